@@ -1,0 +1,78 @@
+package app.details;
+
+import M.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Loads one page and returns a pair of the titles and the next offset. A text query takes
+ * precedence over theatersOnly, and theatersOnly over the genre catalog.
+ */
+public final class SearchLoader extends l5.i_2 implements s5.e_2 {
+    public final CinemetaCatalog repository;
+    public final VodPlusClient api;
+    public final a0_2 query;
+    public final a0_2 page;
+    public final a0_2 theatersOnly;
+    public final a0_2 genre;
+    public final a0_2 sortOrder;
+
+    public SearchLoader(CinemetaCatalog cinemetaCatalog, VodPlusClient vodPlusClient, a0_2 query, a0_2 page, a0_2 theatersOnly, a0_2 genre, a0_2 sortOrder, j5.c_2 continuation) {
+        super(2, continuation);
+        this.repository = cinemetaCatalog;
+        this.api = vodPlusClient;
+        this.query = query;
+        this.page = page;
+        this.theatersOnly = theatersOnly;
+        this.genre = genre;
+        this.sortOrder = sortOrder;
+    }
+
+    @Override
+    public final Object i(Object obj, Object continuation) {
+        E5.y coroutineScope = (E5.y) obj;
+        return ((SearchLoader) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    }
+
+    @Override
+    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+        return new SearchLoader(this.repository, this.api, this.query, this.page, this.theatersOnly, this.genre, this.sortOrder, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        f5.i_2 pair;
+        f5.a_2.e(obj);
+        if (!B5.l_2.J0((String) this.query.getValue())) {
+            String str = (String) this.query.getValue();
+            int offset = ((Number) this.page.getValue()).intValue();
+            this.repository.getClass();
+            t5.j.e(str, "query");
+            ArrayList movies = this.repository.fetchCatalog(offset, "movie", str, "");
+            ArrayList series = this.repository.fetchCatalog(offset, "series", str, "");
+            // Movies and series share one offset and are merged. The next offset advances by the
+            // longer list. For example, offset 0 with 20 movies and 7 series gives 27 titles and a
+            // next offset of 20.
+            pair = new f5.i_2(g5.m_2.H0(movies, series), new Integer(Math.max(movies.size(), series.size()) + offset));
+        } else if (((Boolean) this.theatersOnly.getValue()).booleanValue()) {
+            int offset = ((Number) this.page.getValue()).intValue();
+            VodPlusClient vodPlusClient = this.api;
+            // The theaters endpoint takes the offset as a string "skip" parameter.
+            String skip = String.valueOf(offset);
+            vodPlusClient.getClass();
+            List titles = InstallRequest.toTitles(vodPlusClient.fetchVodApi("theaters", g5.y.p0(new f5.i_2("skip", skip))), "movie");
+            int currentOffset = ((Number) this.page.getValue()).intValue();
+            // The next offset is the page plus the number received. For example, 40 + 18 = 58. An
+            // empty page leaves the offset unchanged.
+            pair = new f5.i_2(titles, new Integer(titles.size() + currentOffset));
+        } else {
+            // The genre value goes in the position that carries "movie" or "series" in the query
+            // branch. The search text is passed empty.
+            List titles = this.repository.fetchCatalog(((Number) this.page.getValue()).intValue(), (String) this.genre.getValue(), "", (String) this.sortOrder.getValue());
+            int currentOffset = ((Number) this.page.getValue()).intValue();
+            pair = new f5.i_2(titles, new Integer(titles.size() + currentOffset));
+        }
+        return pair;
+    }
+}

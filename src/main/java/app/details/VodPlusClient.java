@@ -1,0 +1,258 @@
+package app.details;
+
+import M.U0;
+
+import app.guide.ApiException;
+import app.movie.detail.ChannelsScreenKt;
+import app.screens.MappingSelector;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+/**
+ * Signs in to VOD+ and lists and resolves its stream URLs.
+ */
+public final class VodPlusClient {
+  public final V5.B_2 httpClient;
+  public final V5.x_2 baseUrl;
+  public final String username;
+  public final String password;
+  public final s5.a_2 clock;
+  public final S5.p_2 json = A5.p_2.e(new MappingSelector(27));
+  /**
+   * token, mediaBase and tokenExpiry change only together, at the end of a fully validated signIn.
+   */
+  public String token;
+  public String mediaBase = "";
+  public long tokenExpiry;
+  public final LinkedHashMap urlCache = new LinkedHashMap();
+
+  public VodPlusClient(V5.B_2 http, V5.x_2 baseUrl, String username, String password) {
+    t5.j.e(http, "http");
+    t5.j.e(username, "username");
+    t5.j.e(password, "password");
+    this.httpClient = http;
+    this.baseUrl = baseUrl;
+    this.username = username;
+    this.password = password;
+    this.clock = ClockMillis.CURRENT_TIME_MILLIS;
+  }
+
+  /**
+   * Signs in first when there is no token or it expires within 60,000 ms; for example, an expiry
+   * 50 s away forces a new session. Callers are serialized on this object.
+   */
+  public final synchronized S5.w_2 fetchVodApi(String path, Map query) {
+    try {
+      if (token == null || tokenExpiry <= ((Number)clock.b()).longValue() + 60_000L) signIn();
+      for (int attempt = 0; attempt < 2; attempt++) {
+        V5.x_2 newUrl = baseUrl.i("native/v1/vodplus/" + path);
+        t5.j.b(newUrl);
+        V5.w_2 builder = newUrl.f();
+        Iterator<Map.Entry<String, String>> entryIterator = query.entrySet().iterator();
+        while (entryIterator.hasNext()) {
+          Map.Entry<String, String> entry = entryIterator.next();
+          builder.b(entry.getKey(), entry.getValue());
+        }
+        V5.x_2 url = builder.c();
+        Map tags = new LinkedHashMap();
+        U0 headerBuilder = new U0(1);
+        // The token is read inside the loop so the retry after signIn carries the new token.
+        headerBuilder.u("Authorization", "Bearer " + token);
+        V5.v_2 headers = headerBuilder.j();
+        byte[] emptyBytes = W5.b_2.a;
+        Map immutableTags;
+        if (tags.isEmpty()) {
+          immutableTags = g5.v_2.m;
+        } else {
+          immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
+        }
+        A0.c_2 call = new A0.c_2(url, "GET", headers, null, immutableTags);
+        V5.G_2 closeableCloseable = httpClient.b(call).f();
+        // A first 401 refreshes the session and retries once.
+        retry: {
+          S5.w_2 object;
+          try {
+            V5.G_2 response = closeableCloseable;
+            // Only the first attempt re-signs on 401. A second 401 falls through to the "HTTP 401"
+            // error below.
+            if (response.p == 401 && attempt == 0) {
+              signIn();
+              break retry;
+            }
+            // Only a 503 whose body code is "provider_limit" becomes ApiException. If reading that
+            // body fails, the failure compares as null and the generic HTTP error follows.
+            if (response.p == 503) {
+              Object errorCode;
+              try {
+                errorCode = ChannelsScreenKt.readStringOrEmpty(S5.m_2.i(json.c(response.g().g())), "code");
+              } catch (Throwable error) {
+                errorCode = f5.a_2.b(error);
+              }
+              if (t5.j.a(errorCode instanceof f5.k_2 ? null : errorCode, "provider_limit")) throw new ApiException("VOD+ is temporarily unavailable because its provider allowance is exhausted. Please use Movies or Series while service is restored.");
+            }
+            if (!response.d()) throw new IOException("VOD+ unavailable (HTTP " + response.p + ")");
+            V5.I_2 body = response.s;
+            j6.j source = body != null ? body.e() : null;
+            if (source == null) throw new IOException("Empty VOD+ response");
+            // The cap is 1 MiB (1,048,576 bytes). Requesting one byte more reveals an oversized
+            // body.
+            source.h(1_048_577L);
+            if (source.p().n > 1_048_576L) throw new IOException("VOD+ response too large");
+            object = S5.m_2.i(json.c(source.t()));
+          } catch (Throwable throwable) {
+            try { throw throwable; } finally { q5.b_2.b(closeableCloseable, throwable); }
+          }
+          q5.b_2.b(closeableCloseable, null);
+          return object;
+        }
+        // The 401 response is closed before the retry opens a new one.
+        q5.b_2.b(closeableCloseable, null);
+      }
+      throw new IOException("VOD+ sign-in required");
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  /**
+   * Posts username, password and portal "legacy". The reply is capped at 16,384 bytes, the token
+   * must be 43 characters of [A-Za-z0-9_-], and mediaBase must match the expected host, port 443
+   * and /native/v1/media/<43 chars>/ path. Any failure throws before state changes, so the
+   * previous session stays.
+   */
+  public final void signIn() throws IOException {
+    LinkedHashMap map = new LinkedHashMap();
+    S5.l_2 element = (S5.l_2) M0.r_2.w(username, "element", map, "username");
+    S5.l_2 element2 = (S5.l_2) M0.r_2.w(password, "element", map, "password");
+    S5.l_2 element3 = (S5.l_2) M0.r_2.w("legacy", "element", map, "portal");
+    S5.w_2 body = new S5.w_2(map);
+    G0.o_2 requestBuilder = new G0.o_2(4);
+    V5.x_2 httpRequest = baseUrl.i("native/v1/session");
+    t5.j.b(httpRequest);
+    requestBuilder.o = httpRequest;
+    String json = body.toString();
+    Pattern mediaTypePattern = V5.z_2.c;
+    requestBuilder.z("POST", V5.b_2.e(json, V5.E_2.i("application/json")));
+    A0.c_2 request = requestBuilder.l();
+    V5.G_2 closeableCloseable = httpClient.b(request).f();
+    S5.w_2 object;
+    try {
+      V5.G_2 response = closeableCloseable;
+      if (!response.d()) throw new IOException("VOD+ unavailable (HTTP " + response.p + ")");
+      V5.I_2 body2 = response.s;
+      j6.j source;
+      if (body2 == null) source = null; else source = body2.e();
+      if (source == null) throw new IOException("Empty VOD+ response");
+      source.h(16_385L);
+      if (source.p().n > 16_384L) throw new IOException("VOD+ response too large");
+      object = S5.m_2.i(this.json.c(source.t()));
+    } catch (Throwable throwable) {
+      try { throw throwable; } finally { q5.b_2.b(closeableCloseable, throwable); }
+    }
+    q5.b_2.b(closeableCloseable, null);
+    String value = ChannelsScreenKt.readStringOrEmpty(object, "token");
+    String mediaBaseUrl = ChannelsScreenKt.readStringOrEmpty(object, "mediaBase");
+    Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{43}");
+    t5.j.d(pattern, "compile(...)");
+    if (!pattern.matcher(value).matches()) throw new IllegalArgumentException("Invalid VOD+ session");
+    V5.w_2 mediaUrlBuilder = new V5.w_2();
+    mediaUrlBuilder.h(null, mediaBaseUrl);
+    V5.x_2 mediaUrl = mediaUrlBuilder.c();
+    if (!mediaUrl.j_2 || !t5.j.a(mediaUrl.d, "media.service.example") || mediaUrl.e != 443 || !mediaUrl.b.isEmpty() || !mediaUrl.c.isEmpty() || mediaUrl.g() != null || mediaUrl.h != null) throw new IllegalArgumentException("Invalid VOD+ media service");
+    String mediaLink = mediaUrl.b();
+    Pattern pattern2 = Pattern.compile("/native/v1/media/[A-Za-z0-9_-]{43}/");
+    t5.j.d(pattern2, "compile(...)");
+    if (!pattern2.matcher(mediaLink).matches()) throw new IllegalArgumentException("Invalid VOD+ media service");
+    S5.l_2 expiresElement = (S5.l_2) object.get("expires");
+    Long maybeExpires;
+    long expires;
+    // A missing or non-numeric expires becomes 0, which the next check rejects as expired.
+    if (expiresElement != null && (maybeExpires = S5.m_2.k(S5.m_2.j(expiresElement))) != null) {
+      expires = maybeExpires;
+    } else {
+      expires = 0L;
+    }
+    if (expires <= ((Number)clock.b()).longValue()) throw new IllegalArgumentException("Expired VOD+ session");
+    token = value;
+    mediaBase = mediaUrl.i;
+    tokenExpiry = expires;
+  }
+
+  /**
+   * Cached URLs return before any expiry check. Otherwise a stream is usable until 30 s before
+   * issuedAt + 600 s: one issued at t fails from t + 570 s.
+   */
+  public final synchronized String resolveStreamUrl(VodStream stream) {
+    try {
+      t5.j.e(stream, "stream");
+      String url = (String) urlCache.get(stream.url);
+      if (url != null) return url;
+      if (((Number)clock.b()).longValue() + 30_000L >= stream.issuedAt + 600_000L) throw new IOException("Source expired; choose the title again");
+      t5.j.e(stream.url, "<this>");
+      V5.w_2 urlBuilder = new V5.w_2();
+      urlBuilder.h(null, stream.url);
+      ArrayList pathSegments = urlBuilder.c().f;
+      // Requires native/v1/media/<any>/vodplus/<id>.mp4. The fourth segment is not checked.
+      if (pathSegments.size() != 6 || !t5.j.a(pathSegments.get(0), "native") || !t5.j.a(pathSegments.get(1), "v1") || !t5.j.a(pathSegments.get(2), "media") || !t5.j.a(pathSegments.get(4), "vodplus")) throw new IllegalArgumentException("Invalid VOD+ source");
+      String id = B5.l_2.Q0((String) g5.m_2.F0(pathSegments), ".mp4");
+      Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{43}");
+      t5.j.d(pattern, "compile(...)");
+      if (!pattern.matcher(id).matches()) throw new IllegalArgumentException("Invalid VOD+ source");
+      // Signing in comes after validation, so a malformed source never causes a network call. The
+      // result uses the current mediaBase.
+      if (token == null || tokenExpiry <= ((Number)clock.b()).longValue() + 60_000L) signIn();
+      return mediaBase + "vodplus/" + id + ".mp4";
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+
+  /**
+   * type must be "movie" or "series". One stream with a malformed id fails the whole list.
+   */
+  public final synchronized ArrayList loadStreams(String type, String id) {
+    t5.j.e(type, "type");
+    if (!type.equals("movie") && !type.equals("series")) throw new IllegalArgumentException("Failed requirement.");
+    S5.l_2 element = (S5.l_2) fetchVodApi("streams", g5.y.q0(new f5.i_2("type", type), new f5.i_2("id", id))).get("streams");
+    Iterable elements = element == null ? null : S5.m_2.h(element);
+    Iterable iterable = elements == null ? g5.u_2.m : elements;
+    ArrayList result = new ArrayList(g5.o_2.l0(iterable, 10));
+    for (S5.l_2 next : (Iterable<S5.l_2>) iterable) {
+      S5.w_2 object = S5.m_2.i(next);
+      String streamId = ChannelsScreenKt.readStringOrEmpty(object, "id");
+      Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{43}");
+      t5.j.d(pattern, "compile(...)");
+      if (!pattern.matcher(streamId).matches()) throw new IllegalArgumentException("Invalid VOD+ stream");
+      Iterable segments = g5.n_2.f0(new String[]{ChannelsScreenKt.readStringOrEmpty(object, "name"), ChannelsScreenKt.readStringOrEmpty(object, "title")});
+      ArrayList segmentsList = new ArrayList();
+      Iterator<CharSequence> charSequenceIterator = segments.iterator();
+      while (charSequenceIterator.hasNext()) {
+        CharSequence charSequence = charSequenceIterator.next();
+        String value = (String)charSequence;
+        if (!B5.l_2.J0(value)) segmentsList.add(charSequence);
+      }
+      // The label joins non-blank name and title with " · " and becomes "Play" when both are
+      // blank. For name "1080p" and an empty title, it is "1080p".
+      String joinedString = g5.m_2.E0(segmentsList, " \u00b7 ", null, null, null, 62);
+      boolean blank = B5.l_2.J0(joinedString);
+      if (blank) joinedString = "Play";
+      String string = mediaBase + "vodplus/" + streamId + ".mp4";
+      // Stamps issuedAt now, which starts the expiry window enforced by resolveStreamUrl.
+      long longValue = ((Number)clock.b()).longValue();
+      String string2 = ChannelsScreenKt.readStringOrEmpty(object, "sourceKey");
+      VodStream item = new VodStream(joinedString, string, type, id, longValue, string2);
+      result.add(item);
+    }
+    return result;
+  }
+
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,22 @@
+package app.download;
+
+public final class DownloadManagerContinuation extends l5.c_2 {
+	public Object savedArg;
+	public Object result;
+	public int label;
+	public final DownloadManager manager;
+
+	public DownloadManagerContinuation(DownloadManager manager, l5.c_2 completion) {
+		super(completion);
+		this.manager = manager;
+	}
+
+	@Override
+	public final Object n(Object result) {
+		this.result = result;
+		// Setting the top bit of label tells refreshItems it is resuming with result, not starting
+		// a fresh call.
+		label |= Integer.MIN_VALUE;
+		return manager.refreshItems(null, null, this);
+	}
+}

@@ -1,0 +1,32 @@
+package app.guide;
+
+import functions.ZeroArgAction;
+
+/**
+ * Wraps a ZeroArgAction as a Runnable; every variant does the same, invoking the action once and
+ * dropping its result.
+ */
+public final class ActionRunnable implements Runnable {
+    public final int variant;
+    public final ZeroArgAction action;
+
+    public ActionRunnable(ZeroArgAction action, int variant) {
+        this.variant = variant;
+        this.action = action;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.variant) {
+            case 0:
+                this.action.invoke();
+                break;
+            case 1:
+                this.action.invoke();
+                break;
+            default:
+                this.action.invoke();
+                break;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.guide
+
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+
+class DateRangeFetchLambda(private val dateFormat: SimpleDateFormat, private val startMillis: Long) {
+
+    // One concurrent request per day offset.
+    suspend operator fun invoke(scope: CoroutineScope): List<List<EpgEntry>> {
+        val deferreds = (listOf(0, 1, -1, 2)).map { day ->
+            scope.async {
+                val apply = DayOffsetFetchLambda(dateFormat, startMillis, day)
+                apply.invoke()
+            }
+        }
+        return deferreds.awaitAll()
+    }
+}

@@ -1,0 +1,16 @@
+package app.guide;
+
+import java.util.function.Function;
+
+public final class KotlinFunctionAdapter implements Function {
+    public final UiEventHandler delegate;
+
+    public KotlinFunctionAdapter(UiEventHandler delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return (E5.E_2) this.delegate.a(obj);
+    }
+}

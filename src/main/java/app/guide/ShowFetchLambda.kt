@@ -1,0 +1,14 @@
+package app.guide
+
+class ShowFetchLambda(private val variant: Int, private val repo: ContentRepository, private val page: Int) {
+
+    /**
+     * Variant 0 asks for VOD info; every other value asks for series info.
+     */
+    suspend operator fun invoke(): Any? {
+        return when (variant) {
+            0 -> repo.api.getVodInfo(repo.requireCredentials(), page)
+            else -> repo.api.getSeriesInfo(repo.requireCredentials(), page)
+        }
+    }
+}

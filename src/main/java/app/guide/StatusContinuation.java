@@ -1,0 +1,27 @@
+package app.guide;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/**
+ * Suspended-call state for getVodCategories.
+ */
+public final class StatusContinuation extends ContinuationImpl {
+    public XtreamApi src;
+    public final XtreamApi owner;
+
+    public StatusContinuation(XtreamApi api, ContinuationImpl completion) {
+        super(completion);
+        this.owner = api;
+    }
+
+    public Object result;
+    public int labelBits;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this call as a resume rather than a fresh call.
+        labelBits |= 0x80000000;
+        return this.owner.getVodCategories(null, this);
+    }
+}

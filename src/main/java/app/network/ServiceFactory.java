@@ -1,0 +1,277 @@
+package app.network;
+
+import A3.n_2;
+
+import E5.e0_2;
+
+import M.W0_2;
+
+import app.ui.support.AppUtils;
+
+import app.download.DownloadCache;
+import app.download.DownloadListener;
+import app.download.DownloadManager;
+import app.download.DownloadManagerListener;
+import app.download.DownloadSpace;
+import app.download.DownloadStore;
+import app.download.DownloadSync;
+
+import app.guide.GuideCacheDb;
+import app.guide.ParentalControl;
+import app.guide.ReminderManager;
+
+import app.playback.ImageTransform;
+import app.playback.PlayerFactory;
+
+import app.screens.AlertDialogs;
+
+import app.movie.detail.ChannelsScreenKt;
+
+import app.vpn.DiagnosticCapture;
+import app.vpn.ServiceApi;
+import app.vpn.ServiceSession;
+
+import V5.A_2;
+import V5.B_2;
+import V5.C_2;
+
+import S5.g_2;
+import S5.u_2;
+import S5.w_2;
+
+import b2.i_2;
+
+import com.k13.xtreamtv.XtreamApp;
+
+import f5.y;
+
+import g5.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArraySet;
+import java.util.concurrent.TimeUnit;
+
+import t5.j;
+
+import android.os.Handler;
+
+/**
+ * Chosen by kind: some cases build a new object on every call, some return a shared value, and
+ * others run an action and return y.a.
+ */
+public final class ServiceFactory implements s5.a_2 {
+    public final int kind;
+
+    public ServiceFactory(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0: {
+                XtreamApp instance = XtreamApp.instance;
+                A_2 builder = new A_2();
+                TimeUnit unit = TimeUnit.SECONDS;
+                builder.b(15L, unit);
+                builder.c(60L, unit);
+                builder.h = true;
+                builder.i = true;
+                // Kind 1 sets the User-Agent header on every request this client sends.
+                builder.c.add(new RequestInterceptor(1));
+                return new B_2(builder);
+            }
+            case 1: {
+                XtreamApp instance = XtreamApp.instance;
+                return new GuideCacheDb(AppUtils.getApp());
+            }
+            case 2:
+                return Boolean.TRUE;
+            case 3: {
+                XtreamApp instance = XtreamApp.instance;
+                return new DownloadStore(AppUtils.getApp());
+            }
+            case 4: {
+                XtreamApp instance = XtreamApp.instance;
+                XtreamApp app = AppUtils.getApp();
+                XtreamApp filesApp = AppUtils.getApp();
+                // Downloads go under the files directory, not the cache directory, so the system
+                // does not clear them on low storage.
+                return new DownloadCache(app, new File(filesApp.getFilesDir(), "offline-downloads"));
+            }
+            case 5: {
+                Object pending = i_2.p;
+                XtreamApp instance = XtreamApp.instance;
+                XtreamApp application = AppUtils.getApp();
+                Object defaultIndex = b2.b_2.e;
+                XtreamApp databaseContext = AppUtils.getApp();
+                M1.b_2 database = new M1.b_2(databaseContext);
+                b2.b_2 downloadIndex = new b2.b_2(database);
+                E2.d_2 executor = new E2.d_2(19);
+                i_2 manager = new i_2(application, downloadIndex, executor);
+                // Apply the manager settings through its internal handler
+                int parallelSetting = manager.j;
+                Handler handler = manager.c;
+                // A setting is posted to the manager's handler only when it differs from the
+                // current value, and each post also increments manager.f.
+                if (parallelSetting != 1) {
+                    manager.j = 1;
+                    manager.f++;
+                    handler.obtainMessage(5, 1, 0).sendToTarget();
+                }
+                if (manager.k != 0) {
+                    manager.k = 0;
+                    manager.f++;
+                    handler.obtainMessage(6, 0, 0).sendToTarget();
+                }
+                manager.d(new c2.b_2(1));
+                DownloadManager owner = DownloadManager.INSTANCE;
+                DownloadStore store = DownloadManager.getQueueRepository();
+                // Wraps DownloadManager.requestOwner so the listener can find the owner of each
+                // download request.
+                e0_2 ownerLookup = new e0_2(1, owner, DownloadManager.class, "requestOwner", "requestOwner(Landroidx/media3/exoplayer/offline/DownloadRequest;)Lcom/k13/xtreamtv/downloads/DownloadOwner;", 0, 2);
+                DownloadListener listener = new DownloadListener(store, ownerLookup);
+                // A copy-on-write set lets listeners be added while notification is in progress;
+                // each pass iterates over a snapshot.
+                CopyOnWriteArraySet listeners = manager.e;
+                listeners.add(listener);
+                listeners.add(new DownloadManagerListener());
+                return manager;
+            }
+            case 6: {
+                XtreamApp instance = XtreamApp.instance;
+                return new DownloadSpace(AppUtils.getApp().getFilesDir().getTotalSpace(), AppUtils.getApp().getFilesDir().getUsableSpace());
+            }
+            case 7:
+                // Whole seconds since the epoch; integer division drops the milliseconds, so
+                // 1700000000999 becomes 1700000000.
+                return Long.valueOf(System.currentTimeMillis() / 1000);
+            case 8: {
+                A_2 builder = new A_2();
+                C_2 http11 = C_2.HTTP_1_1;
+                ArrayList protocolsCopy = m_2.Q0(e6.d_2.N(http11));
+                // A list must contain h2 prior knowledge or HTTP/1.1. Prior knowledge must stand
+                // alone, and HTTP/1.0 and null entries are rejected. With only HTTP/1.1 here, none
+                // of these checks throw.
+                if (protocolsCopy.contains(C_2.H2_PRIOR_KNOWLEDGE) || protocolsCopy.contains(http11)) {
+                    if (protocolsCopy.contains(C_2.H2_PRIOR_KNOWLEDGE) && protocolsCopy.size() > 1) {
+                        throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString());
+                    } else if (protocolsCopy.contains(C_2.HTTP_1_0)) {
+                        throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString());
+                    } else if (protocolsCopy.contains(null)) {
+                        throw new IllegalArgumentException("protocols must not contain null");
+                    } else {
+                        // SPDY_3 is dropped silently rather than rejected.
+                        protocolsCopy.remove(C_2.SPDY_3);
+                        if (!protocolsCopy.equals(builder.s)) {
+                            // A changed protocol list clears builder.B, so it is not kept for a
+                            // different protocol set.
+                            builder.B = null;
+                        }
+                        // Stored as unmodifiable, so builder.s cannot be changed through the list
+                        // it exposes.
+                        List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
+                        j.d(unmodifiableList, "unmodifiableList(protocolsCopy)");
+                        builder.s = unmodifiableList;
+                        TimeUnit unit = TimeUnit.SECONDS;
+                        builder.b(15L, unit);
+                        builder.c(30L, unit);
+                        builder.h = true;
+                        builder.i = true;
+                        builder.e = new ImageTransform(0);
+                        return new B_2(builder);
+                    }
+                } else {
+                    throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
+                }
+            }
+            case 9: {
+                PlayerFactory playerFactory = PlayerFactory.INSTANCE;
+                // This kind always returns null, and callers must cope with it.
+                return null;
+            }
+            case 10:
+                return y.a;
+            case 11:
+                return S5.B_2.b;
+            case 12:
+                return u_2.b;
+            case 13:
+                return S5.r_2.b;
+            case 14:
+                return S5.y.b;
+            case 15:
+                return g_2.b;
+            case 16: {
+                w_2 events = ChannelsScreenKt.parseObject(ServiceApi.fetch("events?matching=3", null, null, 14));
+                if (events != null) {
+                    return events;
+                }
+                // Unparseable events data throws here instead of returning null.
+                throw new IllegalStateException("Bad events data");
+            }
+            case 17: {
+                LinkedHashMap map = new LinkedHashMap<>();
+                XtreamApp instance = XtreamApp.instance;
+                A_2 builder2 = AppUtils.getApp().httpClient().a();
+                // Flags h and i are cleared here, whereas kinds 0 and 8 set them.
+                builder2.h = false;
+                builder2.i = false;
+                builder2.a(25L, TimeUnit.SECONDS);
+                // The map starts empty and is reachable only through the n_2 instance.
+                builder2.j_2 = new n_2(map);
+                return new B_2(builder2);
+            }
+            case 18:
+                return Long.valueOf(System.currentTimeMillis() / 1000);
+            case 19: {
+                XtreamApp instance = XtreamApp.instance;
+                // The session gets a kind-20 factory, so repository state is read on each call to
+                // b() rather than captured once.
+                return new ServiceSession(AppUtils.getApp().httpClient(), new ServiceFactory(20));
+            }
+            case 20: {
+                XtreamApp instance = XtreamApp.instance;
+                return AppUtils.getRepository().state;
+            }
+            case 21: {
+                DiagnosticCapture diagnosticCapture = DiagnosticCapture.INSTANCE;
+                return DiagnosticCapture.current;
+            }
+            case 22:
+                return y.a;
+            case 23:
+                DownloadSync.sync();
+                return y.a;
+            case 24:
+                DownloadSync.sync();
+                return y.a;
+            case 25:
+                AlertDialogs.dismissEpisodeAlert();
+                return y.a;
+            case 26: {
+                B5.j pattern = ParentalControl.pattern;
+                // Reading ParentalControl.pattern triggers the class's static initialisation
+                // before the pending action is cleared.
+                ParentalControl.pendingAction.setValue(null);
+                return y.a;
+            }
+            case 27: {
+                W0_2 localState = AlertDialogs.localState;
+                return Boolean.FALSE;
+            }
+            case 28:
+                ReminderManager.remindersState.setValue(null);
+                return y.a;
+            default:
+                // Any kind not listed, including 29 and above, dismisses the episode alert just as
+                // kind 25 does.
+                AlertDialogs.dismissEpisodeAlert();
+                return y.a;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.playback
+
+import androidx.compose.runtime.MutableState
+import app.guide.LiveChannel
+import app.guide.Repository
+import app.guide.StreamType
+import app.ui.support.AppUtils
+import app.ui.widgets.ChannelConverter
+
+internal class ChannelListLoader(
+    private val repository: Repository,
+    private val channelsState: MutableState<List<LiveChannel>?>,
+    private val groupsState: MutableState<Group?>,
+) {
+    suspend operator fun invoke() {
+        // Cleared first so observers see no list while loading. Every path below assigns a list
+        // again, so null only marks the loading period.
+        channelsState.value = null
+        // Loads the full list first; the result is not used here.
+        runCatching { repository.fetchLiveStreams("__all__") }
+        val group = groupsState.value
+        // With no group selected, the built-in default channels are shown. A missing liveStreamId
+        // becomes stream id 0.
+        if (group == null) {
+            val nums = DefaultChannels.items
+            channelsState.value =
+                List(nums.size) { i ->
+                    val it = nums[i]
+                    LiveChannel(
+                        streamId = it.liveStreamId ?: 0,
+                        num = it.number,
+                        name = it.title,
+                        icon = it.icon,
+                        archiveDays = it.archiveDays,
+                    )
+                }
+            return
+        }
+        val settings = repository.settings
+        val nums =
+            when (group.id) {
+                "__fav__" ->
+                    List(settings.favorites.filter { it.type == StreamType.LIVE }.size) { i ->
+                        val it = settings.favorites.filter { it.type == StreamType.LIVE }[i]
+                        ChannelConverter.withCatalog(
+                            ChannelConverter.favToChannel(it, emptyList()),
+                            AppUtils.getRepository().catalog(),
+                        )
+                    }
+                "__recent__" ->
+                    List(settings.recentChannels.take(10).size) { i ->
+                        val it = settings.recentChannels.take(10)[i]
+                        ChannelConverter.withCatalog(it.toLiveChannel(), AppUtils.getRepository().catalog())
+                    }
+                else -> runCatching { repository.fetchLiveStreams(group.id) }.getOrDefault(emptyList())
+            }
+        channelsState.value = nums
+    }
+}

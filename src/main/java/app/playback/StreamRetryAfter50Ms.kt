@@ -1,0 +1,17 @@
+package app.playback
+
+import d0.o_2
+import kotlinx.coroutines.delay
+
+class StreamRetryAfter50Ms(
+    private val retryTask: o_2
+) {
+
+    suspend operator fun invoke() {
+        // Waits first; a failing b() is ignored.
+        delay(50L)
+        runCatching {
+            retryTask.b()
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.screens;
+
+import s5.Function2;
+import s5.OneArgAction;
+import s5.ZeroArgAction;
+import d0.FocusState;
+import app.guide.LiveChannel;
+import M.Composer;
+import M.ComposeHelpers;
+import f5.UnitValue;
+
+/**
+ * Callback that calls ComposableFunctions.showProgramInfo again with the captured arguments. The
+ * Integer second argument is only cast.
+ */
+public final class ActionContent implements Function2 {
+    public final FocusedProgram $program;
+    public final long $time;
+    public final boolean $focused;
+    public final boolean $selected;
+    public final String $title;
+    public final LiveChannel $this_launchIptv;
+    public final FocusState $player;
+    public final ZeroArgAction $onClick;
+    public final OneArgAction $onLongClick;
+    public final int $$changed;
+
+    /**
+     * focused is taken last and is also passed last before the composer. The call order therefore
+     * matches the constructor order, not the field order.
+     */
+    public ActionContent(FocusedProgram program, long time, boolean selected, String title, LiveChannel liveChannel, FocusState focusState, ZeroArgAction onClick, OneArgAction onLongClick, boolean focused, int changed) {
+        this.$program = program;
+        this.$time = time;
+        this.$selected = selected;
+        this.$title = title;
+        this.$this_launchIptv = liveChannel;
+        this.$player = focusState;
+        this.$onClick = onClick;
+        this.$onLongClick = onLongClick;
+        this.$focused = focused;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        final Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The low bit is set on the captured flags before updateChangedFlags, as in the other
+        // callbacks here.
+        int i = this.$$changed | 1;
+        final String title = this.$title;
+        final OneArgAction onLongClick = this.$onLongClick;
+        final boolean focused = this.$focused;
+        ComposableFunctions.showProgramInfo(this.$program, this.$time, this.$selected, title, this.$this_launchIptv, this.$player, this.$onClick, onLongClick, focused, composer, ComposeHelpers.updateChangedFlags(i));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package app.screens;
+
+import android.content.Context;
+import app.common.AppHelpers;
+import app.guide.CacheCleanupTask;
+import app.tasks.CoroutineRunner;
+
+/**
+ * The two constructors differ only in argument order, and that order picks the mode. Mode 0 runs
+ * FetchListJob through launchTask. Mode 1 runs CacheCleanupTask with the status "Clearing cache".
+ */
+public final class CacheClearAction implements s5.a_2 {
+    public final int mode;
+    public final J5.c_2 scope;
+    public final M.a0_2 showDialog;
+    public final M.a0_2 isClearing;
+    public final Context context;
+
+    public CacheClearAction(J5.c_2 scope, M.a0_2 showDialog, M.a0_2 isClearing, Context context) {
+        this.mode = 0;
+        this.scope = scope;
+        this.showDialog = showDialog;
+        this.isClearing = isClearing;
+        this.context = context;
+    }
+
+    public CacheClearAction(Context context, J5.c_2 scope, M.a0_2 showDialog, M.a0_2 isClearing) {
+        this.mode = 1;
+        this.context = context;
+        this.scope = scope;
+        this.showDialog = showDialog;
+        this.isClearing = isClearing;
+    }
+
+    @Override
+    public final Object b() {
+        int i = this.mode;
+        // Any mode other than 0 runs the cache cleanup.
+        if (i == 0) {
+            FetchListJob fetchListJob = new FetchListJob(1, null);
+            AppHelpers.launchTask(this.scope, this.showDialog, this.isClearing, this.context, fetchListJob);
+            return f5.y.a;
+        }
+        CacheCleanupTask cacheCleanupTask = new CacheCleanupTask(this.context, null, 1);
+        CoroutineRunner.launchWithStatus(this.scope, this.showDialog, this.isClearing, "Clearing cache", cacheCleanupTask);
+        return f5.y.a;
+    }
+}

@@ -1,0 +1,71 @@
+package app.screens
+
+/**
+ * Makes sure all channels are loaded, then returns the cached channels of the category
+ * or loads them from the repository.
+ */
+class ChannelListFetcher(
+    @JvmField val viewModel: HomeViewModel,
+    completion: j5.c_2<Any?>?
+) : l5.i_2(2, completion), s5.e_2<String, j5.c_2<Any?>, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var categoryId: Any? = null
+
+    override fun i(categoryId: String, completion: j5.c_2<Any?>): Any? {
+        return (l(completion, categoryId) as ChannelListFetcher).n(f5.y.a)
+    }
+
+    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+        val fetcher = ChannelListFetcher(viewModel, completion)
+        // The category id is kept in a field so it is still available after the first suspension.
+        fetcher.categoryId = value
+        return fetcher
+    }
+
+    override fun n(o: Any?): Any? {
+        val suspended = k5.a_2.COROUTINE_SUSPENDED
+        val viewModel = this.viewModel
+        val categoryId: String
+        if (label != 0) {
+            if (label != 1) {
+                if (label != 2) {
+                    throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+                f5.a_2.e(o)
+                // label 2 is the resume after the per-category load, and its list is returned as
+                // it is.
+                return o as List<*>
+            }
+            categoryId = this.categoryId as String
+            f5.a_2.e(o)
+        } else {
+            f5.a_2.e(o)
+            categoryId = this.categoryId as String
+            val repository = viewModel.repository
+            this.categoryId = categoryId
+            label = 1
+            // The all-channels result is thrown away. Only the call matters, and it must finish
+            // before the cache is checked.
+            if (repository.channels("__all__", this) === suspended) {
+                return suspended
+            }
+        }
+        val cached = HomeViewModel.cachedChannels(viewModel, categoryId)
+        // Only null falls through; a cached empty list is returned as it is.
+        if (cached != null) {
+            return cached
+        }
+        // The id is not needed after the second load, so the field is cleared before suspending.
+        this.categoryId = null
+        label = 2
+        val result = viewModel.repository.channels(categoryId, this)
+        if (result === suspended) {
+            return suspended
+        }
+        return result as List<*>
+    }
+}

@@ -1,0 +1,41 @@
+package app.screens
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import app.playback.LivePlaybackQueue
+import app.playback.PlaylistItem
+import app.vpn.CloudDvr
+import app.vpn.Recording
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class CloudDvrSetup(
+    private val source: Recording,
+    private val context: Context,
+    private val nameState: MutableState<String?>,
+    private val errorMessageState: MutableState<String?>,
+) {
+    suspend fun setup() {
+        val result = runCatching {
+            // The URL lookup runs on the IO dispatcher, and the handlers below run on the caller's
+            // context.
+            withContext(Dispatchers.IO) {
+                CloudDvr.getRecordingUrl(source.id)
+            }
+        }
+        result.onSuccess { url ->
+            nameState.value = null
+            val playlistItem = PlaylistItem(
+                url = url,
+                title = source.title,
+                streamType = "Cloud DVR",
+            )
+            // Plays a one-item queue starting at index 0.
+            LivePlaybackQueue.play(context, listOf(playlistItem), 0, false)
+        }
+        // error.message may be null, which leaves the error state null.
+        result.onFailure { error ->
+            errorMessageState.value = error.message
+        }
+    }
+}

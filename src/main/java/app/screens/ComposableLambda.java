@@ -1,0 +1,49 @@
+package app.screens;
+
+import core.UnitValue;
+import favorites.AppUtils;
+import functions.Function2;
+import functions.ZeroArgAction;
+import runtime.ComposeHelpers;
+import runtime.Composer;
+
+/**
+ * which 0 draws the favourites editor sheet and any other value draws the key hint bar, both with
+ * token and url.
+ */
+public final class ComposableLambda implements Function2 {
+    public final int which;
+    public final int latestString;
+    public final ZeroArgAction token;
+    public final ZeroArgAction url;
+
+    /**
+     * Constructor order is the two actions, then the flags, then which.
+     */
+    public ComposableLambda(ZeroArgAction zeroArgAction, ZeroArgAction zeroArgAction2, int i, int i2) {
+        this.which = i2;
+        this.token = zeroArgAction;
+        this.url = zeroArgAction2;
+        this.latestString = i;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.which) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                // The incoming int is ignored. The stored flags are passed on with bit 0 always
+                // set, after updateChangedFlags.
+                AppUtils.FavoritesEditorSheet(this.token, this.url, composer, ComposeHelpers.updateChangedFlags(this.latestString | 1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).intValue();
+                KeyHints.KeyHintBar(this.token, this.url, composer, ComposeHelpers.updateChangedFlags(this.latestString | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

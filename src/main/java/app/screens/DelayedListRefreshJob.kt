@@ -1,0 +1,12 @@
+package app.screens
+
+import app.guide.LiveChannel
+import kotlinx.coroutines.delay
+
+private class DelayedListRefreshJob(private val manager: HomeViewModel, private val args: LiveChannel) {
+    suspend fun run() {
+        // Cancelling during this wait skips the load entirely.
+        delay(300)
+        manager.errorState.value = manager.repository.loadEpg(args.streamId, false, false)
+    }
+}

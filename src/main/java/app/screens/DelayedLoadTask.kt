@@ -1,0 +1,29 @@
+package app.screens
+
+import app.ui.widgets.errorMessage
+import kotlinx.coroutines.delay
+import java.util.concurrent.CancellationException
+
+suspend fun delayedLoadTask(
+    vm: ItemListViewModel,
+    key: String,
+) {
+    delay(0)
+    // Items already loaded stay visible during a reload instead of showing loading.
+    if (vm.itemsState !is OkResult) {
+        vm.updateItemsState(LoadingResult)
+    }
+    vm.updateLoading(true)
+    val fetched = try {
+        OkResult(vm.itemState(key))
+    } catch (e: CancellationException) {
+        vm.updateLoading(false)
+        throw e
+    } catch (e: Exception) {
+        ErrorResult(e.errorMessage())
+    }
+    B.F_2.i(vm.listScrollState)
+    C.D_2.i(vm.gridScrollState)
+    vm.updateItemsState(fetched)
+    vm.updateLoading(false)
+}

@@ -1,0 +1,59 @@
+package app.screens;
+
+import E5.CoroutineScope;
+import d0.FocusRequester;
+import f5.ResultKt;
+import f5.Unit;
+import j5.Continuation;
+import l5.SuspendLambda;
+import s5.Function0;
+import s5.Function2;
+
+/**
+ * Coroutine body that requests focus on the given FocusRequester and then calls onFinished. It has
+ * no suspension point, so it runs to the end in one pass.
+ */
+public final class DismissCleanupCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final Function0 onFinished;
+    public final FocusRequester cache;
+
+    public DismissCleanupCoroutine(Function0 callback, FocusRequester sensor, Continuation continuation) {
+        super(2, continuation);
+        onFinished = callback;
+        cache = sensor;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object obj) {
+        // Each create returns a new instance with the same callback and requester, and stores the
+        // scope in L$0.
+        DismissCleanupCoroutine dismissCleanupCoroutine = new DismissCleanupCoroutine(this.onFinished, this.cache, continuation);
+        dismissCleanupCoroutine.L$0 = obj;
+        return dismissCleanupCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope scope = (CoroutineScope) obj;
+        DismissCleanupCoroutine coroutine = (DismissCleanupCoroutine) create((Continuation) obj2, scope);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object content) {
+        ResultKt.throwOnFailure(content);
+        content = (CoroutineScope) this.L$0;
+        try {
+            this.cache.requestFocus();
+        } catch (Throwable th) {
+            // A failed focus request is ignored
+            ResultKt.createFailure(th);
+        }
+        // Runs whether or not the focus request succeeded.
+        this.onFinished.invoke();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens;
+
+import app.input2.ComposeHelpers;
+
+public final class DividerRestartLambda implements s5.e_2 {
+    public final int changedFlags;
+    public final boolean visible;
+
+    public DividerRestartLambda(int changedFlags, boolean visible) {
+        this.visible = visible;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object i(Object composerArg, Object changedArg) {
+        M.p_2 composer = (M.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        // accountHeader takes flags and composer before visible, unlike this constructor's order.
+        ComposeHelpers.accountHeader(M.d_2.d0(this.changedFlags | 1), composer, this.visible);
+        return f5.y.a;
+    }
+}

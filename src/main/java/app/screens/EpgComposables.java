@@ -1,0 +1,26 @@
+package app.screens;
+
+/**
+ * Each wrapper is created once at class load and shared, so every reference sees the same instance
+ * across recompositions. Each entry pairs a distinct int with a content singleton. Every entry
+ * passes false as the last argument; keep the ints distinct when adding entries.
+ */
+public abstract class EpgComposables {
+    public static final U.a_2 EPG_ITEM_LAMBDA = new U.a_2(-2030242441, SingletonContent.EPG_ITEM, false);
+    public static final U.a_2 EPG_HEADER_LAMBDA = new U.a_2(1567652719, SingletonContent.EPG_HEADER, false);
+    public static final U.a_2 LAMBDA_3 = new U.a_2(-1827457198, SingletonContent.CONTENT_3, false);
+    public static final U.a_2 LAMBDA_4 = new U.a_2(-1269212526, SingletonContent.CONTENT_4, false);
+    public static final U.a_2 LAMBDA_5 = new U.a_2(-1372883301, SingletonExtraContent.CONTENT_5, false);
+    public static final U.a_2 LAMBDA_6 = new U.a_2(1872874051, SingletonContent.CONTENT_6, false);
+    public static final U.a_2 LAMBDA_7 = new U.a_2(1274533860, SingletonExtraContent.CONTENT_7, false);
+    public static final U.a_2 LAMBDA_8 = new U.a_2(-1261894852, SingletonContent.CONTENT_8, false);
+    public static final U.a_2 LAMBDA_9 = new U.a_2(-2049074322, SingletonContent.CONTENT_9, false);
+    public static final U.a_2 LAMBDA_10 = new U.a_2(-843766327, SingletonContent.CONTENT_10, false);
+    public static final U.a_2 LAMBDA_11 = new U.a_2(-1684286626, SingletonContent.CONTENT_11, false);
+    public static final U.a_2 LAMBDA_12 = new U.a_2(-545598606, SingletonContent.CONTENT_12, false);
+    public static final U.a_2 LAMBDA_13 = new U.a_2(956583081, SingletonContent.CONTENT_13, false);
+    public static final U.a_2 LAMBDA_14 = new U.a_2(693992042, SingletonContent.CONTENT_14, false);
+    public static final U.a_2 LAMBDA_15 = new U.a_2(-309662208, SingletonContent.CONTENT_15, false);
+    public static final U.a_2 LAMBDA_16 = new U.a_2(1394871620, SingletonContent.CONTENT_16, false);
+    public static final U.a_2 LAMBDA_17 = new U.a_2(-1408976337, SingletonContent.CONTENT_17, false);
+}

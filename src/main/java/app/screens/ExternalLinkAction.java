@@ -1,0 +1,41 @@
+package app.screens;
+
+import android.content.Context;
+
+import app.guide.SeriesItem;
+import app.util.Extensions;
+import core.UnitValue;
+import functions.ZeroArgAction;
+
+/**
+ * Opens the series action for one series item, passing its id, title and subtitle.
+ */
+public final class ExternalLinkAction implements ZeroArgAction {
+    public final int variant;
+    public final Context context;
+    public final SeriesItem seriesItem;
+
+    public ExternalLinkAction(Context context, SeriesItem seriesItem, int variant) {
+        this.variant = variant;
+        this.context = context;
+        this.seriesItem = seriesItem;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches pass the same arguments, so variant does not change the result.
+        switch (this.variant) {
+            case 0:
+                Context context = this.context;
+                SeriesItem seriesItem = this.seriesItem;
+                Extensions.showSeriesAction(context, seriesItem.id, seriesItem.title, seriesItem.subtitle);
+                break;
+            default:
+                Context context2 = this.context;
+                SeriesItem seriesItem2 = this.seriesItem;
+                Extensions.showSeriesAction(context2, seriesItem2.id, seriesItem2.title, seriesItem2.subtitle);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun FetchListCoroutine(listState: MutableState<List<Any?>?>, loadingState: MutableState<Boolean>): Unit {
+    try {
+        val list = withContext(Dispatchers.IO, CatalogLoader(2, null))
+        listState.value = list
+        loadingState.value = false
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        loadingState.value = true
+    }
+}

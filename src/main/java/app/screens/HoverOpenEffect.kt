@@ -1,0 +1,51 @@
+package app.screens
+
+/**
+ * After 550 ms of hovering, marks the player as opening and runs the click action once.
+ */
+class HoverOpenEffect(
+    @JvmField val isHovered: M.a0_2<Boolean>,
+    @JvmField val openingPlayer: M.a0_2<Boolean>,
+    @JvmField val onClick: M.a0_2<Any?>,
+    completion: j5.c_2<Any?>?
+) : l5.i_2(2, completion), s5.e_2<E5.y, j5.c_2<Any?>, Any?> {
+
+    @JvmField
+    var label: Int = 0
+
+    override fun i(scope: E5.y, completion: j5.c_2<Any?>): Any? {
+        return (l(completion, scope) as HoverOpenEffect).n(f5.y.a)
+    }
+
+    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+        // Each run gets its own instance, so the 550 ms wait restarts every time the effect is
+        // launched.
+        return HoverOpenEffect(isHovered, openingPlayer, onClick, completion)
+    }
+
+    override fun n(o: Any?): Any? {
+        val suspended = k5.a_2.COROUTINE_SUSPENDED
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            f5.a_2.e(o)
+        } else {
+            f5.a_2.e(o)
+            label = 1
+            if (E5.B_2.h(550L, this) === suspended) {
+                return suspended
+            }
+        }
+        // Hover is checked again after the wait, so leaving before 550 ms skips the action.
+        if (isHovered.value) {
+            if (!openingPlayer.value) {
+                // The flag is set before onClick runs and is never cleared here, so later runs
+                // with the flag still set do nothing.
+                openingPlayer.value = true
+                (onClick.value as s5.a_2<*>).b()
+            }
+        }
+        return f5.y.a
+    }
+}

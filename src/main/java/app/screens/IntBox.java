@@ -1,0 +1,5 @@
+package app.screens;
+
+public final class IntBox {
+    public Integer value;
+}

@@ -1,0 +1,52 @@
+package app.screens;
+
+import app.download.DownloadEntry;
+import app.download.DownloadManager;
+import app.download.DownloadOwner;
+
+import java.util.ArrayList;
+import java.util.ListIterator;
+
+/**
+ * Collects the ref of each DownloadEntry listed for repository, in iteration order, into a new
+ * list.
+ */
+public final class LoadRecordingsCoroutine extends l5.i_2 implements s5.e_2 {
+    public final DownloadOwner repository;
+
+    public LoadRecordingsCoroutine(DownloadOwner downloadOwner, j5.c_2 continuation) {
+        this.repository = downloadOwner;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object i(Object coroutineScope, Object continuation) {
+        E5.y scopeArg = (E5.y) coroutineScope;
+        // Unlike the capture coroutines, the result of n is returned here, so the caller receives
+        // the collected refs.
+        return ((LoadRecordingsCoroutine) l((j5.c_2) continuation, scopeArg)).n(f5.y.a);
+    }
+
+    @Override
+    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+        // The scope argument is ignored. Each copy carries only repository.
+        return new LoadRecordingsCoroutine(repository, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        f5.a_2.e(obj);
+        DownloadManager downloadManager = DownloadManager.INSTANCE;
+        h5.b_2 entries = DownloadManager.getQueueRepository().entriesFor(repository);
+        ArrayList arrayList = new ArrayList<>(g5.o_2.l0(entries, 10));
+        ListIterator listIterator = entries.listIterator(0);
+        while (true) {
+            W.w_2 itemState = (W.w_2) listIterator;
+            if (!itemState.hasNext()) {
+                return g5.m_2.T0(arrayList);
+            }
+            // Only ref is kept. Entries sharing a ref are each added, so duplicates remain.
+            arrayList.add(((DownloadEntry) itemState.next()).ref);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.screens;
+
+/**
+ * Click handler that opens a home destination chosen by tab.
+ */
+public final class NavigationAction2 implements s5.a_2 {
+
+    public final s5.c_2 navigate;
+
+    public final int tab;
+
+    @Override
+    public final Object b() {
+        // Tabs 0–3 and 4–7 map to the same four destinations in the same order; any other value,
+        // including 8 and above, navigates with null.
+        switch (tab) {
+
+            case 0:
+                navigate.a(HomeDestination.FAVORITES);
+                return f5.y.a;
+            case 1:
+                navigate.a(HomeDestination.SEARCH);
+                return f5.y.a;
+            case 2:
+                navigate.a(HomeDestination.RECORDINGS);
+                return f5.y.a;
+            case 3:
+                navigate.a(HomeDestination.ACCOUNT);
+                return f5.y.a;
+            case 4:
+                navigate.a(HomeDestination.FAVORITES);
+                return f5.y.a;
+            case 5:
+                navigate.a(HomeDestination.SEARCH);
+                return f5.y.a;
+            case 6:
+                navigate.a(HomeDestination.RECORDINGS);
+                return f5.y.a;
+            case 7:
+                navigate.a(HomeDestination.ACCOUNT);
+                return f5.y.a;
+            case 8:
+                navigate.a(null);
+                return f5.y.a;
+            case 9:
+                navigate.a(null);
+                return f5.y.a;
+            case 10:
+                navigate.a(null);
+                return f5.y.a;
+            default:
+                navigate.a(null);
+                return f5.y.a;
+        }
+    }
+
+    public NavigationAction2(final int tab, final s5.c_2 navigate) {
+        this.tab = tab;
+        this.navigate = navigate;
+    }
+
+}

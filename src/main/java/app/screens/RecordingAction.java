@@ -1,0 +1,32 @@
+package app.screens;
+
+import app.playback.StateUpdateLambda;
+
+import com.k13.xtreamtv.data.LocalRecording;
+
+/**
+ * Both kinds pass the recording to the same handler, so kind does not change the outcome.
+ */
+public final class RecordingAction implements s5.a_2 {
+    public final int kind;
+    public final StateUpdateLambda handler;
+    public final LocalRecording recording;
+
+    public RecordingAction(StateUpdateLambda stateUpdateLambda, LocalRecording localRecording, int i) {
+        this.kind = i;
+        this.handler = stateUpdateLambda;
+        this.recording = localRecording;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                this.handler.a(this.recording);
+                return f5.y.a;
+            default:
+                this.handler.a(this.recording);
+                return f5.y.a;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.screens;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.guide.ParentalControl;
+import app.guide.RecordingManager;
+import app.playback.LivePlaybackQueue;
+import app.playback.PlaylistItem;
+import app.ui.widgets.ChannelConverter;
+import com.k13.xtreamtv.data.LocalRecording;
+
+import java.util.List;
+
+/**
+ * The constructor argument order picks the variant. (recording, action, context) gives 1, which
+ * calls ParentalControl.requestUnlock with the recording's category and a variant-0 instance.
+ * (action, recording, context) gives 0, which plays the recording.
+ */
+public final class RecordingActions implements s5.a_2 {
+    public final int variant;
+    public final LocalRecording $rec;
+    public final s5.a_2 $refresh;
+    public final Context $context;
+
+    public RecordingActions(LocalRecording localRecording, s5.a_2 zeroArgAction, Context context) {
+        variant = 1;
+        this.$rec = localRecording;
+        this.$refresh = zeroArgAction;
+        this.$context = context;
+    }
+
+    @Override
+    public final Object b() {
+        f5.y unitValue = f5.y.a;
+        Context context = this.$context;
+        s5.a_2 zeroArgAction = this.$refresh;
+        LocalRecording localRecording = this.$rec;
+        switch (variant) {
+            case 0:
+                {
+                    // The passed action runs first, so it has already run even if building the
+                    // file URI or starting playback then throws.
+                    zeroArgAction.b();
+                    S5.p_2 scope = RecordingManager.scope;
+                    String uri = Uri.fromFile(RecordingManager.recordingFile(localRecording.fileName)).toString();
+                    t5.j.d(uri, "toString(...)");
+                    List queue = LivePlaybackQueue.queue;
+                    // Plays a one-item playlist, starting at index 0, built from the recording
+                    // file's URI.
+                    LivePlaybackQueue.play(context,
+                            ChannelConverter.singleList(new PlaylistItem(uri, localRecording.title, "Recorded on this device", null, null, 0, null, 0, null, null,
+                            localRecording.category, null, null, null, null, null, null, 130040)), 0, false);
+                    return unitValue;
+                }
+            default:
+                {
+                    B5.j playProtected = ParentalControl.ADULT_FILTER;
+                    ParentalControl.requestUnlock(new RecordingActions(zeroArgAction, localRecording, context), localRecording.category);
+                    return unitValue;
+                }
+        }
+    }
+
+    public RecordingActions(s5.a_2 zeroArgAction, LocalRecording localRecording, Context context) {
+        variant = 0;
+        this.$refresh = zeroArgAction;
+        this.$rec = localRecording;
+        this.$context = context;
+    }
+}

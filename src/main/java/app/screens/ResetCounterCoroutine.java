@@ -1,0 +1,40 @@
+package app.screens;
+
+public final class ResetCounterCoroutine extends l5.i_2 implements s5.e_2 {
+    public final HomeViewModel navigator;
+    public final M.a0_2 enabledState;
+
+    public ResetCounterCoroutine(HomeViewModel homeViewModel, M.a0_2 mutableState2, j5.c_2 continuation) {
+        super(2, continuation);
+        this.navigator = homeViewModel;
+        this.enabledState = mutableState2;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        // The result of n is discarded; i always returns f5.y.a.
+        ResetCounterCoroutine resetCounterCoroutine = (ResetCounterCoroutine) l((j5.c_2) obj2, (E5.y) obj);
+        f5.y unitValue = f5.y.a;
+        resetCounterCoroutine.n(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+        return new ResetCounterCoroutine(this.navigator, this.enabledState, continuation);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        f5.a_2.e(obj);
+        M.h0_2 actionHolder = this.navigator.selectedIndex;
+        // Only a positive selectedIndex has an effect: enabledState becomes TRUE first, then
+        // selectedIndex is reset to 0. At 0 or below, nothing changes.
+        if (((Number) actionHolder.getValue()).intValue() > 0) {
+            float baseDp = HomeDimens.baseDp;
+            this.enabledState.setValue(Boolean.TRUE);
+            actionHolder.setValue(0);
+        }
+        return f5.y.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.vpn.DeleteRecordingCoroutine
+import app.vpn.Recording
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun saveStatusTask(
+    recording: Recording,
+    loadingState: MutableState<Any?>,
+    countState: MutableState<Int>,
+    errorState: MutableState<String?>,
+) {
+    // On failure loadingState stays as it was and only the exception message is stored.
+    runCatching {
+        val deleteId = recording.id
+        withContext(Dispatchers.IO, DeleteRecordingCoroutine(deleteId, null))
+    }.onSuccess {
+        loadingState.value = null
+        countState.value++
+    }.onFailure { t ->
+        errorState.value = t.message
+    }
+}

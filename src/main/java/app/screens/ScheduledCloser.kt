@@ -1,0 +1,12 @@
+package app.screens
+
+import focus.FocusState
+import runtime.ComposeHelpers
+import kotlin.coroutines.coroutineContext
+
+internal suspend fun closeScheduled(closer: FocusState) {
+    // Wait for the next frame of the context's clock before closing.
+    ComposeHelpers.frameClock(coroutineContext).withFrame(CheckNewContinuation(1))
+    // Exceptions from close() are swallowed, so this never throws after the frame.
+    runCatching { closer.close() }
+}

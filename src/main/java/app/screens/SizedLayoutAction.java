@@ -1,0 +1,36 @@
+package app.screens;
+
+import core.UnitValue;
+import functions.ZeroArgAction;
+import runtime.MutableState;
+import runtime.Shape;
+
+/**
+ * Holds the values and forwards them unchanged, in constructor order, to
+ * EpgTimelineContent.setScrollOffset on each invocation. Nothing is computed here.
+ */
+public final class SizedLayoutAction implements ZeroArgAction {
+    public final float width;
+    public final float height;
+    public final float radius;
+    public final Shape shape;
+    public final MutableState fill;
+    public final MutableState stroke;
+    public final MutableState border;
+
+    public SizedLayoutAction(float width, float height, float radius, Shape shape, MutableState fill, MutableState stroke, MutableState border) {
+        this.width = width;
+        this.height = height;
+        this.radius = radius;
+        this.shape = shape;
+        this.fill = fill;
+        this.stroke = stroke;
+        this.border = border;
+    }
+
+    @Override // functions.ZeroArgAction
+    public final Object invoke() {
+        EpgTimelineContent.setScrollOffset(this.width, this.height, this.radius, this.shape, this.fill, this.stroke, this.border);
+        return UnitValue.INSTANCE;
+    }
+}

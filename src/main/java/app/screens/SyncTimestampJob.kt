@@ -1,0 +1,17 @@
+package app.screens
+
+import kotlinx.coroutines.launch
+
+private class SyncTimestampJob(private val syncer: HomeViewModel) {
+    suspend fun run() {
+        // Set before the check, so a failed check still counts as a refresh.
+        syncer.lastRefreshMillis = System.currentTimeMillis()
+        // A failed check is treated as unchanged.
+        val changed = runCatching { syncer.repository.hasLiveChanged() }.getOrDefault(false)
+        val liveSection = syncer.liveSection
+        // Only reload a live section that is already showing content.
+        if (changed && liveSection.started && liveSection.contentState is OkResult) {
+            liveSection.scope.launch { SelectionSyncer(liveSection).run() }
+        }
+    }
+}

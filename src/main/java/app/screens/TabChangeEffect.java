@@ -1,0 +1,65 @@
+package app.screens;
+
+import base.ResultUtils;
+import base.UnitValue;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspend.SuspendingTask;
+
+/**
+ * Holds the view model and, each time it runs, reloads whatever the current tab needs.
+ */
+public final class TabChangeEffect extends SuspendingTask implements Function2 {
+    public final MainViewModel viewModel;
+
+    public TabChangeEffect(MainViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        // Builds a fresh copy through create and runs it at once. The body never suspends, so Unit
+        // is always returned.
+        TabChangeEffect effect = (TabChangeEffect) create((Continuation) continuation, coroutineScope);
+        UnitValue unit = UnitValue.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation, Object value) {
+        return new TabChangeEffect(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed resume result is rethrown before any tab work starts.
+        ResultUtils.throwOnFailure(result);
+        MainViewModel viewModel = this.viewModel;
+        // Opening the live tab sets liveOpened to true. Nothing here sets it back.
+        if (viewModel.getCurrentTab() == Tab.LIVE) {
+            Boolean value = Boolean.TRUE;
+            viewModel.liveOpened.setValue(value);
+        }
+        // Reload the data behind the newly selected tab
+        int ordinal = viewModel.getCurrentTab().ordinal();
+        // Branches on Tab ordinals, so reordering the Tab constants changes which loader runs.
+        // Ordinals 1 and 2 share the channel loader, 3 is catalog, 4 is library, and 0 or any
+        // other ordinal reloads nothing.
+        if (ordinal != 1 && ordinal != 2) {
+            if (ordinal != 3) {
+                if (ordinal == 4) {
+                    viewModel.libraryLoader.reload();
+                }
+            } else {
+                viewModel.catalogLoader.reload();
+            }
+        } else {
+            viewModel.channelLoader.reload();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

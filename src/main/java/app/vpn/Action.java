@@ -1,0 +1,4 @@
+package app.vpn;
+
+// What is opened when an ad is selected.
+public interface Action {}

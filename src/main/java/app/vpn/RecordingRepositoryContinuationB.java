@@ -1,0 +1,27 @@
+package app.vpn;
+
+import continuations.ContinuationImpl;
+
+/**
+ * Holds the state of a suspended ProfileStore.createProfile call.
+ */
+public final class RecordingRepositoryContinuationB extends ContinuationImpl {
+    public ProfileStore savedStore;
+    public Object result;
+    public int label;
+    public final ProfileStore repository2;
+
+    public RecordingRepositoryContinuationB(ProfileStore repository2, ContinuationImpl continuation) {
+        super(continuation);
+        this.repository2 = repository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sets the high bit of label before re-entering with this object. The null argument
+        // carries no value.
+        this.label |= Integer.MIN_VALUE;
+        return repository2.createProfile(null, this);
+    }
+}

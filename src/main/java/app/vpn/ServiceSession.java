@@ -1,0 +1,109 @@
+package app.vpn;
+
+import app.movie.detail.ChannelsScreenKt;
+import app.download.LambdaSwitch;
+import app.guide.Account;
+import app.network.ServiceFactory;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Caches one sign-in token with the account it was issued for and its expiry in epoch seconds. All
+ * three fields are written together only after a successful sign-in.
+ */
+public final class ServiceSession {
+    public final ServiceFactory accounts;
+    public final V5.B_2 http;
+    public final f5.n_2 lazyCache;
+    public final S5.p_2 json;
+    public final V5.z_2 jsonType;
+    public String token;
+    public Account tokenAccount;
+    public long tokenExpiresSec;
+
+    public ServiceSession(V5.B_2 http, ServiceFactory accounts) {
+        t5.j.e(http, "http");
+        this.http = http;
+        this.accounts = accounts;
+        this.json = A5.p_2.e(new LambdaSwitch(14));
+        this.jsonType = V5.E_2.i("application/json");
+        this.lazyCache = f5.a_2.d(new A5.q_2(5, this));
+    }
+
+    /**
+     * Throws when the given account is no longer the current one, so work started for one account
+     * is never finished under another.
+     */
+    public final void checkAccount(Account acc) {
+        if (!t5.j.a(this.accounts.currentAccount(), acc))
+            throw new IllegalStateException("Account changed; report remains saved for its owner");
+    }
+
+    /**
+     * Synchronized so concurrent callers share one sign-in and one cached token. A cached token is
+     * reused only for the same account.
+     */
+    public final synchronized String obtainToken(Account acc) {
+        String issuedToken;
+        t5.j.e(acc, "acc");
+        checkAccount(acc);
+        long nowSec = System.currentTimeMillis() / 1000;
+        String cachedToken = this.token;
+        // Reuse the cached token while it stays valid for more than 30 seconds.
+        if (cachedToken != null && t5.j.a(this.tokenAccount, acc) && this.tokenExpiresSec - nowSec > 30) {
+            return cachedToken;
+        }
+        Map map = new LinkedHashMap();
+        S5.A_2 usernameElement = S5.m_2.c(acc.username);
+        t5.j.e(usernameElement, "element");
+        S5.l_2 previousUser = (S5.l_2) map.put("username", usernameElement);
+        S5.A_2 passwordElement = S5.m_2.c(acc.password);
+        t5.j.e(passwordElement, "element");
+        S5.l_2 previousPassword = (S5.l_2) map.put("password", passwordElement);
+        V5.D_2 requestBody = V5.b_2.e(new S5.w_2(map).toString(), this.jsonType);
+        V5.B_2 client = this.http;
+        G0.o_2 builder = new G0.o_2(4);
+        builder.E("https://apps.provider.example/epg/v1/session");
+        builder.z("POST", requestBody);
+        V5.G_2 response = client.b(builder.l()).f();
+        try {
+            if (!response.d())
+                throw new IllegalStateException("Service sign-in failed (HTTP " + response.p + ")");
+            S5.c_2 jsonCodec = this.json;
+            V5.I_2 responseBody = response.s;
+            String bodyText;
+            if (responseBody != null) {
+                bodyText = responseBody.g();
+            } else {
+                bodyText = null;
+            }
+            // A missing body is parsed as an empty string.
+            S5.w_2 obj = ChannelsScreenKt.asTargetOrNull(jsonCodec.c(bodyText == null ? "" : bodyText));
+            if (obj == null)
+                throw new IllegalStateException("Service sign-in failed");
+            // Checked again after the round trip because the current account can change while the
+            // request is in flight. In that case the new token is not stored.
+            checkAccount(acc);
+            String token = ChannelsScreenKt.readNonBlankString(obj, "token");
+            if (token == null)
+                throw new IllegalStateException("Service sign-in failed");
+            this.token = token;
+            this.tokenAccount = acc;
+            Long expires = ChannelsScreenKt.getLongOrNull(obj, "expires");
+            // The expiry is capped at 15 minutes from now, and is 5 minutes when "expires" is
+            // absent. For example, with now=1000 and expires=5000 it becomes 1900.
+            this.tokenExpiresSec = Math.min(expires != null ? expires.longValue() : 300 + nowSec, nowSec + 900);
+            issuedToken = this.token;
+            t5.j.b(issuedToken);
+        } catch (Throwable error) {
+            try {
+                throw error;
+            } finally {
+                q5.b_2.b(response, error);
+            }
+        }
+        q5.b_2.b(response, null);
+        return issuedToken;
+    }
+}

@@ -1,0 +1,21 @@
+package app.vpn;
+
+public final class TunnelStateContinuation extends l5.c_2 {
+    public Object result;
+    public int labelBits;
+    public final HomeAdsRepository owner;
+
+    public TunnelStateContinuation(HomeAdsRepository homeAdsRepository, l5.c_2 completion) {
+        super(completion);
+        this.owner = homeAdsRepository;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.result = obj;
+        // The sign bit in labelBits marks this call to refresh as a resumption of the suspended
+        // call.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.refresh(false, this);
+    }
+}

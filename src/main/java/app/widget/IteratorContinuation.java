@@ -1,0 +1,27 @@
+package app.widget;
+
+import app.ui.widgets.ComposeHelpers;
+
+import java.util.Iterator;
+
+/**
+ * Saves the resumed value, sets the sign bit of state while keeping its lower bits, and re-enters
+ * syncResumeInfo.
+ */
+public final class IteratorContinuation extends l5.c_2 {
+    public Object input;
+    public int state;
+
+    public Iterator iterator;
+
+    public IteratorContinuation(j5.c_2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        this.input = obj;
+        this.state |= Integer.MIN_VALUE;
+        return ComposeHelpers.syncResumeInfo(null, this);
+    }
+}

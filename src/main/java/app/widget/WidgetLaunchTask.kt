@@ -1,0 +1,18 @@
+package app.widget
+
+import android.content.Context
+import com.k13.xtreamtv.widget.WidgetSnapshot
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class WidgetLaunchTask(
+    private val context: Context,
+    private val snapshot: WidgetSnapshot,
+) {
+    /**
+     * Artwork loading runs on the IO dispatcher; the call suspends until it finishes.
+     */
+    suspend operator fun invoke() = withContext(Dispatchers.IO) {
+        ArtworkLoaderLambda(context, snapshot).invoke()
+    }
+}

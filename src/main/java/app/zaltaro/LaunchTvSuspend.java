@@ -1,0 +1,54 @@
+package app.zaltaro;
+
+import M.a0_2;
+
+import app.settings.AboutSettingsContent;
+
+import com.k13.xtreamtv.support.SupportActivity;
+
+/** Coroutine body that passes the trimmed TV name to renameTv and wraps the outcome in a result. */
+public final class LaunchTvSuspend extends l5.i_2 implements s5.e_2 {
+    public Object coroutineReceiver;
+    public final SupportActivity activity;
+    public final a0_2 textState;
+
+    public LaunchTvSuspend(SupportActivity supportActivity, a0_2 textState, j5.c_2 continuation) {
+        super(2, continuation);
+        this.activity = supportActivity;
+        this.textState = textState;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        E5.y coroutineScope = (E5.y) obj;
+
+        // Runs on a fresh copy built by l, never on this instance.
+        return ((LaunchTvSuspend) l((j5.c_2) obj2, coroutineScope)).n(f5.y.a);
+    }
+
+    @Override
+    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+        LaunchTvSuspend launchTvSuspend = new LaunchTvSuspend(activity, textState, continuation);
+        launchTvSuspend.coroutineReceiver = obj;
+        return launchTvSuspend;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        Object result;
+        f5.a_2.e(obj);
+
+        E5.y coroutineScope = (E5.y) this.coroutineReceiver;
+
+        try {
+            // The text is read when the body runs, not when the task is built.
+            result = AboutSettingsContent.renameTv(this.activity, B5.l_2.d1((String) this.textState.getValue()).toString());
+        } catch (Throwable th) {
+            // Any Throwable from reading the text or from renameTv is caught. Both outcomes end up
+            // in f5.l_2, so n does not rethrow them.
+            result = f5.a_2.b(th);
+        }
+
+        return new f5.l_2(result);
+    }
+}

@@ -1,0 +1,65 @@
+package app.zaltaro;
+
+import com.k13.xtreamtv.support.SupportActivity;
+import com.k13.xtreamtv.support.SupportService;
+
+import app.settings.AboutSettingsContent;
+import app.ui.functions.XtreamHelpers;
+
+import base.ResultUtils;
+import base.ResultWrapper;
+import base.UnitValue;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import suspend.SuspendLambda;
+
+import org.json.JSONObject;
+
+/**
+ * Revokes remote support. It stops the service, tells the server, then clears the stored
+ * credentials.
+ */
+public final class RevokeSupportCoroutine extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final SupportActivity $this_with;
+
+    public RevokeSupportCoroutine(SupportActivity supportActivity, Continuation continuation) {
+        super(2, continuation);
+        this.$this_with = supportActivity;
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
+        // Each call creates a fresh instance bound to the given scope.
+        return ((RevokeSupportCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Continuation create(Continuation continuation, Object obj) {
+        RevokeSupportCoroutine revokeSupportCoroutine = new RevokeSupportCoroutine(this.$this_with, continuation);
+        revokeSupportCoroutine.L$0 = obj;
+        return revokeSupportCoroutine;
+    }
+
+    @Override // suspend.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
+        // A failure result from the previous resume is rethrown here.
+        ResultUtils.throwOnFailure(obj);
+        CoroutineScope coroutineScope = (CoroutineScope) this.L$0;
+        SupportActivity supportActivity = this.$this_with;
+        // The token is removed only after the revoke request. Any throw skips the clearing and is
+        // returned as a failure result instead of being thrown.
+        try {
+            String str = SupportService.status;
+            XtreamHelpers.stopSupportService(supportActivity);
+            AboutSettingsContent.postToSupport(supportActivity, "revoke", new JSONObject());
+            // paused is set so support stays off after the credentials are removed.
+            AboutSettingsContent.getSupportPreferences(supportActivity).edit().remove("token").remove("username").remove("device").putBoolean("paused", true).apply();
+        } catch (Throwable th) {
+            return new ResultWrapper(ResultUtils.createFailure(th));
+        }
+        return new ResultWrapper(UnitValue.INSTANCE);
+    }
+}
