@@ -5,9 +5,18 @@ package app.screens
  * or loads them from the repository.
  */
 class ChannelListFetcher(
-    @JvmField val viewModel: HomeViewModel,
+    @JvmField val viewModel: HomeViewModel?,
     completion: j5.c_2<Any?>?
 ) : l5.i_2(2, completion), s5.e_2<String, j5.c_2<Any?>, Any?> {
+
+    /** Set by the second constructor: the job that loads an ItemListViewModel's categories. */
+    @JvmField
+    var itemList: ItemListViewModel? = null
+
+    /** ItemListViewModel.loadItems launches this one; its body is channelListFetcher(vm) below. */
+    constructor(itemList: ItemListViewModel, completion: j5.c_2<Any?>?) : this(null as HomeViewModel?, completion) {
+        this.itemList = itemList
+    }
 
     @JvmField
     var label: Int = 0
@@ -21,6 +30,7 @@ class ChannelListFetcher(
 
     override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
         val fetcher = ChannelListFetcher(viewModel, completion)
+        fetcher.itemList = itemList
         // The category id is kept in a field so it is still available after the first suspension.
         fetcher.categoryId = value
         return fetcher
@@ -28,7 +38,18 @@ class ChannelListFetcher(
 
     override fun n(o: Any?): Any? {
         val suspended = k5.a_2.COROUTINE_SUSPENDED
-        val viewModel = this.viewModel
+        val itemList = this.itemList
+        if (itemList != null) {
+            // label 3 is the resume when channelListFetcher(vm) has finished after a suspension.
+            if (label == 3) {
+                f5.a_2.e(o)
+                return f5.y.a
+            }
+            f5.a_2.e(o)
+            label = 3
+            return (suspend { channelListFetcher(itemList) }).startCoroutineUninterceptedOrReturn(this)
+        }
+        val viewModel = this.viewModel!!
         val categoryId: String
         if (label != 0) {
             if (label != 1) {
