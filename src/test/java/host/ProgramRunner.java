@@ -2,8 +2,10 @@ package host;
 
 import java.util.Properties;
 
+import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /** Robolectric runner that loads one of the two programs: its manifest and the resource APK aapt made. */
 public class ProgramRunner extends RobolectricTestRunner {
@@ -12,6 +14,11 @@ public class ProgramRunner extends RobolectricTestRunner {
     public ProgramRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
         program = System.getProperty("program", testClass.getName().startsWith("com.elsabex.") ? "player" : "xtreamtv");
+    }
+
+    /** The stand-in servers run as plain JVM code, outside the Android sandbox. */
+    @Override protected InstrumentationConfiguration createClassLoaderConfig(FrameworkMethod method) {
+        return new InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("servers.").build();
     }
 
     @Override protected Properties getBuildSystemApiProperties() {

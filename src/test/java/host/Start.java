@@ -12,12 +12,16 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start: boots a program under Robolectric (its Application, then its launcher activity) and reads typed lines
- * from standard input, printing the screen after each. Usage: Start player|xtreamtv
+ * from standard input, printing the screen after each. Usage: Start player|xtreamtv; Start servers runs the stand-in servers.
  */
 @RunWith(ProgramRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        if (args.length > 0 && args[0].equals("servers")) {
+            servers.StubServers.main(args);
+            return;
+        }
         System.setProperty("program", args.length > 0 ? args[0] : "player");
         Result result = new JUnitCore().run(Start.class);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
