@@ -16,7 +16,7 @@ import app.screens.AlertDialogs;
 import app.screens.ButtonVariant;
 import app.screens.TrailerAction;
 
-public final class ActionRowContent implements s5.f_2 {
+public final class ActionRowContent implements kotlin.jvm.functions.Function3 {
     public final boolean isSelectable; public final d0.o_2 focusRequester; public final a0_2 selectedSource; public final a0_2 sources, targetId, titleState; public final VodTitle fallbackState; public final a0_2 trailerState, loadingFlag, errorMessage;
     public ActionRowContent(boolean isSelectable, d0.o_2 focusRequester, a0_2 selectedSource, a0_2 sources, a0_2 targetId, a0_2 titleState, VodTitle fallbackState, a0_2 trailerState, a0_2 loadingFlag, a0_2 errorMessage) {
         this.isSelectable=isSelectable; this.focusRequester=focusRequester; this.selectedSource=selectedSource; this.sources=sources; this.targetId=targetId; this.titleState=titleState; this.fallbackState=fallbackState;
@@ -26,7 +26,7 @@ public final class ActionRowContent implements s5.f_2 {
      * FlowRow content for the details action row: Play when allowed, then Favorite, then Trailer
      * when the title has a trailer URL.
      */
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         W_2 FlowRow = (W_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int i = ((Number) obj3).intValue();
@@ -48,13 +48,13 @@ public final class ActionRowContent implements s5.f_2 {
                 // title without searching the sources.
                 if (changed || c1 == M.l_2.a) { c1 = new SelectSourceAction(isSelectable, fallbackState, sources, targetId, selectedSource, titleState); composer.e0(c1); }
                 composer.p(false);
-                AlertDialogs.actionButton("\u25b6  Play", ButtonVariant.PRIMARY, modifier, (s5.a_2) c1, composer, 54, 0);
+                AlertDialogs.actionButton("\u25b6  Play", ButtonVariant.PRIMARY, modifier, (kotlin.jvm.functions.Function0) c1, composer, 54, 0);
                 composer.U(-1080491622);
                 boolean z = composer.f(focusRequester);
                 Object c = composer.K();
                 if (z || c == M.l_2.a) { c = new PlaybackLaunchCoroutine(focusRequester, null); composer.e0(c); }
                 composer.p(false);
-                M.d_2.e(composer, fallbackState, (s5.e_2) c);
+                M.d_2.e(composer, fallbackState, (kotlin.jvm.functions.Function2) c);
             }
             composer.p(false);
             AboutSettingsContent.FavoriteButton((VodTitle) trailerState.getValue(), composer, 0);
@@ -74,7 +74,7 @@ public final class ActionRowContent implements s5.f_2 {
                     composer.e0(c2);
                 }
                 composer.p(false);
-                AlertDialogs.actionButton("Trailer", secondary, (Y.o_2) null, (s5.a_2) c2, composer, 54, 4);
+                AlertDialogs.actionButton("Trailer", secondary, (Y.o_2) null, (kotlin.jvm.functions.Function0) c2, composer, 54, 4);
             }
         }
         return f5.y.a;

@@ -10,13 +10,13 @@ import x0.Y_2;
  * One class serves three kinds, so the fields are typed Object and their meaning depends on kind.
  * The casts in b() must match the constructor that was used.
  */
-public final class BackAction extends t5.h_2 implements s5.a_2 {
+public final class BackAction extends t5.h_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object state;
     public final Object state2;
 
-    public BackAction(E.h_2 node, Y_2 coordinates, s5.a_2 action) {
+    public BackAction(E.h_2 node, Y_2 coordinates, kotlin.jvm.functions.Function0 action) {
         super(0, t5.i_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         // Kind 2 comes only from this constructor. Action must be a t5.k_2, otherwise the cast
         // throws ClassCastException.
@@ -27,17 +27,17 @@ public final class BackAction extends t5.h_2 implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AboutSettingsContent.clearErrorState((s5.a_2) this.target, (a0_2) this.state, (a0_2) this.state2);
+                AboutSettingsContent.clearErrorState((kotlin.jvm.functions.Function0) this.target, (a0_2) this.state, (a0_2) this.state2);
                 return f5.y.a;
             case 1:
-                AboutSettingsContent.clearErrorState((s5.a_2) this.target, (a0_2) this.state, (a0_2) this.state2);
+                AboutSettingsContent.clearErrorState((kotlin.jvm.functions.Function0) this.target, (a0_2) this.state, (a0_2) this.state2);
                 return f5.y.a;
             default:
                 // Local rect of the child for bring-into-view.
-                return E.h_2.p0((E.h_2) this.target, (Y_2) this.state, (s5.a_2) this.state2);
+                return E.h_2.p0((E.h_2) this.target, (Y_2) this.state, (kotlin.jvm.functions.Function0) this.state2);
         }
     }
 
@@ -45,7 +45,7 @@ public final class BackAction extends t5.h_2 implements s5.a_2 {
      * Both branches assign the same fields. The value i must be 0 or 1, because any other value
      * reaches the default branch of b(), which casts onBack to E.h_2.
      */
-    public BackAction(s5.a_2 onBack, a0_2 firstState, a0_2 secondState, int i) {
+    public BackAction(kotlin.jvm.functions.Function0 onBack, a0_2 firstState, a0_2 secondState, int i) {
         super(0, t5.i_2.class, "back", "VodTitleDialog$back(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = i;
         switch (i) {

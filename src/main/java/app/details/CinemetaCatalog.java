@@ -10,29 +10,40 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Loads catalogue listings and title metadata from the Cinemeta service.
  */
 public final class CinemetaCatalog {
-  public final V5.B_2 httpClient;
-  public final V5.x_2 baseUrl;
-  public final S5.p_2 json;
+  public final OkHttpClient httpClient;
+  public final HttpUrl baseUrl;
+  public final Json json;
 
   /**
    * The base URL is fixed here. The client is a new one built from http's builder with h set to
    * true and i set to false, and the JSON reader is configured with MappingSelector(24).
    */
-  public CinemetaCatalog(V5.B_2 http) {
-    V5.w_2 urlBuilder = new V5.w_2();
-    urlBuilder.h(null, "https://v3-cinemeta.strem.io/");
-    V5.x_2 url = urlBuilder.c();
+  public CinemetaCatalog(OkHttpClient http) {
+    HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+    urlBuilder.parse$okhttp(null, "https://v3-cinemeta.strem.io/");
+    HttpUrl url = urlBuilder.build();
     t5.j.e(http, "http");
     baseUrl = url;
-    V5.A_2 builder = http.a();
-    builder.h = true;
-    builder.i = false;
-    httpClient = new V5.B_2(builder);
+    OkHttpClient.Builder builder = http.newBuilder();
+    builder.followRedirects(true);
+    builder.followSslRedirects(false);
+    httpClient = new OkHttpClient(builder);
     json = A5.p_2.e(new MappingSelector(24));
   }
 
@@ -59,15 +70,15 @@ public final class CinemetaCatalog {
   public final f5.i_2 fetchMeta(VodTitle item) {
     try {
       String encodedId = MetaParser.encodeUrl(item.id);
-      S5.l_2 metaElement = (S5.l_2) fetchJson("meta/" + item.type + "/" + encodedId + ".json").get("meta");
+      JsonElement metaElement = (JsonElement) fetchJson("meta/" + item.type + "/" + encodedId + ".json").get("meta");
       if (metaElement == null) throw new IOException("Title unavailable");
-      S5.w_2 meta = S5.m_2.i(metaElement);
-      S5.l_2 videosMember = (S5.l_2) meta.get("videos");
+      JsonObject meta = S5.m_2.i(metaElement);
+      JsonElement videosMember = (JsonElement) meta.get("videos");
       Iterable videosElements = videosMember != null ? S5.m_2.h(videosMember) : null;
       Iterable elements = videosElements == null ? g5.u_2.m : videosElements;
       ArrayList episodes = new ArrayList();
-      for (S5.l_2 value : (Iterable<S5.l_2>) elements) {
-        S5.w_2 episodeObject = S5.m_2.i(value);
+      for (JsonElement value : (Iterable<JsonElement>) elements) {
+        JsonObject episodeObject = S5.m_2.i(value);
         String id = ChannelsScreenKt.readStringOrEmpty(episodeObject, "id");
         if (B5.l_2.J0(id)) id = null;
         VodEpisode parsed = id == null ? null : new VodEpisode(
@@ -95,9 +106,9 @@ public final class CinemetaCatalog {
   /**
    * Returns fallback when the member is absent, is not an S5.A_2, or yields no Integer.
    */
-  private static int firstInt(S5.w_2 item, String primary, int fallback) {
+  private static int firstInt(JsonObject item, String primary, int fallback) {
     Object element = item.get(primary);
-    S5.A_2 primitive = element instanceof S5.A_2 ? (S5.A_2)element : null;
+    JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive)element : null;
     Integer value;
     return primitive != null && (value = S5.m_2.g(primitive)) != null ? value : fallback;
   }
@@ -105,7 +116,7 @@ public final class CinemetaCatalog {
   /**
    * Uses alternate only when primary fails J0, and returns the alternate's value as read.
    */
-  private static String firstNonBlank(S5.w_2 item, String primary, String alternate) {
+  private static String firstNonBlank(JsonObject item, String primary, String alternate) {
     String value = ChannelsScreenKt.readStringOrEmpty(item, primary);
     return B5.l_2.J0(value) ? ChannelsScreenKt.readStringOrEmpty(item, alternate) : value;
   }
@@ -118,13 +129,13 @@ public final class CinemetaCatalog {
    * Fails with "Catalog unavailable" on a non-success status, "Empty catalog" when there is no
    * body, and "Catalog too large" past the cap.
    */
-  public final S5.w_2 fetchJson(String path) {
+  public final JsonObject fetchJson(String path) {
     try {
       Map tags = new LinkedHashMap();
       ArrayList headerValues = new ArrayList(20);
-      V5.x_2 url = baseUrl.i(path);
+      HttpUrl url = baseUrl.resolve(path);
       t5.j.b(url);
-      V5.v_2 headers = new V5.v_2((String[]) headerValues.toArray(new String[0]));
+      Headers headers = Headers.of((String[]) headerValues.toArray(new String[0]));
       byte[] emptyBytes = W5.b_2.a;
       Map immutableTags;
       if (tags.isEmpty()) {
@@ -132,20 +143,20 @@ public final class CinemetaCatalog {
       } else {
         immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
       }
-      A0.c_2 request = new A0.c_2(url, "GET", headers, null, immutableTags);
-      V5.G_2 closeableObject = httpClient.b(request).f();
-      S5.w_2 object;
+      Request request = new Request(url, "GET", headers, null, immutableTags);
+      Response closeableObject = httpClient.newCall(request).execute();
+      JsonObject object;
       try {
-        V5.G_2 response = closeableObject;
-        if (!response.d()) throw new IOException("Catalog unavailable");
-        V5.I_2 body = response.s;
-        j6.j source = body == null ? null : body.e();
+        Response response = closeableObject;
+        if (!response.isSuccessful()) throw new IOException("Catalog unavailable");
+        ResponseBody body = response.body();
+        BufferedSource source = body == null ? null : body.source();
         if (source == null) throw new IOException("Empty catalog");
         // Read at most one byte past the limit to detect oversized bodies.
-        source.h(2097153L);
+        source.request(2097153L);
         // 2,097,152 bytes is 2 MiB, so a body of exactly that size is accepted.
-        if (source.p().n > 2097152L) throw new IOException("Catalog too large");
-        object = S5.m_2.i(json.c(source.t()));
+        if (source.getBuffer().n > 2097152L) throw new IOException("Catalog too large");
+        object = S5.m_2.i(json.parseToJsonElement(source.readUtf8()));
       } catch (Throwable closeableError) {
         // The response goes to q5.b_2.b exactly once on either path: with the error on failure and
         // with null on success.

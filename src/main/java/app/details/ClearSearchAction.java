@@ -8,7 +8,7 @@ import app.screens.SearchScreen;
  * Both kinds call resetSearch with the same states in the same order, so kind does not change
  * behaviour. The argument order must match the parameters of resetSearch.
  */
-public final class ClearSearchAction implements s5.a_2 {
+public final class ClearSearchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final a0_2 searchText;
     public final a0_2 movieState;
@@ -30,7 +30,7 @@ public final class ClearSearchAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 SearchScreen.resetSearch(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState);

@@ -1,11 +1,11 @@
 package app.details;
 
-public final class ClockMillis extends t5.h_2 implements s5.a_2 {
+public final class ClockMillis extends t5.h_2 implements kotlin.jvm.functions.Function0 {
   /**
    * Shared clock whose b() returns System.currentTimeMillis() boxed as a Long.
    */
   public static final ClockMillis CURRENT_TIME_MILLIS = new ClockMillis(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
   @Override
-  public Object b() { return Long.valueOf(System.currentTimeMillis()); }
+  public Object invoke() { return Long.valueOf(System.currentTimeMillis()); }
   public ClockMillis(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
 }

@@ -9,7 +9,7 @@ import app.guide.SpeechReader;
 import app.screens.AlertDialogs;
 import app.screens.ButtonVariant;
 import app.screens.ThemeColors;
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 import app.screens.ToggleAction;
 
 import e3.x0_2;
@@ -21,13 +21,13 @@ import java.util.Iterator;
  * Details panel body: title, metadata line, status text, an optional notice with Retry, the action
  * row, the description with read-aloud, credits and Back.
  */
-public final class DetailsContent implements s5.e_2 {
-    public final boolean isCompact; public final a0_2 detailsState, errorMessage, playAction; public final s5.a_2 onBack; public final a0_2 loadingState, noticeState, retryAction; public final boolean showTrailer;
+public final class DetailsContent implements kotlin.jvm.functions.Function2 {
+    public final boolean isCompact; public final a0_2 detailsState, errorMessage, playAction; public final kotlin.jvm.functions.Function0 onBack; public final a0_2 loadingState, noticeState, retryAction; public final boolean showTrailer;
     public final d0.o_2 focusRequester; public final a0_2 sourcesState, selectedState; public final VodTitle detailsSnapshot;
-    public DetailsContent(boolean isCompact, a0_2 detailsState, a0_2 errorMessage, a0_2 playAction, s5.a_2 onBack, a0_2 loadingState, a0_2 noticeState, a0_2 retryAction, boolean showTrailer, d0.o_2 focusRequester, a0_2 sourcesState, a0_2 selectedState, VodTitle detailsSnapshot) {
+    public DetailsContent(boolean isCompact, a0_2 detailsState, a0_2 errorMessage, a0_2 playAction, kotlin.jvm.functions.Function0 onBack, a0_2 loadingState, a0_2 noticeState, a0_2 retryAction, boolean showTrailer, d0.o_2 focusRequester, a0_2 sourcesState, a0_2 selectedState, VodTitle detailsSnapshot) {
         this.isCompact=isCompact; this.detailsState=detailsState; this.errorMessage=errorMessage; this.playAction=playAction; this.onBack=onBack; this.loadingState=loadingState; this.noticeState=noticeState; this.retryAction=retryAction; this.showTrailer=showTrailer; this.focusRequester=focusRequester; this.sourcesState=sourcesState; this.selectedState=selectedState; this.detailsSnapshot=detailsSnapshot;
     }
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         int i = ((Number) obj2).intValue();
         if ((i & 3) != 2 || !composer.B()) {
@@ -49,14 +49,14 @@ public final class DetailsContent implements s5.e_2 {
             String joined = g5.m_2.E0(filtered, "  \u00b7  ", null, null, null, 62);
             composer.U(-1678963509);
             // When every part is blank, the metadata line is left out entirely.
-            if (!B5.l_2.J0(joined)) x0_2.b(joined, null, ThemeColors2.getTheme().secondaryText, A5.p_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            if (!B5.l_2.J0(joined)) x0_2.b(joined, null, ThemeColors.getTheme().secondaryText, A5.p_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.p(false);
             composer.U(-1678960629);
             if (((Boolean) loadingState.getValue()).booleanValue()) {
                 // While loading, the text depends on errorMessage: null shows that details are
                 // still loading, anything else shows that playback is opening.
                 String msg = errorMessage.getValue() == null ? "Loading details\u2026" : "Opening playback\u2026";
-                x0_2.b(msg, null, ThemeColors2.getTheme().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                x0_2.b(msg, null, ThemeColors.getTheme().secondaryText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
             }
             composer.p(false);
             String notice = (String) noticeState.getValue();
@@ -64,14 +64,14 @@ public final class DetailsContent implements s5.e_2 {
             // A non-null notice is shown in the live colour with a Retry button bound to
             // retryAction.
             if (notice != null) {
-                x0_2.b(notice, null, ThemeColors2.liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+                x0_2.b(notice, null, ThemeColors.liveColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
                 ButtonVariant primary = ButtonVariant.PRIMARY;
                 composer.U(-1080509207);
                 boolean z = composer.f(retryAction);
                 Object c = composer.K();
                 if (z || c == M.l_2.a) { c = new ToggleAction(18, retryAction, false); composer.e0(c); }
                 composer.p(false);
-                AlertDialogs.actionButton("Retry", primary, (Y.o_2) null, (s5.a_2) c, composer, 54, 4);
+                AlertDialogs.actionButton("Retry", primary, (Y.o_2) null, (kotlin.jvm.functions.Function0) c, composer, 54, 4);
             }
             composer.p(false);
             // Arguments map by position. showTrailer becomes the row's isSelectable, playAction
@@ -84,7 +84,7 @@ public final class DetailsContent implements s5.e_2 {
             // non-blank.
             if (!B5.l_2.J0(((VodTitle) detailsState.getValue()).description)) {
                 String desc = ((VodTitle) detailsState.getValue()).description;
-                ThemeColors theme = ThemeColors2.getTheme();
+                ThemeColors theme = ThemeColors.getTheme();
                 x0_2.b(desc, null, theme.bodyText, A5.p_2.N(16), null, null, null, 0L, null, null, A5.p_2.N(23), 0, false, 0, 0, null, null, composer, 3072, 6, 130034);
                 // The label reads SpeechReader.isSpeaking() at composition time and updates only
                 // when this content recomposes.
@@ -94,7 +94,7 @@ public final class DetailsContent implements s5.e_2 {
                 Object c2 = composer.K();
                 if (speechChanged || c2 == M.l_2.a) { c2 = new ToggleAction(19, detailsState, false); composer.e0(c2); }
                 composer.p(false);
-                AlertDialogs.actionButton(label, ButtonVariant.SECONDARY, (Y.o_2) null, (s5.a_2) c2, composer, 48, 4);
+                AlertDialogs.actionButton(label, ButtonVariant.SECONDARY, (Y.o_2) null, (kotlin.jvm.functions.Function0) c2, composer, 48, 4);
             }
             composer.p(false);
             ComposeHelpers.creditLine("Director", ((VodTitle) detailsState.getValue()).director, composer, 6);
@@ -104,7 +104,7 @@ public final class DetailsContent implements s5.e_2 {
             Object c3 = composer.K();
             if (backChanged || c3 == M.l_2.a) { c3 = new BackAction(onBack, errorMessage, playAction, 1); composer.e0(c3); }
             composer.p(false);
-            AlertDialogs.actionButton("Back", ButtonVariant.SECONDARY, (Y.o_2) null, (s5.a_2) c3, composer, 54, 4);
+            AlertDialogs.actionButton("Back", ButtonVariant.SECONDARY, (Y.o_2) null, (kotlin.jvm.functions.Function0) c3, composer, 54, 4);
         } else composer.O();
         return f5.y.a;
     }

@@ -10,13 +10,13 @@ import com.k13.xtreamtv.data.FavItem;
 
 import java.util.ArrayList;
 
-public final class FavoritesRowLambda implements s5.g_2 {
+public final class FavoritesRowLambda implements kotlin.jvm.functions.Function4 {
   public final ArrayList favorites; public final StreamType mediaType; public final a0_2 onOpen;
   public FavoritesRowLambda(ArrayList favorites, StreamType mediaType, a0_2 onOpen) {
     this.favorites = favorites; this.mediaType = mediaType; this.onOpen = onOpen;
   }
   @Override
-  public final Object k(Object scope, Object index, Object composer, Object mask) {
+  public final Object invoke(Object scope, Object index, Object composer, Object mask) {
     B.c_2 value = (B.c_2)scope;
     int value2 = ((Number)index).intValue();
     M.p_2 value3 = (M.p_2)composer;
@@ -43,7 +43,7 @@ public final class FavoritesRowLambda implements s5.g_2 {
       }
       Object local3 = next;
       value3.p(false);
-      AboutSettingsContent.FavoriteItemCard(item, (s5.a_2)local3, androidx.compose.foundation.layout.c_2.m(Y.l_2.m, 150), value3, 384);
+      AboutSettingsContent.FavoriteItemCard(item, (kotlin.jvm.functions.Function0)local3, androidx.compose.foundation.layout.c_2.m(Y.l_2.m, 150), value3, 384);
     }
     return f5.y.a;
   }

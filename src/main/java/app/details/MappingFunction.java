@@ -8,12 +8,13 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import v0.O_2;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One mapper whose behaviour is chosen by kind. Any kind above 4 returns the argument cast to
  * r3.h_2.
  */
-public final class MappingFunction implements s5.c_2 {
+public final class MappingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingFunction(int kind) {
@@ -21,7 +22,7 @@ public final class MappingFunction implements s5.c_2 {
     }
 
     @Override // s5.c_2
-    public final Object a(Object p02) {
+    public final Object invoke(Object p02) {
         switch (this.kind) {
             case 0:
                 // Kind 0 accepts every non-null VodStream.
@@ -51,9 +52,9 @@ public final class MappingFunction implements s5.c_2 {
                 }
                 return new WidgetItem(item.id, title, item.subtitle, progress);
             case 3:
-                S5.h_2 builder = (S5.h_2) p02;
+                JsonBuilder builder = (JsonBuilder) p02;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             case 4:
                 O_2 semantics = (O_2) p02;

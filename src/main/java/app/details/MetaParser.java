@@ -9,6 +9,10 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class MetaParser {
     /**
@@ -16,18 +20,18 @@ public final class MetaParser {
      * back to base when B5.l_2.J0 rejects the parsed value. director, cast and backdrop never fall
      * back.
      */
-    public static VodTitle parseTitle(S5.w_2 meta, VodTitle base) {
+    public static VodTitle parseTitle(JsonObject meta, VodTitle base) {
         String ytId;
         String yt = null;
         String trailer = "";
         // Without a trailerStreams array the trailer stays empty. With one, it is the first ytId
         // of exactly 11 letters, digits, '_' or '-', or empty when none match.
         Object trailerStreams = meta.get("trailerStreams");
-        S5.e_2 trailerArray = trailerStreams instanceof S5.e_2 ? (S5.e_2) trailerStreams : null;
+        JsonArray trailerArray = trailerStreams instanceof JsonArray ? (JsonArray) trailerStreams : null;
         if (trailerArray != null) {
             ArrayList arrayList = new ArrayList();
-            for (S5.l_2 element : (List<S5.l_2>) trailerArray.m) {
-                S5.w_2 trailerObject = element instanceof S5.w_2 ? (S5.w_2) element : null;
+            for (JsonElement element : (List<JsonElement>) trailerArray) {
+                JsonObject trailerObject = element instanceof JsonObject ? (JsonObject) element : null;
                 if (trailerObject == null || (ytId = ChannelsScreenKt.readStringOrEmpty(trailerObject, "ytId")) == null) {
                     ytId = null;
                 }
@@ -109,13 +113,13 @@ public final class MetaParser {
      * Joins the primitive elements of an array with ", " and drops objects and nested arrays. For
      * example, ["A", "B"] gives "A, B". A non-array value is read as a plain string.
      */
-    public static final String readNames(S5.w_2 meta, String key) {
+    public static final String readNames(JsonObject meta, String key) {
         Object value = meta.get(key);
-        S5.e_2 array = value instanceof S5.e_2 ? (S5.e_2) value : null;
+        JsonArray array = value instanceof JsonArray ? (JsonArray) value : null;
         if (array != null) {
             ArrayList arrayList = new ArrayList();
-            for (S5.l_2 element : (List<S5.l_2>) array.m) {
-                S5.A_2 primitive = element instanceof S5.A_2 ? (S5.A_2) element : null;
+            for (JsonElement element : (List<JsonElement>) array) {
+                JsonPrimitive primitive = element instanceof JsonPrimitive ? (JsonPrimitive) element : null;
                 String string = primitive != null ? S5.m_2.f(primitive) : null;
                 if (string != null) {
                     arrayList.add(string);
@@ -141,16 +145,16 @@ public final class MetaParser {
      * Entries whose id is rejected by B5.l_2.J0 are dropped. Each kept entry starts from its id,
      * name and poster plus the given type, and is then filled by parseTitle.
      */
-    public static ArrayList parseCatalog(S5.w_2 meta, String type) {
+    public static ArrayList parseCatalog(JsonObject meta, String type) {
         Intrinsics.checkNotNullParameter(type, "type");
-        S5.l_2 metas = (S5.l_2) meta.get("metas");
+        JsonElement metas = (JsonElement) meta.get("metas");
         Iterable iterable = metas != null ? S5.m_2.h(metas) : null;
         if (iterable == null) {
             iterable = g5.u_2.m;
         }
         ArrayList arrayList = new ArrayList();
         for (Object element : iterable) {
-            S5.w_2 metaObject = S5.m_2.i((S5.l_2) element);
+            JsonObject metaObject = S5.m_2.i((JsonElement) element);
             String id = ChannelsScreenKt.readStringOrEmpty(metaObject, "id");
             if (B5.l_2.J0(id)) {
                 id = null;

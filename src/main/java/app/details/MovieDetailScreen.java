@@ -13,7 +13,7 @@ import app.download.ActionTask;
 
 import app.screens.SettingsContentLambda;
 import app.screens.AppShellKt;
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 import app.screens.ContentListContent;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -29,12 +29,12 @@ import x0.S_2;
  * Content lambda for the title detail page. It holds the state holders and callbacks it reads and
  * passes them into the lambdas it builds.
  */
-public final class MovieDetailScreen implements s5.e_2 {
+public final class MovieDetailScreen implements kotlin.jvm.functions.Function2 {
     public final a0_2 favoriteState;
     public final a0_2 movieRef;
     public final a0_2 progressState;
     public final d0.o_2 modifier;
-    public final s5.a_2 onPlay;
+    public final kotlin.jvm.functions.Function0 onPlay;
     public final a0_2 errorState;
     public final a0_2 seriesRef;
     public final VodTitle title;
@@ -43,7 +43,7 @@ public final class MovieDetailScreen implements s5.e_2 {
     public final a0_2 loadingState;
     public final a0_2 streamState;
 
-    public MovieDetailScreen(a0_2 movieRef, a0_2 seriesRef, s5.a_2 onPlay, VodTitle title, a0_2 favoriteState, a0_2 watchedState, a0_2 progressState, a0_2 loadingState, a0_2 errorState, a0_2 streamState, a0_2 trailerState, d0.o_2 modifier) {
+    public MovieDetailScreen(a0_2 movieRef, a0_2 seriesRef, kotlin.jvm.functions.Function0 onPlay, VodTitle title, a0_2 favoriteState, a0_2 watchedState, a0_2 progressState, a0_2 loadingState, a0_2 errorState, a0_2 streamState, a0_2 trailerState, d0.o_2 modifier) {
         this.movieRef = movieRef;
         this.seriesRef = seriesRef;
         this.onPlay = onPlay;
@@ -59,7 +59,7 @@ public final class MovieDetailScreen implements s5.e_2 {
     }
 
     @Override // s5.e_2
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 content = (M.p_2) obj;
         // Bits 0 and 1 of the second argument form a mask. The body is skipped through content.O()
         // only when they equal 2 and content.B() is true.
@@ -74,7 +74,7 @@ public final class MovieDetailScreen implements s5.e_2 {
                 promotedValue = new ActionTask(this.onPlay, this.movieRef, this.seriesRef, 16);
                 content.e0(promotedValue);
             }
-            s5.a_2 handleBack = (s5.a_2) promotedValue;
+            kotlin.jvm.functions.Function0 handleBack = (kotlin.jvm.functions.Function0) promotedValue;
             content.p(false);
             A5.p_2.b(false, handleBack, content, 0, 1);
             boolean wide = AppShellKt.isWideLayout(content);
@@ -92,11 +92,11 @@ public final class MovieDetailScreen implements s5.e_2 {
                 promotedValue3 = new ContentListContent(isMovie, this.favoriteState, this.watchedState, this.progressState, this.loadingState, this.seriesRef, this.movieRef, this.errorState, title, this.streamState);
                 content.e0(promotedValue3);
             }
-            s5.c_2 episodePlaceholder = (s5.c_2) promotedValue3;
+            kotlin.jvm.functions.Function1 episodePlaceholder = (kotlin.jvm.functions.Function1) promotedValue3;
             content.p(false);
             Y.l_2 modifier = Y.l_2.m;
             FillElement column = androidx.compose.foundation.layout.c_2.c;
-            long background = ThemeColors2.b().b;
+            long background = ThemeColors.b().b;
             X3.y shape = f0.o_2.a;
             Y.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(column, background, shape);
             v0.G_2 maybeCachedBoxMeasurePolicy = A.q_2.e(Y.b_2.m, false);
@@ -134,8 +134,8 @@ public final class MovieDetailScreen implements s5.e_2 {
             }
             content.p(false);
             // Gradient overlay on top of the backdrop
-            f0.u_2 startColor = new f0.u_2(ThemeColors2.b().b);
-            long endColor = f0.u_2.b(0.6F, ThemeColors2.b().b);
+            f0.u_2 startColor = new f0.u_2(ThemeColors.b().b);
+            long endColor = f0.u_2.b(0.6F, ThemeColors.b().b);
             A.q_2.a(androidx.compose.foundation.a_2.a(column, X3.y.I(g5.n_2.f0(new f0.u_2[]{startColor, new f0.u_2(endColor)}))), content, 0);
             U.a_2 topContent = U.b_2.d(-1342238968, new SettingsContentLambda(8, this.streamState), content);
             // Wide layouts put everything into one list with 20 of padding on each side and 10 of
@@ -155,7 +155,7 @@ public final class MovieDetailScreen implements s5.e_2 {
                     promotedValue4 = new UiEventHandler(episodePlaceholder, topContent, poster, 7);
                     content.e0(promotedValue4);
                 }
-                s5.c_2 detailBuilder = (s5.c_2) promotedValue4;
+                kotlin.jvm.functions.Function1 detailBuilder = (kotlin.jvm.functions.Function1) promotedValue4;
                 content.p(false);
                 Z3.d_2.g(column, null, contentPadding, false, spacing, null, null, false, detailBuilder, content, 24966, 234);
                 content.p(false);

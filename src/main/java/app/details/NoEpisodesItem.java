@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * List item showing a fixed message when there are no episodes. It is shared through INSTANCE and
  * holds no state.
  */
-public final class NoEpisodesItem implements s5.f_2 {
+public final class NoEpisodesItem implements kotlin.jvm.functions.Function3 {
     public static final NoEpisodesItem INSTANCE = new NoEpisodesItem();
 
     @Override // s5.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         M.p_2 $composer;
         B.c_2 item = (B.c_2) obj;
         $composer = (M.p_2) obj2;

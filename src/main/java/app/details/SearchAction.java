@@ -9,7 +9,7 @@ import app.settings.AboutSettingsContent;
  * its first two arguments swapped as well, so resetFormState receives the states in the same order
  * for every kind. Reordering either side changes which state gets written.
  */
-public final class SearchAction implements s5.a_2 {
+public final class SearchAction implements kotlin.jvm.functions.Function0 {
     public final a0_2 searchText;
     public final a0_2 movieState;
     public final a0_2 seriesState;
@@ -33,22 +33,22 @@ public final class SearchAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 // Keeps the type currently held in the first constructor argument, instead of
                 // forcing "movie" or "series".
-                AboutSettingsContent.resetFormState(this.movieState, this.searchText, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, (String) this.searchText.getValue(), null, false, 1536);
+                AboutSettingsContent.resetForm(this.movieState, this.searchText, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, (String) this.searchText.getValue(), null, false, 1536);
                 return f5.y.a;
             case 1:
-                AboutSettingsContent.resetFormState(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, "movie", null, false, 1536);
+                AboutSettingsContent.resetForm(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, "movie", null, false, 1536);
                 return f5.y.a;
             case 2:
-                AboutSettingsContent.resetFormState(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, "series", null, false, 1536);
+                AboutSettingsContent.resetForm(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, "series", null, false, 1536);
                 return f5.y.a;
             default:
                 // Differs from case 1 only in the boolean and the trailing int.
-                AboutSettingsContent.resetFormState(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, "movie", null, true, 512);
+                AboutSettingsContent.resetForm(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState, this.pageState, "movie", null, true, 512);
                 return f5.y.a;
         }
     }

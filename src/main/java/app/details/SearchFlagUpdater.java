@@ -12,7 +12,7 @@ import java.util.List;
  * hasResults is on, searching is off, searchText is null, selectedGenres equals genres, and
  * itemCount exceeds lastSeenCount.
  */
-public final class SearchFlagUpdater extends l5.i_2 implements s5.e_2 {
+public final class SearchFlagUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List genres;
     public final a0_2 loading;
     public final V0_2 hasResults;
@@ -23,7 +23,7 @@ public final class SearchFlagUpdater extends l5.i_2 implements s5.e_2 {
     public final a0_2 itemCount;
     public final a0_2 lastSeenCount;
 
-    public SearchFlagUpdater(List genres, a0_2 loading, V0_2 hasResults, a0_2 searching, a0_2 searchText, a0_2 showIntroOnly, a0_2 selectedGenres, a0_2 itemCount, a0_2 lastSeenCount, j5.c_2 continuation) {
+    public SearchFlagUpdater(List genres, a0_2 loading, V0_2 hasResults, a0_2 searching, a0_2 searchText, a0_2 showIntroOnly, a0_2 selectedGenres, a0_2 itemCount, a0_2 lastSeenCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.genres = genres;
         this.loading = loading;
@@ -37,21 +37,21 @@ public final class SearchFlagUpdater extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        E5.y coroutineScope = (E5.y) obj;
-        return ((SearchFlagUpdater) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SearchFlagUpdater) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SearchFlagUpdater(this.genres, this.loading, this.hasResults, this.searching, this.searchText, this.showIntroOnly, this.selectedGenres, this.itemCount, this.lastSeenCount, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         // Once more items are loaded than last recorded, clear the flag and remember the new count.
-        if (!((Boolean) this.loading.getValue()).booleanValue() && ((Boolean) this.hasResults.getValue()).booleanValue() && !((Boolean) this.searching.getValue()).booleanValue() && ((String) this.searchText.getValue()) == null && ((Boolean) this.showIntroOnly.getValue()).booleanValue() && t5.j.a((List) this.selectedGenres.getValue(), this.genres) && ((Number) this.itemCount.getValue()).intValue() > AboutSettingsContent.valueAsInt(this.lastSeenCount)) {
+        if (!((Boolean) this.loading.getValue()).booleanValue() && ((Boolean) this.hasResults.getValue()).booleanValue() && !((Boolean) this.searching.getValue()).booleanValue() && ((String) this.searchText.getValue()) == null && ((Boolean) this.showIntroOnly.getValue()).booleanValue() && t5.j.a((List) this.selectedGenres.getValue(), this.genres) && ((Number) this.itemCount.getValue()).intValue() > AboutSettingsContent.readInt(this.lastSeenCount)) {
             this.showIntroOnly.setValue(Boolean.FALSE);
             // The count is recorded so the same count cannot fire again. For example, with
             // itemCount 40 and lastSeenCount 20, the flag is cleared and lastSeenCount becomes 40.

@@ -9,7 +9,7 @@ import java.util.List;
  * Loads one page and returns a pair of the titles and the next offset. A text query takes
  * precedence over theatersOnly, and theatersOnly over the genre catalog.
  */
-public final class SearchLoader extends l5.i_2 implements s5.e_2 {
+public final class SearchLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CinemetaCatalog repository;
     public final VodPlusClient api;
     public final a0_2 query;
@@ -18,7 +18,7 @@ public final class SearchLoader extends l5.i_2 implements s5.e_2 {
     public final a0_2 genre;
     public final a0_2 sortOrder;
 
-    public SearchLoader(CinemetaCatalog cinemetaCatalog, VodPlusClient vodPlusClient, a0_2 query, a0_2 page, a0_2 theatersOnly, a0_2 genre, a0_2 sortOrder, j5.c_2 continuation) {
+    public SearchLoader(CinemetaCatalog cinemetaCatalog, VodPlusClient vodPlusClient, a0_2 query, a0_2 page, a0_2 theatersOnly, a0_2 genre, a0_2 sortOrder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = cinemetaCatalog;
         this.api = vodPlusClient;
@@ -30,18 +30,18 @@ public final class SearchLoader extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        E5.y coroutineScope = (E5.y) obj;
-        return ((SearchLoader) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((SearchLoader) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SearchLoader(this.repository, this.api, this.query, this.page, this.theatersOnly, this.genre, this.sortOrder, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.i_2 pair;
         f5.a_2.e(obj);
         if (!B5.l_2.J0((String) this.query.getValue())) {

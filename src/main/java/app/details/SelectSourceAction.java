@@ -8,12 +8,12 @@ import java.util.List;
  * Play handler. It picks the source whose id equals targetId and sets title to that source's
  * playback id, or to fallbackState's playback id when nothing matches.
  */
-public final class SelectSourceAction implements s5.a_2 {
+public final class SelectSourceAction implements kotlin.jvm.functions.Function0 {
     public final boolean skipSearch; public final VodTitle fallbackState; public final a0_2 sources, targetId, selected, title;
     public SelectSourceAction(boolean skipSearch, VodTitle fallbackState, a0_2 sources, a0_2 targetId, a0_2 selected, a0_2 title) {
         this.skipSearch=skipSearch; this.fallbackState=fallbackState; this.sources=sources; this.targetId=targetId; this.selected=selected; this.title=title;
     }
-    public final Object b() {
+    public final Object invoke() {
         VodEpisode source = null;
         // With skipSearch set, selected is cleared to null, so title always takes the fallback
         // playback id. A null targetId also matches nothing.

@@ -5,7 +5,7 @@ import M.a0_2;
 /**
  * Kind 0 stores the text unchanged. Any other kind stores the result of b1 applied with 100.
  */
-public final class TextUpdater implements s5.c_2 {
+public final class TextUpdater implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final a0_2 state;
 
@@ -15,7 +15,7 @@ public final class TextUpdater implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.kind;
         a0_2 textState = this.state;
         String str = (String) obj;

@@ -6,14 +6,14 @@ import android.content.Context;
  * Coroutine that looks up a stream with findStream and builds a source from it. It returns null
  * when no stream is found, so callers must accept null.
  */
-public final class TitleLoader extends l5.i_2 implements s5.e_2 {
+public final class TitleLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadAction repository;
     public final String title;
     public final VodTitle item;
     public final VodPlusClient api;
     public final Context context;
 
-    public TitleLoader(DownloadAction downloadAction, String title, VodTitle vodTitle, VodPlusClient vodPlusClient, Context context, j5.c_2 continuation) {
+    public TitleLoader(DownloadAction downloadAction, String title, VodTitle vodTitle, VodPlusClient vodPlusClient, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repository = downloadAction;
         this.title = title;
@@ -23,20 +23,20 @@ public final class TitleLoader extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        E5.y coroutineScope = (E5.y) obj;
-        return ((TitleLoader) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object obj, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((TitleLoader) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Copies every captured value, so each run starts from an identical instance.
         VodPlusClient vodPlusClient = this.api;
         return new TitleLoader(this.repository, this.title, this.item, vodPlusClient, this.context, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         MappingFunction mappingFunction = new MappingFunction(0);
         VodStream vodStream = this.repository.findStream(mappingFunction, false);

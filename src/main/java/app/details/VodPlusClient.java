@@ -1,6 +1,5 @@
 package app.details;
 
-import M.U0;
 
 import app.guide.ApiException;
 import app.movie.detail.ChannelsScreenKt;
@@ -13,17 +12,27 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 /**
  * Signs in to VOD+ and lists and resolves its stream URLs.
  */
 public final class VodPlusClient {
-  public final V5.B_2 httpClient;
-  public final V5.x_2 baseUrl;
+  public final OkHttpClient httpClient;
+  public final HttpUrl baseUrl;
   public final String username;
   public final String password;
-  public final s5.a_2 clock;
-  public final S5.p_2 json = A5.p_2.e(new MappingSelector(27));
+  public final kotlin.jvm.functions.Function0 clock;
+  public final Json json = A5.p_2.e(new MappingSelector(27));
   /**
    * token, mediaBase and tokenExpiry change only together, at the end of a fully validated signIn.
    */
@@ -32,7 +41,7 @@ public final class VodPlusClient {
   public long tokenExpiry;
   public final LinkedHashMap urlCache = new LinkedHashMap();
 
-  public VodPlusClient(V5.B_2 http, V5.x_2 baseUrl, String username, String password) {
+  public VodPlusClient(OkHttpClient http, HttpUrl baseUrl, String username, String password) {
     t5.j.e(http, "http");
     t5.j.e(username, "username");
     t5.j.e(password, "password");
@@ -47,24 +56,24 @@ public final class VodPlusClient {
    * Signs in first when there is no token or it expires within 60,000 ms; for example, an expiry
    * 50 s away forces a new session. Callers are serialized on this object.
    */
-  public final synchronized S5.w_2 fetchVodApi(String path, Map query) {
+  public final synchronized JsonObject fetchVodApi(String path, Map query) {
     try {
-      if (token == null || tokenExpiry <= ((Number)clock.b()).longValue() + 60_000L) signIn();
+      if (token == null || tokenExpiry <= ((Number)clock.invoke()).longValue() + 60_000L) signIn();
       for (int attempt = 0; attempt < 2; attempt++) {
-        V5.x_2 newUrl = baseUrl.i("native/v1/vodplus/" + path);
+        HttpUrl newUrl = baseUrl.resolve("native/v1/vodplus/" + path);
         t5.j.b(newUrl);
-        V5.w_2 builder = newUrl.f();
+        HttpUrl.Builder builder = newUrl.newBuilder();
         Iterator<Map.Entry<String, String>> entryIterator = query.entrySet().iterator();
         while (entryIterator.hasNext()) {
           Map.Entry<String, String> entry = entryIterator.next();
-          builder.b(entry.getKey(), entry.getValue());
+          builder.addQueryParameter(entry.getKey(), entry.getValue());
         }
-        V5.x_2 url = builder.c();
+        HttpUrl url = builder.build();
         Map tags = new LinkedHashMap();
-        U0 headerBuilder = new U0(1);
+        Headers.Builder headerBuilder = new Headers.Builder();
         // The token is read inside the loop so the retry after signIn carries the new token.
-        headerBuilder.u("Authorization", "Bearer " + token);
-        V5.v_2 headers = headerBuilder.j();
+        headerBuilder.set("Authorization", "Bearer " + token);
+        Headers headers = headerBuilder.build();
         byte[] emptyBytes = W5.b_2.a;
         Map immutableTags;
         if (tags.isEmpty()) {
@@ -72,39 +81,39 @@ public final class VodPlusClient {
         } else {
           immutableTags = Collections.unmodifiableMap(new LinkedHashMap(tags));
         }
-        A0.c_2 call = new A0.c_2(url, "GET", headers, null, immutableTags);
-        V5.G_2 closeableCloseable = httpClient.b(call).f();
+        Request call = new Request(url, "GET", headers, null, immutableTags);
+        Response closeableCloseable = httpClient.newCall(call).execute();
         // A first 401 refreshes the session and retries once.
         retry: {
-          S5.w_2 object;
+          JsonObject object;
           try {
-            V5.G_2 response = closeableCloseable;
+            Response response = closeableCloseable;
             // Only the first attempt re-signs on 401. A second 401 falls through to the "HTTP 401"
             // error below.
-            if (response.p == 401 && attempt == 0) {
+            if (response.code() == 401 && attempt == 0) {
               signIn();
               break retry;
             }
             // Only a 503 whose body code is "provider_limit" becomes ApiException. If reading that
             // body fails, the failure compares as null and the generic HTTP error follows.
-            if (response.p == 503) {
+            if (response.code() == 503) {
               Object errorCode;
               try {
-                errorCode = ChannelsScreenKt.readStringOrEmpty(S5.m_2.i(json.c(response.g().g())), "code");
+                errorCode = ChannelsScreenKt.readStringOrEmpty(S5.m_2.i(json.parseToJsonElement(response.body().string())), "code");
               } catch (Throwable error) {
                 errorCode = f5.a_2.b(error);
               }
               if (t5.j.a(errorCode instanceof f5.k_2 ? null : errorCode, "provider_limit")) throw new ApiException("VOD+ is temporarily unavailable because its provider allowance is exhausted. Please use Movies or Series while service is restored.");
             }
-            if (!response.d()) throw new IOException("VOD+ unavailable (HTTP " + response.p + ")");
-            V5.I_2 body = response.s;
-            j6.j source = body != null ? body.e() : null;
+            if (!response.isSuccessful()) throw new IOException("VOD+ unavailable (HTTP " + response.code() + ")");
+            ResponseBody body = response.body();
+            BufferedSource source = body != null ? body.source() : null;
             if (source == null) throw new IOException("Empty VOD+ response");
             // The cap is 1 MiB (1,048,576 bytes). Requesting one byte more reveals an oversized
             // body.
-            source.h(1_048_577L);
-            if (source.p().n > 1_048_576L) throw new IOException("VOD+ response too large");
-            object = S5.m_2.i(json.c(source.t()));
+            source.request(1_048_577L);
+            if (source.getBuffer().n > 1_048_576L) throw new IOException("VOD+ response too large");
+            object = S5.m_2.i(json.parseToJsonElement(source.readUtf8()));
           } catch (Throwable throwable) {
             try { throw throwable; } finally { q5.b_2.b(closeableCloseable, throwable); }
           }
@@ -128,30 +137,30 @@ public final class VodPlusClient {
    */
   public final void signIn() throws IOException {
     LinkedHashMap map = new LinkedHashMap();
-    S5.l_2 element = (S5.l_2) M0.r_2.w(username, "element", map, "username");
-    S5.l_2 element2 = (S5.l_2) M0.r_2.w(password, "element", map, "password");
-    S5.l_2 element3 = (S5.l_2) M0.r_2.w("legacy", "element", map, "portal");
-    S5.w_2 body = new S5.w_2(map);
-    G0.o_2 requestBuilder = new G0.o_2(4);
-    V5.x_2 httpRequest = baseUrl.i("native/v1/session");
+    JsonElement element = (JsonElement) M0.r_2.w(username, "element", map, "username");
+    JsonElement element2 = (JsonElement) M0.r_2.w(password, "element", map, "password");
+    JsonElement element3 = (JsonElement) M0.r_2.w("legacy", "element", map, "portal");
+    JsonObject body = new JsonObject(map);
+    Request.Builder requestBuilder = new Request.Builder();
+    HttpUrl httpRequest = baseUrl.resolve("native/v1/session");
     t5.j.b(httpRequest);
-    requestBuilder.o = httpRequest;
+    requestBuilder.url(httpRequest);
     String json = body.toString();
     Pattern mediaTypePattern = V5.z_2.c;
-    requestBuilder.z("POST", V5.b_2.e(json, V5.E_2.i("application/json")));
-    A0.c_2 request = requestBuilder.l();
-    V5.G_2 closeableCloseable = httpClient.b(request).f();
-    S5.w_2 object;
+    requestBuilder.method("POST", V5.b_2.e(json, V5.E_2.i("application/json")));
+    Request request = requestBuilder.build();
+    Response closeableCloseable = httpClient.newCall(request).execute();
+    JsonObject object;
     try {
-      V5.G_2 response = closeableCloseable;
-      if (!response.d()) throw new IOException("VOD+ unavailable (HTTP " + response.p + ")");
-      V5.I_2 body2 = response.s;
-      j6.j source;
-      if (body2 == null) source = null; else source = body2.e();
+      Response response = closeableCloseable;
+      if (!response.isSuccessful()) throw new IOException("VOD+ unavailable (HTTP " + response.code() + ")");
+      ResponseBody body2 = response.body();
+      BufferedSource source;
+      if (body2 == null) source = null; else source = body2.source();
       if (source == null) throw new IOException("Empty VOD+ response");
-      source.h(16_385L);
-      if (source.p().n > 16_384L) throw new IOException("VOD+ response too large");
-      object = S5.m_2.i(this.json.c(source.t()));
+      source.request(16_385L);
+      if (source.getBuffer().n > 16_384L) throw new IOException("VOD+ response too large");
+      object = S5.m_2.i(this.json.parseToJsonElement(source.readUtf8()));
     } catch (Throwable throwable) {
       try { throw throwable; } finally { q5.b_2.b(closeableCloseable, throwable); }
     }
@@ -161,15 +170,15 @@ public final class VodPlusClient {
     Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{43}");
     t5.j.d(pattern, "compile(...)");
     if (!pattern.matcher(value).matches()) throw new IllegalArgumentException("Invalid VOD+ session");
-    V5.w_2 mediaUrlBuilder = new V5.w_2();
-    mediaUrlBuilder.h(null, mediaBaseUrl);
-    V5.x_2 mediaUrl = mediaUrlBuilder.c();
-    if (!mediaUrl.j_2 || !t5.j.a(mediaUrl.d, "media.service.example") || mediaUrl.e != 443 || !mediaUrl.b.isEmpty() || !mediaUrl.c.isEmpty() || mediaUrl.g() != null || mediaUrl.h != null) throw new IllegalArgumentException("Invalid VOD+ media service");
-    String mediaLink = mediaUrl.b();
+    HttpUrl.Builder mediaUrlBuilder = new HttpUrl.Builder();
+    mediaUrlBuilder.parse$okhttp(null, mediaBaseUrl);
+    HttpUrl mediaUrl = mediaUrlBuilder.build();
+    if (!mediaUrl.isHttps() || !t5.j.a(mediaUrl.host(), "media.service.example") || mediaUrl.port() != 443 || !mediaUrl.username().isEmpty() || !mediaUrl.password().isEmpty() || mediaUrl.query() != null || mediaUrl.fragment() != null) throw new IllegalArgumentException("Invalid VOD+ media service");
+    String mediaLink = mediaUrl.encodedPath();
     Pattern pattern2 = Pattern.compile("/native/v1/media/[A-Za-z0-9_-]{43}/");
     t5.j.d(pattern2, "compile(...)");
     if (!pattern2.matcher(mediaLink).matches()) throw new IllegalArgumentException("Invalid VOD+ media service");
-    S5.l_2 expiresElement = (S5.l_2) object.get("expires");
+    JsonElement expiresElement = (JsonElement) object.get("expires");
     Long maybeExpires;
     long expires;
     // A missing or non-numeric expires becomes 0, which the next check rejects as expired.
@@ -178,9 +187,9 @@ public final class VodPlusClient {
     } else {
       expires = 0L;
     }
-    if (expires <= ((Number)clock.b()).longValue()) throw new IllegalArgumentException("Expired VOD+ session");
+    if (expires <= ((Number)clock.invoke()).longValue()) throw new IllegalArgumentException("Expired VOD+ session");
     token = value;
-    mediaBase = mediaUrl.i;
+    mediaBase = mediaUrl.toString();
     tokenExpiry = expires;
   }
 
@@ -193,11 +202,11 @@ public final class VodPlusClient {
       t5.j.e(stream, "stream");
       String url = (String) urlCache.get(stream.url);
       if (url != null) return url;
-      if (((Number)clock.b()).longValue() + 30_000L >= stream.issuedAt + 600_000L) throw new IOException("Source expired; choose the title again");
+      if (((Number)clock.invoke()).longValue() + 30_000L >= stream.issuedAt + 600_000L) throw new IOException("Source expired; choose the title again");
       t5.j.e(stream.url, "<this>");
-      V5.w_2 urlBuilder = new V5.w_2();
-      urlBuilder.h(null, stream.url);
-      ArrayList pathSegments = urlBuilder.c().f;
+      HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
+      urlBuilder.parse$okhttp(null, stream.url);
+      ArrayList pathSegments = urlBuilder.build().pathSegments();
       // Requires native/v1/media/<any>/vodplus/<id>.mp4. The fourth segment is not checked.
       if (pathSegments.size() != 6 || !t5.j.a(pathSegments.get(0), "native") || !t5.j.a(pathSegments.get(1), "v1") || !t5.j.a(pathSegments.get(2), "media") || !t5.j.a(pathSegments.get(4), "vodplus")) throw new IllegalArgumentException("Invalid VOD+ source");
       String id = B5.l_2.Q0((String) g5.m_2.F0(pathSegments), ".mp4");
@@ -206,7 +215,7 @@ public final class VodPlusClient {
       if (!pattern.matcher(id).matches()) throw new IllegalArgumentException("Invalid VOD+ source");
       // Signing in comes after validation, so a malformed source never causes a network call. The
       // result uses the current mediaBase.
-      if (token == null || tokenExpiry <= ((Number)clock.b()).longValue() + 60_000L) signIn();
+      if (token == null || tokenExpiry <= ((Number)clock.invoke()).longValue() + 60_000L) signIn();
       return mediaBase + "vodplus/" + id + ".mp4";
     } catch (Throwable undeclared) {
       throw rethrow(undeclared);
@@ -219,12 +228,12 @@ public final class VodPlusClient {
   public final synchronized ArrayList loadStreams(String type, String id) {
     t5.j.e(type, "type");
     if (!type.equals("movie") && !type.equals("series")) throw new IllegalArgumentException("Failed requirement.");
-    S5.l_2 element = (S5.l_2) fetchVodApi("streams", g5.y.q0(new f5.i_2("type", type), new f5.i_2("id", id))).get("streams");
+    JsonElement element = (JsonElement) fetchVodApi("streams", g5.y.q0(new f5.i_2("type", type), new f5.i_2("id", id))).get("streams");
     Iterable elements = element == null ? null : S5.m_2.h(element);
     Iterable iterable = elements == null ? g5.u_2.m : elements;
     ArrayList result = new ArrayList(g5.o_2.l0(iterable, 10));
-    for (S5.l_2 next : (Iterable<S5.l_2>) iterable) {
-      S5.w_2 object = S5.m_2.i(next);
+    for (JsonElement next : (Iterable<JsonElement>) iterable) {
+      JsonObject object = S5.m_2.i(next);
       String streamId = ChannelsScreenKt.readStringOrEmpty(object, "id");
       Pattern pattern = Pattern.compile("[A-Za-z0-9_-]{43}");
       t5.j.d(pattern, "compile(...)");
@@ -244,7 +253,7 @@ public final class VodPlusClient {
       if (blank) joinedString = "Play";
       String string = mediaBase + "vodplus/" + streamId + ".mp4";
       // Stamps issuedAt now, which starts the expiry window enforced by resolveStreamUrl.
-      long longValue = ((Number)clock.b()).longValue();
+      long longValue = ((Number)clock.invoke()).longValue();
       String string2 = ChannelsScreenKt.readStringOrEmpty(object, "sourceKey");
       VodStream item = new VodStream(joinedString, string, type, id, longValue, string2);
       result.add(item);

@@ -17,7 +17,7 @@ import java.util.List;
  * Composable body of the VOD+ search panel: the search, sort, clear, type, favorites, category and
  * retry controls. The enabled flag is passed to every filter item.
  */
-public final class VodSearchContent implements s5.e_2 {
+public final class VodSearchContent implements kotlin.jvm.functions.Function2 {
     public final boolean enabled;
     public final C.D_2 navigator;
     public final a0_2 searchState;
@@ -53,7 +53,7 @@ public final class VodSearchContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         // Renders only unless both hold: the low two bits of the second argument equal 2, and
         // composer.B() is true. In that case O() is called instead.
@@ -71,7 +71,7 @@ public final class VodSearchContent implements s5.e_2 {
                 composer.e0(searchAction);
             }
             composer.p(false);
-            AlertDialogs.styledButton("Search VOD+", false, null, (s5.a_2) searchAction, composer, 3078, 6);
+            AlertDialogs.styledButton("Search VOD+", false, null, (kotlin.jvm.functions.Function0) searchAction, composer, 3078, 6);
             List sortLabels = g5.n_2.f0(new String[]{"Catalog order", "Name A–Z", "Name Z–A"});
             // sortIndex must stay within 0..2. Any other value makes List.get throw
             // IndexOutOfBoundsException.
@@ -83,7 +83,7 @@ public final class VodSearchContent implements s5.e_2 {
                 composer.e0(sortAction);
             }
             composer.p(false);
-            AlertDialogs.styledButton(str, false, null, (s5.a_2) sortAction, composer, 3072, 6);
+            AlertDialogs.styledButton(str, false, null, (kotlin.jvm.functions.Function0) sortAction, composer, 3072, 6);
             composer.U(838847025);
             if (!B5.l_2.J0((String) this.searchState.getValue())) {
                 composer.U(838848699);
@@ -95,7 +95,7 @@ public final class VodSearchContent implements s5.e_2 {
                     composer.e0(clearAction);
                 }
                 composer.p(false);
-                AlertDialogs.styledButton("Clear search", false, null, (s5.a_2) clearAction, composer, 3078, 6);
+                AlertDialogs.styledButton("Clear search", false, null, (kotlin.jvm.functions.Function0) clearAction, composer, 3078, 6);
             }
             composer.p(false);
             // Kind 3 resets the type to "movie". Without the theaters check, Movies and In
@@ -108,7 +108,7 @@ public final class VodSearchContent implements s5.e_2 {
                 composer.e0(moviesAction);
             }
             composer.p(false);
-            AboutSettingsContent.troubleshootItem("Movies", z, this.enabled, (s5.a_2) moviesAction, composer, 3078);
+            AboutSettingsContent.SettingRow("Movies", z, this.enabled, (kotlin.jvm.functions.Function0) moviesAction, composer, 3078);
             boolean favoritesSelected = ((Boolean) this.filterState.getValue()).booleanValue();
             boolean z2 = !favoritesSelected && t5.j.a((String) this.mediaType.getValue(), "series") && ((String) this.queryState.getValue()).length() == 0 && B5.l_2.J0((String) this.searchState.getValue());
             composer.U(838857407);
@@ -118,7 +118,7 @@ public final class VodSearchContent implements s5.e_2 {
                 composer.e0(seriesAction);
             }
             composer.p(false);
-            AboutSettingsContent.troubleshootItem("TV Series", z2, this.enabled, (s5.a_2) seriesAction, composer, 3078);
+            AboutSettingsContent.SettingRow("TV Series", z2, this.enabled, (kotlin.jvm.functions.Function0) seriesAction, composer, 3078);
             boolean theatersSelected = ((Boolean) this.showInTheaters.getValue()).booleanValue();
             composer.U(838859821);
             Object theatersAction = composer.K();
@@ -127,7 +127,7 @@ public final class VodSearchContent implements s5.e_2 {
                 composer.e0(theatersAction);
             }
             composer.p(false);
-            AboutSettingsContent.troubleshootItem("In Theaters", theatersSelected, this.enabled, (s5.a_2) theatersAction, composer, 3078);
+            AboutSettingsContent.SettingRow("In Theaters", theatersSelected, this.enabled, (kotlin.jvm.functions.Function0) theatersAction, composer, 3078);
             boolean favoritesSelected2 = ((Boolean) this.filterState.getValue()).booleanValue();
             composer.U(838862713);
             // This action captures navigator, so it is rebuilt whenever navigator changes. The
@@ -139,7 +139,7 @@ public final class VodSearchContent implements s5.e_2 {
                 composer.e0(favoritesAction);
             }
             composer.p(false);
-            AboutSettingsContent.troubleshootItem("Favorites", favoritesSelected2, this.enabled, (s5.a_2) favoritesAction, composer, 6);
+            AboutSettingsContent.SettingRow("Favorites", favoritesSelected2, this.enabled, (kotlin.jvm.functions.Function0) favoritesAction, composer, 6);
             composer.U(838866719);
             for (String category : (List<String>) this.categories.getValue()) {
                 // queryState holds the selected category name. An empty string means no category
@@ -155,7 +155,7 @@ public final class VodSearchContent implements s5.e_2 {
                     composer.e0(categoryAction);
                 }
                 composer.p(false);
-                AboutSettingsContent.troubleshootItem(category, categorySelected, this.enabled, (s5.a_2) categoryAction, composer, 0);
+                AboutSettingsContent.SettingRow(category, categorySelected, this.enabled, (kotlin.jvm.functions.Function0) categoryAction, composer, 0);
             }
             composer.p(false);
             if (((Boolean) this.showRetry.getValue()).booleanValue()) {
@@ -166,7 +166,7 @@ public final class VodSearchContent implements s5.e_2 {
                     composer.e0(retryAction);
                 }
                 composer.p(false);
-                AlertDialogs.styledButton("Retry categories", false, null, (s5.a_2) retryAction, composer, 3078, 6);
+                AlertDialogs.styledButton("Retry categories", false, null, (kotlin.jvm.functions.Function0) retryAction, composer, 3078, 6);
             }
         } else {
             composer.O();

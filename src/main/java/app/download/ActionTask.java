@@ -54,6 +54,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
+import kotlinx.serialization.json.Json;
 
 // Runs one of several captured actions; caseId selects which one.
 public final class ActionTask implements Function0 {
@@ -211,7 +212,7 @@ public final class ActionTask implements Function0 {
                 LivePlaybackQueue.play((Context) this.first, ChannelConverter.toPlaylist(XtreamHelpers.createCatchUpItem((LiveChannel) this.second, (EpgEntry) this.third)), 0, false);
                 return Unit.INSTANCE;
             case 11:
-                S5.p_2 pVar = ReminderManager.json;
+                Json pVar = ReminderManager.json;
                 ReminderManager.toggleReminder((Context) this.first, (Reminder) this.second);
                 ((M.a0_2) this.third).setValue(null);
                 return Unit.INSTANCE;
@@ -228,7 +229,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 // The task gets the context and the release to work on.
-                E5.B_2.u((J5.c_2) this.first, null, null, new InitStorageTask((Context) this.second, (AppRelease) this.third, null), 3);
+                E5.B_2.u((kotlinx.coroutines.CoroutineScope) this.first, null, null, new InitStorageTask((Context) this.second, (AppRelease) this.third, null), 3);
                 return Unit.INSTANCE;
             case 15:
                 return ((VodPlusClient) this.first).load(((VodTitle) this.second).type, (String) this.third);

@@ -70,7 +70,7 @@ import com.k13.xtreamtv.player.PlayerActivity;
 import com.k13.xtreamtv.support.SupportActivity;
 import com.k13.xtreamtv.ui.CheckoutActivity;
 
-import f5.Unit;
+import kotlin.Unit;
 
 import g5.EmptyMap;
 
@@ -86,8 +86,8 @@ import java.util.Set;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import s5.Function0;
-import s5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import t5.Intrinsics;
 import t5.ObjectRef;
@@ -219,7 +219,7 @@ public final class ActionTask2 implements Function0 {
                         }
 
                         LiveChannel currentChannel = new LiveChannel(streamId, currentItem.number, currentItem.title, currentItem.icon, currentItem.archiveDays, 384);
-                        B5.j adultFilter = ParentalControl.ADULT_FILTER;
+                        kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
                         Iterator it = LivePlaybackQueue.items.iterator();
                         // Finds the queue entry whose stream id matches the tapped channel. The
                         // adult flag comes only from that entry and is false when the channel is

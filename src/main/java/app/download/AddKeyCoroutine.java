@@ -1,29 +1,29 @@
 package app.download;
 
-public final class AddKeyCoroutine extends l5.i_2 implements s5.e_2 {
+public final class AddKeyCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String key;
-    public AddKeyCoroutine(String key, j5.c_2 continuation) {
+    public AddKeyCoroutine(String key, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.key = key;
     }
 
     @Override
-    public final Object i(Object scopeArg, Object completion) {
-        E5.y scope = (E5.y) scopeArg;
-        AddKeyCoroutine coroutine = (AddKeyCoroutine) l((j5.c_2) completion, scope);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object scopeArg, Object completion) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        AddKeyCoroutine coroutine = (AddKeyCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = f5.y.a;
 
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AddKeyCoroutine(this.key, continuation);
     }
 
     @Override
-    public final Object n(Object resultValue) {
+    public final Object invokeSuspend(Object resultValue) {
         f5.a_2.e(resultValue);
         DownloadSync.pendingItems.add(this.key);
         DownloadSync.notifyChanged();

@@ -19,7 +19,7 @@ import org.json.JSONObject;
  *  has a metadata record with the source uri, mime type and the digest of
  *  each span file. */
 public final class DownloadCache implements Closeable {
-    public final s5.c_2 digestFunction;
+    public final kotlin.jvm.functions.Function1 digestFunction;
     public final File directory;
     public final O1.w_2 simpleCache;
 
@@ -162,7 +162,7 @@ public final class DownloadCache implements Closeable {
                     throw new IOException("Download file is missing");
                 }
                 // Keyed by file name, the same name OfflineDataSource looks up.
-                spanDigests.put(file.getName(), this.digestFunction.a(file));
+                spanDigests.put(file.getName(), this.digestFunction.invoke(file));
             }
         }
         String json = metadata.put("spans", spanDigests).toString();

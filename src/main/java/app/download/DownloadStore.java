@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * SQLite table of download rows, keyed by id and scoped to account and profile.
  */
 public final class DownloadStore extends SQLiteOpenHelper {
-	public final s5.a_2 dispatcher;
+	public final kotlin.jvm.functions.Function0 dispatcher;
 
 	public DownloadStore(XtreamApp app) {
 		// Schema version 1. onUpgrade throws, so raising this number needs a migration first.

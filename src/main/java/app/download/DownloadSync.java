@@ -18,9 +18,9 @@ import java.util.ListIterator;
  * pendingItems and listeners sets that publishState reads.
  */
 public abstract class DownloadSync {
-	public static final H5.L INSTANCE = H5.B_2.b(Boolean.FALSE);
+	public static final kotlinx.coroutines.flow.MutableStateFlow INSTANCE = H5.B_2.b(Boolean.FALSE);
 
-	public static final H5.w_2 notifyChanged = new H5.w_2(INSTANCE);
+	public static final kotlinx.coroutines.flow.StateFlow notifyChanged = kotlinx.coroutines.flow.FlowKt.asStateFlow(INSTANCE);
 
 	public static final LinkedHashSet pendingItems = new LinkedHashSet();
 
@@ -88,17 +88,17 @@ public abstract class DownloadSync {
 		} else {
 			changed = true;
 		}
-		H5.L key = INSTANCE;
+		kotlinx.coroutines.flow.MutableStateFlow key = INSTANCE;
 		Boolean value = changed;
 		key.getClass();
-		key.f(null, value);
+		key.setValue(value);
 		// The refresh and the listeners run only while the flag is true. A change to false is
 		// stored without calling them.
 		if (changed) {
 			PlaybackRefresher.refresh();
 			Iterator iterator = g5.m_2.P0(listeners).iterator();
 			while (iterator.hasNext()) {
-				((s5.a_2) iterator.next()).b();
+				((kotlin.jvm.functions.Function0) iterator.next()).invoke();
 			}
 		}
 	}

@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 
 /** Function reference to downloadFileDigest: the SHA-256 digest of a file,
  *  read in 64 KiB blocks. */
-public final class FileDigestFunction extends t5.h_2 implements s5.c_2 {
+public final class FileDigestFunction extends t5.h_2 implements kotlin.jvm.functions.Function1 {
     public static final FileDigestFunction FILE_DIGEST = new FileDigestFunction(1, XtreamHelpers.class, "downloadFileDigest",
             "downloadFileDigest(Ljava/io/File;)Ljava/lang/String;", 1);
 
@@ -16,7 +16,7 @@ public final class FileDigestFunction extends t5.h_2 implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object argument) {
+    public final Object invoke(Object argument) {
         try {
             File file = (File) argument;
             t5.j.e(file, "p0");

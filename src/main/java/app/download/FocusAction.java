@@ -14,7 +14,7 @@ import com.k13.xtreamtv.XtreamApp;
  * b() branches on kind, which is fixed at construction. Each kind casts n to a different type, so
  * kind and n must agree or b() throws ClassCastException.
  */
-public final class FocusAction extends t5.h_2 implements s5.a_2 {
+public final class FocusAction extends t5.h_2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**
@@ -27,7 +27,7 @@ public final class FocusAction extends t5.h_2 implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 and 1 behave the same. With no signed-in account they return null; otherwise
             // they return the owner built from the account and the active profile. DownloadTask

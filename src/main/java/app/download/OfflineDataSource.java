@@ -119,7 +119,7 @@ public final class OfflineDataSource implements N1.h_2 {
             // Each file name is checked once per source. It must be a regular file of exactly the
             // span length whose digest equals the stored one. A null spans object fails the check.
             if (!verifiedFiles.contains(file.getName())) {
-                if (!file.isFile() || file.length() != spanLength || !t5.j.a(spans != null ? spans.optString(file.getName()) : null, downloadCache.digestFunction.a(file))) {
+                if (!file.isFile() || file.length() != spanLength || !t5.j.a(spans != null ? spans.optString(file.getName()) : null, downloadCache.digestFunction.invoke(file))) {
                     throw new IOException("Download is damaged; delete it and download again");
                 }
                 verifiedFiles.add(file.getName());

@@ -4,33 +4,33 @@ package app.download;
  * Deletes the cached media first and then the row. If the cache removal throws, the row stays
  * listed.
  */
-public final class RemoveDownloadJob extends l5.i_2 implements s5.e_2 {
+public final class RemoveDownloadJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final String id;
 	public final DownloadOwner owner;
 
-	public RemoveDownloadJob(String id, DownloadOwner owner, j5.c_2 continuation) {
+	public RemoveDownloadJob(String id, DownloadOwner owner, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.id = id;
 		this.owner = owner;
 	}
 
 	@Override
-	public final Object i(Object o, Object o1) {
-		E5.y scope = (E5.y) o;
+	public final Object invoke(Object o, Object o1) {
+		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
 		// Each run works on a fresh copy built by l.
-		RemoveDownloadJob job = (RemoveDownloadJob) l((j5.c_2) o1, scope);
-		f5.y unit = f5.y.a;
+		RemoveDownloadJob job = (RemoveDownloadJob) create(scope, (kotlin.coroutines.Continuation) o1);
+		kotlin.Unit unit = f5.y.a;
 		job.n(unit);
 		return unit;
 	}
 
 	@Override
-	public final j5.c_2 l(j5.c_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new RemoveDownloadJob(id, owner, continuation);
 	}
 
 	@Override
-	public final Object n(Object result) {
+	public final Object invokeSuspend(Object result) {
 		f5.a_2.e(result);
 		DownloadManager manager = DownloadManager.INSTANCE;
 		DownloadCache cache = DownloadManager.getDownloadStore();

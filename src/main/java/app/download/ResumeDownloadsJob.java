@@ -16,31 +16,31 @@ import java.util.Set;
 /** When the owner belongs to the active profile, asks the download service
  *  to add each requested entry of that owner that the download manager is
  *  not already handling. */
-public final class ResumeDownloadsJob extends l5.i_2 implements s5.e_2 {
+public final class ResumeDownloadsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadOwner cache;
     public final List requests;
 
-    public ResumeDownloadsJob(DownloadOwner downloadOwner, List list, j5.c_2 continuation) {
+    public ResumeDownloadsJob(DownloadOwner downloadOwner, List list, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.cache = downloadOwner;
         this.requests = list;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ResumeDownloadsJob(this.cache, this.requests, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        ResumeDownloadsJob job = (ResumeDownloadsJob) l((j5.c_2) continuation, scope);
-        f5.y unitValue = f5.y.a;
+    public final Object invoke(Object scope, Object continuation) {
+        ResumeDownloadsJob job = (ResumeDownloadsJob) create(scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unitValue = f5.y.a;
         job.n(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         Set activeIds;
         Iterator it;
         XtreamApp xtreamApp;

@@ -19,32 +19,32 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Sends the listed ids to the download service, but only while owner is still the active owner.
  */
-public final class StartDownloadsJob extends l5.i_2 implements s5.e_2 {
+public final class StartDownloadsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 	public final DownloadOwner owner;
 	public final List ids;
 
-	public StartDownloadsJob(DownloadOwner owner, List ids, j5.c_2 continuation) {
+	public StartDownloadsJob(DownloadOwner owner, List ids, kotlin.coroutines.Continuation continuation) {
 		super(2, continuation);
 		this.owner = owner;
 		this.ids = ids;
 	}
 
 	@Override
-	public final Object i(Object o, Object o1) {
-		E5.y scope = (E5.y) o;
-		StartDownloadsJob job = (StartDownloadsJob) l((j5.c_2) o1, scope);
-		f5.y unit = f5.y.a;
+	public final Object invoke(Object o, Object o1) {
+		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
+		StartDownloadsJob job = (StartDownloadsJob) create(scope, (kotlin.coroutines.Continuation) o1);
+		kotlin.Unit unit = f5.y.a;
 		job.n(unit);
 		return unit;
 	}
 
 	@Override
-	public final j5.c_2 l(j5.c_2 continuation, Object value) {
+	public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
 		return new StartDownloadsJob(owner, ids, continuation);
 	}
 
 	@Override
-	public final Object n(Object result) {
+	public final Object invokeSuspend(Object result) {
 		f5.a_2.e(result);
 		// The state is published even when the owner check below fails.
 		DownloadSync.publishState();

@@ -16,7 +16,7 @@ public final class StreamInfo {
 
 
     public StreamInfo(URI uri, String mimeType, Long sizeBytes, Long expectedBytes) {
-        g5.v_2 emptyMap = g5.v_2.m;
+        java.util.Map emptyMap = g5.v_2.m;
         this.uri = uri;
         this.mimeType = mimeType;
         this.sizeBytes = sizeBytes;

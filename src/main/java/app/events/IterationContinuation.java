@@ -3,9 +3,9 @@ package app.events;
 import java.util.Collection;
 import java.util.Iterator;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Continuation of the suspending {@link EventsFetcher2#fetchEvents}.

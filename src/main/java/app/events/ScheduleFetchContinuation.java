@@ -2,7 +2,7 @@ package app.events;
 
 import app.guide.Account;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation of the suspending {@link EventLoader#getEvents}.

@@ -1,6 +1,6 @@
 package app.guide;
 
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps a ZeroArgAction as a Runnable; every variant does the same, invoking the action once and
@@ -8,9 +8,9 @@ import functions.ZeroArgAction;
  */
 public final class ActionRunnable implements Runnable {
     public final int variant;
-    public final ZeroArgAction action;
+    public final Function0 action;
 
-    public ActionRunnable(ZeroArgAction action, int variant) {
+    public ActionRunnable(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }

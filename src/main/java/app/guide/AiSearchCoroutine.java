@@ -5,14 +5,14 @@ import com.k13.xtreamtv.XtreamApp;
 import app.ui.support.ServiceLocator;
 import app.vpn.ServiceApi;
 import B5.StringsKt;
-import j5.Continuation;
-import l5.SuspendLambda;
-import s5.Function2;
-import S5.JsonArray;
-import S5.JsonElement;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import S5.JsonElementKt;
-import S5.JsonObject;
-import S5.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import t5.Intrinsics;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 // Corutina de búsqueda AI
-public final class AiSearchCoroutine extends SuspendLambda implements Function2 {
+public final class AiSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Set by l from its value argument before invokeSuspend reads it.
      */
@@ -35,14 +35,14 @@ public final class AiSearchCoroutine extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        E5.CoroutineScope continuation2 = (E5.CoroutineScope) coroutineScope;
+        kotlinx.coroutines.CoroutineScope continuation2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Every call builds a fresh instance through l, so no state carries over between
         // invocations.
-        return ((AiSearchCoroutine) l((Continuation) continuation, continuation2)).invokeSuspend(f5.Unit.INSTANCE);
+        return ((AiSearchCoroutine) create(continuation2, (Continuation) continuation)).invokeSuspend(f5.Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation l(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         AiSearchCoroutine continuation = new AiSearchCoroutine(this.query, completion);
         continuation.scope = value;
         return continuation;
@@ -52,7 +52,7 @@ public final class AiSearchCoroutine extends SuspendLambda implements Function2 
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any work starts.
         f5.ResultKt.throwOnFailure(obj);
-        E5.CoroutineScope coroutineScope = (E5.CoroutineScope) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         String str = this.query;
         Object result;
         try {

@@ -7,14 +7,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import diskcache.DiskCacheHandle;
 import diskcache.DiskEntry;
 import diskcache.DiskJournal;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import imageloader.CacheProvider;
 import ioutils.FileUtils;
 import memorycache.MemoryCaches;
@@ -23,7 +23,7 @@ import memorycache.MemoryCaches;
  * Variant 0 groups movies by category id; any other variant clears image caches and the app cache
  * directory. target must be a List or a Context to match the variant.
  */
-public final class CacheCleanupTask extends SuspendLambda implements OneArgAction {
+public final class CacheCleanupTask extends SuspendLambda implements Function1<Object, Object> {
     public final int variant;
     public final Object target;
 

@@ -5,14 +5,14 @@ import com.k13.xtreamtv.data.ResumeInfo;
 import java.util.Collection;
 import java.util.Iterator;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import snapshots.MapValues;
 
 /**
  * Returns TRUE when a movie (variant 0) or series (any other variant) is a favorite or has a
  * resume entry.
  */
-public final class ContentAvailability implements OneArgAction {
+public final class ContentAvailability implements Function1 {
     public final int variant;
     public final Repository repository;
 

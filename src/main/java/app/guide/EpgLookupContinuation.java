@@ -1,6 +1,6 @@
 package app.guide;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state of fetchEpg across suspension, including one saved int and one saved long.

@@ -16,9 +16,9 @@ import core.Pair;
 import core.ResultFailure;
 import core.ResultKt;
 import ioutils.CloseableUtils;
-import json.JsonCodec;
-import json.JsonFormat;
-import serializers.ListSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 /**
  * SQLite cache of guide entries as JSON per owner and channel, plus the last refresh time of each
@@ -26,7 +26,7 @@ import serializers.ListSerializer;
  */
 public final class GuideCacheDb extends SQLiteOpenHelper {
     public final File filesDir;
-    public final JsonCodec jsonCodec;
+    public final Json jsonCodec;
 
     public GuideCacheDb(XtreamApp xtreamApp) {
         // Schema version 1; onUpgrade does nothing, so raising this number would leave the
@@ -47,9 +47,9 @@ public final class GuideCacheDb extends SQLiteOpenHelper {
             if (cursor.moveToFirst() && now - cursor.getLong(0) <= 691200000) {
                 try {
                     Long fetched = Long.valueOf(cursor.getLong(0));
-                    JsonFormat jsoncodec = this.jsonCodec;
+                    Json jsoncodec = this.jsonCodec;
                     String string = cursor.getString(1);
-                    Object entries = jsoncodec.decode(string, new ListSerializer(EpgEntry.Companion.serializer()));
+                    Object entries = jsoncodec.decodeFromString(new ArrayListSerializer(EpgEntry.Companion.serializer()), string);
                     outcome = new Pair(fetched, entries);
                 } catch (Throwable th) {
                     outcome = ResultKt.createFailure(th);
@@ -73,8 +73,8 @@ public final class GuideCacheDb extends SQLiteOpenHelper {
     }
 
     public final void saveGuide(String owner, int channel, long fetched, ArrayList entries, long refreshed) {
-        JsonFormat jsoncodec = this.jsonCodec;
-        String body = jsoncodec.encode(new ListSerializer(EpgEntry.Companion.serializer()), entries);
+        Json jsoncodec = this.jsonCodec;
+        String body = jsoncodec.encodeToString(new ArrayListSerializer(EpgEntry.Companion.serializer()), entries);
         // Requires more than twice the body length plus 268,435,456 bytes free; e.g. a
         // 10,000,000-char body needs over 288,435,456 bytes.
         if (this.filesDir.getUsableSpace() <= (body.length() * 2L) + 268435456L) {

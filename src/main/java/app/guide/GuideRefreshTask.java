@@ -2,21 +2,21 @@ package app.guide;
 
 import android.database.Cursor;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.Pair;
 import core.ResultFailure;
 import core.ResultKt;
 import core.Triple;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import ioutils.CloseableUtils;
 
 /**
  * Reads the cached guide of one channel for an account and returns (fetched, refreshed, entries),
  * or null when no usable cache exists or any step fails.
  */
-public final class GuideRefreshTask extends SuspendLambda implements Function2 {
+public final class GuideRefreshTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Account $entry;
     public final int $streamId;
     public final Repository $this_run;
@@ -31,11 +31,11 @@ public final class GuideRefreshTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((GuideRefreshTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GuideRefreshTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GuideRefreshTask guideRefreshTask = new GuideRefreshTask(this.$this_run, this.$entry, this.$streamId, continuation);
         guideRefreshTask.L$0 = obj;
         return guideRefreshTask;

@@ -11,6 +11,6 @@ public final class KotlinFunctionAdapter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (E5.E_2) this.delegate.a(obj);
+        return (kotlinx.coroutines.Deferred) this.delegate.a(obj);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Keeps request's saved values across a suspension. n records the result, sets label's top bit,
  * and re-enters request.
  */
-public final class LoginContinuation extends l5.c_2 {
+public final class LoginContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedValue;
     public Account account;
     public String savedText;
@@ -15,13 +15,13 @@ public final class LoginContinuation extends l5.c_2 {
     public int label;
     public final XtreamApi api;
 
-    public LoginContinuation(XtreamApi xtreamApi, l5.c_2 completion) {
+    public LoginContinuation(XtreamApi xtreamApi, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.api = xtreamApi;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.api.request(null, null, null, this);

@@ -3,8 +3,8 @@ package app.guide;
 import com.k13.xtreamtv.data.LocalRecording;
 import com.k13.xtreamtv.data.RecordRules;
 
-import core.Unit;
-import functions.OneArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import intrinsics.Intrinsics;
 import semantics.Builder;
 import semantics.BuilderOps;
@@ -14,7 +14,7 @@ import text.StringUtils;
  * One predicate for several element types: variant picks which field is compared with value, so
  * the argument must be of the type that variant casts to, or the cast fails.
  */
-public final class MatchPredicate implements OneArgAction {
+public final class MatchPredicate implements Function1 {
     public final int variant;
     public final String value;
 

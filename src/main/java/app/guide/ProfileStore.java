@@ -16,6 +16,14 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.internal.JsonDecodingException;
 
 /**
  * Account-bound settings, favorites, history and pending sync changes kept in shared preferences.
@@ -30,7 +38,7 @@ public final class ProfileStore {
 
     public final SharedPreferences prefs;
 
-    public final S5.p_2 json = A5.XtreamHelpers.buildJson(new A5.ValueMapper(15));
+    public final Json json = A5.XtreamHelpers.buildJson(new A5.ValueMapper(15));
 
     /** Raw "pending_changes" value that {@link #cachedPendingChanges} was parsed from. */
     public String cachedPendingChangesJson;
@@ -107,9 +115,9 @@ public final class ProfileStore {
             // Decoding errors are caught, so a corrupt stored value cannot stop the store from
             // being constructed.
             try {
-                S5.Json json = this.json;
+                Json json = this.json;
                 json.getClass();
-                decoded = (List) json.a(string2, new R5.c_2(FavItem.Companion.serializer()));
+                decoded = (List) json.decodeFromString(new ArrayListSerializer(FavItem.Companion.serializer()), string2);
             } catch (Throwable th) {
                 decoded = f5.a_2.b(th);
             }
@@ -124,9 +132,9 @@ public final class ProfileStore {
         if (string3 != null) {
             Object decoded2 = null;
             try {
-                S5.Json json2 = this.json;
+                Json json2 = this.json;
                 json2.getClass();
-                decoded2 = (List) json2.a(string3, new R5.c_2(RecentChannel.Companion.serializer()));
+                decoded2 = (List) json2.decodeFromString(new ArrayListSerializer(RecentChannel.Companion.serializer()), string3);
             } catch (Throwable th2) {
                 decoded2 = f5.a_2.b(th2);
             }
@@ -147,9 +155,9 @@ public final class ProfileStore {
         if (string4 != null) {
             Object decoded3 = null;
             try {
-                S5.Json json3 = this.json;
+                Json json3 = this.json;
                 json3.getClass();
-                decoded3 = (List) json3.a(string4, new R5.c_2(ResumeInfo.Companion.serializer()));
+                decoded3 = (List) json3.decodeFromString(new ArrayListSerializer(ResumeInfo.Companion.serializer()), string4);
             } catch (Throwable th3) {
                 decoded3 = f5.a_2.b(th3);
             }
@@ -246,13 +254,13 @@ public final class ProfileStore {
             Object k = entry.getKey();
             f5.i_2 change = (f5.i_2) entry.getValue();
             Map mutableMap = new LinkedHashMap();
-            S5.JsonElement jsonElement = (S5.JsonElement) change.m;
+            JsonElement jsonElement = (JsonElement) change.m;
             t5.Intrinsics.e(jsonElement, "element");
             mutableMap.put("v", jsonElement);
-            S5.JsonPrimitive updatedAt = S5.m_2.b((Number) change.n);
+            JsonPrimitive updatedAt = S5.m_2.b((Number) change.n);
             t5.Intrinsics.e(updatedAt, "element");
             mutableMap.put("u", updatedAt);
-            linkedHashMap2.put(k, new S5.JsonObject(mutableMap));
+            linkedHashMap2.put(k, new JsonObject(mutableMap));
         }
         StringBuilder sb = new StringBuilder();
         sb.append(g5.m_2.E0((Iterable) linkedHashMap2.entrySet(), ",", "{", "}", new R4.LambdaSwitch(10), 24));
@@ -276,9 +284,9 @@ public final class ProfileStore {
         if (string != null) {
             Object decoded = null;
             try {
-                S5.Json json = this.json;
+                Json json = this.json;
                 json.getClass();
-                decoded = (RecentChannel) json.a(string, RecentChannel.Companion.serializer());
+                decoded = (RecentChannel) json.decodeFromString(RecentChannel.Companion.serializer(), string);
             } catch (Throwable th) {
                 decoded = f5.a_2.b(th);
             }
@@ -404,22 +412,22 @@ public final class ProfileStore {
         }
         try {
             if (string != null) {
-                S5.JsonObject jsonObject = S5.m_2.i(this.json.c(string));
-                map = new LinkedHashMap(g5.y.o0(jsonObject.m.size()));
-                for (Object entryObj : jsonObject.m.entrySet()) {
+                JsonObject jsonObject = S5.m_2.i(this.json.parseToJsonElement(string));
+                map = new LinkedHashMap(g5.y.o0(jsonObject.size()));
+                for (Object entryObj : jsonObject.entrySet()) {
                     Map.Entry entry = (Map.Entry) entryObj;
                     Object key = entry.getKey();
-                    S5.JsonObject change = S5.m_2.i((S5.JsonElement) entry.getValue());
+                    JsonObject change = S5.m_2.i((JsonElement) entry.getValue());
                     Object value = g5.y.n0("v", change);
-                    S5.JsonPrimitive updatedAt = S5.m_2.j((S5.JsonElement) g5.y.n0("u", change));
+                    JsonPrimitive updatedAt = S5.m_2.j((JsonElement) g5.y.n0("u", change));
                     t5.Intrinsics.e(updatedAt, "<this>");
                     long j;
                     try {
                         // A timestamp that cannot be read as a long becomes a
                         // NumberFormatException. The surrounding catch then handles it like any
                         // other parse error.
-                        j = new G2.j(updatedAt.b()).k();
-                    } catch (T5.i_2 e) {
+                        j = new G2.j(updatedAt.getContent()).k();
+                    } catch (JsonDecodingException e) {
                         throw new NumberFormatException(e.getMessage());
                     }
                     map.put(key, new f5.i_2(value, Long.valueOf(j)));
@@ -442,7 +450,7 @@ public final class ProfileStore {
      * both read the old map and drop each other's change. A later change for the same key replaces
      * the earlier one.
      */
-    public final synchronized void addPendingChange(String str, S5.JsonElement jsonElement, long j) {
+    public final synchronized void addPendingChange(String str, JsonElement jsonElement, long j) {
         t5.Intrinsics.e(str, "key");
         t5.Intrinsics.e(jsonElement, "value");
         LinkedHashMap changes = g5.y.v0(readPendingChanges());
@@ -500,7 +508,7 @@ public final class ProfileStore {
         }
         SharedPreferences.Editor editorEdit = this.prefs.edit();
         Q.PersistentList persistentList = recents.h().c;
-        editorEdit.putString("recent_channels", this.json.b(new R5.c_2(RecentChannel.Companion.serializer()), persistentList)).apply();
+        editorEdit.putString("recent_channels", this.json.b(new ArrayListSerializer(RecentChannel.Companion.serializer()), persistentList)).apply();
     }
 
     /** Stores or removes a resume point; older updates are ignored and at most 200 entries are kept. */
@@ -533,7 +541,7 @@ public final class ProfileStore {
         }
         SharedPreferences.Editor editorEdit = this.prefs.edit();
         List list = g5.m_2.P0(values);
-        editorEdit.putString("resumes", this.json.b(new R5.c_2(ResumeInfo.Companion.serializer()), list)).apply();
+        editorEdit.putString("resumes", this.json.encodeToString(new ArrayListSerializer(ResumeInfo.Companion.serializer()), list)).apply();
     }
 
     public final void clearRecentChannels() {
@@ -541,7 +549,7 @@ public final class ProfileStore {
         // A change is queued under each channel's history key before the list is cleared, because
         // the stream ids come from the list itself.
         for (RecentChannel channel : (Iterable<RecentChannel>) recents.h().c) {
-            V4.ProfileSyncManager.enqueueChange(V4.ProfileSyncManager.INSTANCE, "library/history:live:" + channel.streamId, S5.t_2.INSTANCE);
+            V4.ProfileSyncManager.enqueueChange(V4.ProfileSyncManager.INSTANCE, "library/history:live:" + channel.streamId, JsonNull.INSTANCE);
         }
         recents.clear();
         // The last live channel is removed along with the list, so getLastLiveChannel returns null
@@ -606,14 +614,14 @@ public final class ProfileStore {
     public final void saveFavorites() {
         Object decoded;
         SharedPreferences sharedPreferences = this.prefs;
-        S5.Json json = this.json;
+        Json json = this.json;
         try {
             String string = sharedPreferences.getString("favorite_order:".concat(getProfileId()), "[]");
             if (string == null) {
                 string = "[]";
             }
             json.getClass();
-            decoded = (List) json.a(string, new R5.c_2(R5.StringSerializer.a));
+            decoded = (List) json.decodeFromString(new ArrayListSerializer(StringSerializer.INSTANCE), string);
         } catch (Throwable th) {
             decoded = f5.a_2.b(th);
         }
@@ -651,7 +659,7 @@ public final class ProfileStore {
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         Q.PersistentList persistentList = favoriteList.h().c;
         json.getClass();
-        editorEdit.putString("favorites", json.b(new R5.c_2(FavItem.Companion.serializer()), persistentList)).apply();
+        editorEdit.putString("favorites", json.b(new ArrayListSerializer(FavItem.Companion.serializer()), persistentList)).apply();
     }
 
     public final boolean toggleFavorite(FavItem item) {
@@ -835,12 +843,12 @@ public final class ProfileStore {
             W.q_2 favoriteList = this.favorites;
             favoriteList.clear();
             String string2 = sharedPreferences.getString("favorites", null);
-            S5.Json json = this.json;
+            Json json = this.json;
             if (string2 != null) {
                 Object decoded = null;
                 try {
                     json.getClass();
-                    decoded = (List) json.a(string2, new R5.c_2(FavItem.Companion.serializer()));
+                    decoded = (List) json.decodeFromString(new ArrayListSerializer(FavItem.Companion.serializer()), string2);
                 } catch (Throwable th) {
                     decoded = f5.a_2.b(th);
                 }
@@ -856,7 +864,7 @@ public final class ProfileStore {
                 Object decoded2 = null;
                 try {
                     json.getClass();
-                    decoded2 = (List) json.a(string3, new R5.c_2(RecentChannel.Companion.serializer()));
+                    decoded2 = (List) json.decodeFromString(new ArrayListSerializer(RecentChannel.Companion.serializer()), string3);
                 } catch (Throwable th2) {
                     decoded2 = f5.a_2.b(th2);
                 }
@@ -877,7 +885,7 @@ public final class ProfileStore {
                 Object decoded3 = null;
                 try {
                     json.getClass();
-                    decoded3 = (List) json.a(string4, new R5.c_2(ResumeInfo.Companion.serializer()));
+                    decoded3 = (List) json.decodeFromString(new ArrayListSerializer(ResumeInfo.Companion.serializer()), string4);
                 } catch (Throwable th3) {
                     decoded3 = f5.a_2.b(th3);
                 }

@@ -5,18 +5,18 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import collections.EmptyList;
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.ResultFailure;
 import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads the guide for the day lying days after baseTime, formatted with format; any failure yields
  * an empty list.
  */
-public final class ProgramDateListTask extends SuspendLambda implements Function2 {
+public final class ProgramDateListTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $baseTime;
     public final int $days;
     public final SimpleDateFormat $format;
@@ -31,11 +31,11 @@ public final class ProgramDateListTask extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProgramDateListTask) create((Continuation) obj2, obj)).invokeSuspend(Unit.INSTANCE);
+        return ((ProgramDateListTask) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ProgramDateListTask programDateListTask = new ProgramDateListTask(this.$format, this.$baseTime, this.$days, continuation);
         programDateListTask.L$0 = obj;
         return programDateListTask;

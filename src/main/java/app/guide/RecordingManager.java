@@ -29,9 +29,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class RecordingManager {
-    public static final S5.p_2 json = XtreamHelpers.createJsonFormat(new ValueMapper(13));
+    public static final Json json = XtreamHelpers.createJsonFormat(new ValueMapper(13));
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final W.q_2 recordingLock = new W.q_2();
     public static final W.q_2 scheduleLock = new W.q_2();
@@ -139,9 +141,9 @@ public final class RecordingManager {
         String string = AppUtils.getApp().getSharedPreferences("recording-schedules", 0).getString("items", null);
         if (string != null) {
             try {
-                S5.c_2 json2 = json;
+                Json json2 = json;
                 json2.getClass();
-                objB = (List) json2.a(string, new R5.c_2(RecordingSchedule.Companion.serializer()));
+                objB = (List) json2.decodeFromString(new ArrayListSerializer(RecordingSchedule.Companion.serializer()), string);
             } catch (Throwable th) {
                 objB = f5.a_2.b(th);
             }
@@ -168,11 +170,11 @@ public final class RecordingManager {
             for (File file : fileArrListFiles) {
                 Object objB;
                 try {
-                    S5.c_2 json2 = json;
+                    Json json2 = json;
                     t5.j.b(file);
                     String text = q5.j.d(file);
                     json2.getClass();
-                    objB = (LocalRecording) json2.a(text, LocalRecording.Companion.serializer());
+                    objB = (LocalRecording) json2.decodeFromString(LocalRecording.Companion.serializer(), text);
                 } catch (Throwable th) {
                     objB = f5.a_2.b(th);
                 }
@@ -219,9 +221,9 @@ public final class RecordingManager {
      * Runs synchronously when already on the main thread, so its effect is visible on return. From
      * any other thread it is only queued.
      */
-    public static void runOnMainThread(s5.a_2 zeroArgAction) {
+    public static void runOnMainThread(kotlin.jvm.functions.Function0 zeroArgAction) {
         if (t5.j.a(Looper.myLooper(), Looper.getMainLooper())) {
-            zeroArgAction.b();
+            zeroArgAction.invoke();
         } else {
             mainHandler.post(new ActionRunnable(zeroArgAction, 0));
         }
@@ -271,11 +273,11 @@ public final class RecordingManager {
         for (File file : fileArrListFiles) {
             Object objB = null;
             try {
-                S5.c_2 json2 = json;
+                Json json2 = json;
                 t5.j.b(file);
                 String text = q5.j.d(file);
                 json2.getClass();
-                objB = (LocalRecording) json2.a(text, LocalRecording.Companion.serializer());
+                objB = (LocalRecording) json2.decodeFromString(LocalRecording.Companion.serializer(), text);
             } catch (Throwable th) {
                 objB = f5.a_2.b(th);
             }
@@ -338,11 +340,11 @@ public final class RecordingManager {
             for (File file : fileArrListFiles) {
                 Object objB = null;
                 try {
-                    S5.c_2 json2 = json;
+                    Json json2 = json;
                     t5.j.b(file);
                     String s2 = q5.j.d(file);
                     json2.getClass();
-                    objB = (LocalRecording) json2.a(s2, LocalRecording.Companion.serializer());
+                    objB = (LocalRecording) json2.decodeFromString(LocalRecording.Companion.serializer(), s2);
                 } catch (Throwable th) {
                     objB = f5.a_2.b(th);
                 }
@@ -366,9 +368,9 @@ public final class RecordingManager {
      */
     public static void saveRecording(LocalRecording localRecording) {
         File file = new File(getRecordingsDir(), M0.r_2.B(new StringBuilder(), localRecording.id, ".json.tmp"));
-        S5.c_2 json2 = json;
+        Json json2 = json;
         json2.getClass();
-        q5.j.f(file, json2.b(LocalRecording.Companion.serializer(), localRecording));
+        q5.j.f(file, json2.encodeToString(LocalRecording.Companion.serializer(), localRecording));
         file.renameTo(new File(getRecordingsDir(), M0.r_2.y(localRecording.id, ".json")));
     }
 
@@ -379,9 +381,9 @@ public final class RecordingManager {
     public static void saveSchedules(ArrayList arrayList) {
         XtreamApp xtreamApp = XtreamApp.instance;
         SharedPreferences.Editor editorEdit = AppUtils.getApp().getSharedPreferences("recording-schedules", 0).edit();
-        S5.c_2 json2 = json;
+        Json json2 = json;
         json2.getClass();
-        editorEdit.putString("items", json2.b(new R5.c_2(RecordingSchedule.Companion.serializer()), arrayList)).apply();
+        editorEdit.putString("items", json2.encodeToString(new ArrayListSerializer(RecordingSchedule.Companion.serializer()), arrayList)).apply();
         String accountHash = getAccountHash();
         ArrayList arrayList2 = new ArrayList();
         for (Object obj : arrayList) {

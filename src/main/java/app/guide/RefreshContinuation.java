@@ -1,7 +1,7 @@
 package app.guide;
 
-import continuations.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Carries the suspended state of refreshCache: the held mutex, the value it resumes with and the

@@ -16,10 +16,12 @@ import java.util.List;
 import java.util.ListIterator;
 
 import app.ui.support.AppUtils;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.Json;
 
 public abstract class ReminderManager {
 
-    public static final S5.p_2 json = A5.p_2.e(new A5.r_2(19));
+    public static final Json json = A5.p_2.e(new A5.r_2(19));
 
     public static final W.q_2 reminders = new W.q_2();
 
@@ -83,8 +85,8 @@ public abstract class ReminderManager {
         if (string != null) {
             Object decoded;
             try {
-                S5.c_2 format = json;
-                decoded = (List) format.a(string, new R5.c_2(Reminder.Companion.serializer()));
+                Json format = json;
+                decoded = (List) format.decodeFromString(new ArrayListSerializer(Reminder.Companion.serializer()), string);
             } catch (Throwable error) {
                 decoded = f5.a_2.b(error);
             }
@@ -130,7 +132,7 @@ public abstract class ReminderManager {
     }
 
     public static void save() {
-        AppUtils.getApp().getSharedPreferences("reminders", 0).edit().putString("items", json.b(new R5.c_2(Reminder.Companion.serializer()), reminders.h().c)).apply();
+        AppUtils.getApp().getSharedPreferences("reminders", 0).edit().putString("items", json.b(new ArrayListSerializer(Reminder.Companion.serializer()), reminders.h().c)).apply();
     }
 
     /**

@@ -2,15 +2,15 @@ package app.guide;
 
 import java.util.List;
 
-import core.Unit;
-import functions.ZeroArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import snapshots.TrackedList;
 
 /**
  * Variant 0 replaces the recording list and variant 1 the schedule list with items; any other
  * variant only returns an iterator over items.
  */
-public final class ReplaceListAction implements ZeroArgAction {
+public final class ReplaceListAction implements Function0 {
     public final int variant;
     public final List items;
 

@@ -2,8 +2,8 @@ package app.guide;
 
 import java.util.List;
 
-import continuations.ContinuationImpl;
-import sync.Mutex;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Carries the state of hasLiveChanged across suspension: the repository, two lists, the held mutex

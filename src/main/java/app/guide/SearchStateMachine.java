@@ -1,12 +1,12 @@
 package app.guide;
 
-import j5.Continuation;
-import l5.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SearchStateMachine extends ContinuationImpl {
     public String name;
     public Repository handler;
-    public E5.E_2 continuation;
+    public kotlinx.coroutines.Deferred continuation;
     public int labelBits;
     public Object result;
     public final Repository owner;

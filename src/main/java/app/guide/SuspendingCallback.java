@@ -1,12 +1,12 @@
 package app.guide;
 
-public final class SuspendingCallback extends l5.c_2 {
+public final class SuspendingCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final XtreamApi owner;
     public XtreamApi delegate;
 
-    public SuspendingCallback(XtreamApi owner, l5.c_2 continuation) {
+    public SuspendingCallback(XtreamApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -16,7 +16,7 @@ public final class SuspendingCallback extends l5.c_2 {
      * passing itself.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultLabel |= Integer.MIN_VALUE;
         return owner.getVodInfo(null, 0, this);

@@ -1,11 +1,11 @@
 package app.guide;
 
-public final class SuspendingStep extends l5.c_2 {
+public final class SuspendingStep extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int resultLabel;
     public final XtreamApi owner;
 
-    public SuspendingStep(XtreamApi owner, l5.c_2 continuation) {
+    public SuspendingStep(XtreamApi owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -15,7 +15,7 @@ public final class SuspendingStep extends l5.c_2 {
      * again, passing itself.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.resultLabel |= Integer.MIN_VALUE;
         return owner.getVodStreams(null, null, this);

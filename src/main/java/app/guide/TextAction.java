@@ -3,14 +3,14 @@ package app.guide;
 import android.speech.tts.TextToSpeech;
 
 import collections.CollectionUtils2;
-import core.Unit;
-import functions.ZeroArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Variant 0 removes recordings by id from the recording list; any other variant speaks the text
  * aloud.
  */
-public final class TextAction implements ZeroArgAction {
+public final class TextAction implements Function0 {
     public final int variant;
     public final String text;
 

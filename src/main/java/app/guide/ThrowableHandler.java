@@ -1,6 +1,6 @@
 package app.guide;
 
-public final class ThrowableHandler implements s5.c_2 {
+public final class ThrowableHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Z5.i_2 job;
 
@@ -14,13 +14,13 @@ public final class ThrowableHandler implements s5.c_2 {
      * L5.d_2.o; any other mode calls job.d() directly.
      */
     @Override
-    public final Object a(Object obj) {
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = f5.y.a;
         Z5.i_2 job = this.job;
         switch (mode) {
             case 0:
-                L5.e_2 defaultDispatcher = E5.J_2.a;
-                L5.d_2.o.H(j5.i_2.m, new J3.p_2(1, job));
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = E5.J_2.a;
+                L5.d_2.o.dispatch(j5.i_2.m, new J3.p_2(1, job));
                 return unit;
             default:
                 job.d();

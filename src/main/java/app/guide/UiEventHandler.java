@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Several small callbacks in one class; caseIndex picks the body that runs.
-public final class UiEventHandler implements s5.c_2 {
+public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object payload;
     public final Object auxiliary;
@@ -34,10 +34,10 @@ public final class UiEventHandler implements s5.c_2 {
     /**
      * Case 0 form. task must be an l5.i_2, or the cast throws here.
      */
-    public UiEventHandler(Repository repository, s5.c_2 task, String key) {
+    public UiEventHandler(Repository repository, kotlin.jvm.functions.Function1 task, String key) {
         this.caseIndex = 0;
         this.payload = repository;
-        this.auxiliary = (l5.i_2) task;
+        this.auxiliary = (kotlin.coroutines.jvm.internal.SuspendLambda) task;
         this.extra = key;
     }
 
@@ -53,7 +53,7 @@ public final class UiEventHandler implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseIndex) {
             // The argument is the key string. Builds a CacheEntryWriter from the stored task, the
             // repository and the key, in repository.scope.
@@ -61,7 +61,7 @@ public final class UiEventHandler implements s5.c_2 {
                 String key = (String) obj;
                 t5.j.e(key, "it");
                 Repository repository = (Repository) payload;
-                return E5.B_2.c(repository.scope, null, E5.z_2.LAZY, new CacheEntryWriter((s5.c_2) (l5.i_2) auxiliary, repository, (String) extra, null), 1);
+                return E5.B_2.c(repository.scope, null, E5.z_2.LAZY, new CacheEntryWriter((kotlin.jvm.functions.Function1) (kotlin.coroutines.jvm.internal.SuspendLambda) auxiliary, repository, (String) extra, null), 1);
             }
             // Stores the seconds count in payload's m and shows progress out of 30; for example,
             // 12 shows "(12/30 seconds)".
@@ -77,13 +77,13 @@ public final class UiEventHandler implements s5.c_2 {
                 t5.j.e(ad, "ad");
                 Action action = ad.onSelect;
                 boolean isBilling = action.equals(BillingAction.INSTANCE);
-                s5.c_2 navigate = (s5.c_2) payload;
+                kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) payload;
                 if (isBilling) {
                     navigate.a(HomeDestination.BILLING);
                 } else if (action.equals(EventsAction.INSTANCE)) {
                     navigate.a(HomeDestination.EVENTS);
                 } else if (action instanceof Channel) {
-                    E5.B_2.u((J5.c_2) auxiliary, null, null, new ChannelAvailabilityCheck((Context) extra, action, null), 3);
+                    E5.B_2.u((kotlinx.coroutines.CoroutineScope) auxiliary, null, null, new ChannelAvailabilityCheck((Context) extra, action, null), 3);
                 } else {
                     if (!action.equals(AdActions.INSTANCE)) {
                         throw new C0.e_2(0);
@@ -121,7 +121,7 @@ public final class UiEventHandler implements s5.c_2 {
                 StateResetAction2 resetAction = new StateResetAction2(20, state);
                 StateResetAction2 resetAction1 = new StateResetAction2(21, state);
                 PlayerRetryListener retryListener = new PlayerRetryListener(playerWrapper, multiTask, resetAction, resetAction1);
-                PlayerEventListener eventListener = new PlayerEventListener(2, (s5.a_2) extra);
+                PlayerEventListener eventListener = new PlayerEventListener(2, (kotlin.jvm.functions.Function0) extra);
                 K1.l_2 extractor = ((R1.C_2) playerWrapper).l;
                 extractor.a(retryListener);
                 extractor.a(eventListener);
@@ -150,24 +150,24 @@ public final class UiEventHandler implements s5.c_2 {
                 U.a_2 trailing = (U.a_2) extra;
                 SpacerItemContent trailingItem = new SpacerItemContent(trailing, 2);
                 A.B_2.d(listScope4, null, new U.a_2(-237025755, trailingItem, true), 3);
-                ((s5.c_2) payload).a(listScope4);
+                ((kotlin.jvm.functions.Function1) payload).a(listScope4);
                 return f5.y.a;
             // Routes the event to the callback for its type. A null callback skips the event,
             // r3.d_2 is ignored, and any other type throws.
             default:
                 r3.h_2 stateEvent = (r3.h_2) obj;
                 if (stateEvent instanceof r3.f_2) {
-                    s5.c_2 payloadCallback = (s5.c_2) payload;
+                    kotlin.jvm.functions.Function1 payloadCallback = (kotlin.jvm.functions.Function1) payload;
                     if (payloadCallback != null) {
                         payloadCallback.a(stateEvent);
                     }
                 } else if (stateEvent instanceof r3.g_2) {
-                    s5.c_2 auxiliaryCallback = (s5.c_2) auxiliary;
+                    kotlin.jvm.functions.Function1 auxiliaryCallback = (kotlin.jvm.functions.Function1) auxiliary;
                     if (auxiliaryCallback != null) {
                         auxiliaryCallback.a(stateEvent);
                     }
                 } else if (stateEvent instanceof r3.e_2) {
-                    s5.c_2 extraCallback = (s5.c_2) extra;
+                    kotlin.jvm.functions.Function1 extraCallback = (kotlin.jvm.functions.Function1) extra;
                     if (extraCallback != null) {
                         extraCallback.a(stateEvent);
                     }

@@ -1,6 +1,6 @@
 package app.guide;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state of restoreSession across suspension: the repository, the account and the step

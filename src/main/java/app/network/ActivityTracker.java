@@ -15,7 +15,7 @@ import app.vpn.VpnManager;
 
 import A5.p_2;
 
-import E5.k0_2;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.app.Application;
@@ -76,7 +76,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         this.app.currentActivity = activity;
         boolean z = activity instanceof MainActivity;
         if (z) {
-            J5.c_2 mutex = NetworkRequestHelper.mutex;
+            kotlinx.coroutines.CoroutineScope mutex = NetworkRequestHelper.mutex;
             // During playback only the foreground flag is set. Otherwise the cancelled flag is
             // reset under the lock before starting.
             if (PlaybackState.current != null) {
@@ -118,9 +118,9 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // i is the count before the increment, so this runs only when the first activity starts.
         if (i == 0) {
             VpnManager vpnManager = VpnManager.INSTANCE;
-            k0_2 job = VpnManager.signInJob;
+            Job job = VpnManager.signInJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             // VpnService.prepare returns null only when VPN permission is already granted, so
             // auto-start never prompts the user here.
@@ -149,17 +149,17 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // The last started activity has stopped: foreground mode ends and parental control locks
         // again.
         if (i == 0) {
-            J5.c_2 mutex = NetworkRequestHelper.mutex;
+            kotlinx.coroutines.CoroutineScope mutex = NetworkRequestHelper.mutex;
             NetworkRequestHelper.setForeground(false);
-            B5.j pattern = ParentalControl.pattern;
+            kotlin.text.Regex pattern = ParentalControl.pattern;
             ParentalControl.unlocked = false;
             VpnManager vpnManager = VpnManager.INSTANCE;
             // closed10 defaults to true. Any earlier job is cancelled before the idle-timeout job
             // replaces it.
             if (VpnManager.getPreferences().getBoolean("closed10", true) && VpnManager.getMode() != TunnelState.OFF) {
-                k0_2 job = VpnManager.signInJob;
+                Job job = VpnManager.signInJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 VpnManager.signInJob = E5.B_2.u(VpnManager.scope, null, null, new IdleTimeoutJob(2, null), 3);
             }

@@ -2,9 +2,9 @@ package app.network;
 
 import app.download.DownloadSpace;
 
-import V5.A_2;
-import V5.B_2;
-import V5.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Cache;
 
 import com.k13.xtreamtv.XtreamApp;
 
@@ -18,7 +18,7 @@ import t5.j;
  * Builds one object chosen by kind; every call to b() creates a fresh instance rather than reusing
  * one.
  */
-public final class CacheFactory implements s5.a_2 {
+public final class CacheFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final XtreamApp app;
 
@@ -28,7 +28,7 @@ public final class CacheFactory implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         XtreamApp xtreamApp = this.app;
         switch (this.kind) {
             case 0: {
@@ -54,15 +54,15 @@ public final class CacheFactory implements s5.a_2 {
             }
             case 2: {
                 XtreamApp instance = XtreamApp.instance;
-                A_2 builder = xtreamApp.httpClient().a();
+                OkHttpClient.Builder builder = xtreamApp.httpClient().newBuilder();
                 File cacheDir2 = xtreamApp.getCacheDir();
                 j.d(cacheDir2, "getCacheDir(...)");
                 File metadataCacheDir = q5.j.e(cacheDir2, "vodplus-metadata");
-                builder.k = new g_2(metadataCacheDir);
+                builder.cache(new Cache(metadataCacheDir, 10485760L));
                 // Kind 0 rewrites Cache-Control on successful responses, so they can be stored in
                 // the metadata cache for six hours.
-                builder.d.add(new RequestInterceptor(0));
-                return new B_2(builder);
+                builder.networkInterceptors().add(new RequestInterceptor(0));
+                return new OkHttpClient(builder);
             }
             default:
                 // Any kind other than 0 to 2 reports total and usable space of the files

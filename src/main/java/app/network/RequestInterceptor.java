@@ -1,18 +1,17 @@
 package app.network;
 
-import C.z_2;
+import okhttp3.Interceptor;
 
-import G0.o_2;
+import okhttp3.Request;
 
 import app.vpn.NetworkRequestHelper;
 
-import V5.E_2;
-import V5.F_2;
-import V5.G_2;
-import V5.I_2;
-import V5.s_2;
-import V5.v_2;
-import V5.y;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.EventListener;
+import okhttp3.Headers;
 
 import Z5.i_2;
 import Z5.k_2;
@@ -21,18 +20,19 @@ import com.k13.xtreamtv.XtreamApp;
 
 import app.ui.widgets.l_2;
 
-import j6.A_2;
+import okio.BufferedSink;
 
 import t5.j;
 
 import java.io.IOException;
 import java.net.ProtocolException;
+import okio.Sink;
 
 /**
  * Kind 0 rewrites the cache header, kind 1 adds a User-Agent, and any other kind performs the
  * network exchange itself.
  */
-public final class RequestInterceptor implements y {
+public final class RequestInterceptor implements Interceptor {
   public final int kind;
 
   public RequestInterceptor(int kind) {
@@ -40,40 +40,40 @@ public final class RequestInterceptor implements y {
   }
 
   @Override
-  public final G_2 a(z_2 chain) {
+  public final Response intercept(Interceptor.Chain chain) {
     try {
       switch (kind) {
         case 0: {
           // Successful responses may be cached for six hours
-          G_2 response = chain.f((A0.c_2) chain.i);
-          if (response.d()) {
-            F_2 builder = response.e();
+          Response response = chain.proceed((Request) chain.request());
+          if (response.isSuccessful()) {
+            Response.Builder builder = response.newBuilder();
             // 21600 seconds is six hours (6 × 3600). Unsuccessful responses keep their original
             // headers.
-            builder.f.u("Cache-Control", "public, max-age=21600");
-            response = builder.a();
+            builder.header("Cache-Control", "public, max-age=21600");
+            response = builder.build();
           }
           return response;
         }
         case 1: {
-          o_2 builder = ((A0.c_2) chain.i).t();
+          Request.Builder builder = ((Request) chain.request()).newBuilder();
           XtreamApp instance = XtreamApp.instance;
-          builder.x("User-Agent", NetworkRequestHelper.userAgent(false));
-          return chain.f(builder.l());
+          builder.header("User-Agent", NetworkRequestHelper.userAgent(false));
+          return chain.proceed(builder.build());
         }
         default: {
           // Sends the request over the exchange and reads the response
           Z5.d_2 exchange = (Z5.d_2) chain.h;
           j.b(exchange);
-          s_2 eventListener = (s_2) exchange.c;
+          EventListener eventListener = (EventListener) exchange.c;
           i_2 call = (i_2) exchange.b;
           a6.d_2 codec = (a6.d_2) exchange.e;
           k_2 connection = (k_2) exchange.f;
-          A0.c_2 request = (A0.c_2) chain.i;
-          E_2 requestBody = (E_2) request.e;
+          Request request = (Request) chain.request();
+          RequestBody requestBody = (RequestBody) request.body();
           long sentRequestMillis = System.currentTimeMillis();
           boolean invokeStartEvent = true;
-          F_2 responseBuilder = null;
+          Response.Builder responseBuilder = null;
           IOException sendRequestException = null;
           try {
             try {
@@ -88,13 +88,13 @@ public final class RequestInterceptor implements y {
             }
             // If the method check fails or there is no body, the request is finished right after
             // the headers.
-            if (!e6.d_2.P((String) request.c) || requestBody == null) {
+            if (!e6.d_2.P((String) request.method()) || requestBody == null) {
               call.i(exchange, true, false, null);
             } else {
               // With Expect: 100-continue, headers are flushed and the server's reply is read
               // first. A non-null builder means the server answered early and the body is not
               // sent.
-              if ("100-continue".equalsIgnoreCase(((v_2) request.d).b("Expect"))) {
+              if ("100-continue".equalsIgnoreCase(((Headers) request.headers()).b("Expect"))) {
                 try {
                   codec.c();
                 } catch (Exception e) {
@@ -111,13 +111,13 @@ public final class RequestInterceptor implements y {
                 invokeStartEvent = false;
               }
               if (responseBuilder == null) {
-                E_2 body = (E_2) request.e;
+                RequestBody body = (RequestBody) request.body();
                 j.b(body);
                 long requestLength = body.c();
                 eventListener.getClass();
                 j.e(call, "call");
-                j6.F_2 sink = codec.a(request, requestLength);
-                A_2 bufferedSink = l_2.H(new Z5.b_2(exchange, sink, requestLength));
+                Sink sink = codec.a(request, requestLength);
+                BufferedSink bufferedSink = l_2.H(new Z5.b_2(exchange, sink, requestLength));
                 requestBody.r(bufferedSink);
                 bufferedSink.close();
               } else {
@@ -160,11 +160,11 @@ public final class RequestInterceptor implements y {
             responseBuilder.e = connection.e;
             responseBuilder.k = sentRequestMillis;
             responseBuilder.l = System.currentTimeMillis();
-            G_2 response = responseBuilder.a();
-            int code = response.p;
+            Response response = responseBuilder.build();
+            int code = response.code();
             // An interim response is followed by the actual one
             if (code == 100 || 102 <= code && code < 200) {
-              F_2 finalBuilder = exchange.e(false);
+              Response.Builder finalBuilder = exchange.e(false);
               j.b(finalBuilder);
               if (invokeStartEvent) {
                 eventListener.getClass();
@@ -174,25 +174,25 @@ public final class RequestInterceptor implements y {
               finalBuilder.e = connection.e;
               finalBuilder.k = sentRequestMillis;
               finalBuilder.l = System.currentTimeMillis();
-              response = finalBuilder.a();
-              code = response.p;
+              response = finalBuilder.build();
+              code = response.code();
             }
             eventListener.b(call, response);
-            F_2 bodyBuilder = response.e();
+            Response.Builder bodyBuilder = response.newBuilder();
             bodyBuilder.g = exchange.d(response);
-            response = bodyBuilder.a();
-            if ("close".equalsIgnoreCase(((v_2) response.m.d).b("Connection"))
-                    || "close".equalsIgnoreCase(G_2.c(response, "Connection"))) {
+            response = bodyBuilder.build();
+            if ("close".equalsIgnoreCase(((Headers) response.request().headers()).b("Connection"))
+                    || "close".equalsIgnoreCase(Response.c(response, "Connection"))) {
               codec.h().l();
             }
             // Only 204 and 205 must carry no body; a positive length on them is a protocol error.
             if (code != 204 && code != 205) {
               return response;
             }
-            I_2 responseBody = response.s;
+            ResponseBody responseBody = response.body();
             long responseLength;
             if (responseBody != null) {
-              responseLength = responseBody.c();
+              responseLength = responseBody.contentLength();
             } else {
               // -1 means there is no body, so the length check below passes.
               responseLength = -1L;
@@ -202,7 +202,7 @@ public final class RequestInterceptor implements y {
             }
             Long reportedLength;
             if (responseBody != null) {
-              reportedLength = responseBody.c();
+              reportedLength = responseBody.contentLength();
             } else {
               reportedLength = null;
             }

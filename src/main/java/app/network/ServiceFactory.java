@@ -31,13 +31,13 @@ import app.vpn.DiagnosticCapture;
 import app.vpn.ServiceApi;
 import app.vpn.ServiceSession;
 
-import V5.A_2;
-import V5.B_2;
-import V5.C_2;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
 
 import S5.g_2;
 import S5.u_2;
-import S5.w_2;
+import kotlinx.serialization.json.JsonObject;
 
 import b2.i_2;
 
@@ -63,7 +63,7 @@ import android.os.Handler;
  * Chosen by kind: some cases build a new object on every call, some return a shared value, and
  * others run an action and return y.a.
  */
-public final class ServiceFactory implements s5.a_2 {
+public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public ServiceFactory(int kind) {
@@ -71,19 +71,19 @@ public final class ServiceFactory implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 XtreamApp instance = XtreamApp.instance;
-                A_2 builder = new A_2();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 TimeUnit unit = TimeUnit.SECONDS;
-                builder.b(15L, unit);
-                builder.c(60L, unit);
-                builder.h = true;
-                builder.i = true;
+                builder.connectTimeout(15L, unit);
+                builder.readTimeout(60L, unit);
+                builder.followRedirects(true);
+                builder.followSslRedirects(true);
                 // Kind 1 sets the User-Agent header on every request this client sends.
-                builder.c.add(new RequestInterceptor(1));
-                return new B_2(builder);
+                builder.interceptors().add(new RequestInterceptor(1));
+                return new OkHttpClient(builder);
             }
             case 1: {
                 XtreamApp instance = XtreamApp.instance;
@@ -151,39 +151,39 @@ public final class ServiceFactory implements s5.a_2 {
                 // 1700000000999 becomes 1700000000.
                 return Long.valueOf(System.currentTimeMillis() / 1000);
             case 8: {
-                A_2 builder = new A_2();
-                C_2 http11 = C_2.HTTP_1_1;
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                Protocol http11 = Protocol.HTTP_1_1;
                 ArrayList protocolsCopy = m_2.Q0(e6.d_2.N(http11));
                 // A list must contain h2 prior knowledge or HTTP/1.1. Prior knowledge must stand
                 // alone, and HTTP/1.0 and null entries are rejected. With only HTTP/1.1 here, none
                 // of these checks throw.
-                if (protocolsCopy.contains(C_2.H2_PRIOR_KNOWLEDGE) || protocolsCopy.contains(http11)) {
-                    if (protocolsCopy.contains(C_2.H2_PRIOR_KNOWLEDGE) && protocolsCopy.size() > 1) {
+                if (protocolsCopy.contains(Protocol.H2_PRIOR_KNOWLEDGE) || protocolsCopy.contains(http11)) {
+                    if (protocolsCopy.contains(Protocol.H2_PRIOR_KNOWLEDGE) && protocolsCopy.size() > 1) {
                         throw new IllegalArgumentException(("protocols containing h2_prior_knowledge cannot use other protocols: " + protocolsCopy).toString());
-                    } else if (protocolsCopy.contains(C_2.HTTP_1_0)) {
+                    } else if (protocolsCopy.contains(Protocol.HTTP_1_0)) {
                         throw new IllegalArgumentException(("protocols must not contain http/1.0: " + protocolsCopy).toString());
                     } else if (protocolsCopy.contains(null)) {
                         throw new IllegalArgumentException("protocols must not contain null");
                     } else {
                         // SPDY_3 is dropped silently rather than rejected.
-                        protocolsCopy.remove(C_2.SPDY_3);
-                        if (!protocolsCopy.equals(builder.s)) {
+                        protocolsCopy.remove(Protocol.SPDY_3);
+                        if (!protocolsCopy.equals(builder.getProtocols$okhttp())) {
                             // A changed protocol list clears builder.B, so it is not kept for a
                             // different protocol set.
-                            builder.B = null;
+                            builder.setRouteDatabase$okhttp(null);
                         }
                         // Stored as unmodifiable, so builder.s cannot be changed through the list
                         // it exposes.
                         List unmodifiableList = Collections.unmodifiableList(protocolsCopy);
                         j.d(unmodifiableList, "unmodifiableList(protocolsCopy)");
-                        builder.s = unmodifiableList;
+                        builder.setProtocols$okhttp(unmodifiableList);
                         TimeUnit unit = TimeUnit.SECONDS;
-                        builder.b(15L, unit);
-                        builder.c(30L, unit);
-                        builder.h = true;
-                        builder.i = true;
-                        builder.e = new ImageTransform(0);
-                        return new B_2(builder);
+                        builder.connectTimeout(15L, unit);
+                        builder.readTimeout(30L, unit);
+                        builder.followRedirects(true);
+                        builder.followSslRedirects(true);
+                        builder.eventListenerFactory(new ImageTransform(0));
+                        return new OkHttpClient(builder);
                     }
                 } else {
                     throw new IllegalArgumentException(("protocols must contain h2_prior_knowledge or http/1.1: " + protocolsCopy).toString());
@@ -207,7 +207,7 @@ public final class ServiceFactory implements s5.a_2 {
             case 15:
                 return g_2.b;
             case 16: {
-                w_2 events = ChannelsScreenKt.parseObject(ServiceApi.fetch("events?matching=3", null, null, 14));
+                JsonObject events = ChannelsScreenKt.parseObject(ServiceApi.fetch("events?matching=3", null, null, 14));
                 if (events != null) {
                     return events;
                 }
@@ -217,14 +217,14 @@ public final class ServiceFactory implements s5.a_2 {
             case 17: {
                 LinkedHashMap map = new LinkedHashMap<>();
                 XtreamApp instance = XtreamApp.instance;
-                A_2 builder2 = AppUtils.getApp().httpClient().a();
+                OkHttpClient.Builder builder2 = AppUtils.getApp().httpClient().newBuilder();
                 // Flags h and i are cleared here, whereas kinds 0 and 8 set them.
-                builder2.h = false;
-                builder2.i = false;
-                builder2.a(25L, TimeUnit.SECONDS);
+                builder2.followRedirects(false);
+                builder2.followSslRedirects(false);
+                builder2.callTimeout(25L, TimeUnit.SECONDS);
                 // The map starts empty and is reachable only through the n_2 instance.
-                builder2.j_2 = new n_2(map);
-                return new B_2(builder2);
+                builder2.cookieJar(new n_2(map));
+                return new OkHttpClient(builder2);
             }
             case 18:
                 return Long.valueOf(System.currentTimeMillis() / 1000);
@@ -254,7 +254,7 @@ public final class ServiceFactory implements s5.a_2 {
                 AlertDialogs.dismissEpisodeAlert();
                 return y.a;
             case 26: {
-                B5.j pattern = ParentalControl.pattern;
+                kotlin.text.Regex pattern = ParentalControl.pattern;
                 // Reading ParentalControl.pattern triggers the class's static initialisation
                 // before the pending action is cleared.
                 ParentalControl.pendingAction.setValue(null);

@@ -2,17 +2,17 @@ package app.playback;
 
 import android.view.View;
 
-import app.functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds do the same thing: run the action, then refresh the controls.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final ZeroArgAction action;
+    public final Function0 action;
     public final PlayerControls controls;
 
-    public ActionClickListener(ZeroArgAction zeroArgAction, PlayerControls playerControls, int i) {
+    public ActionClickListener(Function0 zeroArgAction, PlayerControls playerControls, int i) {
         this.kind = i;
         this.action = zeroArgAction;
         this.controls = playerControls;

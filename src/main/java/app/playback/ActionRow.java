@@ -1,7 +1,7 @@
 package app.playback;
 
 public final class ActionRow {
-    public final s5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final String detail;
     public final String label;
     public final boolean selected;
@@ -10,7 +10,7 @@ public final class ActionRow {
      * Flag bits mark defaulted arguments. Bit 2 forces detail to null and bit 4 forces selected to
      * false, whatever was passed.
      */
-    public ActionRow(String str, String str2, boolean z, s5.a_2 action, int i) {
+    public ActionRow(String str, String str2, boolean z, kotlin.jvm.functions.Function0 action, int i) {
         t5.Intrinsics.e(str, "label");
         t5.Intrinsics.e(action, "action");
         this.label = str;

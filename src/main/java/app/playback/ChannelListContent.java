@@ -7,14 +7,14 @@ import d0.FocusState;
 import f5.UnitValue;
 import M.MutableState2;
 import U.ComposableLambda;
-import s5.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import t5.Intrinsics;
 
 /**
  * Fills a LazyColumn with one EPG row per channel. Rows carry no keys, so they are tracked by
  * position.
  */
-public final class ChannelListContent implements OneArgAction {
+public final class ChannelListContent implements Function1 {
     public final List channels;
     public final ActionSink host;
     public final Integer activeIndex;

@@ -1,11 +1,11 @@
 package app.playback;
 
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.events.EventBroadcast;
 import app.focus.FocusState;
-import app.functions.OneArgAction;
-import app.functions.RowContent;
-import app.functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.graphics.ColorFactory;
 import app.graphics.ComposeOutlines;
 import app.guide.LiveChannel;
@@ -56,7 +56,7 @@ import java.util.Locale;
  * Item content for lazy rows. It is called with (scope, index, composer, change flags). Kind picks
  * the item type: 0 Group, 1 Invoice, 2 EventBroadcast, 3 Profile, and any other kind LiveChannel.
  */
-public final class ChannelListContent2 extends FunctionLambda1 implements RowContent {
+public final class ChannelListContent2 extends FunctionLambda1 implements Function4 {
     public final int kind;
     // Captured values; what each slot holds depends on kind.
     public final Object callback;
@@ -83,7 +83,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
      * Kind 2: broadcasts, a launch action in state, the Context in callback, a list in context,
      * and the FocusState in epg.
      */
-    public ChannelListContent2(ArrayList arrayList, ZeroArgAction zeroArgAction, Context context, ArrayList arrayList2, FocusState focusState) {
+    public ChannelListContent2(ArrayList arrayList, Function0 zeroArgAction, Context context, ArrayList arrayList2, FocusState focusState) {
         super(4);
         this.kind = 2;
         this.items = arrayList;
@@ -111,7 +111,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
      * Kind 3: profiles, the full profile list in state, the selected id in callback, the
      * FocusState in epg, and the select action in context.
      */
-    public ChannelListContent2(List list, List list2, String str, FocusState focusState, OneArgAction oneArgAction) {
+    public ChannelListContent2(List list, List list2, String str, FocusState focusState, Function1 oneArgAction) {
         super(4);
         this.kind = 3;
         this.items = list;
@@ -160,7 +160,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                         rememberedValue = new ActionDispatcher(group, mutableState2, (MutableState2) this.callback, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+                    Function0 zeroArgAction = (Function0) rememberedValue;
                     composer.endReplaceGroup(false);
                     // The row is selected when its group equals the one held in state.
                     boolean areEqual = Intrinsics.areEqual(group, (Group) mutableState2.getValue());
@@ -180,7 +180,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                         rememberedValue2 = new Evaluator(0, mutableState22);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ZeroArgAction zeroArgAction2 = (ZeroArgAction) rememberedValue2;
+                    Function0 zeroArgAction2 = (Function0) rememberedValue2;
                     composer.endReplaceGroup(false);
                     Modifier3 clickableWithHold = XtreamHelpers.clickableWithHold(modifier3, areEqual2, zeroArgAction, zeroArgAction2);
                     // This group is opened for every row, even when the inner one is not, so the
@@ -188,7 +188,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                     composer.startReplaceGroup(-2058845341);
                     // Stays null for every group except "__fav__", so those rows get no long-click
                     // action.
-                    ZeroArgAction longClickAction = null;
+                    Function0 longClickAction = null;
                     if (group.id.equals("__fav__")) {
                         composer.startReplaceGroup(-2058844608);
                         Object rememberedValue3 = composer.rememberedValue();
@@ -196,7 +196,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                             rememberedValue3 = new Evaluator(1, mutableState22);
                             composer.updateRememberedValue(rememberedValue3);
                         }
-                        longClickAction = (ZeroArgAction) rememberedValue3;
+                        longClickAction = (Function0) rememberedValue3;
                         composer.endReplaceGroup(false);
                     }
                     composer.endReplaceGroup(false);
@@ -239,7 +239,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                         rememberedValue4 = new BillingEventHandler(invoice, coroutineScope, mutableState23, mutableState22, context);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
-                    ZeroArgAction zeroArgAction3 = (ZeroArgAction) rememberedValue4;
+                    Function0 zeroArgAction3 = (Function0) rememberedValue4;
                     composer2.endReplaceGroup(false);
                     Modifier3 clickableWithSecondary2 = ComposeHelpers.clickableWithSecondary(Modifier2.companion, zeroArgAction3, null, composer2, 6, 2);
                     AppUtils.LiveVideoContainer(false, zeroArgAction3, ComposableLambdas.composableLambda(653873723, new InvoiceLineContent(invoice, 0), composer2), clickableWithSecondary2, false, null, null, ComposableLambdas.composableLambda(-673650218, new InvoiceLineContent(invoice, 1), composer2), null, ComposableLambdas.composableLambda(513327124, new InvoiceLineContent(invoice, 2), composer2), 0.0f, null, null, null, null, null, null, composer2, 817889670, 0, 130416);
@@ -279,10 +279,10 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                     if (changed3 || rememberedValue5 == composerCompanion3) {
                         // The action captures the row index, which is why the index is part of the
                         // key above.
-                        rememberedValue5 = new PlayerLaunchAction((ZeroArgAction) obj9, (Context) obj10, (ArrayList) obj11, intValue5);
+                        rememberedValue5 = new PlayerLaunchAction((Function0) obj9, (Context) obj10, (ArrayList) obj11, intValue5);
                         composer3.updateRememberedValue(rememberedValue5);
                     }
-                    ZeroArgAction launchAction = (ZeroArgAction) rememberedValue5;
+                    Function0 launchAction = (Function0) rememberedValue5;
                     composer3.endReplaceGroup(false);
                     Modifier3 modifier32 = Modifier2.companion;
                     if (intValue5 == 0) {
@@ -330,7 +330,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                         modifier33 = androidx.compose.ui.focus.a_2.b(modifier33, (FocusState) this.epg);
                     }
                     composer4.startReplaceGroup(374428878);
-                    OneArgAction oneArgAction = (OneArgAction) this.context;
+                    Function1 oneArgAction = (Function1) this.context;
                     // The select action is rebuilt when the callback or the profile changes.
                     boolean changed4 = composer4.changed(oneArgAction) | composer4.changed(profile);
                     Object rememberedValue6 = composer4.rememberedValue();
@@ -339,7 +339,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                         composer4.updateRememberedValue(rememberedValue6);
                     }
                     composer4.endReplaceGroup(false);
-                    ProfilePicker.profileCard(str2, str, j, areEqual3, modifier33, (ZeroArgAction) rememberedValue6, composer4, 0, 0);
+                    ProfilePicker.profileCard(str2, str, j, areEqual3, modifier33, (Function0) rememberedValue6, composer4, 0, 0);
                     composer4.endReplaceGroup(false);
                 }
                 return UnitValue.value;
@@ -405,7 +405,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                         rememberedValue7 = new ListActionSupplier(intValue9, 1, (Context) obj13, obj14);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    ZeroArgAction zeroArgAction4 = (ZeroArgAction) rememberedValue7;
+                    Function0 zeroArgAction4 = (Function0) rememberedValue7;
                     composer5.endReplaceGroup(false);
                     composer5.startReplaceGroup(-724994494);
                     Object obj15 = this.callback;
@@ -418,7 +418,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements RowCon
                         rememberedValue8 = new ListActionSupplier(intValue9, 2, (ProfileStore) obj15, (ArrayList) obj16);
                         composer5.updateRememberedValue(rememberedValue8);
                     }
-                    ZeroArgAction zeroArgAction5 = (ZeroArgAction) rememberedValue8;
+                    Function0 zeroArgAction5 = (Function0) rememberedValue8;
                     composer5.endReplaceGroup(false);
                     AppHelpers.CategoryChannel(liveChannel, i2, true, 0L, false, zeroArgAction4, zeroArgAction5, null, null, composer5, 384, 408);
                     // The true argument closes the row node opened above. The following call

@@ -10,14 +10,14 @@ import java.util.List;
 /**
  * Row content for the multi-screen channel list; super(4) matches the four arguments of k.
  */
-public final class ChannelListItem extends t5.k_2 implements s5.g_2 {
+public final class ChannelListItem extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final MultiScreenActivity activity;
     public final int index;
-    public final s5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final d0.o_2 focusRequester;
 
-    public ChannelListItem(List list, MultiScreenActivity multiScreenActivity, int i, s5.a_2 onClick, d0.o_2 focusRequester) {
+    public ChannelListItem(List list, MultiScreenActivity multiScreenActivity, int i, kotlin.jvm.functions.Function0 onClick, d0.o_2 focusRequester) {
         super(4);
         this.items = list;
         this.activity = multiScreenActivity;
@@ -27,7 +27,7 @@ public final class ChannelListItem extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int i;
         B.c_2 itemScope = (B.c_2) obj;
         int itemIndex = ((Number) obj2).intValue();
@@ -54,14 +54,14 @@ public final class ChannelListItem extends t5.k_2 implements s5.g_2 {
             // The launch action is rebuilt only when activity, slot index, channel or onClick
             // changes, or nothing is stored yet. Otherwise the stored action is reused.
             boolean inputsChanged = composer.h(this.activity) | composer.d(this.index) | composer.h(liveChannel);
-            s5.a_2 clickAction = this.onClick;
+            kotlin.jvm.functions.Function0 clickAction = this.onClick;
             boolean anyChanged = inputsChanged | composer.f(clickAction);
             Object remembered = composer.K();
             if (anyChanged || remembered == M.l_2.a) {
                 remembered = new PlayerLaunchAction(this.activity, this.index, liveChannel, clickAction);
                 composer.e0(remembered);
             }
-            s5.a_2 launchAction = (s5.a_2) remembered;
+            kotlin.jvm.functions.Function0 launchAction = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             // index must be within screenChannels; the row is selected when its streamId matches
             // that slot's channel.

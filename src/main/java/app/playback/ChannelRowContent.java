@@ -2,7 +2,7 @@ package app.playback;
 
 import app.guide.LiveChannel;
 
-public final class ChannelRowContent implements s5.e_2 {
+public final class ChannelRowContent implements kotlin.jvm.functions.Function2 {
     public final LiveChannel channel;
     public final Integer selectedNumber;
     public final int index;
@@ -14,7 +14,7 @@ public final class ChannelRowContent implements s5.e_2 {
     }
 
     @Override // s5.e_2
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         // When the low two bits equal 2 and composer.B() holds, only composer.O() runs and nothing
         // is drawn.

@@ -5,7 +5,7 @@ import app.guide.Category;
 import app.screens.AlertDialogs;
 import app.screens.ButtonVariant;
 import app.screens.ThemeColors;
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 import app.ui.functions.XtreamHelpers;
 import app.ui.widgets.ComposeHelpers;
 
@@ -23,27 +23,27 @@ import Z3.AppHelpers;
 import d0.FocusState;
 import e3.TextComposable;
 import f5.UnitValue;
-import s5.Callback3;
-import s5.OneArgAction;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import t5.Intrinsics;
 
 /**
  * Body of one screen's channel search dialog: a search field, a category button, a status line and
  * the channel list. It reads the captured states again on every recomposition.
  */
-public final class ChannelSearchPanel implements Callback3 {
+public final class ChannelSearchPanel implements Function3 {
     public final List channels;
     public final MultiScreenActivity activity;
     public final int index;
-    public final ZeroArgAction onChannelSelected;
+    public final Function0 onChannelSelected;
     public final MutableState2 searchQuery;
     public final MutableState2 categoryState;
     public final MutableState2 selectedPage;
     public final MutableState2 loadedChannels;
     public final FocusState scope;
 
-    public ChannelSearchPanel(List list, MultiScreenActivity multiScreenActivity, int i2, ZeroArgAction zeroArgAction, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, FocusState focusState) {
+    public ChannelSearchPanel(List list, MultiScreenActivity multiScreenActivity, int i2, Function0 zeroArgAction, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, FocusState focusState) {
         this.channels = list;
         this.activity = multiScreenActivity;
         this.index = i2;
@@ -77,7 +77,7 @@ public final class ChannelSearchPanel implements Callback3 {
                 objRememberedValue = new StateUpdateLambda(0, mutableState2);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            OneArgAction onQueryChange = (OneArgAction) objRememberedValue;
+            Function1 onQueryChange = (Function1) objRememberedValue;
             composer.endReplaceableGroup(false);
             ComposeHelpers.SearchField(str, onQueryChange, "Find a channel", null, false, 0, 0, null, null, composer, 432, 504);
             MutableState2 mutableState22 = this.categoryState;
@@ -98,7 +98,7 @@ public final class ChannelSearchPanel implements Callback3 {
                 objRememberedValue2 = new AddAlertContinuation(2, mutableState23);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            ZeroArgAction zeroArgAction = (ZeroArgAction) objRememberedValue2;
+            Function0 zeroArgAction = (Function0) objRememberedValue2;
             composer.endReplaceableGroup(false);
             AlertDialogs.actionButton(strConcat, buttonVariant, modifierM, zeroArgAction, composer, 3504, 0);
             Category category2 = (Category) mutableState22.getValue();
@@ -108,7 +108,7 @@ public final class ChannelSearchPanel implements Callback3 {
             if (category2 != null && ((List) this.loadedChannels.getValue()) == null) {
                 composer.startReplaceableGroup(745842377);
                 long jPackInt = XtreamHelpers.packInt(13);
-                ThemeColors theme = ThemeColors2.getTheme();
+                ThemeColors theme = ThemeColors.getTheme();
                 TextComposable.Text("Loading channels…", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 6, f2, f2, 13), theme.textDim, jPackInt, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 composer.endReplaceableGroup(false);
             } else {
@@ -117,7 +117,7 @@ public final class ChannelSearchPanel implements Callback3 {
                 if (list.isEmpty()) {
                     composer.startReplaceableGroup(745988232);
                     long jPackInt2 = XtreamHelpers.packInt(13);
-                    ThemeColors theme2 = ThemeColors2.getTheme();
+                    ThemeColors theme2 = ThemeColors.getTheme();
                     TextComposable.Text("No channels match.", androidx.compose.foundation.layout.a_2.m(modifier2, f2, 6, f2, f2, 13), theme2.textDim, jPackInt2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 } else {
                     composer.startReplaceableGroup(746093942);
@@ -137,7 +137,7 @@ public final class ChannelSearchPanel implements Callback3 {
                 objRememberedValue3 = new DeferredInputAction(this.channels, multiScreenActivity, i2, this.onChannelSelected, this.scope);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            OneArgAction oneArgAction = (OneArgAction) objRememberedValue3;
+            Function1 oneArgAction = (Function1) objRememberedValue3;
             composer.endReplaceableGroup(false);
             AppHelpers.ActionButton(modifierM2, null, null, false, null, null, null, false, oneArgAction, composer, 6, 254);
         }

@@ -4,7 +4,7 @@ import app.guide.LiveChannel;
 import app.screens.ComposableFunctions;
 import app.screens.FocusTarget;
 
-public final class ChannelStateAction implements s5.a_2 {
+public final class ChannelStateAction implements kotlin.jvm.functions.Function0 {
     // selects which of the merged actions this instance runs
     public final int kind;
     public final LiveChannel channel;
@@ -20,8 +20,8 @@ public final class ChannelStateAction implements s5.a_2 {
     }
 
     @Override // s5.a_2
-    public final Object b() {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unitValue = f5.y.a;
         LiveChannel liveChannel = this.channel;
         M.a0_2 mutableState2 = this.state;
         switch (this.kind) {

@@ -13,24 +13,24 @@ import java.util.Set;
  */
 public final class ClickAction implements View.OnClickListener {
     public final int mode;
-    public final s5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ClickAction(s5.a_2 action, int i) {
+    public ClickAction(kotlin.jvm.functions.Function0 action, int i) {
         this.mode = i;
         this.action = action;
     }
 
     @Override
     public final void onClick(View view) {
-        s5.a_2 action = this.action;
+        kotlin.jvm.functions.Function0 action = this.action;
         switch (this.mode) {
             case 0:
                 int i = MobileCastActivity.DEFAULT_FLAGS;
-                action.b();
+                action.invoke();
                 break;
             default:
                 Set set = CheckoutActivity.CHECKOUT_HOSTS;
-                action.b();
+                action.invoke();
                 break;
         }
     }

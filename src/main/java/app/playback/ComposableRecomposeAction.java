@@ -7,7 +7,7 @@ import M.Composer;
 import M.ComposeHelpers;
 import U.ComposableLambda;
 import f5.UnitValue;
-import s5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a composable with the same content when its scope recomposes. mode picks the target.

@@ -22,7 +22,7 @@ import app.screens.ShortcutFocusEffect;
 import app.screens.ShortcutGroup;
 import app.screens.StateResetAction;
 import app.screens.ThemeColors;
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 import app.screens.ToggleAction;
 
 import android.content.Context;
@@ -58,7 +58,7 @@ import java.util.Date;
 import java.util.List;
 
 /** Composable content for several screens and dialogs; {@code kind} selects which one is rendered. */
-public final class ComposeScreenLambda implements s5.f_2 {
+public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3 {
     /**
      * What each field holds depends on kind. The constructors assign their arguments to these
      * fields in different orders, so check which constructor a caller used before reading a case.
@@ -85,7 +85,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
         M.p_2 composer = (M.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         t5.j.e(panelScope, "$this$PanelDialog");
-        f5.y unitValue = f5.y.a;
+        kotlin.Unit unitValue = f5.y.a;
         // The body is skipped, and only composer.O() is called, when obj3 masked with 17 equals 16
         // and composer.B() is true. Masking with 17 equal to 16 means bit 4 is set and bit 0 is
         // clear, for example 16 or 18. Any other flags value renders. Every case below repeats
@@ -107,7 +107,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                 object = new KeyEventAction(firstState, 3, mutableState2);
                 composer.e0(object);
             }
-            s5.c_2 oneArgAction = (s5.c_2) object;
+            kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) object;
             composer.p(false);
             Y.o_2 modifier3B = androidx.compose.ui.input.key.a_2.b(modifier3E, oneArgAction);
             A.f_2 spacing = A.j.g(10);
@@ -138,7 +138,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                 objRememberKeyed = new ShortcutFocusEffect(focusRequester, null);
                 composer.e0(objRememberKeyed);
             }
-            s5.e_2 function2 = (s5.e_2) objRememberKeyed;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberKeyed;
             composer.p(false);
             M.d_2.e(composer, unitValue, function2);
             // While firstState holds no group, the line shows secondState's text instead. Once a
@@ -166,7 +166,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     object3 = new ActionTask2(shortcutGroup2, 18, firstState);
                     composer.e0(object3);
                 }
-                s5.a_2 zeroArgAction = (s5.a_2) object3;
+                kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) object3;
                 composer.p(false);
                 AlertDialogs.styledButton(str, false, modifier3D2, zeroArgAction, composer, 0, 2);
             }
@@ -176,21 +176,21 @@ public final class ComposeScreenLambda implements s5.f_2 {
                 objRememberKeyed2 = new StateResetAction(1, mutableState2);
                 composer.e0(objRememberKeyed2);
             }
-            s5.a_2 zeroArgAction2 = (s5.a_2) objRememberKeyed2;
+            kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) objRememberKeyed2;
             composer.p(false);
             AlertDialogs.styledButton("Restore default buttons", false, null, zeroArgAction2, composer, 3078, 6);
             // payload is wrapped in CallbackAction and rewrapped whenever f reports it changed. A
             // new callback passed on a later pass is therefore picked up, unlike the build-once
             // actions above.
             composer.U(1148906489);
-            s5.a_2 zeroArgAction3 = (s5.a_2) this.payload;
+            kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) this.payload;
             boolean zChanged2 = composer.f(zeroArgAction3);
             Object object4 = composer.K();
             if (zChanged2 || object4 == emptyMarker) {
                 object4 = new CallbackAction(zeroArgAction3, 20);
                 composer.e0(object4);
             }
-            s5.a_2 zeroArgAction4 = (s5.a_2) object4;
+            kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) object4;
             composer.p(false);
             AlertDialogs.styledButton("Done", false, null, zeroArgAction4, composer, 6, 6);
             composer.p(true);
@@ -219,7 +219,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
             for (ResumeInfo resumeInfo : list) {
                 M.U_2 emptyMarker = M.l_2.a;
                 Context context = (Context) this.secondState;
-                s5.a_2 zeroArgAction;
+                kotlin.jvm.functions.Function0 zeroArgAction;
                 // Only MOVIE uses ResumePlayAction mode 0. SERIES and every other type use mode 1.
                 // Each branch opens two groups and closes both before the label is built.
                 if (resumeInfo.type == StreamType.MOVIE) {
@@ -231,7 +231,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue = new ResumePlayAction(context, resumeInfo, 0);
                         composer.e0(objRememberedValue);
                     }
-                    zeroArgAction = (s5.a_2) objRememberedValue;
+                    zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
                     composer.p(false);
                 } else {
@@ -243,7 +243,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue = new ResumePlayAction(context, resumeInfo, 1);
                         composer.e0(objRememberedValue);
                     }
-                    zeroArgAction = (s5.a_2) objRememberedValue;
+                    zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
                     composer.p(false);
                 }
@@ -260,7 +260,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     objRememberedValue2 = new ActionTask2(resumeInfo, 20, (M.a0_2) this.firstState);
                     composer.e0(objRememberedValue2);
                 }
-                s5.a_2 zeroArgAction2 = (s5.a_2) objRememberedValue2;
+                kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                 composer.p(false);
                 // The arguments are the label, image, play action, secondary action and the item's
                 // progress fraction.
@@ -281,11 +281,11 @@ public final class ComposeScreenLambda implements s5.f_2 {
         M.p_2 composer = (M.p_2) obj2;
         int iIntValue = ((Number) obj3).intValue();
         t5.j.e(panelScope, "$this$PanelDialog");
-        f5.y unitValue = f5.y.a;
+        kotlin.Unit unitValue = f5.y.a;
         if ((iIntValue & 17) != 16 || !composer.B()) {
             ResumeInfo resumeInfo = (ResumeInfo) this.payload;
             String str = M0.r_2.B(new StringBuilder(), resumeInfo.title, " — your place in it will be forgotten on all your devices.");
-            ThemeColors theme = ThemeColors2.getTheme();
+            ThemeColors theme = ThemeColors.getTheme();
             long j = A5.p_2.N(14);
             e3.x0_2.b(str, null, theme.textDim, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             A.f_2 spacing = A.j.g(12);
@@ -322,7 +322,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                 objRememberedValue2 = new StateResetAction(9, firstState);
                 composer.e0(objRememberedValue2);
             }
-            s5.a_2 zeroArgAction = (s5.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.p(false);
             // "Keep it" carries the same focus requester that is passed to ResumeFocusEffect
             // below.
@@ -337,7 +337,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                 objRememberedValue3 = new ActionTask(profileStore, resumeInfo, firstState, 13);
                 composer.e0(objRememberedValue3);
             }
-            s5.a_2 zeroArgAction2 = (s5.a_2) objRememberedValue3;
+            kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) objRememberedValue3;
             composer.p(false);
             AlertDialogs.styledButton("Remove", false, null, zeroArgAction2, composer, 6, 6);
             composer.U(-373023769);
@@ -346,7 +346,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                 objRememberedValue4 = new ResumeFocusEffect(focusRequester, null);
                 composer.e0(objRememberedValue4);
             }
-            s5.e_2 function2 = (s5.e_2) objRememberedValue4;
+            kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue4;
             composer.p(false);
             M.d_2.e(composer, unitValue, function2);
             composer.p(true);
@@ -362,7 +362,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
      * value without its own case, including negatives, falls to the default branch.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Y.l_2 modifier2 = Y.l_2.m;
         // The aliases are crossed: obj4 is secondState, obj5 is firstState and obj6 is payload.
         // Each case casts them to its own types. A lambda built with arguments that don't fit its
@@ -371,7 +371,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
         M.U_2 emptyMarker = M.l_2.a;
         Object obj5 = this.firstState;
         Object obj6 = this.payload;
-        f5.y unitValue = f5.y.a;
+        kotlin.Unit unitValue = f5.y.a;
         switch (this.kind) {
             case 0:
                 B.c_2 itemScope = (B.c_2) obj;
@@ -394,7 +394,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue = new ScreenAction(firstState, secondState, 0, false);
                         composer.e0(objRememberedValue);
                     }
-                    s5.a_2 zeroArgAction = (s5.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
                     U.a_2 contentLambda = ComposableSingletons$Screens6.lambda$2;
                     Y.o_2 modifier3B = androidx.compose.ui.focus.a_2.b(modifier2, (d0.o_2) obj6);
@@ -404,7 +404,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue2 = new ScreenAction(firstState, secondState, 1, false);
                         composer.e0(objRememberedValue2);
                     }
-                    s5.a_2 zeroArgAction2 = (s5.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.p(false);
                     a.a_2.g(z, zeroArgAction, contentLambda, ComposeHelpers.clickableWithSecondary(modifier3B, zeroArgAction2, null, composer, 48, 2), false, null, null, null, null, null, 0.0f, null, null, null, null, null, null, composer, 432, 0, 131056);
                 } else {
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                             objRememberedValue3 = new ActionTask2(str, 5, firstState2);
                             composer2.e0(objRememberedValue3);
                         }
-                        s5.a_2 zeroArgAction3 = (s5.a_2) objRememberedValue3;
+                        kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) objRememberedValue3;
                         composer2.p(false);
                         AlertDialogs.actionButton(str, buttonVariant, null, zeroArgAction3, composer2, 0, 4);
                     }
@@ -450,7 +450,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue4 = new ResetStateAction(2, (M.a0_2) obj4);
                         composer2.e0(objRememberedValue4);
                     }
-                    s5.a_2 zeroArgAction4 = (s5.a_2) objRememberedValue4;
+                    kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) objRememberedValue4;
                     composer2.p(false);
                     AlertDialogs.actionButton(str2, buttonVariant2, null, zeroArgAction4, composer2, 3072, 4);
                 } else {
@@ -472,7 +472,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue5 = new StateUpdateLambda(3, firstState3);
                         composer3.e0(objRememberedValue5);
                     }
-                    s5.c_2 oneArgAction = (s5.c_2) objRememberedValue5;
+                    kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) objRememberedValue5;
                     Object objRememberKeyed = M0.r_2.u(1743795512, composer3, false);
                     M.a0_2 firstState4 = (M.a0_2) obj6;
                     M.a0_2 secondState2 = (M.a0_2) obj4;
@@ -483,7 +483,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberKeyed = new TrimValueTask(0, firstState3, secondState2, firstState4);
                         composer3.e0(objRememberKeyed);
                     }
-                    s5.a_2 zeroArgAction5 = (s5.a_2) objRememberKeyed;
+                    kotlin.jvm.functions.Function0 zeroArgAction5 = (kotlin.jvm.functions.Function0) objRememberKeyed;
                     composer3.p(false);
                     ComposeHelpers.textField(str3, oneArgAction, "TV name", null, false, 0, 7, zeroArgAction5, null, composer3, 14156208, 312);
                     A.n0_2 columnMeasurePolicyCreate = A.l0_2.b(A.j.g(10), Y.b_2.v, composer3, 6);
@@ -511,7 +511,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue6 = new TrimValueTask(1, firstState3, secondState2, firstState4);
                         composer3.e0(objRememberedValue6);
                     }
-                    s5.a_2 zeroArgAction6 = (s5.a_2) objRememberedValue6;
+                    kotlin.jvm.functions.Function0 zeroArgAction6 = (kotlin.jvm.functions.Function0) objRememberedValue6;
                     composer3.p(false);
                     AlertDialogs.styledButton("Save", true, null, zeroArgAction6, composer3, 3126, 4);
                     composer3.U(-716315225);
@@ -522,7 +522,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue7 = new ResetStateAction(3, firstState4);
                         composer3.e0(objRememberedValue7);
                     }
-                    s5.a_2 zeroArgAction7 = (s5.a_2) objRememberedValue7;
+                    kotlin.jvm.functions.Function0 zeroArgAction7 = (kotlin.jvm.functions.Function0) objRememberedValue7;
                     composer3.p(false);
                     AlertDialogs.styledButton("Cancel", false, null, zeroArgAction7, composer3, 3078, 6);
                     composer3.p(true);
@@ -547,7 +547,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     // DateFormat.MEDIUM for the date and 3 is SHORT for the time, both in the
                     // default locale.
                     String str4 = M0.r_2.E("Your subscription ends ", DateFormat.getDateTimeInstance(2, 3).format(new Date(jLongValue * 1000)), ". Pay now to keep watching without interruption.");
-                    ThemeColors theme = ThemeColors2.getTheme();
+                    ThemeColors theme = ThemeColors.getTheme();
                     long j2 = A5.p_2.N(14);
                     e3.x0_2.b(str4, null, theme.textDim, j2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 3072, 0, 131058);
                     A.f_2 spacing2 = A.j.g(10);
@@ -575,7 +575,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     composer4.U(-1212229610);
                     // Pay now wraps secondState's callback with firstState in ClearStateAction. It
                     // is rewrapped whenever f reports the callback changed.
-                    s5.a_2 zeroArgAction8 = (s5.a_2) obj4;
+                    kotlin.jvm.functions.Function0 zeroArgAction8 = (kotlin.jvm.functions.Function0) obj4;
                     boolean zChanged3 = composer4.f(zeroArgAction8);
                     Object objRememberedValue8 = composer4.K();
                     M.a0_2 state = (M.a0_2) obj5;
@@ -583,7 +583,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue8 = new ClearStateAction(zeroArgAction8, state, 0);
                         composer4.e0(objRememberedValue8);
                     }
-                    s5.a_2 zeroArgAction9 = (s5.a_2) objRememberedValue8;
+                    kotlin.jvm.functions.Function0 zeroArgAction9 = (kotlin.jvm.functions.Function0) objRememberedValue8;
                     composer4.p(false);
                     AlertDialogs.styledButton("Pay now", true, modifier3B2, zeroArgAction9, composer4, 54, 0);
                     composer4.U(-1212227542);
@@ -594,7 +594,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue9 = new ResetStateAction(8, state);
                         composer4.e0(objRememberedValue9);
                     }
-                    s5.a_2 zeroArgAction10 = (s5.a_2) objRememberedValue9;
+                    kotlin.jvm.functions.Function0 zeroArgAction10 = (kotlin.jvm.functions.Function0) objRememberedValue9;
                     composer4.p(false);
                     AlertDialogs.styledButton("Not now", false, null, zeroArgAction10, composer4, 3078, 6);
                     composer4.p(true);
@@ -610,7 +610,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                 if ((iIntValue5 & 17) != 16 || !composer5.B()) {
                     Announcement announcement = (Announcement) obj4;
                     long j3 = A5.p_2.N(15);
-                    ThemeColors theme2 = ThemeColors2.getTheme();
+                    ThemeColors theme2 = ThemeColors.getTheme();
                     // The body scrolls on a scroll state from rememberScrollState. Back sits after
                     // that box and always takes the payload focus requester.
                     Y.o_2 modifier3VerticalScroll = DurationFormat.verticalScroll(androidx.compose.foundation.layout.c_2.h(modifier2, 0.0f, 300, 1), DurationFormat.rememberScrollState(composer5));
@@ -622,7 +622,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue10 = new HideDialogAction(0, (M.a0_2) obj5);
                         composer5.e0(objRememberedValue10);
                     }
-                    s5.a_2 zeroArgAction11 = (s5.a_2) objRememberedValue10;
+                    kotlin.jvm.functions.Function0 zeroArgAction11 = (kotlin.jvm.functions.Function0) objRememberedValue10;
                     composer5.p(false);
                     AlertDialogs.styledButton("Back", true, modifier3B3, zeroArgAction11, composer5, 3126, 0);
                 } else {
@@ -640,7 +640,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     EpisodeAlerts$Alert episodeAlerts$Alert = (EpisodeAlerts$Alert) obj5;
                     String message5 = M0.r_2.B(new StringBuilder("A new episode of "), episodeAlerts$Alert.name, " is here.");
                     long j4 = A5.p_2.N(15);
-                    e3.x0_2.b(message5, null, ThemeColors2.getTheme().textDim, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
+                    e3.x0_2.b(message5, null, ThemeColors.getTheme().textDim, j4, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 3072, 0, 131058);
                     A.n0_2 columnMeasurePolicyCreate3 = A.l0_2.b(A.j.g(10), Y.b_2.v, composer6, 6);
                     int i7 = composer6.P;
                     M.l0_2 currentRecomposeScope4 = composer6.m();
@@ -671,7 +671,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue11 = new ActionTask2(context, 10, episodeAlerts$Alert);
                         composer6.e0(objRememberedValue11);
                     }
-                    s5.a_2 zeroArgAction12 = (s5.a_2) objRememberedValue11;
+                    kotlin.jvm.functions.Function0 zeroArgAction12 = (kotlin.jvm.functions.Function0) objRememberedValue11;
                     composer6.p(false);
                     AlertDialogs.styledButton(str5, true, modifier3B4, zeroArgAction12, composer6, 48, 0);
                     composer6.U(26923746);
@@ -682,7 +682,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue12 = new ServiceFactory(29);
                         composer6.e0(objRememberedValue12);
                     }
-                    s5.a_2 zeroArgAction13 = (s5.a_2) objRememberedValue12;
+                    kotlin.jvm.functions.Function0 zeroArgAction13 = (kotlin.jvm.functions.Function0) objRememberedValue12;
                     composer6.p(false);
                     AlertDialogs.styledButton("Later", false, null, zeroArgAction13, composer6, 3078, 6);
                     composer6.p(true);
@@ -700,7 +700,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     // For example, title "News" on channel "One" gives "News is starting on One."
                     String message6 = M0.r_2.B(new StringBuilder().append(reminder.title).append(" is starting on "), reminder.channelName, ".");
                     long j6 = A5.p_2.N(15);
-                    e3.x0_2.b(message6, null, ThemeColors2.getTheme().textDim, j6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
+                    e3.x0_2.b(message6, null, ThemeColors.getTheme().textDim, j6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 3072, 0, 131058);
                     A.n0_2 columnMeasurePolicyCreate4 = A.l0_2.b(A.j.g(10), Y.b_2.v, composer7, 6);
                     int i8 = composer7.P;
                     M.l0_2 currentRecomposeScope5 = composer7.m();
@@ -729,7 +729,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue13 = new ActionTask2(context2, 11, reminder);
                         composer7.e0(objRememberedValue13);
                     }
-                    s5.a_2 zeroArgAction14 = (s5.a_2) objRememberedValue13;
+                    kotlin.jvm.functions.Function0 zeroArgAction14 = (kotlin.jvm.functions.Function0) objRememberedValue13;
                     composer7.p(false);
                     AlertDialogs.styledButton("▶  Watch", true, modifier3B5, zeroArgAction14, composer7, 54, 0);
                     composer7.U(-1022568663);
@@ -740,7 +740,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue14 = new ReminderDismissAction(1);
                         composer7.e0(objRememberedValue14);
                     }
-                    s5.a_2 zeroArgAction15 = (s5.a_2) objRememberedValue14;
+                    kotlin.jvm.functions.Function0 zeroArgAction15 = (kotlin.jvm.functions.Function0) objRememberedValue14;
                     composer7.p(false);
                     AlertDialogs.styledButton("Dismiss", false, null, zeroArgAction15, composer7, 3078, 6);
                     composer7.p(true);
@@ -759,7 +759,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     Reminder reminder2 = (Reminder) obj6;
                     String str6 = reminder2.channelName;
                     String str7 = "Reminder on " + str6;
-                    ThemeColors theme3 = ThemeColors2.getTheme();
+                    ThemeColors theme3 = ThemeColors.getTheme();
                     long j7 = A5.p_2.N(14);
                     e3.x0_2.b(str7, null, theme3.textDim, j7, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 3072, 0, 131058);
                     A.n0_2 columnMeasurePolicyCreate5 = A.l0_2.b(A.j.g(12), Y.b_2.v, composer8, 6);
@@ -793,7 +793,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue16 = new HideDialogAction(29, state3);
                         composer8.e0(objRememberedValue16);
                     }
-                    s5.a_2 zeroArgAction16 = (s5.a_2) objRememberedValue16;
+                    kotlin.jvm.functions.Function0 zeroArgAction16 = (kotlin.jvm.functions.Function0) objRememberedValue16;
                     composer8.p(false);
                     AlertDialogs.styledButton("Keep reminder", true, modifier3B6, zeroArgAction16, composer8, 3126, 0);
                     composer8.U(130814037);
@@ -806,7 +806,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue17 = new ActionTask(context3, reminder2, state3, 11);
                         composer8.e0(objRememberedValue17);
                     }
-                    s5.a_2 zeroArgAction17 = (s5.a_2) objRememberedValue17;
+                    kotlin.jvm.functions.Function0 zeroArgAction17 = (kotlin.jvm.functions.Function0) objRememberedValue17;
                     composer8.p(false);
                     AlertDialogs.styledButton("Remove", false, null, zeroArgAction17, composer8, 6, 6);
                     composer8.U(130817027);
@@ -815,7 +815,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue18 = new ReminderFocusEffect(focusRequester, null);
                         composer8.e0(objRememberedValue18);
                     }
-                    s5.e_2 function22 = (s5.e_2) objRememberedValue18;
+                    kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objRememberedValue18;
                     composer8.p(false);
                     M.d_2.e(composer8, unitValue, function22);
                     composer8.p(true);
@@ -839,7 +839,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue19 = new ActionTask2(scheduleAction, 17, recordingSchedule);
                         composer9.e0(objRememberedValue19);
                     }
-                    s5.a_2 zeroArgAction18 = (s5.a_2) objRememberedValue19;
+                    kotlin.jvm.functions.Function0 zeroArgAction18 = (kotlin.jvm.functions.Function0) objRememberedValue19;
                     composer9.p(false);
                     String str8 = recordingSchedule.status;
                     // z3 comes from comparing status with "Recording" and "Starting". Any other
@@ -854,7 +854,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue20 = new RecordingClickAction(0, zeroArgAction18, z3);
                         composer9.e0(objRememberedValue20);
                     }
-                    s5.a_2 zeroArgAction19 = (s5.a_2) objRememberedValue20;
+                    kotlin.jvm.functions.Function0 zeroArgAction19 = (kotlin.jvm.functions.Function0) objRememberedValue20;
                     composer9.p(false);
                     // RecordingClickAction mode 0 is the secondary handler on this modifier. Mode
                     // 1 is the primary click passed to a.a_2.g.
@@ -866,7 +866,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue21 = new RecordingClickAction(1, zeroArgAction18, z3);
                         composer9.e0(objRememberedValue21);
                     }
-                    s5.a_2 zeroArgAction20 = (s5.a_2) objRememberedValue21;
+                    kotlin.jvm.functions.Function0 zeroArgAction20 = (kotlin.jvm.functions.Function0) objRememberedValue21;
                     composer9.p(false);
                     // z3 also reaches ScheduleDetails. secondState must be a DateFormat, because
                     // it is cast for the details content.
@@ -891,7 +891,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue22 = new LocalRecordingAction(stateUpdateLambda, localRecording, 0);
                         composer10.e0(objRememberedValue22);
                     }
-                    s5.a_2 zeroArgAction21 = (s5.a_2) objRememberedValue22;
+                    kotlin.jvm.functions.Function0 zeroArgAction21 = (kotlin.jvm.functions.Function0) objRememberedValue22;
                     composer10.p(false);
                     // This follows the same split as kind 8. LocalRecordingAction mode 0 is the
                     // secondary handler and mode 1 the primary click. Both are rebuilt when the
@@ -904,7 +904,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                         objRememberedValue23 = new LocalRecordingAction(stateUpdateLambda, localRecording, 1);
                         composer10.e0(objRememberedValue23);
                     }
-                    s5.a_2 zeroArgAction22 = (s5.a_2) objRememberedValue23;
+                    kotlin.jvm.functions.Function0 zeroArgAction22 = (kotlin.jvm.functions.Function0) objRememberedValue23;
                     composer10.p(false);
                     a.a_2.g(false, zeroArgAction22, U.b_2.d(-2002533460, new RecordingTitle(localRecording, 1), composer10), modifier3CombinedClickable2, false, null, null, U.b_2.d(1704249991, new RecordingDetails(localRecording, (DateFormat) this.secondState), composer10), EpgComposables.RECORDING_ITEM_LAMBDA, null, 0.0f, null, null, null, null, null, null, composer10, 113246598, 0, 130672);
                 } else {
@@ -948,7 +948,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                     M.d_2.Z(composer11, modifier3D7, x0.j.d);
                     L0.m_2 fontWeight = L0.n_2.c;
                     long j5 = A5.p_2.N(13);
-                    ThemeColors theme4 = ThemeColors2.getTheme();
+                    ThemeColors theme4 = ThemeColors.getTheme();
                     e3.x0_2.b((String) obj6, null, theme4.text, j5, null, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 3072, 0, 130994);
                     // This closes the scrolling column, so the Close button and its focus effect
                     // below sit outside the scroll area.
@@ -968,7 +968,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                             objRememberedValue25 = new ToggleAction(3, (M.a0_2) obj4, false);
                             composer11.e0(objRememberedValue25);
                         }
-                        s5.a_2 zeroArgAction23 = (s5.a_2) objRememberedValue25;
+                        kotlin.jvm.functions.Function0 zeroArgAction23 = (kotlin.jvm.functions.Function0) objRememberedValue25;
                         composer11.p(false);
                         AlertDialogs.styledButton("Close", true, modifier3B7, zeroArgAction23, composer11, 3126, 0);
                         composer11.U(1270695730);
@@ -977,7 +977,7 @@ public final class ComposeScreenLambda implements s5.f_2 {
                             objRememberedValue26 = new CloseFocusEffect(focusRequester2, null);
                             composer11.e0(objRememberedValue26);
                         }
-                        s5.e_2 function23 = (s5.e_2) objRememberedValue26;
+                        kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) objRememberedValue26;
                         composer11.p(false);
                         M.d_2.e(composer11, unitValue, function23);
                     }

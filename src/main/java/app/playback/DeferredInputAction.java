@@ -9,15 +9,15 @@ import java.util.List;
  * from an input field. The fields hold different types per kind, so the casts in a() only hold for
  * the constructor that set that kind.
  */
-public final class DeferredInputAction implements s5.c_2 {
+public final class DeferredInputAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object payload;
     public final Object target;
     public final int index;
-    public final s5.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
     public final Object extra;
 
-    public DeferredInputAction(List channels, MultiScreenActivity activity, int i, s5.a_2 onDone, d0.o_2 focusRequester) {
+    public DeferredInputAction(List channels, MultiScreenActivity activity, int i, kotlin.jvm.functions.Function0 onDone, d0.o_2 focusRequester) {
         this.kind = 0;
         this.payload = channels;
         this.target = activity;
@@ -30,7 +30,7 @@ public final class DeferredInputAction implements s5.c_2 {
      * For kind 1, index is the IME action code compared in a(), and extra is the keyboard, which
      * may be null.
      */
-    public DeferredInputAction(s5.c_2 parentOnCommit, int i, d0.g_2 focusManager, y0.K0_2 keyboard, s5.a_2 onAfterCommit) {
+    public DeferredInputAction(kotlin.jvm.functions.Function1 parentOnCommit, int i, d0.g_2 focusManager, y0.K0_2 keyboard, kotlin.jvm.functions.Function0 onAfterCommit) {
         this.kind = 1;
         this.payload = parentOnCommit;
         this.index = i;
@@ -40,14 +40,14 @@ public final class DeferredInputAction implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 B.i_2 LazyColumn = (B.i_2) obj;
                 t5.j.e(LazyColumn, "$this$LazyColumn");
                 List channels = (List) this.payload;
                 MultiScreenActivity multiScreenActivity = (MultiScreenActivity) this.target;
-                s5.a_2 onItemDone = this.onDone;
+                kotlin.jvm.functions.Function0 onItemDone = this.onDone;
                 d0.o_2 focusRequester = (d0.o_2) this.extra;
                 // One row per channel. The slot index is passed through so each row can compare
                 // itself with the channel already shown in that slot.
@@ -57,14 +57,14 @@ public final class DeferredInputAction implements s5.c_2 {
                 String text = (String) obj;
                 t5.j.e(text, "v");
                 boolean lineBreak = B5.l_2.y0(text, '\n');
-                s5.c_2 parentOnCommit = (s5.c_2) this.payload;
+                kotlin.jvm.functions.Function1 parentOnCommit = (kotlin.jvm.functions.Function1) this.payload;
                 d0.g_2 focusManager = (d0.g_2) this.target;
                 int i = this.index;
                 // A typed line break commits the text and then runs the IME action
                 if (lineBreak || B5.l_2.y0(text, '\r')) {
                     // Both '\n' and '\r' are removed before committing, so the parent never
                     // receives a line break; "abc\r\n" commits "abc".
-                    parentOnCommit.a(B5.s_2.r0(B5.s_2.r0(text, "\n", ""), "\r", ""));
+                    parentOnCommit.invoke(B5.s_2.r0(B5.s_2.r0(text, "\n", ""), "\r", ""));
                     // Action code 6 moves focus with that same code. Any other code calls the
                     // keyboard (skipped when null) and then onDone.
                     if (M0.k_2.a(i, 6)) {
@@ -74,10 +74,10 @@ public final class DeferredInputAction implements s5.c_2 {
                         if (keyboard != null) {
                             ((y0.g0_2) keyboard).a();
                         }
-                        this.onDone.b();
+                        this.onDone.invoke();
                     }
                 } else {
-                    parentOnCommit.a(text);
+                    parentOnCommit.invoke(text);
                 }
                 return f5.y.a;
         }

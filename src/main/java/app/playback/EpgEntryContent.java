@@ -5,7 +5,7 @@ import com.k13.xtreamtv.data.EpgEntry;
 import app.movie.detail.ChannelsScreenKt;
 import app.ui.functions.XtreamHelpers;
 
-public final class EpgEntryContent implements s5.e_2 {
+public final class EpgEntryContent implements kotlin.jvm.functions.Function2 {
     // selects which of the merged contents this instance renders
     public final int kind;
     public final EpgEntry entry;
@@ -16,7 +16,7 @@ public final class EpgEntryContent implements s5.e_2 {
     }
 
     @Override // s5.e_2
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str;
         switch (this.kind) {
             case 0:

@@ -8,12 +8,12 @@ import java.util.Date;
 
 import f0.ComposeNodeUpdater;
 import f5.UnitValue;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records the current live channel from now until the EPG entry ends, then closes the overlay.
  */
-public final class EpgRemainingAction implements ZeroArgAction {
+public final class EpgRemainingAction implements Function0 {
     public final ActionSink host;
     public final EpgEntry entry;
     public final boolean isCatchup;

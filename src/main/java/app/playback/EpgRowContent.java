@@ -1,9 +1,9 @@
 package app.playback;
 
 import app.focus.FocusState;
-import app.functions.OneArgAction;
-import app.functions.RowContent;
-import app.functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import app.guide.LiveChannel;
 import app.home.AppHelpers;
 import app.input.KeyActionHandler;
@@ -30,7 +30,7 @@ import java.util.List;
  * Row content for a channel list. Each row shows the channel, the programme airing at
  * currentTimeMillis, a selected mark, and click, secondary and key actions.
  */
-public final class EpgRowContent extends FunctionLambda1 implements RowContent {
+public final class EpgRowContent extends FunctionLambda1 implements Function4 {
     public final List items;
     public final ActionSink dataSource;
     public final List favoriteIds;
@@ -110,7 +110,7 @@ public final class EpgRowContent extends FunctionLambda1 implements RowContent {
                 rememberedValue = new ListActionSupplier(intValue, 0, actionSink, list);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+            Function0 zeroArgAction = (Function0) rememberedValue;
             composer.endReplaceGroup(false);
             final Integer num = this.selectedId;
             // The row is marked selected only when selectedId is non-null and equals this
@@ -131,7 +131,7 @@ public final class EpgRowContent extends FunctionLambda1 implements RowContent {
                 rememberedValue2 = new ChannelStateAction(channel, mutableState2, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ZeroArgAction zeroArgAction2 = (ZeroArgAction) rememberedValue2;
+            Function0 zeroArgAction2 = (Function0) rememberedValue2;
             composer.endReplaceGroup(false);
             // zeroArgAction is the primary click and zeroArgAction2 the secondary one.
             Modifier3 clickableWithSecondary = ComposeHelpers.clickableWithSecondary(modifier3, zeroArgAction, zeroArgAction2, composer, 0, 0);
@@ -142,7 +142,7 @@ public final class EpgRowContent extends FunctionLambda1 implements RowContent {
                 rememberedValue3 = new KeyActionHandler(channel, 2, mutableState2);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            OneArgAction oneArgAction = (OneArgAction) rememberedValue3;
+            Function1 oneArgAction = (Function1) rememberedValue3;
             composer.endReplaceGroup(false);
             // The key handler wraps the clickable modifier, so it applies on top of the click
             // handling.
@@ -155,7 +155,7 @@ public final class EpgRowContent extends FunctionLambda1 implements RowContent {
                 rememberedValue4 = new ChannelStateAction(channel, mutableState2, 1);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ZeroArgAction zeroArgAction3 = (ZeroArgAction) rememberedValue4;
+            Function0 zeroArgAction3 = (Function0) rememberedValue4;
             composer.endReplaceGroup(false);
             // The trailing integers are flags for the long argument list. Change them together
             // with the arguments.

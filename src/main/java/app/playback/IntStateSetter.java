@@ -6,13 +6,13 @@ import java.util.List;
 
 import f5.UnitValue;
 import M.MutableState2;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes the fixed value into state when invoked. All three modes perform the same write, so mode
  * has no visible effect here.
  */
-public final class IntStateSetter implements ZeroArgAction {
+public final class IntStateSetter implements Function0 {
     public final int mode;
     public final int value;
     public final MutableState2 state;

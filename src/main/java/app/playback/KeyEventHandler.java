@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 /**
  * Key handler that returns whether it consumed the event.
  */
-public final class KeyEventHandler implements s5.c_2 {
+public final class KeyEventHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final M.a0_2 state;
 
@@ -15,7 +15,7 @@ public final class KeyEventHandler implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
                 KeyEvent keyEvent = ((p0.b_2) obj).a;

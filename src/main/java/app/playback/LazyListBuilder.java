@@ -32,7 +32,7 @@ import java.util.Map;
  * Holds one list-building function per variant. Each constructor stores its arguments in different
  * fields, and the switch in a casts them back to the types that constructor stored.
  */
-public final class LazyListBuilder implements s5.c_2 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object holder;
     public final Object host;
@@ -79,8 +79,8 @@ public final class LazyListBuilder implements s5.c_2 {
     }
 
     @Override // s5.c_2
-    public final Object a(Object obj) {
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = f5.y.a;
         Object payload = this.payload;
         Object selection = this.selection;
         Object host = this.host;

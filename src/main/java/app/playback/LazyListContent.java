@@ -28,15 +28,15 @@ import M.MutableState2;
 import U.ComposableLambda;
 import d0.FocusState;
 import f5.UnitValue;
-import s5.OneArgAction;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import t5.Intrinsics;
 
 /**
  * One list builder for several screens, chosen by mode. The fields hold different types per mode,
  * and each case casts them exactly as its constructor stored them.
  */
-public final class LazyListContent implements OneArgAction {
+public final class LazyListContent implements Function1 {
     public final int mode;
     public final Object currentItem;
     public final Object scope;
@@ -74,7 +74,7 @@ public final class LazyListContent implements OneArgAction {
      * Mode 3: selectedSeason holds the list and seriesSeasons the string. currentItem is the
      * focus, seriesInfo the item action, and scope the state for the trailing item.
      */
-    public LazyListContent(List list, String str, FocusState focusState, OneArgAction itemAction, MutableState2 mutableState2) {
+    public LazyListContent(List list, String str, FocusState focusState, Function1 itemAction, MutableState2 mutableState2) {
         this.mode = 3;
         this.selectedSeason = list;
         this.seriesSeasons = str;
@@ -105,7 +105,7 @@ public final class LazyListContent implements OneArgAction {
                 ArrayList arrayList = ((SportEvent) this.scope).broadcasts;
                 int size2 = arrayList.size();
                 ItemsLambda itemsLambda = new ItemsLambda(6, arrayList);
-                ComposableLambda composableLambda2 = new ComposableLambda(-1091073711, new ChannelListContent2(arrayList, (ZeroArgAction) this.selectedSeason, (Context) this.seriesSeasons, (ArrayList) this.seriesInfo, (FocusState) this.currentItem), true);
+                ComposableLambda composableLambda2 = new ComposableLambda(-1091073711, new ChannelListContent2(arrayList, (Function0) this.selectedSeason, (Context) this.seriesSeasons, (ArrayList) this.seriesInfo, (FocusState) this.currentItem), true);
                 listScope2.items(size2, null, itemsLambda, composableLambda2);
                 return UnitValue.INSTANCE;
             case 2:
@@ -142,7 +142,7 @@ public final class LazyListContent implements OneArgAction {
                 int size4 = list4.size();
                 ContentTypeLambda contentType4 = new ContentTypeLambda(16, list4);
                 FocusState focusState2 = (FocusState) this.currentItem;
-                OneArgAction lambdaSwitch = (OneArgAction) this.seriesInfo;
+                Function1 lambdaSwitch = (Function1) this.seriesInfo;
                 String posterUrl = (String) this.seriesSeasons;
                 ComposableLambda composableLambda5 = new ComposableLambda(-632812321, new ChannelListContent2(list4, list4, posterUrl, focusState2, lambdaSwitch), true);
                 listScope4.items(size4, null, contentType4, composableLambda5);
@@ -157,7 +157,7 @@ public final class LazyListContent implements OneArgAction {
                 // The header is added before the caller's builder in scope runs, so it always
                 // stays first.
                 HashCombiner.addHeader(header, null, new ComposableLambda(-133768105, new SupportDialogContent((String) this.selectedSeason, (String) this.seriesSeasons, (String) this.seriesInfo, (ComposableLambda) this.currentItem, 4), true), 3);
-                ((OneArgAction) this.scope).invoke(header);
+                ((Function1) this.scope).invoke(header);
                 return UnitValue.INSTANCE;
             default:
                 // Default mode resolves a VOD source and returns a PlaylistItem, or null when no

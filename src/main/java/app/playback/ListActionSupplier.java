@@ -17,7 +17,7 @@ import app.screens.SearchResults;
 import app.screens.SmartResults;
 import app.ui.functions.XtreamHelpers;
 
-public final class ListActionSupplier implements s5.a_2 {
+public final class ListActionSupplier implements kotlin.jvm.functions.Function0 {
     // selects which of the merged actions this instance runs
     public final int kind;
     public final Object context;
@@ -35,8 +35,8 @@ public final class ListActionSupplier implements s5.a_2 {
     }
 
     @Override // s5.a_2
-    public final Object b() {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unitValue = f5.y.a;
         Object obj = this.context;
         int i = this.index;
         Object obj2 = this.data;
@@ -49,7 +49,7 @@ public final class ListActionSupplier implements s5.a_2 {
                 // through ParentalControl.requireAllowed with the channel's accessibility.
                 LiveChannel liveChannel = (LiveChannel) g5.m_2.B0(i, list);
                 if (liveChannel != null) {
-                    B5.j adultFilter = ParentalControl.ADULT_FILTER;
+                    kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
                     boolean isChannelAccessible = XtreamHelpers.isChannelAccessible(liveChannel);
                     ParentalControl.requireAllowed(new DownloadContinuation(i, 1, list, playerActivity), isChannelAccessible);
                 }

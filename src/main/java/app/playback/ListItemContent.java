@@ -3,7 +3,7 @@ package app.playback;
 import app.ui.widgets.ComposeHelpers;
 import app.guide.LiveChannel;
 
-public final class ListItemContent implements s5.f_2 {
+public final class ListItemContent implements kotlin.jvm.functions.Function3 {
     // selects which of the merged contents this instance renders
     public final int kind;
     public final LiveChannel channel;
@@ -18,7 +18,7 @@ public final class ListItemContent implements s5.f_2 {
      * passing 44 instead of 40 as the third argument.
      */
     @Override // s5.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.u_2 surfaceScope = (A.u_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -6,7 +6,7 @@ import com.k13.xtreamtv.player.MobileCastActivity;
  * Mode 0 loads media. Mode 1 sends one of two remote requests, chosen by j(). Any other mode
  * finishes with the position.
  */
-public final class MobileCastActions implements s5.a_2 {
+public final class MobileCastActions implements kotlin.jvm.functions.Function0 {
     public final MobileCastActivity activity;
     public final int mode;
 
@@ -16,8 +16,8 @@ public final class MobileCastActions implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unitValue = f5.y.a;
         MobileCastActivity mobileCastActivity = this.activity;
         switch (this.mode) {
             case 0:

@@ -10,7 +10,7 @@ import java.util.List;
  * kind 0 renders the activity's content directly. Any other kind wraps a new kind-0 instance in
  * ResponsiveLayout.
  */
-public final class MultiScreenContentLambda implements s5.e_2 {
+public final class MultiScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final MultiScreenActivity activity;
 
@@ -20,8 +20,8 @@ public final class MultiScreenContentLambda implements s5.e_2 {
     }
 
     @Override // s5.e_2
-    public final Object i(Object obj, Object obj2) {
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = f5.y.a;
         MultiScreenActivity activity = this.activity;
         switch (this.kind) {
             case 0:

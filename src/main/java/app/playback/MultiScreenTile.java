@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
@@ -17,8 +17,8 @@ import M.ComposeHelpers;
 import M.ComposerCompanion;
 import M.ComposerScope;
 import M.EmptyMarker;
-import s5.Callback3;
-import s5.OneArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import t5.Intrinsics;
 import v0.MeasurePolicy;
 import Y.Alignment;
@@ -44,7 +44,7 @@ import app.ui.functions.XtreamHelpers;
  * channel-name badge hidden in picture-in-picture. A pending message is shown when one exists for
  * this screen.
  */
-public final class MultiScreenTile implements Callback3 {
+public final class MultiScreenTile implements Function3 {
     public final MultiScreenActivity activity;
     public final int index;
     public final boolean showIcon;
@@ -109,7 +109,7 @@ public final class MultiScreenTile implements Callback3 {
                 objRememberedValue = new LambdaSwitch(4);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            OneArgAction oneArgAction = (OneArgAction) objRememberedValue;
+            Function1 oneArgAction = (Function1) objRememberedValue;
             composer.endReplaceableGroup(false);
             composer.startReplaceableGroup(-670244096);
             // Keyed on the player, so replacing the ExoPlayer at this index rebinds the existing
@@ -120,7 +120,7 @@ public final class MultiScreenTile implements Callback3 {
                 objRememberedValue2 = new PlayerViewFactory(player, 0);
                 composer.updateRememberedValue(objRememberedValue2);
             }
-            OneArgAction updateView = (OneArgAction) objRememberedValue2;
+            Function1 updateView = (Function1) objRememberedValue2;
             composer.endReplaceableGroup(false);
             androidx.compose.ui.viewinterop.a_2.a(oneArgAction, fillElement, updateView, composer, 54, 0);
             composer.startReplaceableGroup(-670239985);
@@ -148,7 +148,7 @@ public final class MultiScreenTile implements Callback3 {
             // A null entry means nothing is pending, and no message is drawn.
             if (str != null) {
                 long jPackInt2 = XtreamHelpers.packInt(14);
-                long warningColor = ThemeColors2.liveColor;
+                long warningColor = ThemeColors.liveColor;
                 TextComposable.Text(str, androidx.compose.foundation.layout.a_2.i(boxScope.a(modifier2, Alignment.centerStart), 16), warningColor, jPackInt2, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131056);
             }
             composer.endReplaceableGroup(false);

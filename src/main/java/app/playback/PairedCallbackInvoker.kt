@@ -1,6 +1,6 @@
 package app.playback
 
-import E5.s0_2
+import kotlinx.coroutines.Job as s0_2
 
 class PairedCallbackInvoker(
     private val primaryCallback: s0_2?,
@@ -12,7 +12,7 @@ class PairedCallbackInvoker(
      */
     suspend operator fun invoke() {
         // Suspends on the first one, then on the second, skipping missing ones.
-        primaryCallback?.e()
-        secondaryCallback?.e()
+        primaryCallback?.join()
+        secondaryCallback?.join()
     }
 }

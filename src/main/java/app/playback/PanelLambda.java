@@ -25,7 +25,7 @@ import app.screens.ReminderAction;
 import app.screens.ResumeProfileAction;
 import app.screens.StateResetAction2;
 import app.screens.ThemeColors;
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 import app.ui.ComposeHelpers;
 import app.vpn.Diagnostics;
 import app.vpn.Overview;
@@ -41,7 +41,7 @@ import java.util.List;
  * Bodies of several panel dialogs (channel actions, TV name, autopay, download actions, PIN entry,
  * channel options, issue categories) and one guide focus callback; caseIndex selects which one runs.
  */
-public final class PanelLambda implements s5.f_2 {
+public final class PanelLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Chooses the branch of e: 0 channel actions, 1 TV name, 2 autopay, 3 download actions, 4 PIN
      * entry, 5 guide focus, 6 channel options. Any other value lists issue categories.
@@ -82,7 +82,7 @@ public final class PanelLambda implements s5.f_2 {
     public PanelLambda(
             M.a0_2 primaryState,
             M.a0_2 secondaryState,
-            J5.c_2 item,
+            kotlinx.coroutines.CoroutineScope item,
             SupportActivity context,
             M.a0_2 onAction,
             M.a0_2 selection) {
@@ -105,7 +105,7 @@ public final class PanelLambda implements s5.f_2 {
             LiveChannel item,
             d0.o_2 selection,
             Context secondaryState,
-            s5.a_2 onAction) {
+            kotlin.jvm.functions.Function0 onAction) {
         this.caseIndex = 6;
         this.primaryState = primaryState;
         this.context = context;
@@ -156,14 +156,14 @@ public final class PanelLambda implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object $this$PanelDialog, Object composer, Object num) {
+    public final Object invoke(Object $this$PanelDialog, Object composer, Object num) {
         StreamType liveType = StreamType.LIVE;
         Y.l_2 fillW = Y.l_2.m;
         M.a0_2 primary = this.primaryState;
         // This marker is compared with K() results to detect a remembered slot that has not been
         // filled yet.
         M.U_2 empty = M.l_2.a;
-        f5.y unit = f5.y.a;
+        kotlin.Unit unit = f5.y.a;
         Object selectionRef = this.selection;
         Object actionRef = this.onAction;
         Object secondaryRef = this.secondaryState;
@@ -188,11 +188,11 @@ public final class PanelLambda implements s5.f_2 {
                         if (step != 0) {
                             prompt = step != 1 ? "Enter the new PIN again" : "Choose a new 4-digit PIN";
                         } else {
-                            B5.j adultFilter = ParentalControl.ADULT_FILTER;
+                            kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
                             prompt = ParentalControl.hasPin() ? "Enter your current PIN" :
                                     "Enter the current PIN (0000 unless you've changed it)";
                         }
-                        ThemeColors theme = ThemeColors2.getTheme();
+                        ThemeColors theme = ThemeColors.getTheme();
                         long promptSize = A5.p_2.N(14);
                         e3.x0_2.b(prompt, null, theme.textDim, promptSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3072, 0, 131058);
                         M.a0_2 pinState = (M.a0_2) secondaryRef;
@@ -205,24 +205,24 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue = new StateUpdateLambda(14, pinState);
                             $composer.e0(rememberedValue);
                         }
-                        s5.c_2 onPinChange = (s5.c_2) rememberedValue;
+                        kotlin.jvm.functions.Function1 onPinChange = (kotlin.jvm.functions.Function1) rememberedValue;
                         $composer.p(false);
                         $composer.U(-1349455566);
-                        s5.a_2 onSubmit = (s5.a_2) itemRef;
+                        kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) itemRef;
                         boolean changedInstance = $composer.f(onSubmit);
                         Object rememberedValue2 = $composer.K();
                         if (changedInstance || rememberedValue2 == empty) {
                             rememberedValue2 = new DelegatingAction(onSubmit, 6);
                             $composer.e0(rememberedValue2);
                         }
-                        s5.a_2 onDone = (s5.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) rememberedValue2;
                         $composer.p(false);
                         ComposeHelpers.SearchField(str, onPinChange, "PIN", null, true, 8, 7, onDone, (d0.o_2) contextRef, $composer, 1794480, 8);
                         // actionRef holds an error string. Null means no error line.
                         String str2 = (String) ((M.a0_2) actionRef).getValue();
                         $composer.U(-1349453503);
                         if (str2 != null) {
-                            e3.x0_2.b(str2, null, ThemeColors2.liveColor, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
+                            e3.x0_2.b(str2, null, ThemeColors.liveColor, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3456, 0, 131058);
                         }
                         $composer.p(false);
                         // Button row
@@ -260,16 +260,16 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue3 = new DelegatingAction(onSubmit, 7);
                             $composer.e0(rememberedValue3);
                         }
-                        s5.a_2 onNext = (s5.a_2) rememberedValue3;
+                        kotlin.jvm.functions.Function0 onNext = (kotlin.jvm.functions.Function0) rememberedValue3;
                         $composer.p(false);
                         AlertDialogs.styledButton(nextLabel, true, null, onNext, $composer, 48, 4);
                         $composer.U(-1534575614);
                         int currentStep = ((Number) primary.getValue()).intValue();
-                        s5.a_2 onSecondary = (s5.a_2) selectionRef;
+                        kotlin.jvm.functions.Function0 onSecondary = (kotlin.jvm.functions.Function0) selectionRef;
                         // The reset button appears only while choosing a new PIN, and only if a
                         // PIN already exists.
                         if (currentStep == 1) {
-                            B5.j adultFilter = ParentalControl.ADULT_FILTER;
+                            kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
                             if (ParentalControl.hasPin()) {
                                 $composer.U(-1534572917);
                                 boolean changedInstance3 = $composer.f(onSecondary);
@@ -278,7 +278,7 @@ public final class PanelLambda implements s5.f_2 {
                                     rememberedValue4 = new DelegatingAction(onSecondary, 8);
                                     $composer.e0(rememberedValue4);
                                 }
-                                s5.a_2 onReset = (s5.a_2) rememberedValue4;
+                                kotlin.jvm.functions.Function0 onReset = (kotlin.jvm.functions.Function0) rememberedValue4;
                                 $composer.p(false);
                                 AlertDialogs.styledButton("Reset PIN to 0000", false, null, onReset, $composer, 0, 6);
                             }
@@ -293,7 +293,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue5 = new DelegatingAction(onSecondary, 9);
                             $composer.e0(rememberedValue5);
                         }
-                        s5.a_2 onCancel = (s5.a_2) rememberedValue5;
+                        kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) rememberedValue5;
                         $composer.p(false);
                         AlertDialogs.styledButton("Cancel", false, null, onCancel, $composer, 6, 6);
                         $composer.p(true);
@@ -342,7 +342,7 @@ public final class PanelLambda implements s5.f_2 {
                                 $composer2.e0(pinAndDownloadTask);
                                 rememberedValue5 = pinAndDownloadTask;
                             }
-                            s5.a_2 onPlay = (s5.a_2) rememberedValue5;
+                            kotlin.jvm.functions.Function0 onPlay = (kotlin.jvm.functions.Function0) rememberedValue5;
                             $composer2.p(false);
                             AlertDialogs.styledButton("Play offline", true, null, onPlay, $composer2, 54, 4);
                             $composer2.p(false);
@@ -358,7 +358,7 @@ public final class PanelLambda implements s5.f_2 {
                                     rememberedValue6 = new ActionTask(entry, owner, onDismiss, 3);
                                     $composer2.e0(rememberedValue6);
                                 }
-                                s5.a_2 onPause = (s5.a_2) rememberedValue6;
+                                kotlin.jvm.functions.Function0 onPause = (kotlin.jvm.functions.Function0) rememberedValue6;
                                 $composer2.p(false);
                                 AlertDialogs.styledButton("Pause", false, null, onPause, $composer2, 6, 6);
                                 $composer2.p(false);
@@ -373,7 +373,7 @@ public final class PanelLambda implements s5.f_2 {
                                     $composer2.e0(resumeProfileAction);
                                     rememberedValue7 = resumeProfileAction;
                                 }
-                                s5.a_2 onResume = (s5.a_2) rememberedValue7;
+                                kotlin.jvm.functions.Function0 onResume = (kotlin.jvm.functions.Function0) rememberedValue7;
                                 $composer2.p(false);
                                 AlertDialogs.styledButton("Resume / Retry", false, null, onResume, $composer2, 6, 6);
                                 $composer2.p(false);
@@ -390,7 +390,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue8 = new ResumeProfileAction(entry, owner, confirm, onDismiss);
                             $composer2.e0(rememberedValue8);
                         }
-                        s5.a_2 onDelete = (s5.a_2) rememberedValue8;
+                        kotlin.jvm.functions.Function0 onDelete = (kotlin.jvm.functions.Function0) rememberedValue8;
                         $composer2.p(false);
                         AlertDialogs.styledButton(str4, false, null, onDelete, $composer2, 0, 6);
                         $composer2.U(-913802849);
@@ -405,7 +405,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue9 = new ResetStateAction(23, onDismiss);
                             $composer2.e0(rememberedValue9);
                         }
-                        s5.a_2 onClose = (s5.a_2) rememberedValue9;
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) rememberedValue9;
                         $composer2.p(false);
                         AlertDialogs.styledButton("Close", false, null, onClose, $composer2, 6, 6);
                     }
@@ -427,7 +427,7 @@ public final class PanelLambda implements s5.f_2 {
                         String label = ov.autopay ? "Turn autopay off" : "Turn autopay on";
                         $composer3.U(1748320388);
                         boolean changedOverview = $composer3.h(ov);
-                        J5.c_2 scope = (J5.c_2) contextRef;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) contextRef;
                         boolean changedInstance10 = changedOverview | $composer3.h(scope);
                         Object rememberedValue10 = $composer3.K();
                         if (changedInstance10 || rememberedValue10 == empty) {
@@ -437,7 +437,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue10 = new SupportActionCoroutine(ov, scope, primary, secondary, actionState, selectionState);
                             $composer3.e0(rememberedValue10);
                         }
-                        s5.a_2 onToggle = (s5.a_2) rememberedValue10;
+                        kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedValue10;
                         $composer3.p(false);
                         AlertDialogs.styledButton(label, false, null, onToggle, $composer3, 0, 6);
                     }
@@ -461,7 +461,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue11 = new StateUpdateLambda(2, primary);
                             $composer4.e0(rememberedValue11);
                         }
-                        s5.c_2 onNameChange = (s5.c_2) rememberedValue11;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) rememberedValue11;
                         $composer4.p(false);
                         ComposeHelpers.SearchField(str5, onNameChange, "TV name", null, false, 0, 0, null, null, $composer4, 432, 504);
                         $composer4.U(2080162402);
@@ -469,7 +469,7 @@ public final class PanelLambda implements s5.f_2 {
                         // secondaryState must hold a non-null String here, since length() is
                         // called on it. An empty string hides the error line.
                         if (((String) errorState.getValue()).length() > 0) {
-                            e3.x0_2.b((String) errorState.getValue(), null, ThemeColors2.liveColor, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3456, 0, 131058);
+                            e3.x0_2.b((String) errorState.getValue(), null, ThemeColors.liveColor, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 3456, 0, 131058);
                         }
                         $composer4.p(false);
                         // Button row
@@ -493,7 +493,7 @@ public final class PanelLambda implements s5.f_2 {
                         }
                         M.d_2.Z($composer4, materialized, x0.j.d);
                         $composer4.U(-1213219037);
-                        J5.c_2 scope = (J5.c_2) itemRef;
+                        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) itemRef;
                         boolean changedScope = $composer4.h(scope);
                         SupportActivity activity = (SupportActivity) contextRef;
                         boolean changedInstance11 = changedScope | $composer4.h(activity);
@@ -507,7 +507,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue12 = new SupportActionCoroutine(scope, primary, secondary, activity, actionState, dismissState, 0);
                             $composer4.e0(rememberedValue12);
                         }
-                        s5.a_2 onSave = (s5.a_2) rememberedValue12;
+                        kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedValue12;
                         $composer4.p(false);
                         AlertDialogs.styledButton("Save", true, null, onSave, $composer4, 54, 4);
                         $composer4.U(-1213202297);
@@ -518,7 +518,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue13 = new ResetStateAction(1, dismissState);
                             $composer4.e0(rememberedValue13);
                         }
-                        s5.a_2 onCancel = (s5.a_2) rememberedValue13;
+                        kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) rememberedValue13;
                         $composer4.p(false);
                         AlertDialogs.styledButton("Cancel", false, null, onCancel, $composer4, 3078, 6);
                         $composer4.p(true);
@@ -600,7 +600,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue14 = new PlayerActions2(controller, primary, channel, secondary, 1);
                             $composer5.e0(rememberedValue14);
                         }
-                        s5.a_2 onWatch = (s5.a_2) rememberedValue14;
+                        kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) rememberedValue14;
                         $composer5.p(false);
                         AlertDialogs.styledButton("Watch channel", false, watchModifier, onWatch, $composer5, 6, 2);
                         Repository repository = (Repository) selectionRef;
@@ -615,7 +615,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue15 = new PinAndDownloadTask(repository, channel, actionState, primary, secondary, 0);
                             $composer5.e0(rememberedValue15);
                         }
-                        s5.a_2 onFavorite = (s5.a_2) rememberedValue15;
+                        kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) rememberedValue15;
                         $composer5.p(false);
                         AlertDialogs.styledButton(title3, false, null, onFavorite, $composer5, 0, 6);
                         $composer5.U(315564123);
@@ -624,7 +624,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue16 = new StreamRetryAfter50Ms(focusRequester, null);
                             $composer5.e0(rememberedValue16);
                         }
-                        s5.e_2 focusEffect = (s5.e_2) rememberedValue16;
+                        kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) rememberedValue16;
                         $composer5.p(false);
                         // The effect is keyed on unit, which never changes. It starts once when
                         // the panel enters composition, not on each recomposition.
@@ -644,7 +644,7 @@ public final class PanelLambda implements s5.f_2 {
                         $composer6.U(341199530);
                         // A null message hides the alert line.
                         if (message != null) {
-                            e3.x0_2.b(message, null, ThemeColors2.alertColor, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3456, 0, 131058);
+                            e3.x0_2.b(message, null, ThemeColors.alertColor, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer6, 3456, 0, 131058);
                         }
                         $composer6.p(false);
                         Y.l_2 fillW2 = Y.l_2.m;
@@ -678,12 +678,12 @@ public final class PanelLambda implements s5.f_2 {
                         $composer6.U(387481434);
                         boolean changedInstance15 = $composer6.h(profiles) | $composer6.h(channel2);
                         Object rememberedValue17 = $composer6.K();
-                        s5.a_2 onDismiss = (s5.a_2) actionRef;
+                        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) actionRef;
                         if (changedInstance15 || rememberedValue17 == empty) {
                             rememberedValue17 = new ActionTask(profiles, channel2, onDismiss, 8);
                             $composer6.e0(rememberedValue17);
                         }
-                        s5.a_2 onFavorite = (s5.a_2) rememberedValue17;
+                        kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) rememberedValue17;
                         $composer6.p(false);
                         AlertDialogs.variantButton(title4, secondaryVariant, modifier4, onFavorite, $composer6, 48, 0);
                         $composer6.U(387485981);
@@ -695,7 +695,7 @@ public final class PanelLambda implements s5.f_2 {
                             rememberedValue18 = new ReminderAction(viewContext, channel2, primary, 2);
                             $composer6.e0(rememberedValue18);
                         }
-                        s5.a_2 onAddMultiscreen = (s5.a_2) rememberedValue18;
+                        kotlin.jvm.functions.Function0 onAddMultiscreen = (kotlin.jvm.functions.Function0) rememberedValue18;
                         $composer6.p(false);
                         AlertDialogs.variantButton("▦  Add to Multiscreen", secondaryVariant, null, onAddMultiscreen, $composer6, 54, 4);
                         $composer6.U(387488034);
@@ -712,7 +712,7 @@ public final class PanelLambda implements s5.f_2 {
                                 rememberedValue19 = new ActionTask2(onDismiss, 16, viewContext);
                                 $composer6.e0(rememberedValue19);
                             }
-                            s5.a_2 onStart = (s5.a_2) rememberedValue19;
+                            kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) rememberedValue19;
                             $composer6.p(false);
                             AlertDialogs.variantButton(title5, primaryVariant, null, onStart, $composer6, 48, 4);
                         }
@@ -728,7 +728,7 @@ public final class PanelLambda implements s5.f_2 {
                                 rememberedValue20 = new StateResetAction2(19, primary);
                                 $composer6.e0(rememberedValue20);
                             }
-                            s5.a_2 onClear = (s5.a_2) rememberedValue20;
+                            kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedValue20;
                             $composer6.p(false);
                             AlertDialogs.variantButton("Clear Multiscreen picks", secondaryVariant, null, onClear, $composer6, 54, 4);
                         }
@@ -774,7 +774,7 @@ public final class PanelLambda implements s5.f_2 {
                             // after the button. The category string is part of the key so every
                             // button keeps its own action. An empty list draws no buttons.
                             composer2.U(1270768101);
-                            J5.c_2 scope = (J5.c_2) itemRef;
+                            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) itemRef;
                             boolean changed2 = composer2.h(scope);
                             Context categoryContext = (Context) contextRef;
                             boolean z3 = changed2 | composer2.h(categoryContext) | composer2.f(cat);
@@ -786,7 +786,7 @@ public final class PanelLambda implements s5.f_2 {
                                 rememberedValue21 = new SupportCategoryAction(primary, categoryContext, cat, secondary, scope, actionState, selectionState);
                                 composer2.e0(rememberedValue21);
                             }
-                            s5.a_2 onPick = (s5.a_2) rememberedValue21;
+                            kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) rememberedValue21;
                             composer2.p(false);
                             AlertDialogs.styledButton(cat, false, null, onPick, composer2, 0, 6);
                         }

@@ -17,7 +17,7 @@ import java.util.List;
  * Composable content shared by the multiscreen grid ({@code variant} 0), poster cards (1)
  * and destination tiles (2).
  */
-public final class ParentalControls implements s5.f_2 {
+public final class ParentalControls implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final Object data;
     public final boolean highlighted;
@@ -39,10 +39,10 @@ public final class ParentalControls implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         M.U_2 emptyMarker = M.l_2.a;
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        f5.y unitValue = f5.y.a;
+        kotlin.Unit unitValue = f5.y.a;
         Object state = this.state;
         boolean z = this.highlighted;
         Object obj4 = this.data;
@@ -138,7 +138,7 @@ public final class ParentalControls implements s5.f_2 {
                             K = new ActionLambda(i3, mutableState2, 0);
                             composer.e0(K);
                         }
-                        s5.a_2 zeroArgAction = (s5.a_2) K;
+                        kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) K;
                         composer.p(false);
                         multiScreenActivity.ScreenTile(i3, j, zeroArgAction, composer, 0);
                         composer.p(false);
@@ -179,7 +179,7 @@ public final class ParentalControls implements s5.f_2 {
                             K2 = new ActionLambda(i5, mutableState2, 1);
                             composer.e0(K2);
                         }
-                        s5.a_2 zeroArgAction2 = (s5.a_2) K2;
+                        kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) K2;
                         composer.p(false);
                         multiScreenActivity.ScreenTile(i5, j2, zeroArgAction2, composer, 0);
                         composer.p(false);
@@ -248,7 +248,7 @@ public final class ParentalControls implements s5.f_2 {
                                 K3 = new ActionLambda(i9, mutableState2, 2);
                                 composer.e0(K3);
                             }
-                            s5.a_2 zeroArgAction3 = (s5.a_2) K3;
+                            kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) K3;
                             composer.p(false);
                             multiScreenActivity.ScreenTile(i9, j3, zeroArgAction3, composer, 0);
                             composer.p(false);
@@ -451,7 +451,7 @@ public final class ParentalControls implements s5.f_2 {
                     composer3.e0(K4);
                 }
                 composer3.p(false);
-                p.c_2.a(J2, null, androidx.compose.ui.graphics.a_2.a(fillElement3, (s5.c_2) K4), null, v0.i_2.b, 0.0f, null, composer3, 25008, 104);
+                p.c_2.a(J2, null, androidx.compose.ui.graphics.a_2.a(fillElement3, (kotlin.jvm.functions.Function1) K4), null, v0.i_2.b, 0.0f, null, composer3, 25008, 104);
                 // This overlay is emitted after the image and before the text column, so it paints
                 // between them and the text stays on top.
                 A.q_2.a(androidx.compose.foundation.a_2.a(fillElement3, X3.y.O(g5.n_2.f0(new f0.u_2[]{new f0.u_2(f0.u_2.f), new f0.u_2(f0.u_2.b(0.45f, f0.u_2.b))}))), composer3, 6);

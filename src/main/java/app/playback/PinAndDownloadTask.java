@@ -4,7 +4,7 @@ import A.PanelScope;
 import B5.StringsKt;
 import C0.IllegalPinStateException;
 import E5.BuildersKt;
-import J5.c_2;
+import kotlinx.coroutines.CoroutineScope;
 import M.MutableState;
 import Z3.AppHelpers;
 import app.download.DownloadEntry;
@@ -35,9 +35,9 @@ import android.util.Base64;
 import f5.Failure;
 import f5.Result;
 import f5.ResultKt;
-import f5.Unit;
-import s5.OneArgAction;
-import s5.ZeroArgAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import t5.Intrinsics;
 
 import java.security.SecureRandom;
@@ -48,7 +48,7 @@ import java.util.regex.Pattern;
 /**
  * Captured UI action; {@code stateIndex} selects which branch runs and how the captured values are read.
  */
-public final class PinAndDownloadTask implements ZeroArgAction {
+public final class PinAndDownloadTask implements Function0 {
     public final int stateIndex;
     public final Object first;
     public final Object second;
@@ -56,7 +56,7 @@ public final class PinAndDownloadTask implements ZeroArgAction {
     public final MutableState fourth;
     public final Object fifth;
 
-    public PinAndDownloadTask(c_2 coroutineScope, MutableState mutableState, MutableState mutableState2, OneArgAction oneArgAction, MutableState mutableState3) {
+    public PinAndDownloadTask(CoroutineScope coroutineScope, MutableState mutableState, MutableState mutableState2, Function1 oneArgAction, MutableState mutableState3) {
         this.stateIndex = 4;
         this.first = coroutineScope;
         this.fourth = mutableState;
@@ -65,7 +65,7 @@ public final class PinAndDownloadTask implements ZeroArgAction {
         this.third = mutableState3;
     }
 
-    public PinAndDownloadTask(c_2 coroutineScope, Recording recording, Context context, MutableState mutableState, MutableState mutableState2) {
+    public PinAndDownloadTask(CoroutineScope coroutineScope, Recording recording, Context context, MutableState mutableState, MutableState mutableState2) {
         this.stateIndex = 5;
         this.first = coroutineScope;
         this.second = recording;
@@ -74,7 +74,7 @@ public final class PinAndDownloadTask implements ZeroArgAction {
         this.fifth = mutableState2;
     }
 
-    public PinAndDownloadTask(c_2 coroutineScope, Context context, AppEntry appEntry, ReleaseInfo releaseInfo, MutableState mutableState) {
+    public PinAndDownloadTask(CoroutineScope coroutineScope, Context context, AppEntry appEntry, ReleaseInfo releaseInfo, MutableState mutableState) {
         this.stateIndex = 8;
         this.first = coroutineScope;
         this.second = context;
@@ -92,7 +92,7 @@ public final class PinAndDownloadTask implements ZeroArgAction {
         this.fifth = mutableState2;
     }
 
-    public PinAndDownloadTask(ZeroArgAction zeroArgAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public PinAndDownloadTask(Function0 zeroArgAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.stateIndex = 3;
         this.first = zeroArgAction;
         this.fourth = mutableState;
@@ -160,7 +160,7 @@ public final class PinAndDownloadTask implements ZeroArgAction {
                 mutableState.setValue(Boolean.FALSE);
                 // With null arguments and mask 3, launch uses its default context and start mode;
                 // the other branches launch the same way.
-                BuildersKt.launch$default((c_2) obj, null, null, new DataFetcher((DataSource) obj4, (MutableState) obj3, (MutableState) obj2, null), 3);
+                BuildersKt.launch$default((CoroutineScope) obj, null, null, new DataFetcher((DataSource) obj4, (MutableState) obj3, (MutableState) obj2, null), 3);
                 break;
             case 2:
                 Context context = (Context) obj;
@@ -223,7 +223,7 @@ public final class PinAndDownloadTask implements ZeroArgAction {
                             // The salt, the hash and the reset failure count go into one editor,
                             // so they are saved together; apply() writes them asynchronously.
                             ParentalControl.prefs().edit().putString("salt", strEncodeToString).putString("hash", ParentalControl.hashPin(str, strEncodeToString)).putInt("failures", 0).apply();
-                            ((ZeroArgAction) obj).runStep();
+                            ((Function0) obj).invoke();
                         } else {
                             mutableState4.setValue("PINs don't match. Try again.");
                             // On a mismatch the flow returns to the entry step, and the next
@@ -250,23 +250,23 @@ public final class PinAndDownloadTask implements ZeroArgAction {
                         // The busy flag is set before the launch, so repeated taps while the check
                         // runs start no second job.
                         mutableState6.setValue(Boolean.TRUE);
-                        BuildersKt.launch$default((c_2) obj, null, null, new AccountCheckJob((OneArgAction) obj4, mutableState, mutableState6, (MutableState) obj2, null), 3);
+                        BuildersKt.launch$default((CoroutineScope) obj, null, null, new AccountCheckJob((Function1) obj4, mutableState, mutableState6, (MutableState) obj2, null), 3);
                     }
                 }
                 break;
             case 5:
-                BuildersKt.launch$default((c_2) obj, null, null, new CloudDvrSetup((Recording) obj4, (Context) obj2, mutableState, (MutableState) obj3, null), 3);
+                BuildersKt.launch$default((CoroutineScope) obj, null, null, new CloudDvrSetup((Recording) obj4, (Context) obj2, mutableState, (MutableState) obj3, null), 3);
                 break;
             case 6:
-                BuildersKt.launch$default((c_2) obj, null, null, new RefreshCounterTask((Recording) obj4, mutableState, (MutableState) obj3, (MutableState) obj2, null), 3);
+                BuildersKt.launch$default((CoroutineScope) obj, null, null, new RefreshCounterTask((Recording) obj4, mutableState, (MutableState) obj3, (MutableState) obj2, null), 3);
                 break;
             case 7:
                 // Here the scope arrives through the second field, and the context through the
                 // first.
-                AboutSettingsContent.startSpeedTest((c_2) obj4, (MutableState) obj3, (MutableState) obj2, "Testing your connection", new MultiTaskCoroutine((Context) obj, mutableState, null, 2));
+                AboutSettingsContent.startSpeedTest((CoroutineScope) obj4, (MutableState) obj3, (MutableState) obj2, "Testing your connection", new MultiTaskCoroutine((Context) obj, mutableState, null, 2));
                 break;
             default:
-                BuildersKt.launch$default((c_2) obj, null, null, new CounterUpdater((Context) obj4, (AppEntry) obj3, (ReleaseInfo) obj2, mutableState, null), 3);
+                BuildersKt.launch$default((CoroutineScope) obj, null, null, new CounterUpdater((Context) obj4, (AppEntry) obj3, (ReleaseInfo) obj2, mutableState, null), 3);
                 break;
         }
         return unitValue;

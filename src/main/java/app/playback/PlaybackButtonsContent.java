@@ -6,7 +6,7 @@ import app.guide.LiveChannel;
  * Shows a channel's name. Kinds 0 and default pass identical arguments; kind 1 passes only
  * defaults.
  */
-public final class PlaybackButtonsContent implements s5.e_2 {
+public final class PlaybackButtonsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final LiveChannel entry;
 
@@ -16,7 +16,7 @@ public final class PlaybackButtonsContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;

@@ -11,12 +11,12 @@ import app.ui.support.AppUtils;
 import app.vpn.ProfileSyncManager;
 import S5.JsonElements;
 import f5.UnitValue;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Ignored entirely while PlaybackSession2.locked is set, except that the overlay still closes.
  */
-public final class PlaybackRateAction implements ZeroArgAction {
+public final class PlaybackRateAction implements Function0 {
     public final ActionSink host;
     public final float rate;
 

@@ -1,6 +1,6 @@
 package app.playback;
 
-import app.functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.lang.UnitValue;
 
 import com.k13.xtreamtv.player.PlayerActivity;
@@ -9,7 +9,7 @@ import com.k13.xtreamtv.player.PlayerActivity;
  * Kind 0 plays previous, 1 seeks by -10000, 2 toggles play and pause, 3 seeks by +10000. Any other
  * kind goes to the next item, or opens the panel while a session is active.
  */
-public final class PlayerActionTask implements ZeroArgAction {
+public final class PlayerActionTask implements Function0 {
     public final int kind;
     public final PlayerControls controls;
 

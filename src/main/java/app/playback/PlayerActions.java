@@ -16,7 +16,7 @@ import com.k13.xtreamtv.player.PlayerActivity;
  * Each kind is one player action. Kinds 1 and 7 leave the overlay as it is, 2 opens the drawer,
  * and 9 closes it only when starting from first.
  */
-public final class PlayerActions implements s5.a_2 {
+public final class PlayerActions implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final ActionSink target;
 
@@ -26,8 +26,8 @@ public final class PlayerActions implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unitValue = f5.y.a;
         ActionSink actionSink = this.target;
         switch (this.kind) {
             case 0:

@@ -19,12 +19,13 @@ import g5.EmptyList;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 /**
  * Runs one of five actions picked by mode. The four object slots hold different things in each
  * mode, so the casts in each case must match the constructor call that built it.
  */
-public final class PlayerActions2 implements s5.a_2 {
+public final class PlayerActions2 implements kotlin.jvm.functions.Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -40,8 +41,8 @@ public final class PlayerActions2 implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unitValue = f5.y.a;
         Object obj = this.fourth;
         Object obj2 = this.first;
         Object obj3 = this.third;
@@ -92,7 +93,7 @@ public final class PlayerActions2 implements s5.a_2 {
                     playerActivity2.getClass();
                     LiveChannel liveChannel = (LiveChannel) g5.m_2.B0(i2, list2);
                     if (liveChannel != null) {
-                        B5.j adultFilter = ParentalControl.ADULT_FILTER;
+                        kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
                         // Whether the channel is accessible decides the unlock request. The
                         // continuation gets the index and the list so it can find the same channel
                         // later.
@@ -103,7 +104,7 @@ public final class PlayerActions2 implements s5.a_2 {
             case 2:
                 ((M.a0_2) obj4).setValue(Boolean.FALSE);
                 SupportActivity supportActivity = (SupportActivity) obj3;
-                E5.BuildersKt.u((J5.c_2) obj2, null, null, new SupportStopTask(supportActivity, (s5.a_2) obj, null), 3);
+                E5.BuildersKt.u((kotlinx.coroutines.CoroutineScope) obj2, null, null, new SupportStopTask(supportActivity, (kotlin.jvm.functions.Function0) obj, null), 3);
                 return unitValue;
             case 3:
                 M.a0_2 visibleState = (M.a0_2) obj3;
@@ -112,7 +113,7 @@ public final class PlayerActions2 implements s5.a_2 {
                 if (!((Boolean) ((M.a0_2) obj4).getValue()).booleanValue()) {
                     visibleState.setValue(Boolean.FALSE);
                     if (((Boolean) ((M.a0_2) obj).getValue()).booleanValue()) {
-                        ((s5.a_2) obj2).b();
+                        ((kotlin.jvm.functions.Function0) obj2).invoke();
                     }
                 }
                 return unitValue;
@@ -123,9 +124,9 @@ public final class PlayerActions2 implements s5.a_2 {
                 // prompt. If deleteRecording returns false, confirm stays armed and the stop-first
                 // message is shown.
                 if (((Boolean) confirmState.getValue()).booleanValue()) {
-                    S5.p_2 json = RecordingManager.json;
+                    Json json = RecordingManager.json;
                     if (RecordingManager.deleteRecording(((LocalRecording) obj2).recording)) {
-                        ((s5.a_2) obj4).b();
+                        ((kotlin.jvm.functions.Function0) obj4).invoke();
                     } else {
                         messageState.setValue("Stop the recording before deleting it.");
                     }

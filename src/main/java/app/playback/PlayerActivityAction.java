@@ -7,7 +7,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import com.k13.xtreamtv.player.PlayerActivity;
 import com.k13.xtreamtv.ui.MainActivity;
 
-public final class PlayerActivityAction implements s5.a_2 {
+public final class PlayerActivityAction implements kotlin.jvm.functions.Function0 {
     // selects which of the merged actions this instance runs
     public final int kind;
     public final PlayerActivity activity;
@@ -18,7 +18,7 @@ public final class PlayerActivityAction implements s5.a_2 {
     }
 
     @Override // s5.a_2
-    public final Object b() {
+    public final Object invoke() {
         PlayerActivity playerActivity = this.activity;
         switch (this.kind) {
             case 0: {

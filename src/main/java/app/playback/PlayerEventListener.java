@@ -339,7 +339,7 @@ public final class PlayerEventListener implements H1.O_2 {
             case 1:
                 break;
             default:
-                ((s5.a_2) target).b();
+                ((kotlin.jvm.functions.Function0) target).invoke();
                 break;
         }
     }
@@ -373,9 +373,9 @@ public final class PlayerEventListener implements H1.O_2 {
                     }
                     // A pending fallback job is cancelled and cleared, so it cannot act after this
                     // change.
-                    E5.k0_2 fallbackJob = activity.fallbackJob;
+                    kotlinx.coroutines.Job fallbackJob = activity.fallbackJob;
                     if (fallbackJob != null) {
-                        fallbackJob.c(null);
+                        fallbackJob.cancel(null);
                     }
                     activity.fallbackJob = null;
                 }

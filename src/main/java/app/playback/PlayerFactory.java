@@ -23,6 +23,7 @@ import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.ListIterator;
+import okhttp3.OkHttpClient;
 
 /**
  * httpClient is created lazily once and shared by every player built here.
@@ -42,7 +43,7 @@ public final class PlayerFactory {
      * Bits in mask replace arguments with defaults: 8 gives a new recovery, 16 sets live false, 32
      * sets largeBuffers false. 56 (8|16|32) resets all three; 40 (8|32) keeps live.
      */
-    public static R1.C_2 buildPlayer(PlayerFactory playerFactory, Context context, s5.a_2 callback, String downloadId, H1.o_2 recovery, boolean live, boolean largeBuffers, int mask) {
+    public static R1.C_2 buildPlayer(PlayerFactory playerFactory, Context context, kotlin.jvm.functions.Function0 callback, String downloadId, H1.o_2 recovery, boolean live, boolean largeBuffers, int mask) {
         try {
             if ((mask & 8) != 0) {
                 recovery = new H1.o_2(1);
@@ -56,7 +57,7 @@ public final class PlayerFactory {
             // Runs on every build, before any data source factory below is created.
             NetworkRequestHelper.configure(true);
             AppServices.repository().playback.refresh();
-            V5.B_2 client = (V5.B_2) httpClient.getValue();
+            OkHttpClient client = (OkHttpClient) httpClient.getValue();
             L1.n_2 httpDataSourceFactory = new L1.n_2();
             httpDataSourceFactory.n = client;
             httpDataSourceFactory.m = new I.t_2(13, (byte) 0);
@@ -162,7 +163,7 @@ public final class PlayerFactory {
         return buildPlayer(this, context, new ServiceFactory(9), null, null, true, false, 40);
     }
 
-    public final R1.C_2 createRecoveringPlayer(Context context, H1.o_2 recovery, s5.a_2 callback) {
+    public final R1.C_2 createRecoveringPlayer(Context context, H1.o_2 recovery, kotlin.jvm.functions.Function0 callback) {
         t5.j.e(context, "context");
         t5.j.e(recovery, "recovery");
         QueueItem current = LivePlaybackQueue.getCurrentItem();

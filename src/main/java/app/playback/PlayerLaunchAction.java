@@ -14,14 +14,14 @@ import java.util.ArrayList;
  * Kind 0 swaps a multi-screen slot to a channel through the parental guard, then calls onDone.
  * Kind 1 calls onDone first, then starts the playlist at position.
  */
-public final class PlayerLaunchAction implements s5.a_2 {
+public final class PlayerLaunchAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final int position;
     public final Object entry;
-    public final s5.a_2 onDone;
+    public final kotlin.jvm.functions.Function0 onDone;
 
-    public PlayerLaunchAction(MultiScreenActivity multiScreenActivity, int i, LiveChannel liveChannel, s5.a_2 onDone) {
+    public PlayerLaunchAction(MultiScreenActivity multiScreenActivity, int i, LiveChannel liveChannel, kotlin.jvm.functions.Function0 onDone) {
         this.kind = 0;
         this.context = multiScreenActivity;
         this.position = i;
@@ -29,7 +29,7 @@ public final class PlayerLaunchAction implements s5.a_2 {
         this.onDone = onDone;
     }
 
-    public PlayerLaunchAction(s5.a_2 onDone, Context context, ArrayList arrayList, int i) {
+    public PlayerLaunchAction(kotlin.jvm.functions.Function0 onDone, Context context, ArrayList arrayList, int i) {
         this.kind = 1;
         this.onDone = onDone;
         this.context = context;
@@ -38,7 +38,7 @@ public final class PlayerLaunchAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 MultiScreenActivity multiScreenActivity = (MultiScreenActivity) this.context;
@@ -47,11 +47,11 @@ public final class PlayerLaunchAction implements s5.a_2 {
                 // runs as soon as runGuarded returns.
                 boolean restricted = XtreamHelpers.isChannelAccessible(liveChannel);
                 ParentalControl.runGuarded(new ScreenSwapAction(this.position, 0, multiScreenActivity, liveChannel), restricted);
-                this.onDone.b();
+                this.onDone.invoke();
                 break;
             default:
                 // onDone runs before the playlist starts.
-                this.onDone.b();
+                this.onDone.invoke();
                 XtreamHelpers.startPlaylist(this.context, (ArrayList) this.entry, this.position);
                 break;
         }

@@ -18,6 +18,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 public final class PlayerRunnable implements Runnable {
     // selects which of the merged tasks this instance runs
@@ -120,43 +123,43 @@ public final class PlayerRunnable implements Runnable {
                                 long currentTimeMillis = System.currentTimeMillis();
                                 RecentChannel recentChannel = new RecentChannel(intValue2, title, icon, number, archiveDays, currentTimeMillis);
                                 SharedPreferences.Editor editor = profileStore.prefs.edit();
-                                S5.c_2 json = profileStore.json;
+                                Json json = profileStore.json;
                                 json.getClass();
                                 // apply() writes the preference asynchronously, and saveRecentLive
                                 // runs without waiting for it.
-                                editor.putString("device_last_live", json.b(RecentChannel.Companion.serializer(), recentChannel)).apply();
+                                editor.putString("device_last_live", json.encodeToString(RecentChannel.Companion.serializer(), recentChannel)).apply();
                                 profileStore.saveRecentLive(intValue2, recentChannel);
                                 ProfileSyncManager syncManager = ProfileSyncManager.INSTANCE;
                                 // history entry synced to the profile
                                 Map entry = new LinkedHashMap<>();
                                 LinkedHashMap titleFields = new LinkedHashMap<>();
                                 M0.r_2.w("live", "element", titleFields, "_kind");
-                                S5.A_2 streamIdValue = S5.m_2.b(num2);
+                                JsonPrimitive streamIdValue = S5.m_2.b(num2);
                                 t5.j.e(streamIdValue, "element");
                                 titleFields.put("stream_id", streamIdValue);
                                 M0.r_2.w(title, "element", titleFields, "name");
                                 M0.r_2.w(icon, "element", titleFields, "stream_icon");
-                                S5.A_2 numberValue = S5.m_2.b(number);
+                                JsonPrimitive numberValue = S5.m_2.b(number);
                                 t5.j.e(numberValue, "element");
                                 titleFields.put("num", numberValue);
-                                S5.A_2 archiveValue = S5.m_2.b(archiveDays);
+                                JsonPrimitive archiveValue = S5.m_2.b(archiveDays);
                                 t5.j.e(archiveValue, "element");
                                 titleFields.put("tv_archive_duration", archiveValue);
-                                entry.put("title", new S5.w_2(titleFields));
-                                entry.put("episode", new S5.w_2(g5.v_2.m));
-                                S5.A_2 positionValue = S5.m_2.b(0);
+                                entry.put("title", new JsonObject(titleFields));
+                                entry.put("episode", new JsonObject(g5.v_2.m));
+                                JsonPrimitive positionValue = S5.m_2.b(0);
                                 t5.j.e(positionValue, "element");
                                 entry.put("position", positionValue);
-                                S5.A_2 durationValue = S5.m_2.b(0);
+                                JsonPrimitive durationValue = S5.m_2.b(0);
                                 t5.j.e(durationValue, "element");
                                 entry.put("duration", durationValue);
-                                S5.A_2 updatedValue = S5.m_2.b(currentTimeMillis);
+                                JsonPrimitive updatedValue = S5.m_2.b(currentTimeMillis);
                                 t5.j.e(updatedValue, "element");
                                 entry.put("updated", updatedValue);
                                 // Live entries carry zero position and duration. The map is stored
                                 // as its toString() text under "library/history:live:" plus the
                                 // stream id.
-                                S5.A_2 entryValue = S5.m_2.c(new S5.w_2(entry).toString());
+                                JsonPrimitive entryValue = S5.m_2.c(new JsonObject(entry).toString());
                                 ProfileSyncManager.writeEntry(syncManager, "library/history:live:" + intValue2, entryValue);
                                 return;
                             }

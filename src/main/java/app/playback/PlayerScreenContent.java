@@ -6,7 +6,7 @@ import app.movie.detail.ChannelsScreenKt;
  * Kinds 0 and 1 both draw ControlsOverlay, 2 draws showPlayerMenu, and any other value draws
  * ChannelsScreen. The two constructors differ only in argument order.
  */
-public final class PlayerScreenContent implements s5.e_2 {
+public final class PlayerScreenContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final ActionSink target;
     public final PlayerScreen panel;
@@ -27,7 +27,7 @@ public final class PlayerScreenContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();

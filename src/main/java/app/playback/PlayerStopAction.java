@@ -9,13 +9,13 @@ import app.guide.Repository;
 import app.ui.support.AppUtils;
 import app.movie.detail.ChannelsScreenKt;
 import f5.UnitValue;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mode 0 applies the track option. Any other mode also stores it as the remembered choice. Both
  * close the overlay. host must be a PlayerActivity or the cast throws.
  */
-public final class PlayerStopAction implements ZeroArgAction {
+public final class PlayerStopAction implements Function0 {
     public final int mode;
     public final ExoPlayer player;
     public final TrackOption mediaItem;

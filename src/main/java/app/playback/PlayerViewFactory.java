@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.ui.PlayerView;
 
 import f5.UnitValue;
-import s5.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import t5.Intrinsics;
 
 /**
@@ -14,7 +14,7 @@ import t5.Intrinsics;
  * the factory: it builds a new PlayerView bound to the player, with its controller enabled and
  * auto-shown.
  */
-public final class PlayerViewFactory implements OneArgAction {
+public final class PlayerViewFactory implements Function1 {
     public final int mode;
     public final ExoPlayer player;
 

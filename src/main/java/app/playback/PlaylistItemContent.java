@@ -10,8 +10,8 @@ import composables.ComposableLambdas;
 import flow.Modifier2;
 import flow.Modifier3;
 import focus.FocusHandle;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import lambdas.FunctionLambda1;
 import lang.Pair2;
 import lang.UnitValue;
@@ -25,7 +25,7 @@ import java.util.List;
  * One row renderer shared by three lists, chosen by mode: 0 draws MenuOption entries, 1 draws
  * (league, team) pairs with a follow toggle, and any other value draws (label, action) pairs.
  */
-public final class PlaylistItemContent extends FunctionLambda1 implements RowContent {
+public final class PlaylistItemContent extends FunctionLambda1 implements Function4 {
   public final int mode;
   public final List items;
   public final FocusHandle scope;
@@ -40,7 +40,7 @@ public final class PlaylistItemContent extends FunctionLambda1 implements RowCon
 
   @Override
   public final Object invoke(Object var1, Object var2, Object var3, Object var4) {
-    UnitValue modifier1 = UnitValue.INSTANCE;
+    kotlin.Unit modifier1 = UnitValue.INSTANCE;
     FocusHandle focus = scope;
     Modifier3 modifier = Modifier2.modifier;
     List items = this.items;
@@ -124,7 +124,7 @@ public final class PlaylistItemContent extends FunctionLambda1 implements RowCon
             remembered = new StateUpdateAction(league, 3, team);
             composer.updateRememberedValue(remembered);
           }
-          ZeroArgAction onToggle = (ZeroArgAction) remembered;
+          Function0 onToggle = (Function0) remembered;
           composer.end(false);
           // The first item takes the focus requester
           Modifier3 itemModifier = ComposeHelpers.clickableWithSecondary(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, onToggle, null, composer,
@@ -155,7 +155,7 @@ public final class PlaylistItemContent extends FunctionLambda1 implements RowCon
           Pair2 entry = (Pair2) items.get(index);
           composer.startReplaceableGroup(-1619863049);
           String label = (String) entry.first;
-          ZeroArgAction action = (ZeroArgAction) entry.second;
+          Function0 action = (Function0) entry.second;
           // The first item takes the focus requester
           AppUtils.selectableListItem(false, action, ComposableLambdas.composableLambda(793111266, new LabelContent(label, 2), composer),
               ComposeHelpers.clickableWithSecondary(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, action, null, composer, 0, 2),

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that calls block once with the enabled flag captured at construction.
  */
-public final class RecordToggle extends l5.i_2 implements Function2 {
+public final class RecordToggle extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 block;
     public final boolean enabled;
 
-    public RecordToggle(Function1 function1, boolean z, j5.c_2 continuation) {
+    public RecordToggle(Function1 function1, boolean z, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.block = function1;
         this.enabled = z;
@@ -19,17 +19,17 @@ public final class RecordToggle extends l5.i_2 implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        E5.y coroutineScope = (E5.y) obj;
-        return ((RecordToggle) l((j5.c_2) obj2, coroutineScope)).n(Unit.INSTANCE);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        return ((RecordToggle) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RecordToggle(this.block, this.enabled, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Runs before block, so block is called only after e(obj) returns.
         f5.a_2.e(obj);
         Boolean valueOf = Boolean.valueOf(this.enabled);

@@ -5,10 +5,10 @@ import android.net.Uri;
 import java.io.IOException;
 
 public final class RewindableDataSource extends N1.c_2 {
-    public final s5.a_2 source;
+    public final kotlin.jvm.functions.Function0 source;
     public Uri uri;
 
-    public RewindableDataSource(s5.a_2 zeroArgAction) {
+    public RewindableDataSource(kotlin.jvm.functions.Function0 zeroArgAction) {
         super(false);
         this.source = zeroArgAction;
     }
@@ -27,7 +27,7 @@ public final class RewindableDataSource extends N1.c_2 {
         t5.j.e(dataSpec, "spec");
         l(dataSpec);
         this.uri = dataSpec.a;
-        Object invoke = this.source.b();
+        Object invoke = this.source.invoke();
         if (invoke != null) {
             throw new ClassCastException();
         }

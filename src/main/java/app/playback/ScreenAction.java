@@ -147,7 +147,7 @@ public final class ScreenAction implements Function0 {
                 mutableState23.setValue(Integer.valueOf(((Number) mutableState23.getValue()).intValue() + 1));
                 return Unit.INSTANCE;
             case 10:
-                B5.j adultFilter = ParentalControl.ADULT_FILTER;
+                kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
                 M.a0_2 mutableState24 = this.pending;
                 // pending holds the entered PIN as a String.
                 PinCheckResult pinCheckResult = ParentalControl.unlock((String) mutableState24.getValue());
@@ -205,14 +205,14 @@ public final class ScreenAction implements Function0 {
                 // Lock order here is DiagnosticCapture first, then logLines. Keep that order
                 // wherever both locks are taken together.
                 synchronized (diagnosticCapture2) {
-                    E5.k0_2 job = DiagnosticCapture.autoSendJob;
+                    kotlinx.coroutines.Job job = DiagnosticCapture.autoSendJob;
                     // Both jobs may be absent, hence the null checks before c(null).
                     if (job != null) {
-                        job.c(null);
+                        job.cancel(null);
                     }
-                    E5.k0_2 job2 = DiagnosticCapture.retryJob;
+                    kotlinx.coroutines.Job job2 = DiagnosticCapture.retryJob;
                     if (job2 != null) {
-                        job2.c(null);
+                        job2.cancel(null);
                     }
                     DiagnosticCapture.capturing = false;
                     DiagnosticCapture.captureAccount = null;

@@ -51,7 +51,7 @@ import java.util.List;
  * so building an instance with a kind and mismatched arguments fails with a ClassCastException at
  * render time rather than at construction.
  */
-public final class SettingsContentLambda implements s5.f_2 {
+public final class SettingsContentLambda implements kotlin.jvm.functions.Function3 {
     /**
      * Cases 0 through 12 are matched explicitly. Any other value, including 13, falls into the
      * default VodEpisode thumbnail block.
@@ -76,10 +76,10 @@ public final class SettingsContentLambda implements s5.f_2 {
      * changed-flags int. Every case returns unit.
      */
     @Override // s5.f_2
-    public final Object e(Object arg1, Object arg2, Object arg3) {
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
         Y.l_2 modifier = Y.l_2.m;
         M.U_2 empty = M.l_2.a;
-        f5.y unit = f5.y.a;
+        kotlin.Unit unit = f5.y.a;
         Object extra = this.extra;
         Object arg = this.arg;
         switch (this.kind) {
@@ -95,7 +95,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                     if ((changed & 17) == 16 && composer.B()) {
                         composer.O();
                     } else {
-                        ThemeColors colors = AppTheme.getTheme();
+                        ThemeColors colors = ThemeColors.getTheme();
                         long fontSize = A5.p_2.N(16);
                         e3.x0_2.b((String) arg, null, colors.secondaryContent, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         Y.o_2 rowModifier = androidx.compose.foundation.layout.a_2.m(Y.l_2.m, 0.0f, 16, 0.0f, 0.0f, 13);
@@ -141,7 +141,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                 cachedUse = new ScreenCountAction(container, 1);
                                 composer.e0(cachedUse);
                             }
-                            s5.a_2 onUse = (s5.a_2) cachedUse;
+                            kotlin.jvm.functions.Function0 onUse = (kotlin.jvm.functions.Function0) cachedUse;
                             composer.p(false);
                             Buttons.ActionButton(useLabel, primary, null, onUse, composer, 48, 4);
                         }
@@ -159,7 +159,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                             cachedClose = new ScreenCountAction(container, 2);
                             composer.e0(cachedClose);
                         }
-                        s5.a_2 onClose = (s5.a_2) cachedClose;
+                        kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) cachedClose;
                         composer.p(false);
                         Buttons.ActionButton(closeLabel, secondary, null, onClose, composer, 48, 4);
                         // Pairs with composer.Y() above, which wrapped both buttons. Moving it
@@ -228,7 +228,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                             cachedReorder = new PageNavigationAction(dismissCounter, 3);
                             $composer3.e0(cachedReorder);
                         }
-                        s5.a_2 onReorder = (s5.a_2) cachedReorder;
+                        kotlin.jvm.functions.Function0 onReorder = (kotlin.jvm.functions.Function0) cachedReorder;
                         $composer3.p(false);
                         Buttons.OptionButton("Reorder favorites", false, firstModifier, onReorder, $composer3, 3078, 2);
                         $composer3.U(-818960014);
@@ -237,11 +237,11 @@ public final class SettingsContentLambda implements s5.f_2 {
                             cachedEdit = new PageNavigationAction(dismissCounter, 4);
                             $composer3.e0(cachedEdit);
                         }
-                        s5.a_2 onEdit = (s5.a_2) cachedEdit;
+                        kotlin.jvm.functions.Function0 onEdit = (kotlin.jvm.functions.Function0) cachedEdit;
                         $composer3.p(false);
                         Buttons.OptionButton("Edit favorites", false, null, onEdit, $composer3, 3078, 6);
                         $composer3.U(-818958539);
-                        s5.a_2 onDone = (s5.a_2) arg;
+                        kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) arg;
                         boolean doneChanged = $composer3.f(onDone);
                         Object cachedDone = $composer3.K();
                         // Unlike the two actions above, "Done" is rebuilt whenever
@@ -251,7 +251,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                             cachedDone = new DelegatingAction(onDone, 14);
                             $composer3.e0(cachedDone);
                         }
-                        s5.a_2 doneAction = (s5.a_2) cachedDone;
+                        kotlin.jvm.functions.Function0 doneAction = (kotlin.jvm.functions.Function0) cachedDone;
                         $composer3.p(false);
                         Buttons.OptionButton("Done", false, null, doneAction, $composer3, 6, 6);
                         $composer3.U(-818956926);
@@ -262,7 +262,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                             cachedFocusTask = new RequestFocusTask(first, null);
                             $composer3.e0(cachedFocusTask);
                         }
-                        s5.e_2 focusTask = (s5.e_2) cachedFocusTask;
+                        kotlin.jvm.functions.Function2 focusTask = (kotlin.jvm.functions.Function2) cachedFocusTask;
                         $composer3.p(false);
                         M.d_2.e($composer3, unit, focusTask);
                     }
@@ -306,7 +306,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                         M.V0_2 focused = (M.a0_2) extra;
                         // The ☰ glyph and the "GROUP" caption both follow the focused state read
                         // from extra, switching to the focused colour when it is true.
-                        e3.x0_2.b("☰", null, ((Boolean) focused.getValue()).booleanValue() ? AppTheme.getTheme().focusedContent : AppTheme.getTheme().content, iconSize, null, iconWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 199686, 0, 131026);
+                        e3.x0_2.b("☰", null, ((Boolean) focused.getValue()).booleanValue() ? ThemeColors.getTheme().focusedContent : ThemeColors.getTheme().content, iconSize, null, iconWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 199686, 0, 131026);
                         Y.o_2 columnModifier = androidx.compose.foundation.layout.a_2.k(A.B_2.u(), 10, 0.0f, 2);
                         A.A_2 columnPolicy = A.y.a(A.j.b, Y.b_2.y, $composer4, 0);
                         int columnKey = $composer4.P;
@@ -327,7 +327,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                         long captionSize = A5.p_2.N(10);
                         L0.k_2 captionWeight = L0.k_2.q;
                         long captionSpacing = A5.p_2.N(1);
-                        e3.x0_2.b("GROUP", null, ((Boolean) focused.getValue()).booleanValue() ? f0.u_2.b(0.7f, AppTheme.getTheme().focusedContent) : AppTheme.getTheme().mutedContent, captionSize, null, captionWeight, null, captionSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782598, 0, 130898);
+                        e3.x0_2.b("GROUP", null, ((Boolean) focused.getValue()).booleanValue() ? f0.u_2.b(0.7f, ThemeColors.getTheme().focusedContent) : ThemeColors.getTheme().mutedContent, captionSize, null, captionWeight, null, captionSpacing, null, null, 0L, 0, false, 0, 0, null, null, $composer4, 12782598, 0, 130898);
                         String groupName = (String) arg;
                         // When B5.l_2.J0(groupName) is true the label shows "All channels" instead
                         // of the raw name. It is limited to one line.
@@ -354,7 +354,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                         for (SortOrder sortOrder : (Iterable<SortOrder>) SortOrder.ENTRIES) {
                             String label = sortOrder.title;
                             $composer5.U(-1426537254);
-                            s5.c_2 onSelect = (s5.c_2) arg;
+                            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) arg;
                             // The per-entry action is rebuilt when either the callback or that
                             // entry reports a change. It also receives the state from extra.
                             boolean selectChanged = $composer5.f(onSelect) | $composer5.f(sortOrder);
@@ -363,7 +363,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                 cachedAction = new ActionTask(onSelect, sortOrder, (M.a0_2) extra, 7);
                                 $composer5.e0(cachedAction);
                             }
-                            s5.a_2 onClick = (s5.a_2) cachedAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedAction;
                             $composer5.p(false);
                             Buttons.OptionButton(label, false, null, onClick, $composer5, 0, 6);
                         }
@@ -385,7 +385,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                             cachedAction = new UiActionThunk(9);
                             $composer6.e0(cachedAction);
                         }
-                        s5.a_2 onClick = (s5.a_2) cachedAction;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedAction;
                         $composer6.p(false);
                         Y.o_2 clickableModifier = e6.l_2.l0(Y.l_2.m, onClick, null, $composer6, 54, 2);
                         LocalRecording localRecording = (LocalRecording) arg;
@@ -453,7 +453,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                             cachedContent = new ActionHandler(viewModel, 12, state);
                             $composer9.e0(cachedContent);
                         }
-                        s5.c_2 content = (s5.c_2) cachedContent;
+                        kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cachedContent;
                         $composer9.p(false);
                         Z3.d_2.h(rowModifier, null, contentPadding, false, arrangement, null, null, false, content, $composer9, 24960, 234);
                     }
@@ -485,7 +485,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                 cachedAction = new ActionTask2(section, 23, (M.a0_2) extra);
                                 $composer10.e0(cachedAction);
                             }
-                            s5.a_2 onClick = (s5.a_2) cachedAction;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedAction;
                             $composer10.p(false);
                             Buttons.OptionButton(hideLabel, false, null, onClick, $composer10, 0, 6);
                         }
@@ -535,7 +535,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                 cachedPicker = new ShowTimePickerAction(minutes, times, index, ctx);
                                 $composer11.e0(cachedPicker);
                             }
-                            s5.a_2 onPick = (s5.a_2) cachedPicker;
+                            kotlin.jvm.functions.Function0 onPick = (kotlin.jvm.functions.Function0) cachedPicker;
                             $composer11.p(false);
                             Buttons.OptionButton(label, false, null, onPick, $composer11, 0, 6);
                             $composer11.U(-103152618);
@@ -549,7 +549,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                     cachedRemove = new IndexedListAction(times, index, 3);
                                     $composer11.e0(cachedRemove);
                                 }
-                                s5.a_2 onRemove = (s5.a_2) cachedRemove;
+                                kotlin.jvm.functions.Function0 onRemove = (kotlin.jvm.functions.Function0) cachedRemove;
                                 $composer11.p(false);
                                 Buttons.OptionButton("Remove", false, null, onRemove, $composer11, 6, 6);
                             }
@@ -567,7 +567,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                 cachedAdd = new ActionTask2(times, 24, ctx);
                                 $composer11.e0(cachedAdd);
                             }
-                            s5.a_2 onAdd = (s5.a_2) cachedAdd;
+                            kotlin.jvm.functions.Function0 onAdd = (kotlin.jvm.functions.Function0) cachedAdd;
                             $composer11.p(false);
                             Buttons.OptionButton("Add a time", false, null, onAdd, $composer11, 6, 6);
                         }
@@ -601,7 +601,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                 cachedDisconnect = new UiActionThunk(13);
                                 $composer12.e0(cachedDisconnect);
                             }
-                            s5.a_2 onDisconnect = (s5.a_2) cachedDisconnect;
+                            kotlin.jvm.functions.Function0 onDisconnect = (kotlin.jvm.functions.Function0) cachedDisconnect;
                             $composer12.p(false);
                             Buttons.OptionButton("Disconnect", true, null, onDisconnect, $composer12, 54, 4);
                             $composer12.p(false);
@@ -620,7 +620,7 @@ public final class SettingsContentLambda implements s5.f_2 {
                                 cachedConnect = new ActionTask2(context, launcher);
                                 $composer12.e0(cachedConnect);
                             }
-                            s5.a_2 onConnect = (s5.a_2) cachedConnect;
+                            kotlin.jvm.functions.Function0 onConnect = (kotlin.jvm.functions.Function0) cachedConnect;
                             $composer12.p(false);
                             Buttons.OptionButton("Connect · Ashburn", true, null, onConnect, $composer12, 54, 4);
                             $composer12.p(false);

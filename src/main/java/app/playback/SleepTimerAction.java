@@ -4,13 +4,13 @@ import com.k13.xtreamtv.player.PlayerActivity;
 
 import f0.ComposeNodeUpdater;
 import f5.UnitValue;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Records the current live channel for a fixed number of minutes from now, then closes the
  * overlay. Without a live current item only the overlay closes.
  */
-public final class SleepTimerAction implements ZeroArgAction {
+public final class SleepTimerAction implements Function0 {
     public final ActionSink host;
     public final int minutes;
     public final boolean restartPlayback;

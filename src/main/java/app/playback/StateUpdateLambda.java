@@ -16,7 +16,7 @@ import java.util.List;
  * A one-argument callback. action chooses how the argument is checked and written into target, and
  * every case but 15 returns the unit value.
  */
-public final class StateUpdateLambda implements s5.c_2 {
+public final class StateUpdateLambda implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final M.a0_2 target;
 
@@ -26,11 +26,11 @@ public final class StateUpdateLambda implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object p) {
+    public final Object invoke(Object p) {
         // The index is shared by the digit loops in cases 13 and 14. Each case returns before
         // another could reuse it.
         int index = 0;
-        f5.y unitValue = f5.y.a;
+        kotlin.Unit unitValue = f5.y.a;
         M.a0_2 target = this.target;
         switch (action) {
             case 0: {
@@ -81,16 +81,16 @@ public final class StateUpdateLambda implements s5.c_2 {
             }
             case 7: {
                 e0.c_2 offset = (e0.c_2) p;
-                s5.a_2 callback = (s5.a_2) target.getValue();
+                kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) target.getValue();
                 // target may hold null. Then nothing runs and the offset is ignored.
                 if (callback != null) {
-                    callback.b();
+                    callback.invoke();
                 }
                 return unitValue;
             }
             case 8: {
                 e0.c_2 offset = (e0.c_2) p;
-                ((s5.a_2) target.getValue()).b();
+                ((kotlin.jvm.functions.Function0) target.getValue()).invoke();
                 return unitValue;
             }
             case 9: {

@@ -7,7 +7,7 @@ import app.screens.DelegatingAction;
 import app.screens.LoginAction;
 import app.screens.ScheduledCloser;
 import app.screens.ThemeColors;
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 import app.ui.widgets.ComposeHelpers;
 import com.k13.xtreamtv.support.SupportActivity;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * Composable content lambdas for panel dialogs and list items; {@code variant} selects which one runs.
  */
-public final class SupportDialogContent implements s5.f_2 {
+public final class SupportDialogContent implements kotlin.jvm.functions.Function3 {
     /**
      * Which field holds what depends on the variant, because each constructor assigns its
      * arguments to different fields.
@@ -41,7 +41,7 @@ public final class SupportDialogContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composer, Object changedFlags) {
+    public final Object invoke(Object receiver, Object composer, Object changedFlags) {
         // Variants 0 to 3 expect a PanelDialog receiver. Any other value, including negatives,
         // treats the receiver as an item scope.
         switch (this.variant) {
@@ -73,7 +73,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         $composer.e0(content);
                     }
                     $composer.p(false);
-                    Z3.d_2.g(listModifier, null, null, false, null, null, null, false, (s5.c_2) content, $composer, 100663302, 254);
+                    Z3.d_2.g(listModifier, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content, $composer, 100663302, 254);
                 }
                 return f5.y.a;
             }
@@ -85,7 +85,7 @@ public final class SupportDialogContent implements s5.f_2 {
                 if ((changed & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    ThemeColors theme = ThemeColors2.getTheme();
+                    ThemeColors theme = ThemeColors.getTheme();
                     long fontSize = A5.p_2.N(14);
                     String message = "This stops support and removes this TV from Streamly support. You can connect it again later.";
                     e3.x0_2.b(message, null, theme.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
@@ -114,13 +114,13 @@ public final class SupportDialogContent implements s5.f_2 {
                     }
                     M.d_2.Z($composer, materialized, x0.j.d);
                     $composer.U(-1213188578);
-                    J5.c_2 scope = (J5.c_2) this.first;
+                    kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) this.first;
                     boolean scopeChanged = $composer.h(scope);
                     SupportActivity supportActivity = (SupportActivity) this.second;
                     // The non-short-circuit | makes every h()/f() call run on each pass. With ||
                     // the later calls would be skipped once an earlier one reported true.
                     boolean anyChanged = scopeChanged | $composer.h(supportActivity);
-                    s5.a_2 callback = (s5.a_2) this.third;
+                    kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0) this.third;
                     boolean invalid = anyChanged | $composer.f(callback);
                     M.a0_2 dialogState = (M.a0_2) this.fourth;
                     Object forgetCached = $composer.K();
@@ -130,7 +130,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         forgetCached = new PlayerActions2(scope, dialogState, supportActivity, callback, 2);
                         $composer.e0(forgetCached);
                     }
-                    s5.a_2 forgetAction = (s5.a_2) forgetCached;
+                    kotlin.jvm.functions.Function0 forgetAction = (kotlin.jvm.functions.Function0) forgetCached;
                     $composer.p(false);
                     AlertDialogs.DialogButton("Forget TV", true, null, forgetAction, $composer, 54, 4);
                     $composer.U(-1213174105);
@@ -141,7 +141,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         cancelCached = new AddAlertContinuation(28, dialogState);
                         $composer.e0(cancelCached);
                     }
-                    s5.a_2 cancelAction = (s5.a_2) cancelCached;
+                    kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelCached;
                     $composer.p(false);
                     AlertDialogs.DialogButton("Cancel", false, null, cancelAction, $composer, 3078, 6);
                     $composer.p(true);
@@ -153,7 +153,7 @@ public final class SupportDialogContent implements s5.f_2 {
                 M.p_2 $composer = (M.p_2) composer;
                 int changed = ((Number) changedFlags).intValue();
                 t5.Intrinsics.e(PanelDialog, "$this$PanelDialog");
-                f5.y unit = f5.y.a;
+                kotlin.Unit unit = f5.y.a;
                 if ((changed & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
@@ -175,7 +175,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         searchCached = new LoginAction(titleState, secondState, thirdState, dialogState, 0);
                         $composer.e0(searchCached);
                     }
-                    s5.a_2 searchAction = (s5.a_2) searchCached;
+                    kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) searchCached;
                     $composer.p(false);
                     // The title is read from titleState on every pass. Action 6 writes typed text
                     // back into the same state unchanged.
@@ -186,7 +186,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         titleChangeCached = new StateUpdateLambda(6, titleState);
                         $composer.e0(titleChangeCached);
                     }
-                    s5.c_2 onTitleChange = (s5.c_2) titleChangeCached;
+                    kotlin.jvm.functions.Function1 onTitleChange = (kotlin.jvm.functions.Function1) titleChangeCached;
                     $composer.p(false);
                     ComposeHelpers.SearchField(title, onTitleChange, "Title", androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.e(Y.l_2.m, 1.0f), focusRequester), false, 0, 0, searchAction, null, $composer, 12583344, 368);
                     $composer.U(-1045281194);
@@ -195,7 +195,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         searchButtonCached = new DelegatingAction(searchAction, 0);
                         $composer.e0(searchButtonCached);
                     }
-                    s5.a_2 searchButtonAction = (s5.a_2) searchButtonCached;
+                    kotlin.jvm.functions.Function0 searchButtonAction = (kotlin.jvm.functions.Function0) searchButtonCached;
                     $composer.p(false);
                     AlertDialogs.DialogButton("Search", false, null, searchButtonAction, $composer, 3078, 6);
                     $composer.U(-1045279776);
@@ -204,7 +204,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         cancelCached = new ResetStateAction(11, dialogState);
                         $composer.e0(cancelCached);
                     }
-                    s5.a_2 cancelAction = (s5.a_2) cancelCached;
+                    kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelCached;
                     $composer.p(false);
                     AlertDialogs.DialogButton("Cancel", false, null, cancelAction, $composer, 3078, 6);
                     $composer.U(-1045278074);
@@ -214,7 +214,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         focusEffectCached = new ScheduledCloser(focusRequester, null);
                         $composer.e0(focusEffectCached);
                     }
-                    s5.e_2 focusEffect = (s5.e_2) focusEffectCached;
+                    kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) focusEffectCached;
                     $composer.p(false);
                     // The key is the constant unit value, so it never differs between passes.
                     M.d_2.e($composer, unit, focusEffect);
@@ -229,7 +229,7 @@ public final class SupportDialogContent implements s5.f_2 {
                 if ((changed & 0x11) == 16 && $composer.B()) {
                     $composer.O();
                 } else {
-                    ThemeColors theme = ThemeColors2.getTheme();
+                    ThemeColors theme = ThemeColors.getTheme();
                     e3.x0_2.b("Games of the teams you follow appear first, under ★ My teams.", null, theme.textDim, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 3078, 0, 131058);
                     M.a0_2 queryState = (M.a0_2) this.fourth;
                     String query = (String) queryState.getValue();
@@ -240,7 +240,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         queryChangeCached = new StateUpdateLambda(12, queryState);
                         $composer.e0(queryChangeCached);
                     }
-                    s5.c_2 onQueryChange = (s5.c_2) queryChangeCached;
+                    kotlin.jvm.functions.Function1 onQueryChange = (kotlin.jvm.functions.Function1) queryChangeCached;
                     $composer.p(false);
                     ComposeHelpers.SearchField(query, onQueryChange, "Find a team", null, false, 0, 0, null, null, $composer, 432, 504);
                     Y.o_2 listModifier = androidx.compose.foundation.layout.c_2.h(Y.l_2.m, 0.0f, 300, 1);
@@ -254,11 +254,11 @@ public final class SupportDialogContent implements s5.f_2 {
                         listCached = new ActionHandler(teams, 5, (d0.o_2) this.first);
                         $composer.e0(listCached);
                     }
-                    s5.c_2 listContent = (s5.c_2) listCached;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) listCached;
                     $composer.p(false);
                     Z3.d_2.g(listModifier, null, null, false, null, null, null, false, listContent, $composer, 6, 254);
                     $composer.U(1133626820);
-                    s5.a_2 onDone = (s5.a_2) this.third;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.third;
                     boolean doneChanged = $composer.f(onDone);
                     Object doneCached = $composer.K();
                     // Unlike the cancel actions, Done is rebuilt whenever onDone is reported
@@ -267,7 +267,7 @@ public final class SupportDialogContent implements s5.f_2 {
                         doneCached = new DelegatingAction(onDone, 2);
                         $composer.e0(doneCached);
                     }
-                    s5.a_2 doneAction = (s5.a_2) doneCached;
+                    kotlin.jvm.functions.Function0 doneAction = (kotlin.jvm.functions.Function0) doneCached;
                     $composer.p(false);
                     AlertDialogs.DialogButton("Done", true, null, doneAction, $composer, 54, 4);
                 }
@@ -321,7 +321,7 @@ public final class SupportDialogContent implements s5.f_2 {
      * This is variant 1. scope goes to first, the activity to second, the callback to third and
      * dialogState to fourth.
      */
-    public SupportDialogContent(J5.c_2 scope, SupportActivity supportActivity, s5.a_2 callback, M.a0_2 dialogState) {
+    public SupportDialogContent(kotlinx.coroutines.CoroutineScope scope, SupportActivity supportActivity, kotlin.jvm.functions.Function0 callback, M.a0_2 dialogState) {
         this.variant = 1;
         this.first = scope;
         this.second = supportActivity;
@@ -345,7 +345,7 @@ public final class SupportDialogContent implements s5.f_2 {
      * This is variant 3. teams goes to second, onDone to third, queryState to fourth and
      * focusRequester to first.
      */
-    public SupportDialogContent(ArrayList teams, s5.a_2 onDone, M.a0_2 queryState, d0.o_2 focusRequester) {
+    public SupportDialogContent(ArrayList teams, kotlin.jvm.functions.Function0 onDone, M.a0_2 queryState, d0.o_2 focusRequester) {
         this.variant = 3;
         this.second = teams;
         this.third = onDone;

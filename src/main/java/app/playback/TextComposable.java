@@ -6,7 +6,7 @@ import app.ui.functions.XtreamHelpers;
  * Text lambda for composition. The mode only picks the style arguments and flag words passed to
  * e3.x0_2.b.
  */
-public final class TextComposable implements s5.Function2 {
+public final class TextComposable implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final String text;
 
@@ -16,7 +16,7 @@ public final class TextComposable implements s5.Function2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         long jPackInt;
         switch (this.mode) {
             case 0:

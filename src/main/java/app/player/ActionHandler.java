@@ -67,6 +67,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.HttpUrl;
 
 // One Function1 shared by many call sites: kind selects the behaviour, capturedA and capturedB hold the captured values.
 public final class ActionHandler implements Function1 {
@@ -201,7 +202,7 @@ public final class ActionHandler implements Function1 {
             return Unit.INSTANCE;
          }
          case 8: {
-            LifecycleStateObserver observer = new LifecycleStateObserver(0, (J5.c_2)this.capturedB);
+            LifecycleStateObserver observer = new LifecycleStateObserver(0, (kotlinx.coroutines.CoroutineScope)this.capturedB);
             A1.b_2 lifecycle = (A1.b_2)this.capturedA;
             lifecycle.a(observer);
             // The observer is added before the returned object is built, and that object keeps the
@@ -315,7 +316,7 @@ public final class ActionHandler implements Function1 {
             // Turning it on launches a refresh on the captured scope.
             if (enabled) {
                TriggerRefresh refresh = new TriggerRefresh(2, null);
-               B_2.u((J5.c_2)this.capturedA, null, null, refresh, 3);
+               B_2.u((kotlinx.coroutines.CoroutineScope)this.capturedA, null, null, refresh, 3);
             }
 
             return Unit.INSTANCE;
@@ -339,23 +340,23 @@ public final class ActionHandler implements Function1 {
             synchronized (client) {
                Object outcome;
                try {
-                  V5.w_2 builder = new V5.w_2();
-                  builder.h(null, it);
-                  outcome = builder.c();
+                  HttpUrl.Builder builder = new HttpUrl.Builder();
+                  builder.parse$okhttp(null, it);
+                  outcome = builder.build();
                } catch (Throwable e) {
                   outcome = ResultKt.createFailure(e);
                }
 
-               V5.x_2 parsed = (V5.x_2)(!(outcome instanceof Result.Failure) ? outcome : null);
+               HttpUrl parsed = (HttpUrl)(!(outcome instanceof Result.Failure) ? outcome : null);
                // A link that fails to parse is never cached.
                if (parsed != null) {
-                  String host = parsed.d;
+                  String host = parsed.host();
                   // Only plain HTTPS links on port 443 to these hosts are cached.
-                  if (parsed.j_2 && parsed.e == 443 && parsed.b.length() == 0 && parsed.c.length() == 0 && parsed.h == null
+                  if (parsed.isHttps() && parsed.port() == 443 && parsed.username().length() == 0 && parsed.password().length() == 0 && parsed.fragment() == null
                           && (Intrinsics.areEqual(host, "premiumize.me") || s_2.l0(host, ".premiumize.me", false)
                           || s_2.l0(host, ".energycdn.com", false))) {
                      // The cache is keyed by the original VOD url.
-                     client.urlCache.put(vod.url, parsed.i);
+                     client.urlCache.put(vod.url, parsed.toString());
                   }
                }
             }
@@ -366,7 +367,7 @@ public final class ActionHandler implements Function1 {
             WidgetCandidate it = (WidgetCandidate)candidate;
             // The key check runs only when the generation matches and the candidate is marked
             // verifiedSafe.
-            return it.ownerGeneration.equals(this.capturedA) && it.verifiedSafe && ((B5.j)this.capturedB).b(it.key);
+            return it.ownerGeneration.equals(this.capturedA) && it.verifiedSafe && ((kotlin.text.Regex)this.capturedB).matches(it.key);
          }
       }
    }

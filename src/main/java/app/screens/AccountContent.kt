@@ -7,6 +7,7 @@ import app.ui.widgets.MetadataRow
 import app.util.formatPrice
 import app.util.formatTimestamp
 import app.vpn.Overview
+import app.screens.ThemeColors as ThemeColors2
 
 @Composable
 fun AccountContent(screen: Int, account: Overview) {

@@ -3,7 +3,7 @@ package app.screens;
 import app.vpn.Overview;
 import checks.Intrinsics;
 import core.UnitValue;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambda;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -14,7 +14,7 @@ import widgets.AppHelpers;
  * AccountContent so header and body stay paired: 0 details, 1 plan, 2 payment method, 3 autopay,
  * and any other kind invoices.
  */
-public final class AccountSectionsBuilder implements Callback3 {
+public final class AccountSectionsBuilder implements Function3 {
     public final int kind;
     public final Overview overview;
 

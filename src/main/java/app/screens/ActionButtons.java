@@ -7,8 +7,8 @@ import app.vpn.Recording;
 
 import app.playback.PinAndDownloadTask;
 import core.UnitValue;
-import functions.Callback3;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
 import lambdas.ComposableLambda;
 import layout.Arrangement;
@@ -21,7 +21,7 @@ import runtime.ComposerCompanion;
 import runtime.EmptyValue;
 import runtime.MutableState2;
 import runtime.StateValue;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import tasks.ActionTask;
 import text.TextComposable;
 import app.ui.functions.XtreamHelpers;
@@ -29,14 +29,14 @@ import app.ui.functions.XtreamHelpers;
 /**
  * Action buttons for a recording (play, stop, download, delete, cancel) and the panel dialog that hosts them.
  */
-public final class ActionButtons implements Callback3 {
+public final class ActionButtons implements Function3 {
     /**
      * Kind 0 renders the buttons inside a flow row. Any other value renders the panel dialog body,
      * which hosts a kind-0 instance.
      */
     public final int kind;
     public final Recording entry;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final MutableState2 playingState;
     public final MutableState2 confirmDelete;
@@ -47,7 +47,7 @@ public final class ActionButtons implements Callback3 {
     /**
      * Kind is the last argument; the five states follow in field order.
      */
-    public ActionButtons(Recording recording, LaunchScope launchScope, Context context, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, int n) {
+    public ActionButtons(Recording recording, CoroutineScope launchScope, Context context, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, int n) {
         this.kind = n;
         this.entry = recording;
         this.scope = launchScope;
@@ -77,7 +77,7 @@ public final class ActionButtons implements Callback3 {
                     Recording entry = this.entry;
                     boolean playable = entry.isFinished();
                     EmptyValue empty = ComposerCompanion.EMPTY;
-                    LaunchScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     MutableState2 dismissState = this.dismissState;
                     MutableState2 playingState = this.playingState;
                     // Play appears only for finished recordings.
@@ -91,7 +91,7 @@ public final class ActionButtons implements Callback3 {
                             play = new PinAndDownloadTask(scope, entry, this.context, dismissState, this.playingState);
                             composer.updateRememberedValue(play);
                         }
-                        ZeroArgAction playAction = (ZeroArgAction)play;
+                        Function0 playAction = (Function0)play;
                         composer.end(false);
                         AlertDialogs.compactButton("\u25b6  Play", true, null, playAction, composer, 54, 4);
                     }
@@ -111,7 +111,7 @@ public final class ActionButtons implements Callback3 {
                             stop = new PinAndDownloadTask(scope, entry, dismissState, scheduleState, this.playingState, 6);
                             composer.updateRememberedValue(stop);
                         }
-                        ZeroArgAction stopAction = (ZeroArgAction)stop;
+                        Function0 stopAction = (Function0)stop;
                         composer.end(false);
                         AlertDialogs.compactButton("\u25a0  Stop", false, null, stopAction, composer, 6, 6);
                     }
@@ -126,7 +126,7 @@ public final class ActionButtons implements Callback3 {
                             download = new DownloadTask(entry, dismissState, this.downloadState, 12);
                             composer.updateRememberedValue(download);
                         }
-                        ZeroArgAction downloadAction = (ZeroArgAction)download;
+                        Function0 downloadAction = (Function0)download;
                         composer.end(false);
                         AlertDialogs.compactButton("Download", false, null, downloadAction, composer, 6, 6);
                     }
@@ -144,7 +144,7 @@ public final class ActionButtons implements Callback3 {
                         delete = new ActionTask(scope, this.confirmDelete, this.playingState, entry, dismissState, scheduleState, 4);
                         composer.updateRememberedValue(delete);
                     }
-                    ZeroArgAction deleteAction = (ZeroArgAction)delete;
+                    Function0 deleteAction = (Function0)delete;
                     composer.end(false);
                     AlertDialogs.compactButton(label, false, null, deleteAction, composer, 0, 6);
                     composer.startReplaceGroup(131045999);
@@ -154,7 +154,7 @@ public final class ActionButtons implements Callback3 {
                         cancel = new StateResetAction(0, dismissState);
                         composer.updateRememberedValue(cancel);
                     }
-                    ZeroArgAction cancelAction = (ZeroArgAction)cancel;
+                    Function0 cancelAction = (Function0)cancel;
                     composer.end(false);
                     AlertDialogs.compactButton("Cancel", false, null, cancelAction, composer, 3078, 6);
                 }
@@ -182,7 +182,7 @@ public final class ActionButtons implements Callback3 {
                     // non-null.
                     String value = (String)this.playingState.getValue();
                     if (value != null) {
-                        TextComposable.text(value, null, ThemeColors2.liveColor, XtreamHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                        TextComposable.text(value, null, ThemeColors.liveColor, XtreamHelpers.packInt(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                     }
                 }
                 return UnitValue.INSTANCE;

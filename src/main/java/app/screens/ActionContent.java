@@ -1,8 +1,8 @@
 package app.screens;
 
-import s5.Function2;
-import s5.OneArgAction;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import d0.FocusState;
 import app.guide.LiveChannel;
 import M.Composer;
@@ -21,15 +21,15 @@ public final class ActionContent implements Function2 {
     public final String $title;
     public final LiveChannel $this_launchIptv;
     public final FocusState $player;
-    public final ZeroArgAction $onClick;
-    public final OneArgAction $onLongClick;
+    public final Function0 $onClick;
+    public final Function1 $onLongClick;
     public final int $$changed;
 
     /**
      * focused is taken last and is also passed last before the composer. The call order therefore
      * matches the constructor order, not the field order.
      */
-    public ActionContent(FocusedProgram program, long time, boolean selected, String title, LiveChannel liveChannel, FocusState focusState, ZeroArgAction onClick, OneArgAction onLongClick, boolean focused, int changed) {
+    public ActionContent(FocusedProgram program, long time, boolean selected, String title, LiveChannel liveChannel, FocusState focusState, Function0 onClick, Function1 onLongClick, boolean focused, int changed) {
         this.$program = program;
         this.$time = time;
         this.$selected = selected;
@@ -50,7 +50,7 @@ public final class ActionContent implements Function2 {
         // callbacks here.
         int i = this.$$changed | 1;
         final String title = this.$title;
-        final OneArgAction onLongClick = this.$onLongClick;
+        final Function1 onLongClick = this.$onLongClick;
         final boolean focused = this.$focused;
         ComposableFunctions.showProgramInfo(this.$program, this.$time, this.$selected, title, this.$this_launchIptv, this.$player, this.$onClick, onLongClick, focused, composer, ComposeHelpers.updateChangedFlags(i));
         return UnitValue.INSTANCE;

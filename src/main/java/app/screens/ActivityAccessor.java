@@ -3,7 +3,7 @@ package app.screens;
 import com.k13.xtreamtv.ui.MainActivity;
 
 /** Reads a value from the activity on demand; {@code index} selects which one. */
-public final class ActivityAccessor extends t5.k_2 implements s5.a_2 {
+public final class ActivityAccessor extends t5.k_2 implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
     public final int index;
 
@@ -14,7 +14,7 @@ public final class ActivityAccessor extends t5.k_2 implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Index 0 reads f() and 1 reads i(); every other index reads g(), each at call time.
         switch (index) {
             case 0:

@@ -6,15 +6,16 @@ import app.movie.detail.ChannelsScreenKt;
 import app.playback.PlayerActions2;
 import app.playback.ScreenAction;
 import app.vpn.Card;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Add-on purchase panel. With no offer in addOnState it lists the extras. Once an offer is set it
  * shows the price, the renewal wording and one payment route. The pending line, the error line and
  * Close are drawn in every case.
  */
-public final class AddOnPanelContent implements s5.f_2 {
-   public final J5.c_2 host;
-   public final s5.a_2 onClose;
+public final class AddOnPanelContent implements kotlin.jvm.functions.Function3 {
+   public final kotlinx.coroutines.CoroutineScope host;
+   public final kotlin.jvm.functions.Function0 onClose;
    public final M.a0_2 addOnState;
    public final M.a0_2 savePaymentState;
    public final M.a0_2 qrCodeState;
@@ -27,7 +28,7 @@ public final class AddOnPanelContent implements s5.f_2 {
    public final M.a0_2 savedCardState;
    public final M.a0_2 dismissState;
 
-   public AddOnPanelContent(J5.c_2 host, s5.a_2 onClose, M.a0_2 addOnState, M.a0_2 savePaymentState, M.a0_2 qrCodeState, M.a0_2 saveCardState, M.a0_2 billLaterState, M.a0_2 loadingState, M.a0_2 renewalState, M.a0_2 pendingState, M.a0_2 errorState, M.a0_2 savedCardState, M.a0_2 dismissState) {
+   public AddOnPanelContent(kotlinx.coroutines.CoroutineScope host, kotlin.jvm.functions.Function0 onClose, M.a0_2 addOnState, M.a0_2 savePaymentState, M.a0_2 qrCodeState, M.a0_2 saveCardState, M.a0_2 billLaterState, M.a0_2 loadingState, M.a0_2 renewalState, M.a0_2 pendingState, M.a0_2 errorState, M.a0_2 savedCardState, M.a0_2 dismissState) {
       this.host = host;
       this.onClose = onClose;
       this.addOnState = addOnState;
@@ -44,7 +45,7 @@ public final class AddOnPanelContent implements s5.f_2 {
    }
 
    @Override
-   public final Object e(Object scope, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((A.C_2)scope, (M.p_2)composer, ((Number)changed).intValue());
       return f5.y.a;
    }
@@ -74,8 +75,8 @@ public final class AddOnPanelContent implements s5.f_2 {
          }
 
          M.d_2.Z(composer, columnModifier, x0.j.d);
-         f5.y unit = f5.y.a;
-         S5.w_2 offer = (S5.w_2)this.addOnState.getValue();
+         kotlin.Unit unit = f5.y.a;
+         JsonObject offer = (JsonObject)this.addOnState.getValue();
          M.U_2 empty = M.l_2.a;
          if (offer == null) {
             // no add-on picked yet: list the extras to choose from
@@ -97,7 +98,7 @@ public final class AddOnPanelContent implements s5.f_2 {
                   composer.e0(action);
                }
 
-               s5.a_2 onSelect = (s5.a_2)action;
+               kotlin.jvm.functions.Function0 onSelect = (kotlin.jvm.functions.Function0)action;
                composer.p(false);
                AppHelpersKt.SelectableButton(label, false, null, onSelect, composer, 0, 6);
             }
@@ -115,7 +116,7 @@ public final class AddOnPanelContent implements s5.f_2 {
             String name = nameValue == null ? "Add-on" : nameValue;
             e3.x0_2.b(name, null, 0L, A5.p_2.N(22), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             e3.x0_2.b(f0.q_2.D("Due now: ", v5.a_2.x0(amount, currency)), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            S5.w_2 renewal = (S5.w_2)this.renewalState.getValue();
+            JsonObject renewal = (JsonObject)this.renewalState.getValue();
             long defaultCount = 1L;
             // A non-null renewalState selects the recurring wording, which reads period_count and
             // unit. Otherwise the Live TV wording reads fullAmount and periodCount. Missing keys
@@ -146,7 +147,7 @@ public final class AddOnPanelContent implements s5.f_2 {
                composer.p(false);
             } else {
                String qrCode = (String)this.qrCodeState.getValue();
-               f5.y payShown = null;
+               kotlin.Unit payShown = null;
                // A QR code in qrCodeState takes priority over the bill-later and card routes. The
                // value is read again and passed to t5.j.b before it is drawn at size 200.
                if (qrCode != null) {
@@ -167,7 +168,7 @@ public final class AddOnPanelContent implements s5.f_2 {
                      composer.e0(action);
                   }
 
-                  s5.a_2 onEnable = (s5.a_2)action;
+                  kotlin.jvm.functions.Function0 onEnable = (kotlin.jvm.functions.Function0)action;
                   composer.p(false);
                   AppHelpersKt.SelectableButton("Enable — pay at next renewal", false, null, onEnable, composer, 6, 6);
                   composer.p(false);
@@ -189,7 +190,7 @@ public final class AddOnPanelContent implements s5.f_2 {
                         composer.e0(action);
                      }
 
-                     s5.a_2 onPay = (s5.a_2)action;
+                     kotlin.jvm.functions.Function0 onPay = (kotlin.jvm.functions.Function0)action;
                      composer.p(false);
                      AppHelpersKt.SelectableButton(payLabel, false, null, onPay, composer, 0, 6);
                      payShown = unit;
@@ -212,7 +213,7 @@ public final class AddOnPanelContent implements s5.f_2 {
                      composer.e0(toggle);
                   }
 
-                  s5.a_2 onToggle = (s5.a_2)toggle;
+                  kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0)toggle;
                   composer.p(false);
                   AppHelpersKt.SelectableButton(saveLabel, false, null, onToggle, composer, 3072, 6);
                   composer.U(516978662);
@@ -225,7 +226,7 @@ public final class AddOnPanelContent implements s5.f_2 {
                      composer.e0(qrAction);
                   }
 
-                  s5.a_2 onShowQr = (s5.a_2)qrAction;
+                  kotlin.jvm.functions.Function0 onShowQr = (kotlin.jvm.functions.Function0)qrAction;
                   composer.p(false);
                   AppHelpersKt.SelectableButton("Use a new card — show QR code", false, null, onShowQr, composer, 6, 6);
                   composer.p(false);
@@ -251,7 +252,7 @@ public final class AddOnPanelContent implements s5.f_2 {
 
          composer.p(false);
          composer.U(516993409);
-         s5.a_2 onClose = this.onClose;
+         kotlin.jvm.functions.Function0 onClose = this.onClose;
          boolean closeChanged = composer.f(onClose);
          Object closeAction = composer.K();
          if (closeChanged || closeAction == empty) {
@@ -261,7 +262,7 @@ public final class AddOnPanelContent implements s5.f_2 {
             composer.e0(closeAction);
          }
 
-         s5.a_2 onCloseClick = (s5.a_2)closeAction;
+         kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0)closeAction;
          composer.p(false);
          AppHelpersKt.SelectableButton("Close", false, null, onCloseClick, composer, 6, 6);
          composer.p(true);
@@ -275,7 +276,7 @@ public final class AddOnPanelContent implements s5.f_2 {
             composer.e0(pollTask);
          }
 
-         s5.e_2 effect = (s5.e_2)pollTask;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2)pollTask;
          composer.p(false);
          // restarts the effect whenever the QR code changes
          M.d_2.e(composer, currentQr, effect);

@@ -1,12 +1,12 @@
 package app.screens;
 
-public final class AddonStoreClose extends t5.h_2 implements s5.a_2 {
-   public final s5.a_2 onClose;
+public final class AddonStoreClose extends t5.h_2 implements kotlin.jvm.functions.Function0 {
+   public final kotlin.jvm.functions.Function0 onClose;
    public final M.a0_2 isOpen;
    public final M.a0_2 isPending;
    public final M.a0_2 isDone;
 
-   public AddonStoreClose(s5.a_2 onClose, M.a0_2 isOpen, M.a0_2 isPending, M.a0_2 isDone) {
+   public AddonStoreClose(kotlin.jvm.functions.Function0 onClose, M.a0_2 isOpen, M.a0_2 isPending, M.a0_2 isDone) {
       super(0, t5.i_2.class, "close", "AddonStore$close(Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
       this.onClose = onClose;
       this.isOpen = isOpen;
@@ -19,12 +19,12 @@ public final class AddonStoreClose extends t5.h_2 implements s5.a_2 {
     * only if isDone is true.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       M.a0_2 isPending = this.isPending;
       if (!(Boolean) this.isOpen.getValue()) {
          isPending.setValue(Boolean.FALSE);
          if ((Boolean) this.isDone.getValue()) {
-            this.onClose.b();
+            this.onClose.invoke();
          }
       }
 

@@ -12,7 +12,7 @@ import com.k13.xtreamtv.data.RecordRules$Rule;
  * Kind 0 expects a RecordRules$Rule payload, and every other kind expects an EpisodeAlerts$Alert.
  * A payload of the wrong type throws ClassCastException at the cast.
  */
-public final class AlertActionLambda implements s5.a_2 {
+public final class AlertActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 
@@ -22,8 +22,8 @@ public final class AlertActionLambda implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y obj = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit obj = f5.y.a;
         Object obj2 = this.payload;
         switch (this.kind) {
             case 0:

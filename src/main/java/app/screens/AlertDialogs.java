@@ -68,14 +68,14 @@ public abstract class AlertDialogs {
          }
          M.a0_2 dialogOpen = (M.a0_2) cachedOpen;
          composer.p(false);
-         f5.y unit = f5.y.a;
+         kotlin.Unit unit = f5.y.a;
          composer.U(1771574547);
          Object cachedEffect = composer.K();
          if (cachedEffect == empty) {
             cachedEffect = new IndexedEffect(2, null);
             composer.e0(cachedEffect);
          }
-         s5.e_2 effect = (s5.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          M.d_2.e(composer, unit, effect);
          AnnouncementStore store = AnnouncementStore.INSTANCE;
@@ -105,15 +105,15 @@ public abstract class AlertDialogs {
             cachedOpenAction = new StateAction(27, dialogOpen);
             composer.e0(cachedOpenAction);
          }
-         s5.a_2 openDialog = (s5.a_2) cachedOpenAction;
+         kotlin.jvm.functions.Function0 openDialog = (kotlin.jvm.functions.Function0) cachedOpenAction;
          composer.p(false);
          Y.o_2 modifier = e6.l_2.l0(androidx.compose.foundation.layout.c_2.j(Y.l_2.m, 48), openDialog, null, composer, 54, 2);
          F.e_2 shape = F.f_2.a;
          e3.B_2 shapes = new e3.B_2(shape, shape, shape, shape, shape);
          long containerColor = f0.u_2.b(0.1F, f0.u_2.c);
-         AppColors backgroundColors = AppTheme.colors();
-         AppColors textColors = AppTheme.colors();
-         AppColors onAccentColors = AppTheme.colors();
+         ThemeColors backgroundColors = ThemeColors.colors();
+         ThemeColors textColors = ThemeColors.colors();
+         ThemeColors onAccentColors = ThemeColors.colors();
          e3.u0.a(openDialog, modifier, null, false, 0.0F, shapes,
                e3.y.b(containerColor, textColors.text, backgroundColors.background, onAccentColors.onAccent, composer, 6, 240),
                null, null, null, null,
@@ -127,7 +127,7 @@ public abstract class AlertDialogs {
                cachedCloseAction = new StateAction(28, dialogOpen);
                composer.e0(cachedCloseAction);
             }
-            s5.a_2 closeDialog = (s5.a_2) cachedCloseAction;
+            kotlin.jvm.functions.Function0 closeDialog = (kotlin.jvm.functions.Function0) cachedCloseAction;
             composer.p(false);
             announcementsDialog(closeDialog, composer, 6);
          }
@@ -143,7 +143,7 @@ public abstract class AlertDialogs {
     * value 4 in the low slot means onDismiss changed and 2 means it did not. The body is skipped
     * only in the unchanged case.
     */
-   public static final void announcementsDialog(s5.a_2 onDismiss, M.p_2 composer, int changed) {
+   public static final void announcementsDialog(kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
       composer.W(-1914052812);
       int dirty;
       if ((changed & 6) == 0) {
@@ -170,14 +170,14 @@ public abstract class AlertDialogs {
          }
          M.a0_2 flag = (M.a0_2) cachedFlag;
          composer.p(false);
-         f5.y unit = f5.y.a;
+         kotlin.Unit unit = f5.y.a;
          composer.U(-894883569);
          Object cachedEffect = composer.K();
          if (cachedEffect == empty) {
             cachedEffect = new FlagNegator(flag, null);
             composer.e0(cachedEffect);
          }
-         s5.e_2 effect = (s5.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          M.d_2.e(composer, unit, effect);
          composer.U(-894881446);
@@ -196,7 +196,7 @@ public abstract class AlertDialogs {
                cachedBack = new StateAction(29, selected);
                composer.e0(cachedBack);
             }
-            s5.a_2 back = (s5.a_2) cachedBack;
+            kotlin.jvm.functions.Function0 back = (kotlin.jvm.functions.Function0) cachedBack;
             composer.p(false);
             U.a_2 content = U.b_2.d(1984019900, new DetailContent(announcement, focusRequester, selected), composer);
             dialogScaffold(announcement.title, back, 560, false, content, composer, 25008, 8);
@@ -206,7 +206,7 @@ public abstract class AlertDialogs {
                cachedDetailEffect = new DelayedRunner2(focusRequester, null);
                composer.e0(cachedDetailEffect);
             }
-            s5.e_2 detailEffect = (s5.e_2) cachedDetailEffect;
+            kotlin.jvm.functions.Function2 detailEffect = (kotlin.jvm.functions.Function2) cachedDetailEffect;
             composer.p(false);
             // Keyed on the announcement, so this effect runs again each time a different one is
             // selected.
@@ -228,7 +228,7 @@ public abstract class AlertDialogs {
             cachedListEffect = new DelayedCallback150Task(focusRequester, null);
             composer.e0(cachedListEffect);
          }
-         s5.e_2 listEffect = (s5.e_2) cachedListEffect;
+         kotlin.jvm.functions.Function2 listEffect = (kotlin.jvm.functions.Function2) cachedListEffect;
          composer.p(false);
          // Keyed on unit, so this runs only when the list first enters composition, not on every
          // pass.
@@ -245,7 +245,7 @@ public abstract class AlertDialogs {
     * so on. Value 2 in a slot means unchanged and 4 means changed. A set defaults bit 4 means
     * modifier was not supplied.
     */
-   public static final void actionButton(String text, ButtonVariant variant, Y.o_2 modifier, s5.a_2 onClick, M.p_2 composer, int changed, int defaults) {
+   public static final void actionButton(String text, ButtonVariant variant, Y.o_2 modifier, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed, int defaults) {
       t5.j.e(text, "text");
       t5.j.e(onClick, "onClick");
       composer.W(-375125873);
@@ -282,8 +282,8 @@ public abstract class AlertDialogs {
          }
          boolean lowEffects = (Boolean) composer.k(localDefault);
          F.e_2 shape = F.f_2.a(24);
-         AppColors accentColors = AppTheme.colors();
-         AppColors backgroundColors = AppTheme.colors();
+         ThemeColors accentColors = ThemeColors.colors();
+         ThemeColors backgroundColors = ThemeColors.colors();
          boolean accentIsBackground = f0.u_2.c(accentColors.accent, backgroundColors.background);
          int ordinal = variant.ordinal();
          f5.i_2 colorPair;
@@ -294,28 +294,28 @@ public abstract class AlertDialogs {
                if (ordinal != 2) {
                   throw new C0.e_2(0);
                }
-               AppColors containerColors = AppTheme.colors();
+               ThemeColors containerColors = ThemeColors.colors();
                f0.u_2 container = new f0.u_2(containerColors.surface);
-               AppColors contentColors = AppTheme.colors();
+               ThemeColors contentColors = ThemeColors.colors();
                f0.u_2 content = new f0.u_2(contentColors.text);
                colorPair = new f5.i_2(container, content);
             } else {
                long translucent = f0.u_2.b(0.06F, f0.u_2.c);
                f0.u_2 container = new f0.u_2(translucent);
-               AppColors contentColors = AppTheme.colors();
+               ThemeColors contentColors = ThemeColors.colors();
                f0.u_2 content = new f0.u_2(contentColors.text);
                colorPair = new f5.i_2(container, content);
             }
          } else if (accentIsBackground) {
-            AppColors containerColors = AppTheme.colors();
+            ThemeColors containerColors = ThemeColors.colors();
             f0.u_2 container = new f0.u_2(containerColors.surface);
-            AppColors contentColors = AppTheme.colors();
+            ThemeColors contentColors = ThemeColors.colors();
             f0.u_2 content = new f0.u_2(contentColors.accent);
             colorPair = new f5.i_2(container, content);
          } else {
-            AppColors containerColors = AppTheme.colors();
+            ThemeColors containerColors = ThemeColors.colors();
             f0.u_2 container = new f0.u_2(containerColors.accent);
-            AppColors contentColors = AppTheme.colors();
+            ThemeColors contentColors = ThemeColors.colors();
             f0.u_2 content = new f0.u_2(contentColors.onAccent);
             colorPair = new f5.i_2(container, content);
          }
@@ -328,12 +328,12 @@ public abstract class AlertDialogs {
                if (borderOrdinal != 2) {
                   throw new C0.e_2(0);
                }
-               border = new e3.c_2(q5.k_2.a(2, AppTheme.colors().accent), shape, 2);
+               border = new e3.c_2(q5.k_2.a(2, ThemeColors.colors().accent), shape, 2);
             } else {
                border = new e3.c_2(q5.k_2.a((float) 1.5, f0.u_2.b(0.45F, f0.u_2.c)), shape, 2);
             }
          } else {
-            border = accentIsBackground ? new e3.c_2(q5.k_2.a(2, AppTheme.colors().accent), shape, 2) : e3.c_2.d;
+            border = accentIsBackground ? new e3.c_2(q5.k_2.a(2, ThemeColors.colors().accent), shape, 2) : e3.c_2.d;
          }
          Y.o_2 clickableModifier = e6.l_2.l0(androidx.compose.foundation.layout.c_2.h(actualModifier, 44, 0.0F, 2), onClick, null, composer,
                dirtyAll >> 6 & 0x70, 2);
@@ -343,10 +343,10 @@ public abstract class AlertDialogs {
          long baseColor;
          // baseColor is assigned inside this expression and reused for the focused border below.
          e3.g_2 glow = e3.f_2.c(new e3.H_2(lowEffects ? 3 : 10, f0.u_2.b(0.35F, baseColor = f0.u_2.c)), 5);
-         AppColors focusedContainerColors = AppTheme.colors();
-         AppColors focusedContentColors = AppTheme.colors();
-         AppColors pressedContainerColors = AppTheme.colors();
-         AppColors pressedContentColors = AppTheme.colors();
+         ThemeColors focusedContainerColors = ThemeColors.colors();
+         ThemeColors focusedContentColors = ThemeColors.colors();
+         ThemeColors pressedContainerColors = ThemeColors.colors();
+         ThemeColors pressedContentColors = ThemeColors.colors();
          A5.p_2.c(onClick, clickableModifier, false, scale, glow, shapes,
                e3.f_2.b(containerColor, contentColor, focusedContainerColors.background, focusedContentColors.onAccent,
                      pressedContainerColors.background, pressedContentColors.onAccent, composer, 192),
@@ -363,7 +363,7 @@ public abstract class AlertDialogs {
     * Maps primary to ButtonVariant.PRIMARY or SECONDARY. When defaults bit 2 is set, primary is
     * treated as false whatever was passed.
     */
-   public static final void styledButton(String text, boolean primary, Y.o_2 modifier, s5.a_2 onClick, M.p_2 composer, int changed, int defaults) {
+   public static final void styledButton(String text, boolean primary, Y.o_2 modifier, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed, int defaults) {
       t5.j.e(text, "text");
       t5.j.e(onClick, "onClick");
       composer.W(1837387264);
@@ -441,7 +441,7 @@ public abstract class AlertDialogs {
             cachedDismiss = new IndexedAction(25);
             composer.e0(cachedDismiss);
          }
-         s5.a_2 dismiss = (s5.a_2) cachedDismiss;
+         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
          composer.p(false);
          // Defaults 8 makes closable true even though false is passed.
          dialogScaffold("New episode", dismiss, 440, false,
@@ -452,7 +452,7 @@ public abstract class AlertDialogs {
             cachedEffect = new DelayedCloseJob(focusRequester, null);
             composer.e0(cachedEffect);
          }
-         s5.e_2 effect = (s5.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          // Keyed on the alert, so the effect restarts for each new alert shown.
          M.d_2.e(composer, alert, effect);
@@ -473,7 +473,7 @@ public abstract class AlertDialogs {
     * Defaults bit 4 replaces width with 480 and bit 8 replaces closable with true. The passed
     * values are ignored in those cases. For example, defaults 12 turns a width of 0 into 480.
     */
-   public static final void dialogScaffold(String title, s5.a_2 onDismiss, int width, boolean closable, U.a_2 content, M.p_2 composer, int changed, int defaults) {
+   public static final void dialogScaffold(String title, kotlin.jvm.functions.Function0 onDismiss, int width, boolean closable, U.a_2 content, M.p_2 composer, int changed, int defaults) {
       t5.j.e(title, "title");
       t5.j.e(onDismiss, "onDismiss");
       composer.W(2013737220);
@@ -530,10 +530,10 @@ public abstract class AlertDialogs {
       if (changed == 0 && composer.B()) {
          composer.O();
       } else {
-         B5.j holder = ParentalPinGate.holder;
+         kotlin.text.Regex holder = ParentalPinGate.holder;
          // Nothing is shown while pendingAction is null. The early return keeps a restart
          // registered so the dialog appears once an action is pending.
-         if ((s5.a_2) ParentalPinGate.pendingAction.getValue() == null) {
+         if ((kotlin.jvm.functions.Function0) ParentalPinGate.pendingAction.getValue() == null) {
             M.p0_2 scope = composer.t();
             if (scope != null) {
                scope.d = new RestartAction(changed, 6);
@@ -564,24 +564,24 @@ public abstract class AlertDialogs {
             cachedSubmit = new PairStateAction(pin, error, 10, false);
             composer.e0(cachedSubmit);
          }
-         s5.a_2 submit = (s5.a_2) cachedSubmit;
+         kotlin.jvm.functions.Function0 submit = (kotlin.jvm.functions.Function0) cachedSubmit;
          Object cachedCancel = M0.r_2.u(-1166886963, composer, false);
          if (cachedCancel == empty) {
             cachedCancel = new IndexedAction(26);
             composer.e0(cachedCancel);
          }
-         s5.a_2 cancel = (s5.a_2) cachedCancel;
+         kotlin.jvm.functions.Function0 cancel = (kotlin.jvm.functions.Function0) cachedCancel;
          composer.p(false);
          dialogScaffold("Parental PIN", cancel, 420, false,
                U.b_2.d(-2111421889, new DialogContent(focusRequester, pin, submit, error), composer), composer, 25014, 8);
-         f5.y unit = f5.y.a;
+         kotlin.Unit unit = f5.y.a;
          composer.U(-1166862203);
          Object cachedEffect = composer.K();
          if (cachedEffect == empty) {
             cachedEffect = new RunAfter100Ms(focusRequester, null);
             composer.e0(cachedEffect);
          }
-         s5.e_2 effect = (s5.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          M.d_2.e(composer, unit, effect);
       }
@@ -591,7 +591,7 @@ public abstract class AlertDialogs {
       }
    }
 
-   public static final void showParentalPinPrompt(s5.a_2 onDismiss, M.p_2 composer, int changed) {
+   public static final void showParentalPinPrompt(kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
       t5.j.e(onDismiss, "onDismiss");
       composer.W(925561472);
       int dirty;
@@ -649,7 +649,7 @@ public abstract class AlertDialogs {
             composer.e0(submitAction);
             cachedSubmit = submitAction;
          }
-         s5.a_2 submit = (s5.a_2) cachedSubmit;
+         kotlin.jvm.functions.Function0 submit = (kotlin.jvm.functions.Function0) cachedSubmit;
          composer.p(false);
          dialogScaffold("Parental PIN", onDismiss, 420, false,
                U.b_2.d(824841517, new PinPromptContent(submit, focusRequester, step, pinInput, error, onDismiss, 4), composer), composer,
@@ -664,7 +664,7 @@ public abstract class AlertDialogs {
             cachedEffect = new PinPromptEffect(focusRequester, null);
             composer.e0(cachedEffect);
          }
-         s5.e_2 effect = (s5.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          M.d_2.e(composer, stepKey, effect);
       }
@@ -679,7 +679,7 @@ public abstract class AlertDialogs {
     * confirmation once savedRecording holds text, then the main record dialog. Each return
     * registers its own restart variant (0, 1, 2).
     */
-   public static final void showRecordDialog(LiveChannel channel, EpgEntry program, List channels, int index, s5.a_2 onDismiss, M.p_2 composer, int changed) {
+   public static final void showRecordDialog(LiveChannel channel, EpgEntry program, List channels, int index, kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
       t5.j.e(channel, "channel");
       t5.j.e(program, "program");
       t5.j.e(channels, "channels");
@@ -707,7 +707,7 @@ public abstract class AlertDialogs {
          Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
          Object cachedScope = composer.K();
          M.U_2 empty = M.l_2.a;
-         J5.c_2 coroutineScope = ((M.x_2) (cachedScope == empty ? u.h_2.b(M.d_2.B(composer), composer) : cachedScope)).m;
+         kotlinx.coroutines.CoroutineScope coroutineScope = ((M.x_2) (cachedScope == empty ? u.h_2.b(M.d_2.B(composer), composer) : cachedScope)).m;
          // Read again on every pass that is not skipped, and handed to the content as its
          // reference time.
          long now = System.currentTimeMillis();
@@ -737,7 +737,7 @@ public abstract class AlertDialogs {
                cachedClose = new DismissAction(onDismiss, showSchedule, 1);
                composer.e0(cachedClose);
             }
-            s5.a_2 close = (s5.a_2) cachedClose;
+            kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) cachedClose;
             composer.p(false);
             // dirtyAll & 0xe forwards channel's flags, since channel is slot 0 in both calls.
             RecordingDialogs.scheduleDialog(channel, close, composer, dirtyAll & 0xe);
@@ -776,7 +776,7 @@ public abstract class AlertDialogs {
             cachedResult = new MappingSelector(9);
             composer.e0(cachedResult);
          }
-         s5.c_2 onResult = (s5.c_2) cachedResult;
+         kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) cachedResult;
          composer.p(false);
          d.i_2 launcher = v5.a_2.i1(contract, onResult, composer, 48);
          // Style 3 is DateFormat.SHORT. A new formatter is created on every pass that is not
@@ -788,14 +788,14 @@ public abstract class AlertDialogs {
          // Defaults 4 replaces only the width (480 instead of 0). closable stays false, and 0x6c00
          // marks it and content as static.
          dialogScaffold(program.title, onDismiss, 0, false, content, composer, dirtyAll >> 9 & 0x70 | 0x6c00, 4);
-         f5.y unit = f5.y.a;
+         kotlin.Unit unit = f5.y.a;
          composer.U(-99472436);
          Object cachedEffect = composer.K();
          if (cachedEffect == empty) {
             cachedEffect = new RecordDialogEffect(focusRequester, null);
             composer.e0(cachedEffect);
          }
-         s5.e_2 effect = (s5.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          M.d_2.e(composer, unit, effect);
       }
@@ -830,7 +830,7 @@ public abstract class AlertDialogs {
             cachedDismiss = new IndexedAction(28);
             composer.e0(cachedDismiss);
          }
-         s5.a_2 dismiss = (s5.a_2) cachedDismiss;
+         kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) cachedDismiss;
          composer.p(false);
          dialogScaffold("Starting now", dismiss, 440, false,
                U.b_2.d(631868893, new DetailContent(reminder, focusRequester, context, 6), composer), composer, 25014, 8);
@@ -840,7 +840,7 @@ public abstract class AlertDialogs {
             cachedEffect = new DelayedStopJob(focusRequester, null);
             composer.e0(cachedEffect);
          }
-         s5.e_2 effect = (s5.e_2) cachedEffect;
+         kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) cachedEffect;
          composer.p(false);
          // Keyed on the reminder, so the effect restarts for each new reminder.
          M.d_2.e(composer, reminder, effect);

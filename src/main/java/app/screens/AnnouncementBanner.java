@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Draws the announcements bell inside a full-size box, with an unread-count badge when the count
  * is positive.
  */
-public final class AnnouncementBanner implements s5.f_2 {
+public final class AnnouncementBanner implements kotlin.jvm.functions.Function3 {
     public final int unreadCount;
 
     public AnnouncementBanner(int unreadCount) {
@@ -18,7 +18,7 @@ public final class AnnouncementBanner implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         A.u_2 surfaceScope = (A.u_2) scopeArg;
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();

@@ -15,8 +15,8 @@ import base.UnitValue;
 import flow.Modifier;
 import flow.ModifierCompanion;
 import focus.FocusState;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import jvm.FunctionLambda1;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaImpl;
@@ -31,7 +31,7 @@ import java.util.List;
  * Content for one lazy-list item. Variant 0 draws an announcement row and any other variant draws
  * a category row. Both read their entry from $categories by position.
  */
-public final class AnnouncementItemsLambda extends FunctionLambda1 implements RowContent {
+public final class AnnouncementItemsLambda extends FunctionLambda1 implements Function4 {
     public final int variant;
     public final List $categories;
     public final FocusState $focusRequester;
@@ -82,7 +82,7 @@ public final class AnnouncementItemsLambda extends FunctionLambda1 implements Ro
                             k = new StateUpdateAction(announcement, 4, this.$state);
                             composer.updateRememberedValue(k);
                         }
-                        ZeroArgAction function0 = (ZeroArgAction) k;
+                        Function0 function0 = (Function0) k;
                         composer.end(false);
                         Modifier modifier = ModifierCompanion.INSTANCE;
                         // Only the first row carries the focus requester, so initial focus lands
@@ -122,7 +122,7 @@ public final class AnnouncementItemsLambda extends FunctionLambda1 implements Ro
                             k = new StateUpdateAction(category, 5, this.$state);
                             composer.updateRememberedValue(k);
                         }
-                        ZeroArgAction function0 = (ZeroArgAction) k;
+                        Function0 function0 = (Function0) k;
                         composer.end(false);
                         ComposableLambdaImpl content = ComposableLambda.create(343532691, new PlayerContent(category, 3), composer);
                         Modifier modifier = ModifierCompanion.INSTANCE;

@@ -34,7 +34,7 @@ public abstract class AppShellKt {
      * Starts the lifecycle, tab-change, initial-load and reminder effects, then renders the shell
      * with the compact flag provided to everything below it.
      */
-    public static final void AppShell(HomeViewModel homeViewModel, s5.a_2 onLogout, M.p_2 composer, int i) {
+    public static final void AppShell(HomeViewModel homeViewModel, kotlin.jvm.functions.Function0 onLogout, M.p_2 composer, int i) {
         t5.j.e(onLogout, "onLogout");
         composer.W(625816190);
         int i3;
@@ -59,7 +59,7 @@ public abstract class AppShellKt {
             M.U_2 empty = M.l_2.a;
             // The first pass finds the empty marker and creates the holder; later passes reuse it,
             // so the coroutine scope survives recomposition.
-            J5.c_2 coroutineScope = ((M.x_2) (objK == empty ? u.h_2.b(M.d_2.B(composer), composer) : objK)).m;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((M.x_2) (objK == empty ? u.h_2.b(M.d_2.B(composer), composer) : objK)).m;
             A1.b_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).j();
             composer.U(-1519595817);
             // The lifecycle effect is rebuilt whenever the scope or the lifecycle object changes,
@@ -70,7 +70,7 @@ public abstract class AppShellKt {
                 objK2 = new LifecycleEffect(lifecycle, 8, coroutineScope);
                 composer.e0(objK2);
             }
-            s5.c_2 lifecycleEffect = (s5.c_2) objK2;
+            kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) objK2;
             composer.p(false);
             M.d_2.d(lifecycle, lifecycleEffect, composer);
             HomeDestination destination = homeViewModel.getDestination();
@@ -84,18 +84,18 @@ public abstract class AppShellKt {
                 objK3 = new TabChangeEffect(homeViewModel, null);
                 composer.e0(objK3);
             }
-            s5.e_2 tabChangeEffect = (s5.e_2) objK3;
+            kotlin.jvm.functions.Function2 tabChangeEffect = (kotlin.jvm.functions.Function2) objK3;
             composer.p(false);
             // Keyed on destination, so this effect restarts on every destination change.
             M.d_2.e(composer, destination, tabChangeEffect);
-            f5.y a2 = f5.y.a;
+            kotlin.Unit a2 = f5.y.a;
             composer.U(-1519573613);
             Object objK4 = composer.K();
             if (objK4 == empty) {
                 objK4 = new InitialLoadJob(2, null);
                 composer.e0(objK4);
             }
-            s5.e_2 initialLoadJob = (s5.e_2) objK4;
+            kotlin.jvm.functions.Function2 initialLoadJob = (kotlin.jvm.functions.Function2) objK4;
             composer.p(false);
             // The key f5.y.a never changes, so the initial load runs once per entry into
             // composition.
@@ -107,7 +107,7 @@ public abstract class AppShellKt {
                 objK5 = new ScheduledReminderJob(homeViewModel, null);
                 composer.e0(objK5);
             }
-            s5.e_2 reminderJob = (s5.e_2) objK5;
+            kotlin.jvm.functions.Function2 reminderJob = (kotlin.jvm.functions.Function2) objK5;
             composer.p(false);
             // Also keyed on the constant f5.y.a, so the reminder job starts once and is not
             // restarted by destination changes.
@@ -126,7 +126,7 @@ public abstract class AppShellKt {
     /**
      * Renders exactly one screen per destination ordinal, each inside its own group.
      */
-    public static final void DestinationContent(HomeViewModel homeViewModel, s5.a_2 zeroArgAction, M.p_2 composer, int i) {
+    public static final void DestinationContent(HomeViewModel homeViewModel, kotlin.jvm.functions.Function0 zeroArgAction, M.p_2 composer, int i) {
         composer.W(590077479);
         int i3;
         if ((i & 6) == 0) {
@@ -168,7 +168,7 @@ public abstract class AppShellKt {
                             objK = new ScreenRouterAction(homeViewModel, 0);
                             composer.e0(objK);
                         }
-                        s5.a_2 zeroArgAction2 = (s5.a_2) objK;
+                        kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) objK;
                         composer.p(false);
                         XtreamHelpers.StyleToggle(z, zeroArgAction2, composer, 0, 0);
                         AppHelpers.MainContent(homeViewModel, composer, 8 | (i3 & 14));
@@ -207,7 +207,7 @@ public abstract class AppShellKt {
                         objK2 = new ScreenRouterAction(homeViewModel, 1);
                         composer.e0(objK2);
                     }
-                    s5.a_2 zeroArgAction3 = (s5.a_2) objK2;
+                    kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) objK2;
                     composer.p(false);
                     AppHelpers.RecordingsScreen(zeroArgAction3, composer, 0);
                     composer.p(false);
@@ -260,7 +260,7 @@ public abstract class AppShellKt {
      * Compact bars are 52 tall with 4 side padding and show a 44 menu button; wide bars are 48
      * tall with 24 padding and show the app name and an 18-tall divider.
      */
-    public static final void TopBar(String str, s5.a_2 zeroArgAction, M.p_2 composer, int i) {
+    public static final void TopBar(String str, kotlin.jvm.functions.Function0 zeroArgAction, M.p_2 composer, int i) {
         composer.W(30285647);
         int i3;
         if ((i & 6) == 0) {
@@ -278,7 +278,7 @@ public abstract class AppShellKt {
             long currentTime = AppHelpers.rememberCurrentTime(composer);
             Y.l_2 modifier = Y.l_2.m;
             Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), compact ? 52 : 48);
-            ThemeColors themeColorsB = ThemeColors2.current();
+            ThemeColors themeColorsB = ThemeColors.current();
             X3.y shape = f0.o_2.a;
             Y.o_2 barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(sizeModifier, themeColorsB.barBackground, shape), !compact ? 24 : 4, 0.0f, 2);
             Y.f_2 alignment = Y.b_2.w;
@@ -313,15 +313,15 @@ public abstract class AppShellKt {
                 composer.p(false);
             } else {
                 composer.U(-1866282453);
-                e3.x0_2.b(ServerList.appName, null, ThemeColors2.current().accent, XtreamHelpers.sp(15), null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
-                A.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifier, 14, 0.0f, 2), 1), 18), ThemeColors2.divider, shape), composer, 0);
+                e3.x0_2.b(ServerList.appName, null, ThemeColors.current().accent, XtreamHelpers.sp(15), null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                A.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(modifier, 14, 0.0f, 2), 1), 18), ThemeColors.divider, shape), composer, 0);
                 composer.p(false);
             }
             e3.x0_2.b(str, androidx.compose.foundation.layout.a_2.m(A.B_2.u(), 6, 0.0f, 0.0f, 0.0f, 14), 0L, XtreamHelpers.sp(18), null, L0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 0, 131028);
             // Style 3 is DateFormat.SHORT in the default locale, e.g. "9:05 PM" for en-US.
             String str2 = DateFormat.getTimeInstance(3).format(new Date(currentTime));
             t5.j.d(str2, "format(...)");
-            e3.x0_2.b(str2, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), ThemeColors2.current().secondaryText, XtreamHelpers.sp(18), null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
+            e3.x0_2.b(str2, androidx.compose.foundation.layout.a_2.m(modifier, 0.0f, 0.0f, 12, 0.0f, 11), ThemeColors.current().secondaryText, XtreamHelpers.sp(18), null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199728, 0, 131024);
             composer.p(true);
         }
         M.p0_2 recomposeScopeT = composer.t();

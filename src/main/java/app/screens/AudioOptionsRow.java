@@ -7,7 +7,7 @@ import app.home.AppHelpers;
  * FlowRow content with two variants chosen by mode. Mode 0 toggles audio between Auto and Stereo
  * PCM over a Boolean state. Any other mode picks the buffer size over a String state.
  */
-public final class AudioOptionsRow implements s5.f_2 {
+public final class AudioOptionsRow implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final ProfileStore preferences;
     public final M.a0_2 selected;
@@ -19,7 +19,7 @@ public final class AudioOptionsRow implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object o1, Object o2, Object o3) {
+    public final Object invoke(Object o1, Object o2, Object o3) {
         // Mode 0 expects selected to hold a Boolean. Every other mode expects a String, so a
         // mismatched holder fails at the cast.
         switch (mode) {
@@ -47,7 +47,7 @@ public final class AudioOptionsRow implements s5.f_2 {
                             streamQuality2 = new SettingsToggleAction(store, selected2, 0);
                             composer.e0(streamQuality2);
                         }
-                        s5.a_2 zeroArgAction = (s5.a_2) streamQuality2;
+                        kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) streamQuality2;
                         composer.p(false);
                         AppHelpers.SelectableButton(
                                 "Auto",
@@ -63,7 +63,7 @@ public final class AudioOptionsRow implements s5.f_2 {
                             streamQuality3 = new SettingsToggleAction(store, selected2, 1);
                             composer.e0(streamQuality3);
                         }
-                        s5.a_2 zeroArgAction2 = (s5.a_2) streamQuality3;
+                        kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) streamQuality3;
                         composer.p(false);
                         AppHelpers.SelectableButton(
                                 "Stereo PCM",
@@ -96,7 +96,7 @@ public final class AudioOptionsRow implements s5.f_2 {
                             bufferAction = new SettingsToggleAction(store, selected2, 2);
                             composer.e0(bufferAction);
                         }
-                        s5.a_2 zeroArgAction = (s5.a_2) bufferAction;
+                        kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) bufferAction;
                         composer.p(false);
                         AppHelpers.SelectableButton(
                                 "Balanced (default)",
@@ -112,7 +112,7 @@ public final class AudioOptionsRow implements s5.f_2 {
                             bufferAction2 = new SettingsToggleAction(store, selected2, 3);
                             composer.e0(bufferAction2);
                         }
-                        s5.a_2 zeroArgAction2 = (s5.a_2) bufferAction2;
+                        kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) bufferAction2;
                         composer.p(false);
                         AppHelpers.SelectableButton(
                                 "Larger buffer",

@@ -18,15 +18,15 @@ import java.util.List;
  * consent panel, kind 2 a download summary. data and extra change type with kind, so each branch
  * casts them to what its constructor stored.
  */
-public final class BillingDialogComposable implements s5.f_2 {
+public final class BillingDialogComposable implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object data;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 stateA;
     public final M.a0_2 stateB;
     public final Object extra;
 
-    public BillingDialogComposable(Overview overview, J5.c_2 coroutineScope, Context context, M.a0_2 mutableState2, M.a0_2 mutableState22) {
+    public BillingDialogComposable(Overview overview, kotlinx.coroutines.CoroutineScope coroutineScope, Context context, M.a0_2 mutableState2, M.a0_2 mutableState22) {
         this.kind = 0;
         this.data = overview;
         this.scope = coroutineScope;
@@ -36,12 +36,12 @@ public final class BillingDialogComposable implements s5.f_2 {
     }
 
     @Override // s5.f_2
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         M.a0_2 mutableState2 = this.stateB;
         Object obj4 = this.extra;
         M.a0_2 mutableState22 = this.stateA;
         Object obj5 = this.data;
-        f5.y unitValue = f5.y.a;
+        kotlin.Unit unitValue = f5.y.a;
         String termsSuffix = null;
         switch (this.kind) {
             case 0:
@@ -63,7 +63,7 @@ public final class BillingDialogComposable implements s5.f_2 {
                         composer.e0(objK);
                     }
                     composer.p(false);
-                    AlertDialogs.styledButton(str, false, null, (s5.a_2) objK, composer, 0, 6);
+                    AlertDialogs.styledButton(str, false, null, (kotlin.jvm.functions.Function0) objK, composer, 0, 6);
                 } else {
                     composer.O();
                 }
@@ -85,7 +85,7 @@ public final class BillingDialogComposable implements s5.f_2 {
                     if (termsSuffix == null) {
                         termsSuffix = "";
                     }
-                    e3.x0_2.b("Your card on file will be charged automatically when each invoice is due. You can turn autopay off here at any time.".concat(termsSuffix), null, ThemeColors2.getTheme().textDim, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                    e3.x0_2.b("Your card on file will be charged automatically when each invoice is due. You can turn autopay off here at any time.".concat(termsSuffix), null, ThemeColors.getTheme().textDim, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                     A.f_2 spacingG = A.j.g(10);
                     Y.l_2 modifier2 = Y.l_2.m;
                     A.n0_2 layoutMeasurePolicyB = A.l0_2.b(spacingG, Y.b_2.v, composer2, 6);
@@ -117,7 +117,7 @@ public final class BillingDialogComposable implements s5.f_2 {
                         composer2.e0(objK2);
                     }
                     composer2.p(false);
-                    AlertDialogs.styledButton("I agree, turn on", true, null, (s5.a_2) objK2, composer2, 54, 4);
+                    AlertDialogs.styledButton("I agree, turn on", true, null, (kotlin.jvm.functions.Function0) objK2, composer2, 54, 4);
                     composer2.U(-529266951);
                     Object objK3 = composer2.K();
                     // Cancel has no changing inputs, so its callback is built once.
@@ -126,7 +126,7 @@ public final class BillingDialogComposable implements s5.f_2 {
                         composer2.e0(objK3);
                     }
                     composer2.p(false);
-                    AlertDialogs.styledButton("Cancel", false, null, (s5.a_2) objK3, composer2, 3078, 6);
+                    AlertDialogs.styledButton("Cancel", false, null, (kotlin.jvm.functions.Function0) objK3, composer2, 3078, 6);
                     // Closes the row node opened with Y() above.
                     composer2.p(true);
                 } else {
@@ -182,7 +182,7 @@ public final class BillingDialogComposable implements s5.f_2 {
                         composer3.e0(objK4);
                     }
                     composer3.p(false);
-                    AlertDialogs.styledButton("Download", true, null, (s5.a_2) objK4, composer3, 54, 4);
+                    AlertDialogs.styledButton("Download", true, null, (kotlin.jvm.functions.Function0) objK4, composer3, 54, 4);
                 } else {
                     composer3.O();
                 }
@@ -194,7 +194,7 @@ public final class BillingDialogComposable implements s5.f_2 {
     /**
      * For kind 1, extra holds a state that is later passed to the consent action.
      */
-    public BillingDialogComposable(Overview overview, J5.c_2 coroutineScope, M.a0_2 mutableState2, M.a0_2 mutableState22, M.a0_2 mutableState23) {
+    public BillingDialogComposable(Overview overview, kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState2, M.a0_2 mutableState22, M.a0_2 mutableState23) {
         this.kind = 1;
         this.data = overview;
         this.scope = coroutineScope;
@@ -206,7 +206,7 @@ public final class BillingDialogComposable implements s5.f_2 {
     /**
      * For kind 2, data is the download owner and extra is the state holding the download list.
      */
-    public BillingDialogComposable(M.a0_2 mutableState2, M.a0_2 mutableState22, J5.c_2 coroutineScope, DownloadOwner downloadOwner, M.a0_2 mutableState23) {
+    public BillingDialogComposable(M.a0_2 mutableState2, M.a0_2 mutableState22, kotlinx.coroutines.CoroutineScope coroutineScope, DownloadOwner downloadOwner, M.a0_2 mutableState23) {
         this.kind = 2;
         this.data = downloadOwner;
         this.stateA = mutableState2;

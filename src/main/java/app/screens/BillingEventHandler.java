@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.vpn.Invoice;
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.k13.xtreamtv.support.SupportActivity;
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import widgets.AppHelpers;
 
@@ -15,7 +15,7 @@ import widgets.AppHelpers;
  * One class serves two actions. Each constructor fixes kind, and source, handler, callback and
  * state hold different types per kind, so the casts in invoke depend on it.
  */
-public final class BillingEventHandler implements ZeroArgAction {
+public final class BillingEventHandler implements Function0 {
     public final int kind;
     public final Object source;
     public final MutableState state;
@@ -58,7 +58,7 @@ public final class BillingEventHandler implements ZeroArgAction {
                         ((HomeViewModel) this.handler).setCurrentTab(homeDestination);
                         break;
                     case 12:
-                        ((ZeroArgAction) this.callback).invoke();
+                        ((Function0) this.callback).invoke();
                         break;
                     default:
                         this.state.setValue(tab);
@@ -68,7 +68,7 @@ public final class BillingEventHandler implements ZeroArgAction {
         }
     }
 
-    public BillingEventHandler(SettingsTab settingsTab, HomeViewModel homeViewModel, Context context, ZeroArgAction zeroArgAction, MutableState mutableState) {
+    public BillingEventHandler(SettingsTab settingsTab, HomeViewModel homeViewModel, Context context, Function0 zeroArgAction, MutableState mutableState) {
         this.kind = 1;
         this.source = settingsTab;
         this.handler = homeViewModel;

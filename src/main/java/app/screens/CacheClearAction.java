@@ -9,14 +9,14 @@ import app.tasks.CoroutineRunner;
  * The two constructors differ only in argument order, and that order picks the mode. Mode 0 runs
  * FetchListJob through launchTask. Mode 1 runs CacheCleanupTask with the status "Clearing cache".
  */
-public final class CacheClearAction implements s5.a_2 {
+public final class CacheClearAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 showDialog;
     public final M.a0_2 isClearing;
     public final Context context;
 
-    public CacheClearAction(J5.c_2 scope, M.a0_2 showDialog, M.a0_2 isClearing, Context context) {
+    public CacheClearAction(kotlinx.coroutines.CoroutineScope scope, M.a0_2 showDialog, M.a0_2 isClearing, Context context) {
         this.mode = 0;
         this.scope = scope;
         this.showDialog = showDialog;
@@ -24,7 +24,7 @@ public final class CacheClearAction implements s5.a_2 {
         this.context = context;
     }
 
-    public CacheClearAction(Context context, J5.c_2 scope, M.a0_2 showDialog, M.a0_2 isClearing) {
+    public CacheClearAction(Context context, kotlinx.coroutines.CoroutineScope scope, M.a0_2 showDialog, M.a0_2 isClearing) {
         this.mode = 1;
         this.context = context;
         this.scope = scope;
@@ -33,7 +33,7 @@ public final class CacheClearAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int i = this.mode;
         // Any mode other than 0 runs the cache cleanup.
         if (i == 0) {

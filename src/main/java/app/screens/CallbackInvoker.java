@@ -2,25 +2,25 @@ package app.screens;
 
 import app.vpn.Ad;
 
-public final class CallbackInvoker implements s5.a_2 {
+public final class CallbackInvoker implements kotlin.jvm.functions.Function0 {
    public final int mode;
-   public final s5.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final Ad item;
 
-   public CallbackInvoker(s5.c_2 callback, Ad item, int mode) {
+   public CallbackInvoker(kotlin.jvm.functions.Function1 callback, Ad item, int mode) {
       this.mode = mode;
       this.callback = callback;
       this.item = item;
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0:
-            this.callback.a(this.item);
+            this.callback.invoke(this.item);
             return f5.y.a;
          default:
-            this.callback.a(this.item);
+            this.callback.invoke(this.item);
             return f5.y.a;
       }
    }

@@ -1,15 +1,15 @@
 package app.screens;
 
 import B5.Charsets;
-import E5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.common.AppHelpers;
 import f5.ResultKt;
-import f5.Unit;
-import j5.Continuation;
-import l5.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import q5.CloseableKt;
 import q5.TextStreamsKt;
-import s5.Function2;
+import kotlin.jvm.functions.Function2;
 import t5.Intrinsics;
 
 import java.io.BufferedReader;
@@ -24,16 +24,16 @@ import java.util.ArrayList;
  * Suspend body that downloads and parses the catalog JSON. It returns the parsed list or throws.
  * The request blocks, so the caller must run it off the main thread.
  */
-public final class CatalogLoader extends SuspendLambda implements Function2 {
+public final class CatalogLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     @Override
     public final Object invoke(Object obj, Object storedManager) {
-        return ((CatalogLoader) create((Continuation) storedManager, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((CatalogLoader) create((CoroutineScope) obj, (Continuation) storedManager)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Ignores the passed scope and returns a fresh instance each time.
         return new CatalogLoader(2, completion);
     }

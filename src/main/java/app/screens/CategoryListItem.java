@@ -2,7 +2,7 @@ package app.screens;
 
 import app.ui.widgets.ComposeHelpers;
 import core.UnitValue;
-import functions.RowContent;
+import kotlin.jvm.functions.Function4;
 import jvm.FunctionLambda1;
 import lazylist.ItemScope;
 import runtime.Composer;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Lazy list cell that draws one PosterData as a card with fixed padding, no rating label and no
  * favorite mark.
  */
-public final class CategoryListItem extends FunctionLambda1 implements RowContent {
+public final class CategoryListItem extends FunctionLambda1 implements Function4 {
    public final ArrayList items;
    public final float padding;
 

@@ -12,9 +12,9 @@ import data.CategoryFetchTask
  */
 class CategoryListLoader(
     @JvmField val target: Any?,
-    completion: j5.c_2<Any?>?,
+    completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val mode: Int
-) : l5.i_2(1, completion), s5.c_2<j5.c_2<Any?>, Any?> {
+) : l5.i_2(1, completion), s5.c_2<kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -23,7 +23,7 @@ class CategoryListLoader(
      * A new instance is built for each completion, so every run starts at label 0 with its own
      * state. The target is cast by mode; a target of the wrong type throws ClassCastException.
      */
-    override fun a(completion: j5.c_2<Any?>): Any? {
+    override fun invoke(completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return when (mode) {
             0 -> CategoryListLoader(target as HomeViewModel, completion, 0).n(f5.y.a)
             1 -> CategoryListLoader(target as HomeViewModel, completion, 1).n(f5.y.a)

@@ -9,14 +9,14 @@ import app.ui.functions.XtreamHelpers;
 /**
  * Runs the given action and then plays the item at index.
  */
-public final class ChainedDispatchAction implements s5.a_2 {
+public final class ChainedDispatchAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final s5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
     public final Context context;
     public final List items;
     public final int index;
 
-    public ChainedDispatchAction(s5.a_2 action, Context context, List items, int index, int mode) {
+    public ChainedDispatchAction(kotlin.jvm.functions.Function0 action, Context context, List items, int index, int mode) {
         this.mode = mode;
         this.action = action;
         this.context = context;
@@ -25,18 +25,18 @@ public final class ChainedDispatchAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unit = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unit = f5.y.a;
         // Every mode does the same thing in the same order: the action first, then playback.
         switch (this.mode) {
             case 0:
             case 1:
             case 2:
-                this.action.b();
+                this.action.invoke();
                 XtreamHelpers.playChannelAt(this.context, this.items, this.index);
                 return unit;
             default:
-                this.action.b();
+                this.action.invoke();
                 XtreamHelpers.playChannelAt(this.context, this.items, this.index);
                 return unit;
         }

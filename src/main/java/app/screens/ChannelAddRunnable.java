@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Starts series playback, passing the id of the episode A0 returns from the season's list.
  */
-public final class ChannelAddRunnable implements s5.a_2 {
+public final class ChannelAddRunnable implements kotlin.jvm.functions.Function0 {
     public final int season;
     public final Q4.SeriesInfo series;
     public final Context context;
@@ -25,7 +25,7 @@ public final class ChannelAddRunnable implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Stays null when the season has no list or A0 gives nothing. Playback still starts.
         String episodeId = null;
         // The int season is boxed to Integer, so seasons must be keyed by Integer for this lookup

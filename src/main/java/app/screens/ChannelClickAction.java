@@ -18,7 +18,7 @@ import java.util.Set;
  * One click handler shared by several buttons, with the action picked by mode. payload, stateA and
  * stateB hold different types per mode, so each cast in b depends on the constructor used.
  */
-public final class ChannelClickAction implements s5.a_2 {
+public final class ChannelClickAction implements kotlin.jvm.functions.Function0 {
     // 0: play channel, 1: open series details, 2: toggle series favorite, 3: toggle episode selection
     public final int mode;
     public final Object payload;
@@ -60,9 +60,9 @@ public final class ChannelClickAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int itemId = this.itemId;
-        f5.y unit = f5.y.a;
+        kotlin.Unit unit = f5.y.a;
         Object payload = this.payload;
         Object stateA = this.stateA;
         Object stateB = this.stateB;

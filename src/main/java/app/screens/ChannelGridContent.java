@@ -12,7 +12,7 @@ import java.util.Set;
  * Fills a LazyVerticalGrid with one PosterGridItem per list entry. The variants differ only in the
  * ItemGetter code (20 or 25) and the PosterGridItem variant (0 or 1).
  */
-public final class ChannelGridContent implements s5.c_2 {
+public final class ChannelGridContent implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Context context;
     public final ProfileStore profileStore;
@@ -30,8 +30,8 @@ public final class ChannelGridContent implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        f5.y result;
+    public final Object invoke(Object obj) {
+        kotlin.Unit result;
         switch (this.variant) {
             case 0:
                 C.k_2 LazyVerticalGrid = (C.k_2) obj;

@@ -14,13 +14,13 @@ import core.Triple;
 import coroutines.BuildersKt;
 import focus.FocusState;
 import foundation.UnusedType;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import lazylist.FocusManager;
 import runtime.MutableState2;
 import runtime.ScrollState;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import text.StringUtils;
 
 import java.util.Iterator;
@@ -31,12 +31,12 @@ import java.util.List;
  * Other keys move the selection, seek in time or build a typed channel number. The return value
  * says whether the event was consumed.
  */
-public final class ChannelKeyHandler implements OneArgAction {
+public final class ChannelKeyHandler implements Function1 {
    public final float viewportSize;
    public final float itemSpacing;
    public final List channels;
-   public final LaunchScope scope;
-   public final ZeroArgAction showGroups;
+   public final CoroutineScope scope;
+   public final Function0 showGroups;
    public final HomeViewModel navigator;
    public final ScrollState listState;
    public final MutableState2 selectedEpgState;
@@ -60,8 +60,8 @@ public final class ChannelKeyHandler implements OneArgAction {
       float viewportSize,
       float itemSpacing,
       List channels,
-      LaunchScope scope,
-      ZeroArgAction showGroups,
+      CoroutineScope scope,
+      Function0 showGroups,
       HomeViewModel navigator,
       ScrollState listState,
       MutableState2 offsetState,
@@ -211,7 +211,7 @@ public final class ChannelKeyHandler implements OneArgAction {
       } else {
          float spacing = ComposableFunctions.DEFAULT_SPACING;
          boolean handlingKeys = (Boolean) this.handlingKeysState.getValue();
-         LaunchScope scope = this.scope;
+         CoroutineScope scope = this.scope;
          // While handlingKeys is set, up, left and right are swallowed, and down jumps back to the
          // first channel.
          if (handlingKeys) {

@@ -14,7 +14,7 @@ import app.playback.ScreenLimit;
  * against a limit and starts loading. Mode 1 starts series episode playback. The Object fields are
  * shared, so each cast in b() must match the mode's constructor.
  */
-public final class ChannelLimitCheck implements s5.a_2 {
+public final class ChannelLimitCheck implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int number;
     public final Context context;
@@ -24,7 +24,7 @@ public final class ChannelLimitCheck implements s5.a_2 {
     public final Object busyOrFirstText;
     public final Object callbackOrSecondText;
 
-    public ChannelLimitCheck(int i, J5.c_2 scope, M.a0_2 limitState, M.a0_2 messageState, M.a0_2 busyState, s5.a_2 onStart, Context context) {
+    public ChannelLimitCheck(int i, kotlinx.coroutines.CoroutineScope scope, M.a0_2 limitState, M.a0_2 messageState, M.a0_2 busyState, kotlin.jvm.functions.Function0 onStart, Context context) {
         this.variant = 0;
         this.number = i;
         this.scopeOrChannel = scope;
@@ -47,7 +47,7 @@ public final class ChannelLimitCheck implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 M.V0_2 limitState = (M.a0_2) this.limitOrResume;
@@ -64,7 +64,7 @@ public final class ChannelLimitCheck implements s5.a_2 {
                     // task.
                     if (!((Boolean) busyState.getValue()).booleanValue()) {
                         busyState.setValue(Boolean.TRUE);
-                        E5.B_2.u((J5.c_2) this.scopeOrChannel, null, null, new ChannelListLoadTask(this.number, (s5.a_2) this.callbackOrSecondText, this.context, busyState, messageState, null), 3);
+                        E5.B_2.u((kotlinx.coroutines.CoroutineScope) this.scopeOrChannel, null, null, new ChannelListLoadTask(this.number, (kotlin.jvm.functions.Function0) this.callbackOrSecondText, this.context, busyState, messageState, null), 3);
                     }
                 }
                 return f5.y.a;

@@ -1,20 +1,25 @@
 package app.screens
 
+import app.ui.support.AppUtils
+import app.ui.widgets.errorMessage
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 /**
  * Makes sure all channels are loaded, then returns the cached channels of the category
  * or loads them from the repository.
  */
 class ChannelListFetcher(
     @JvmField val viewModel: HomeViewModel?,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(2, completion), s5.e_2<String, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(2, completion), s5.e_2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /** Set by the second constructor: the job that loads an ItemListViewModel's categories. */
     @JvmField
     var itemList: ItemListViewModel? = null
 
     /** ItemListViewModel.loadItems launches this one; its body is channelListFetcher(vm) below. */
-    constructor(itemList: ItemListViewModel, completion: j5.c_2<Any?>?) : this(null as HomeViewModel?, completion) {
+    constructor(itemList: ItemListViewModel, completion: kotlin.coroutines.Continuation<Any?>?) : this(null as HomeViewModel?, completion) {
         this.itemList = itemList
     }
 
@@ -24,11 +29,11 @@ class ChannelListFetcher(
     @JvmField
     var categoryId: Any? = null
 
-    override fun i(categoryId: String, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(categoryId: String, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, categoryId) as ChannelListFetcher).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val fetcher = ChannelListFetcher(viewModel, completion)
         fetcher.itemList = itemList
         // The category id is kept in a field so it is still available after the first suspension.
@@ -89,4 +94,23 @@ class ChannelListFetcher(
         }
         return result as List<*>
     }
+}
+
+suspend fun channelListFetcher(vm: ItemListViewModel) {
+    // Content shows loading until the result below replaces it.
+    vm.updateContentState(LoadingResult)
+    val result = try {
+        val cats = vm.categoryState()
+        val hidden = AppUtils.repository.settings
+        // first category that is neither internal ("__" prefix) nor hidden, else the list's fallback entry
+        val firstCat = cats.firstOrNull { !B5.s_2.t0(it.id, "__", false) && !hidden.isCategoryHidden(vm.hiddenFilter, it.id) }
+            ?: g5.m_2.A0(cats)
+        if (firstCat != null) vm.selectCategory(firstCat.id)
+        OkResult(cats)
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ErrorResult(e.errorMessage())
+    }
+    vm.updateContentState(result)
 }

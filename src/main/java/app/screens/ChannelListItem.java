@@ -5,8 +5,8 @@ import M.Composer;
 import app.events.EventBroadcast;
 import app.guide.LiveChannel;
 import app.ui.widgets.ComposeHelpers;
-import f5.Unit;
-import s5.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import t5.Intrinsics;
 
 /**

@@ -13,7 +13,7 @@ import java.util.Set;
  * Series-section grid body. It receives the displayed list, the composer and a changed-flags int,
  * and lays the sorted items out in a lazy vertical grid.
  */
-public final class ChannelListScreen implements s5.f_2 {
+public final class ChannelListScreen implements kotlin.jvm.functions.Function3 {
     public final HomeViewModel mainViewModel;
     public final boolean compact;
     public final Set idSet;
@@ -33,7 +33,7 @@ public final class ChannelListScreen implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         List displayedItems = (List) obj;
         M.p_2 composer = (M.p_2) obj2;
         ((Number) obj3).intValue();
@@ -87,7 +87,7 @@ public final class ChannelListScreen implements s5.f_2 {
             content = new GridContent(sortedItems, set, ctx, profileStore, expanded, 1);
             composer.e0(content);
         }
-        s5.c_2 gridContent = (s5.c_2) content;
+        kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) content;
         composer.p(false);
         AboutSettingsContent.LazyVerticalGrid(fixed, modifier, gridScrollState, paddingValues, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 0, 400);
         return f5.y.a;

@@ -6,7 +6,7 @@ import app.ui.functions.XtreamHelpers;
 /**
  * Row showing the channel number, then the channel name.
  */
-public final class ChannelNumberLabel implements s5.e_2 {
+public final class ChannelNumberLabel implements kotlin.jvm.functions.Function2 {
     public final int number;
     public final LiveChannel channel;
 
@@ -16,7 +16,7 @@ public final class ChannelNumberLabel implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
@@ -48,7 +48,7 @@ public final class ChannelNumberLabel implements s5.e_2 {
             // names up whatever the digit count.
             String valueOf = String.valueOf(this.number);
             long textSize = XtreamHelpers.packInt(14);
-            ThemeColors colors = ThemeColors2.current();
+            ThemeColors colors = ThemeColors.current();
             e3.x0_2.b(valueOf, androidx.compose.foundation.layout.c_2.m(base, 40), colors.textFaint, textSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 3120, 3072, 122864);
             LiveChannel channel = this.channel;
             long nameSize = XtreamHelpers.packInt(16);

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.guide.MovieItem;
 import app.ui.functions.XtreamHelpers;
-import f5.Unit;
-import s5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Zero-argument callback that opens the movie action for one item. Both branches make the same

@@ -8,17 +8,17 @@ import app.util.AppUtils;
  * draws the same row.
  */
 public final class ChannelRowContent
-implements s5.e_2 {
+implements kotlin.jvm.functions.Function2 {
     public final int defaultFlags;
     public final boolean isSelected;
     public final String name;
     public final int changedFlags;
-    public final s5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final LiveChannel channel;
     public final boolean isEnabled;
     public final Y.o_2 modifier;
 
-    public ChannelRowContent(LiveChannel channel, Y.o_2 modifier, boolean isSelected, String name, boolean isEnabled, s5.a_2 onClick, int changedFlags, int defaultFlags) {
+    public ChannelRowContent(LiveChannel channel, Y.o_2 modifier, boolean isSelected, String name, boolean isEnabled, kotlin.jvm.functions.Function0 onClick, int changedFlags, int defaultFlags) {
         this.channel = channel;
         this.modifier = modifier;
         this.isSelected = isSelected;
@@ -30,7 +30,7 @@ implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         M.p_2 composer = (M.p_2)object;
         ((Integer)object2).intValue();
         // 1 is ORed into the captured changed flags before d0. defaultFlags pass through
@@ -40,7 +40,7 @@ implements s5.e_2 {
         Y.o_2 modifier = this.modifier;
         boolean selected = this.isSelected;
         boolean enabled = this.isEnabled;
-        s5.a_2 clickAction = this.onClick;
+        kotlin.jvm.functions.Function0 clickAction = this.onClick;
         AppUtils.LivePreviewPlayer(liveChannel, modifier, selected, this.name, enabled, clickAction, composer, n, this.defaultFlags);
         return f5.y.a;
     }

@@ -11,7 +11,7 @@ import java.util.List;
  * Mode is fixed by the constructor. Mode 0 builds a keyed item list from data; mode 1 handles an
  * EPG entry for one channel. target is a modifier in mode 0 and a state in mode 1.
  */
-public final class ChannelRowLambda implements s5.c_2 {
+public final class ChannelRowLambda implements kotlin.jvm.functions.Function1 {
    public final int mode;
    public final Object data;
    public final int rowIndex;
@@ -27,8 +27,8 @@ public final class ChannelRowLambda implements s5.c_2 {
    }
 
    @Override
-   public final Object a(Object o) {
-      f5.y unit = f5.y.a;
+   public final Object invoke(Object o) {
+      kotlin.Unit unit = f5.y.a;
       switch (mode) {
          case 0: {
             B.i_2 scope = (B.i_2) o;

@@ -3,9 +3,9 @@ package app.screens;
 import app.guide.MovieItem;
 import app.ui.support.AppUtils;
 import app.ui.widgets.ChannelConverter;
-import f5.Unit;
-import s5.Function0;
-import s5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that converts the movie item to a favourite item, then to a

@@ -17,7 +17,7 @@ import com.k13.xtreamtv.ui.CheckoutActivity;
  * Mode 0 toggles the cursor, modes 1 and 2 call disableCursor(true) and disableCursor(false), mode
  * 3 reloads, mode 4 shows the QR overlay, and any other mode finishes the activity.
  */
-public final class CheckoutActions implements s5.a_2 {
+public final class CheckoutActions implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final CheckoutActivity activity;
     public CheckoutActions(CheckoutActivity activity, int mode) {
@@ -26,7 +26,7 @@ public final class CheckoutActions implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         CheckoutActivity activity = this.activity;
 
         switch(mode){

@@ -7,7 +7,7 @@ import app.ui.widgets.ChannelConverter;
  * Modes 0 and 1 both reload page 1 for the current query. Mode 2, which only the second
  * constructor sets, launches an install request instead.
  */
-public final class CheckoutLambda implements s5.a_2 {
+public final class CheckoutLambda implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final M.a0_2 urlState;
    public final M.a0_2 loadingState;
@@ -21,10 +21,10 @@ public final class CheckoutLambda implements s5.a_2 {
     * Holds a y0.K0_2 in modes 0 and 1 but the query String in mode 2. b() casts according to mode.
     */
    public final Object viewModel;
-   public final J5.c_2 callback;
+   public final kotlinx.coroutines.CoroutineScope callback;
    public final M.a0_2 pendingState;
 
-   public CheckoutLambda(M.a0_2 urlState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 retryState, M.a0_2 pageState, M.a0_2 resultsState, M.a0_2 totalState, M.a0_2 jobState, y0.K0_2 viewModel, J5.c_2 callback, M.a0_2 pendingState, int mode) {
+   public CheckoutLambda(M.a0_2 urlState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 retryState, M.a0_2 pageState, M.a0_2 resultsState, M.a0_2 totalState, M.a0_2 jobState, y0.K0_2 viewModel, kotlinx.coroutines.CoroutineScope callback, M.a0_2 pendingState, int mode) {
       this.mode = mode;
       this.urlState = urlState;
       this.loadingState = loadingState;
@@ -43,7 +43,7 @@ public final class CheckoutLambda implements s5.a_2 {
     * The argument order differs from the first constructor: viewModel is the query String, and
     * callback comes before jobState.
     */
-   public CheckoutLambda(String viewModel, M.a0_2 urlState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 retryState, M.a0_2 pageState, M.a0_2 resultsState, M.a0_2 totalState, J5.c_2 callback, M.a0_2 jobState, M.a0_2 pendingState) {
+   public CheckoutLambda(String viewModel, M.a0_2 urlState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 retryState, M.a0_2 pageState, M.a0_2 resultsState, M.a0_2 totalState, kotlinx.coroutines.CoroutineScope callback, M.a0_2 jobState, M.a0_2 pendingState) {
       this.mode = 2;
       this.viewModel = viewModel;
       this.urlState = urlState;
@@ -59,7 +59,7 @@ public final class CheckoutLambda implements s5.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0: {
             // urlState is read when the action fires, not at construction, so the latest query is

@@ -5,28 +5,28 @@ import java.util.ArrayList;
 /**
  * Coroutine body. It calls b() on the focus state only when items is non-empty.
  */
-public final class ClearCacheEffect extends l5.i_2 implements s5.e_2 {
+public final class ClearCacheEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final ArrayList items;
     public final d0.o_2 cache;
 
-    public ClearCacheEffect(ArrayList items, d0.o_2 focusState, j5.c_2 completion) {
+    public ClearCacheEffect(ArrayList items, d0.o_2 focusState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.items = items;
         this.cache = focusState;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        E5.y coroutineScope = (E5.y) obj;
-        ClearCacheEffect clearCacheEffect = (ClearCacheEffect) l((j5.c_2) obj2, coroutineScope);
-        f5.y unitValue = f5.y.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        ClearCacheEffect clearCacheEffect = (ClearCacheEffect) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = f5.y.a;
         clearCacheEffect.n(unitValue);
         return unitValue;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 completion, Object scope) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
         // Every launch gets a fresh instance that carries its own scope.
         ClearCacheEffect clearCacheEffect = new ClearCacheEffect(items, cache, completion);
         clearCacheEffect.scope = scope;
@@ -34,9 +34,9 @@ public final class ClearCacheEffect extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object n(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         f5.a_2.e($result);
-        E5.y coroutineScope = (E5.y) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         if (true ^ items.isEmpty()) {
             d0.o_2 focusState = this.cache;
             // Any Throwable from b() is passed to f5.a_2.b instead of leaving this body.

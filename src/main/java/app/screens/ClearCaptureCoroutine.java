@@ -4,7 +4,7 @@ package app.screens;
  * Runs capture.b() once per launch. Each launch goes through l, which creates a new copy holding
  * the same capture and the scope passed in.
  */
-public final class ClearCaptureCoroutine extends l5.i_2 implements s5.e_2 {
+public final class ClearCaptureCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final d0.o_2 capture;
     public Object scope;
 
@@ -14,31 +14,31 @@ public final class ClearCaptureCoroutine extends l5.i_2 implements s5.e_2 {
      * always returned.
      */
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        E5.y scopeArg = (E5.y) coroutineScope;
-        ClearCaptureCoroutine clearCaptureCoroutine = (ClearCaptureCoroutine) l((j5.c_2) continuation, scopeArg);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) coroutineScope;
+        ClearCaptureCoroutine clearCaptureCoroutine = (ClearCaptureCoroutine) create(scopeArg, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = f5.y.a;
         clearCaptureCoroutine.n(unit);
         return unit;
     }
 
 
-    public ClearCaptureCoroutine(d0.o_2 capture, j5.c_2 continuation) {
+    public ClearCaptureCoroutine(d0.o_2 capture, kotlin.coroutines.Continuation continuation) {
         this.capture = capture;
         super(2, continuation);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ClearCaptureCoroutine clearCaptureCoroutine = new ClearCaptureCoroutine(capture, continuation);
         clearCaptureCoroutine.scope = obj;
         return clearCaptureCoroutine;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
-        E5.y coroutineScope = (E5.y) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         d0.o_2 capture = this.capture;
         // Any failure is wrapped and discarded.
         try {

@@ -3,18 +3,18 @@ package app.screens;
 import app.guide.Category;
 import composition.MutableState2;
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Back handler. Variants 0 and 1 clear a boolean flag and go back. The other variants clear a
  * selection first and go back only when nothing is selected.
  */
-public final class ClearStateAction implements ZeroArgAction {
+public final class ClearStateAction implements Function0 {
     public final int variant;
-    public final ZeroArgAction onBack;
+    public final Function0 onBack;
     public final MutableState2 state;
 
-    public ClearStateAction(ZeroArgAction zeroArgAction, MutableState2 mutableState2, int variant) {
+    public ClearStateAction(Function0 zeroArgAction, MutableState2 mutableState2, int variant) {
         this.variant = variant;
         this.onBack = zeroArgAction;
         this.state = mutableState2;
@@ -22,9 +22,9 @@ public final class ClearStateAction implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
-        ZeroArgAction zeroArgAction = this.onBack;
+        Function0 zeroArgAction = this.onBack;
         switch (this.variant) {
             case 0:
                 // The flag is cleared before onBack runs, so the callback sees it already false.

@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class ClickAction implements s5.a_2 {
+public final class ClickAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final ItemListViewModel owner;
     public ClickAction(ItemListViewModel owner, int variant){
@@ -9,7 +9,7 @@ public final class ClickAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b(){
+    public final Object invoke(){
         // Variant 0 and any value above 2 reload. Variant 1 reselects the category only when an id
         // exists and otherwise does nothing. Variant 2 reloads when the id is null.
         switch(this.variant){

@@ -1,7 +1,7 @@
 package app.screens;
 
 import r3.ClickEvent;
-import s5.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import t5.Intrinsics;
 import W.SelectionList;
 import M.MutableState2;
@@ -13,7 +13,7 @@ import f5.UnitValue;
  * Two handlers picked by $kind. 0 bumps a counter in the state, and 1 writes a value into a
  * selection list.
  */
-public final class ClickHandler implements OneArgAction {
+public final class ClickHandler implements Function1 {
     public final int $kind;
     public final int $$changed;
     public final Object $state;

@@ -2,19 +2,19 @@ package app.screens;
 
 import app.guide.Category;
 import core.UnitValue;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, including unknown ones, passes the category id to the callback. Kind only tells
  * instances apart and changes nothing in the behaviour.
  */
-public final class ClipboardCopyAction implements ZeroArgAction {
+public final class ClipboardCopyAction implements Function0 {
     public final int kind;
-    public final OneArgAction callback;
+    public final Function1 callback;
     public final Category item;
 
-    public ClipboardCopyAction(OneArgAction oneArgAction, Category category, int i) {
+    public ClipboardCopyAction(Function1 oneArgAction, Category category, int i) {
         this.kind = i;
         this.callback = oneArgAction;
         this.item = category;

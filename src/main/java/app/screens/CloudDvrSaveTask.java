@@ -14,9 +14,9 @@ import app.ui.functions.XtreamHelpers;
  * ParentalControl to unlock first and passes a label 1 copy of itself to run afterwards.
  */
 public final class CloudDvrSaveTask
-implements s5.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final int label;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 statusState;
     public final LiveChannel channel;
     public final EpgEntry entry;
@@ -25,7 +25,7 @@ implements s5.a_2 {
     public final DateFormat dateFormat;
     public final M.a0_2 recordingState;
 
-    public CloudDvrSaveTask(J5.c_2 scope, M.a0_2 statusState, LiveChannel channel, EpgEntry entry, long startTime, boolean isSeries, DateFormat dateFormat, M.a0_2 recordingState) {
+    public CloudDvrSaveTask(kotlinx.coroutines.CoroutineScope scope, M.a0_2 statusState, LiveChannel channel, EpgEntry entry, long startTime, boolean isSeries, DateFormat dateFormat, M.a0_2 recordingState) {
         this.label = 1;
         this.scope = scope;
         this.statusState = statusState;
@@ -41,7 +41,7 @@ implements s5.a_2 {
      * The constructors differ only in whether channel or scope comes first, and that order decides
      * the label. Swapping arguments silently changes the behaviour.
      */
-    public CloudDvrSaveTask(LiveChannel channel, J5.c_2 scope, M.a0_2 statusState, EpgEntry entry, long startTime, boolean isSeries, DateFormat dateFormat, M.a0_2 recordingState) {
+    public CloudDvrSaveTask(LiveChannel channel, kotlinx.coroutines.CoroutineScope scope, M.a0_2 statusState, EpgEntry entry, long startTime, boolean isSeries, DateFormat dateFormat, M.a0_2 recordingState) {
         this.label = 0;
         this.channel = channel;
         this.scope = scope;
@@ -54,24 +54,24 @@ implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int n = this.label;
-        f5.y unit = f5.y.a;
+        kotlin.Unit unit = f5.y.a;
         switch (n) {
             case 1: {
                 M.W0_2 localDefault = AlertDialogs.localDefault;
                 // The status text is set before the job starts, so the message appears at once.
                 // The job also gets statusState, so it can replace the text later.
                 this.statusState.setValue("Saving to your Cloud DVR\u2026");
-                J5.c_2 coroutineScope = this.scope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
                 CloudDvrScheduleJob cloudDvrScheduleJob = new CloudDvrScheduleJob(this.channel, this.entry, this.startTime, this.isSeries, this.dateFormat, this.recordingState, this.statusState, null);
                 E5.B_2.u(coroutineScope, null, null, cloudDvrScheduleJob, 3);
                 return unit;
             }
         }
-        B5.j adultFilter = ParentalControl.ADULT_FILTER;
+        kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
         boolean knownAdult = XtreamHelpers.isChannelAccessible(this.channel);
-        J5.c_2 coroutineScope = this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         M.a0_2 recording = this.recordingState;
         M.a0_2 status = this.statusState;
         EpgEntry epgEntry = this.entry;

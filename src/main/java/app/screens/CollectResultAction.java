@@ -2,8 +2,8 @@ package app.screens;
 
 import app.guide.SeriesItem;
 import core.UnitValue;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import items.ItemMapper;
 import shared.FavoriteMapper;
 
@@ -11,12 +11,12 @@ import shared.FavoriteMapper;
  * Turns the series item into a favourite, then into a playable channel, and passes it to site.
  * Both values of which do the same, and site's return value is dropped.
  */
-public final class CollectResultAction implements ZeroArgAction {
+public final class CollectResultAction implements Function0 {
     public final int which;
-    public final OneArgAction site;
+    public final Function1 site;
     public final SeriesItem token;
 
-    public CollectResultAction(OneArgAction oneArgAction, SeriesItem seriesItem, int i) {
+    public CollectResultAction(Function1 oneArgAction, SeriesItem seriesItem, int i) {
         this.which = i;
         this.site = oneArgAction;
         this.token = seriesItem;

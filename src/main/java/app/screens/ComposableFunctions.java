@@ -55,7 +55,7 @@ public abstract class ComposableFunctions {
      * showGroupManager is true. showGroupManager starts false, and the StateAction passed to
      * favoritesScreen is given it.
      */
-    public static final void GuideContent(HomeViewModel viewModel, s5.a_2 onDismiss, M.p_2 composer, int changed) {
+    public static final void GuideContent(HomeViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
         composer.W(511440393);
         int dirty;
         if ((changed & 6) == 0) {
@@ -83,7 +83,7 @@ public abstract class ComposableFunctions {
                     cachedDismiss = new StateAction(5, showGroupManager);
                     composer.e0(cachedDismiss);
                 }
-                s5.a_2 dismissManager = (s5.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 dismissManager = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 AppUtils.favoritesScreen(streamType, dismissManager, composer, 54);
             }
@@ -114,7 +114,7 @@ public abstract class ComposableFunctions {
             p0.d_2.e(onDismiss, null, U.b_2.d(1047919570,
                     new GuideRowContent(selectedIndex, showGroupManager, viewModel, focusRequester, categories, onDismiss),
                     composer), composer, dirty >> 3 & 0xe | 0x180, 2);
-            f5.y unit = f5.y.a;
+            kotlin.Unit unit = f5.y.a;
             composer.U(-205372472);
             Object cachedEffect = composer.K();
             // The effect object is created only once, because the key f5.y.a never changes.
@@ -122,7 +122,7 @@ public abstract class ComposableFunctions {
                 cachedEffect = new ScrollToNowCoroutine(focusRequester, null);
                 composer.e0(cachedEffect);
             }
-            s5.e_2 focusEffect = (s5.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             M.d_2.e(composer, unit, focusEffect);
         } else {
@@ -138,8 +138,8 @@ public abstract class ComposableFunctions {
      * This message screen has an optional group heading, a "Change group" button and, only when
      * onRetry is not null, a "Retry" button.
      */
-    public static final void ChannelGroupMessage(String message, String groupName, s5.a_2 onChangeGroup,
-            s5.a_2 onRetry, M.p_2 composer, int changed) {
+    public static final void ChannelGroupMessage(String message, String groupName, kotlin.jvm.functions.Function0 onChangeGroup,
+            kotlin.jvm.functions.Function0 onRetry, M.p_2 composer, int changed) {
         composer.W(-346674794);
         int dirty;
         if ((changed & 6) == 0) {
@@ -197,7 +197,7 @@ public abstract class ComposableFunctions {
             }
             composer.p(false);
             long messageSize = A5.p_2.N(16);
-            ThemeColors messageTheme = ThemeColorFactory.getTheme();
+            ThemeColors messageTheme = ThemeColors.getTheme();
             e3.x0_2.b(message, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 6, 0.0F, 18, 5),
                     messageTheme.textSecondary, messageSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     null, composer, dirtyAll & 0xe | 0xc30, 0, 131056);
@@ -227,7 +227,7 @@ public abstract class ComposableFunctions {
                 cachedChangeGroup = new ClickHandler(onChangeGroup, 15);
                 composer.e0(cachedChangeGroup);
             }
-            s5.a_2 changeGroupClick = (s5.a_2) cachedChangeGroup;
+            kotlin.jvm.functions.Function0 changeGroupClick = (kotlin.jvm.functions.Function0) cachedChangeGroup;
             composer.p(false);
             AlertDialogs.styledButton("\u2630  Change group", true, changeGroupModifier, changeGroupClick, composer, 54, 0);
             composer.U(138400780);
@@ -241,14 +241,14 @@ public abstract class ComposableFunctions {
                     cachedRetry = new ClickHandler(onRetry, 16);
                     composer.e0(cachedRetry);
                 }
-                s5.a_2 retryClick = (s5.a_2) cachedRetry;
+                kotlin.jvm.functions.Function0 retryClick = (kotlin.jvm.functions.Function0) cachedRetry;
                 composer.p(false);
                 AlertDialogs.styledButton("Retry", false, null, retryClick, composer, 6, 6);
             }
             composer.p(false);
             composer.p(true);
             composer.p(true);
-            f5.y unit = f5.y.a;
+            kotlin.Unit unit = f5.y.a;
             composer.U(-927655781);
             Object cachedEffect = composer.K();
             // Created once with the constant key, so the focus request runs when the message first
@@ -257,7 +257,7 @@ public abstract class ComposableFunctions {
                 cachedEffect = new ScrollCoroutine(focusRequester, null);
                 composer.e0(cachedEffect);
             }
-            s5.e_2 focusEffect = (s5.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             M.d_2.e(composer, unit, focusEffect);
         }
@@ -268,7 +268,7 @@ public abstract class ComposableFunctions {
     }
 
     public static final void ProgramPanel(M.V0_2 focusedProgram, long now, boolean compact, String groupName,
-            LiveChannel previewChannel, d0.o_2 previewFocus, s5.a_2 onPreviewClick, s5.c_2 onPreviewFocus,
+            LiveChannel previewChannel, d0.o_2 previewFocus, kotlin.jvm.functions.Function0 onPreviewClick, kotlin.jvm.functions.Function1 onPreviewFocus,
             boolean expanded, M.p_2 composer, int changed, int defaults) {
         composer.W(152104112);
         int dirty;
@@ -330,7 +330,7 @@ public abstract class ComposableFunctions {
     }
 
     public static final void GuideBody(List channels, HomeViewModel viewModel, String groupName, int focusIndex,
-            s5.a_2 onOpenGroups, M.p_2 composer, int changed) {
+            kotlin.jvm.functions.Function0 onOpenGroups, M.p_2 composer, int changed) {
         composer.W(242179318);
         int dirty;
         if ((changed & 6) == 0) {
@@ -395,7 +395,7 @@ public abstract class ComposableFunctions {
                 cachedProducer = new WindowSizeCoroutine(activity, lifecycle, null);
                 composer.e0(cachedProducer);
             }
-            s5.e_2 producer = (s5.e_2) cachedProducer;
+            kotlin.jvm.functions.Function2 producer = (kotlin.jvm.functions.Function2) cachedProducer;
             composer.p(false);
             k3.c_2 windowSize = (k3.c_2) M.d_2.R(null, activity, lifecycle, producer, composer, 6).getValue();
             composer.p(false);
@@ -492,7 +492,7 @@ public abstract class ComposableFunctions {
             composer.p(false);
             B.F_2 listState = B.I_2.a(0, composer, 3);
             Object cachedScope = composer.K();
-            J5.c_2 scope = ((M.x_2) (cachedScope == empty ? u.h_2.b(M.d_2.B(composer), composer) : cachedScope)).m;
+            kotlinx.coroutines.CoroutineScope scope = ((M.x_2) (cachedScope == empty ? u.h_2.b(M.d_2.B(composer), composer) : cachedScope)).m;
             composer.U(1417408229);
             // This holder is not cached against channels, so the focused channel id outlives a
             // change of group.
@@ -552,7 +552,7 @@ public abstract class ComposableFunctions {
                 composer.e0(scrollEffect);
                 cachedJumpEffect = scrollEffect;
             }
-            s5.e_2 jumpEffect = (s5.e_2) cachedJumpEffect;
+            kotlin.jvm.functions.Function2 jumpEffect = (kotlin.jvm.functions.Function2) cachedJumpEffect;
             composer.p(false);
             M.d_2.e(composer, jumpText, jumpEffect);
             f5.o_2 recordValue = (f5.o_2) recordRequest.getValue();
@@ -570,7 +570,7 @@ public abstract class ComposableFunctions {
                     cachedDismissRecord = new StateAction(6, recordRequest);
                     composer.e0(cachedDismissRecord);
                 }
-                s5.a_2 dismissRecord = (s5.a_2) cachedDismissRecord;
+                kotlin.jvm.functions.Function0 dismissRecord = (kotlin.jvm.functions.Function0) cachedDismissRecord;
                 composer.p(false);
                 AlertDialogs.showRecordDialog(recordChannel, recordEntry, channels, recordIndex, dismissRecord, composer,
                         dirtyAll << 6 & 0x380 | 0x6000);
@@ -597,7 +597,7 @@ public abstract class ComposableFunctions {
                     cachedDismissCatchup = new StateAction(7, catchupChannel);
                     composer.e0(cachedDismissCatchup);
                 }
-                s5.a_2 dismissCatchup = (s5.a_2) cachedDismissCatchup;
+                kotlin.jvm.functions.Function0 dismissCatchup = (kotlin.jvm.functions.Function0) cachedDismissCatchup;
                 composer.p(false);
                 AppUtils.catchUpSheet(catchup, dismissCatchup, composer, 48);
             }
@@ -623,19 +623,19 @@ public abstract class ComposableFunctions {
                     cachedDismissMenu = new StateAction(8, channelMenu);
                     composer.e0(cachedDismissMenu);
                 }
-                s5.a_2 dismissMenu = (s5.a_2) cachedDismissMenu;
+                kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismissMenu;
                 composer.p(false);
                 U.a_2 menuContent = U.b_2.d(1910714816, new ChannelRowContent(menuFocus, context, channels, menuIndex,
                         isFavorite, favorites, menuChannel, channelMenu, catchupChannel), composer);
                 AlertDialogs.dialogScaffold(menuChannel.name, dismissMenu, 0, false, menuContent, composer, 24624, 12);
-                f5.y unit = f5.y.a;
+                kotlin.Unit unit = f5.y.a;
                 composer.U(1690322526);
                 Object cachedMenuEffect = composer.K();
                 if (cachedMenuEffect == empty) {
                     cachedMenuEffect = new ScrollToChannelCoroutine(menuFocus, null);
                     composer.e0(cachedMenuEffect);
                 }
-                s5.e_2 menuEffect = (s5.e_2) cachedMenuEffect;
+                kotlin.jvm.functions.Function2 menuEffect = (kotlin.jvm.functions.Function2) cachedMenuEffect;
                 composer.p(false);
                 M.d_2.e(composer, unit, menuEffect);
             }
@@ -660,7 +660,7 @@ public abstract class ComposableFunctions {
     }
 
     public static final void GuideComposables(FocusedProgram program, long now, boolean compact, String groupName,
-            LiveChannel previewChannel, d0.o_2 previewFocus, s5.a_2 onPreviewClick, s5.c_2 onPreviewFocus,
+            LiveChannel previewChannel, d0.o_2 previewFocus, kotlin.jvm.functions.Function0 onPreviewClick, kotlin.jvm.functions.Function1 onPreviewFocus,
             boolean expanded, M.p_2 composer, int changed) {
         composer.W(2073327098);
         int dirty;
@@ -771,19 +771,19 @@ public abstract class ComposableFunctions {
                     cachedFocusHandler = new FocusChangeAction(onPreviewFocus, 7, previewFocused);
                     composer.e0(cachedFocusHandler);
                 }
-                s5.c_2 focusHandler = (s5.c_2) cachedFocusHandler;
+                kotlin.jvm.functions.Function1 focusHandler = (kotlin.jvm.functions.Function1) cachedFocusHandler;
                 composer.p(false);
                 Y.o_2 cardModifier = TvWidgets.tvClickable(androidx.compose.ui.focus.a_2.d(focusableCard, focusHandler),
                         onPreviewClick, null, composer, dirty >> 15 & 0x70, 2);
                 F.e_2 cardCorner = F.f_2.a(corner);
                 e3.B_2 cardShapes = new e3.B_2(cardCorner, cardCorner, cardCorner, cardCorner, cardCorner);
                 e3.A_2 cardScale = e3.y.d(29, 1.03F);
-                e3.w_2 cardBorder = e3.y.a(new e3.c_2(q5.k_2.a((float) 1.5, ThemeColorFactory.getTheme().accent), F.f_2.a(corner), 2),
+                e3.w_2 cardBorder = e3.y.a(new e3.c_2(q5.k_2.a((float) 1.5, ThemeColors.getTheme().accent), F.f_2.a(corner), 2),
                         new e3.c_2(q5.k_2.a(2, f0.u_2.c), F.f_2.a(corner), 2), composer, 28);
-                ThemeColors containerTheme = ThemeColorFactory.getTheme();
-                ThemeColors contentTheme = ThemeColorFactory.getTheme();
-                ThemeColors focusedContainerTheme = ThemeColorFactory.getTheme();
-                ThemeColors focusedContentTheme = ThemeColorFactory.getTheme();
+                ThemeColors containerTheme = ThemeColors.getTheme();
+                ThemeColors contentTheme = ThemeColors.getTheme();
+                ThemeColors focusedContainerTheme = ThemeColors.getTheme();
+                ThemeColors focusedContentTheme = ThemeColors.getTheme();
                 e3.u0.a(onPreviewClick, cardModifier, null, false, 0.0F, cardShapes,
                         e3.y.b(containerTheme.surfaceVariant, contentTheme.textPrimary,
                                 focusedContainerTheme.programFocusedBackground, focusedContentTheme.onFocused, composer, 0, 240),
@@ -850,7 +850,7 @@ public abstract class ComposableFunctions {
                 String hint = compact ? "Swipe sideways to move through time. Tap a show to watch, hold for more."
                         : "OK  preview \u00b7 OK again full screen  \u00b7  \u25c0 \u25b6  move through time  \u00b7  Back  return to now";
                 long hintSize = A5.p_2.N(13);
-                e3.x0_2.b(hint, null, ThemeColorFactory.getTheme().textSecondary, hintSize, null, null, null, 0L, null,
+                e3.x0_2.b(hint, null, ThemeColors.getTheme().textSecondary, hintSize, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 composer.p(false);
             } else {
@@ -859,7 +859,7 @@ public abstract class ComposableFunctions {
                 String channelName = String.valueOf(channel.name);
                 long channelNameSize = A5.p_2.N(14);
                 L0.k_2 labelWeight = L0.k_2.q;
-                e3.x0_2.b(channelName, null, ThemeColorFactory.getTheme().textSecondary, channelNameSize, null,
+                e3.x0_2.b(channelName, null, ThemeColors.getTheme().textSecondary, channelNameSize, null,
                         labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
                 EpgEntry entry = program.entry;
                 String title;
@@ -933,7 +933,7 @@ public abstract class ComposableFunctions {
                         }
                         String dayText = "   ".concat(dayLabel);
                         long daySize = A5.p_2.N(13);
-                        e3.x0_2.b(dayText, null, ThemeColorFactory.getTheme().accent, daySize, null, null, null, 0L, null,
+                        e3.x0_2.b(dayText, null, ThemeColors.getTheme().accent, daySize, null, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.p(false);
@@ -957,7 +957,7 @@ public abstract class ComposableFunctions {
                     // The status line is hidden in compact mode even when a status exists.
                     if (!compact && status != null) {
                         long statusSize = A5.p_2.N(12);
-                        long highlight = ThemeColorFactory.highlight;
+                        long highlight = ThemeColors.highlightColor;
                         e3.x0_2.b(status, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, topGap, 0.0F, 0.0F, 13),
                                 highlight, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 3504, 0, 131056);
@@ -969,7 +969,7 @@ public abstract class ComposableFunctions {
                         String description = entry.description;
                         if (description != null) {
                             long descriptionSize = A5.p_2.N(13);
-                            ThemeColors descriptionTheme = ThemeColorFactory.getTheme();
+                            ThemeColors descriptionTheme = ThemeColors.getTheme();
                             long descriptionLineHeight = A5.p_2.N(17);
                             e3.x0_2.b(description, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 6, 0.0F, 0.0F, 13),
                                     descriptionTheme.textSecondary, descriptionSize, null, null, null, 0L, null, null,
@@ -987,7 +987,7 @@ public abstract class ComposableFunctions {
                         new SimpleDateFormat("EEE, MMM d", Locale.getDefault()).format(new Date(now)));
                 long clockSize = A5.p_2.N(17);
                 L0.k_2 clockWeight = L0.k_2.r;
-                ThemeColors clockTheme = ThemeColorFactory.getTheme();
+                ThemeColors clockTheme = ThemeColors.getTheme();
                 e3.x0_2.b(clockText, androidx.compose.foundation.layout.a_2.m(emptyModifier, 0.0F, 22, 0.0F, 0.0F, 13),
                         clockTheme.textPrimary, clockSize, null, clockWeight, null, 0L, null, null, 0L, 0, false, 0, 0,
                         null, null, composer, 199728, 0, 131024);
@@ -1006,7 +1006,7 @@ public abstract class ComposableFunctions {
      * This is a bar of key hints. Only the first two items take callers' actions. The other two
      * get cached EmptyAction objects.
      */
-    public static final void KeyHintBar(s5.a_2 onGroup, s5.a_2 onBackToNow, M.p_2 composer, int changed) {
+    public static final void KeyHintBar(kotlin.jvm.functions.Function0 onGroup, kotlin.jvm.functions.Function0 onBackToNow, M.p_2 composer, int changed) {
         composer.W(-1856756646);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1021,7 +1021,7 @@ public abstract class ComposableFunctions {
             composer.O();
         } else {
             Y.o_2 barModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(Y.l_2.m,
-                    1.0F), 30), f0.u_2.b(0.6F, ThemeColorFactory.getTheme().background), f0.o_2.a), 16, 0.0F, 2);
+                    1.0F), 30), f0.u_2.b(0.6F, ThemeColors.getTheme().background), f0.o_2.a), 16, 0.0F, 2);
             A.b_2 startArrangement = A.j.a;
             A.n0_2 rowPolicy = A.l0_2.b(A.j.h(22, Y.b_2.z), Y.b_2.w, composer, 54);
             int rowHash = composer.P;
@@ -1054,7 +1054,7 @@ public abstract class ComposableFunctions {
                 cachedPreviewHint = new EmptyAction(4);
                 composer.e0(cachedPreviewHint);
             }
-            s5.a_2 previewHintClick = (s5.a_2) cachedPreviewHint;
+            kotlin.jvm.functions.Function0 previewHintClick = (kotlin.jvm.functions.Function0) cachedPreviewHint;
             composer.p(false);
             KeyHintItem("OK  Preview / full screen \u00b7 upcoming: options", previewHintClick, composer, 54);
             composer.U(-641721581);
@@ -1063,7 +1063,7 @@ public abstract class ComposableFunctions {
                 cachedHoldHint = new EmptyAction(4);
                 composer.e0(cachedHoldHint);
             }
-            s5.a_2 holdHintClick = (s5.a_2) cachedHoldHint;
+            kotlin.jvm.functions.Function0 holdHintClick = (kotlin.jvm.functions.Function0) cachedHoldHint;
             composer.p(false);
             KeyHintItem("Hold OK  Remind \u00b7 Record \u00b7 Catch-up", holdHintClick, composer, 54);
             composer.p(true);
@@ -1077,8 +1077,8 @@ public abstract class ComposableFunctions {
     public static final void ChannelRow(LiveChannel channel, int channelNumber, boolean compactPanel,
             boolean isFavorite, boolean isPlaying, long windowStart, float visibleStartMin, float visibleEndMin,
             M.V0_2 scrollMinute, float dpPerMinute, long now, float nowMinute, float channelColumnWidth,
-            float rowHeight, Float focusMinute, s5.a_2 onFocusConsumed, s5.f_2 onProgramFocused,
-            s5.c_2 onProgramClick, s5.c_2 onProgramLongClick, M.p_2 composer, int changed, int changed1,
+            float rowHeight, Float focusMinute, kotlin.jvm.functions.Function0 onFocusConsumed, kotlin.jvm.functions.Function3 onProgramFocused,
+            kotlin.jvm.functions.Function1 onProgramClick, kotlin.jvm.functions.Function1 onProgramLongClick, M.p_2 composer, int changed, int changed1,
             int changed2) {
         composer.W(-642080397);
         int dirty;
@@ -1194,7 +1194,7 @@ public abstract class ComposableFunctions {
             Y.o_2 cellWidth = androidx.compose.foundation.layout.c_2.m(emptyModifier, channelColumnWidth);
             FillElement fillHeight = androidx.compose.foundation.layout.c_2.b;
             Y.o_2 cellModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.a_2.b(cellWidth.j(fillHeight),
-                    isPlaying ? ThemeColorFactory.getTheme().programNowBackground : f0.u_2.f, f0.o_2.a),
+                    isPlaying ? ThemeColors.getTheme().programNowBackground : f0.u_2.f, f0.o_2.a),
                     compactPanel ? (float) 6 : 10, 0.0F, 2);
             A.n0_2 cellPolicy = A.l0_2.b(startArrangement, Y.b_2.w, composer, 48);
             int cellHash = composer.P;
@@ -1242,7 +1242,7 @@ public abstract class ComposableFunctions {
                 long labelSize = A5.p_2.N(12);
                 long labelLineHeight = A5.p_2.N(14);
                 L0.k_2 labelWeight = L0.k_2.q;
-                long labelColor = isPlaying ? ThemeColorFactory.highlight : ThemeColorFactory.getTheme().textPrimary;
+                long labelColor = isPlaying ? ThemeColors.highlightColor : ThemeColors.getTheme().textPrimary;
                 e3.x0_2.b(label, androidx.compose.foundation.layout.a_2.m(emptyModifier, 4, 0.0F, 0.0F, 0.0F, 14),
                         labelColor, labelSize, null, labelWeight, null, 0L, null, null, labelLineHeight, 2, false, 2, 0,
                         null, null, composer, 199728, 3126, 119760);
@@ -1251,7 +1251,7 @@ public abstract class ComposableFunctions {
                 composer.U(1011115275);
                 String number = String.valueOf(channelNumber);
                 long numberSize = A5.p_2.N(13);
-                ThemeColors numberTheme = ThemeColorFactory.getTheme();
+                ThemeColors numberTheme = ThemeColors.getTheme();
                 L0.k_2 labelWeight = L0.k_2.q;
                 e3.x0_2.b(number, androidx.compose.foundation.layout.c_2.m(emptyModifier, 38), numberTheme.textSecondary,
                         numberSize, null, labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
@@ -1282,7 +1282,7 @@ public abstract class ComposableFunctions {
                 composer.p(true);
                 composer.U(1418103197);
                 if (isFavorite) {
-                    long starColor = ThemeColorFactory.highlight;
+                    long starColor = ThemeColors.highlightColor;
                     long starSize = A5.p_2.N(14);
                     e3.x0_2.b("\u2605", androidx.compose.foundation.layout.a_2.m(emptyModifier, 6, 0.0F, 0.0F, 0.0F, 14),
                             starColor, starSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
@@ -1292,9 +1292,9 @@ public abstract class ComposableFunctions {
                 long nameSize = A5.p_2.N(13);
                 long nameColor;
                 if (isPlaying) {
-                    nameColor = ThemeColorFactory.highlight;
+                    nameColor = ThemeColors.highlightColor;
                 } else {
-                    nameColor = ThemeColorFactory.getTheme().textPrimary;
+                    nameColor = ThemeColors.getTheme().textPrimary;
                 }
                 Y.o_2 nameModifier = androidx.compose.foundation.layout.a_2.m(emptyModifier, 6, 0.0F, 0.0F, 0.0F, 14);
                 e3.x0_2.b(channel.name, nameModifier, nameColor, nameSize, null, labelWeight, null, 0L, null, null, 0L,
@@ -1411,7 +1411,7 @@ public abstract class ComposableFunctions {
                             cachedFocus = new EpgEntryAction(onProgramFocused, entry, startMinute, endMinute);
                             composer.e0(cachedFocus);
                         }
-                        s5.a_2 onFocused = (s5.a_2) cachedFocus;
+                        kotlin.jvm.functions.Function0 onFocused = (kotlin.jvm.functions.Function0) cachedFocus;
                         composer.p(false);
                         composer.U(1497609247);
                         boolean longClickChanged = (dirtyThird & 0xe) == 4 | composer.f(entry);
@@ -1420,7 +1420,7 @@ public abstract class ComposableFunctions {
                             cachedLongClick = new EntryCallbackAction(onProgramLongClick, entry, 0);
                             composer.e0(cachedLongClick);
                         }
-                        s5.a_2 onLongClick = (s5.a_2) cachedLongClick;
+                        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
                         composer.p(false);
                         composer.U(1497610180);
                         boolean clickChanged = (dirtySecondAll & 0x70000000) == 536870912 | composer.f(entry);
@@ -1429,7 +1429,7 @@ public abstract class ComposableFunctions {
                             cachedClick = new EntryCallbackAction(onProgramClick, entry, 1);
                             composer.e0(cachedClick);
                         }
-                        s5.a_2 onClick = (s5.a_2) cachedClick;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
                         composer.p(false);
                         // The flag word moves each caller field into ProgramBlock's layout.
                         // scrollMinute (bits 28-30) shifted right by 18 lands at 0x1c00.
@@ -1467,7 +1467,7 @@ public abstract class ComposableFunctions {
                     cachedConsumed = new EmptyRowClickAction(visibleEntries, 12, onFocusConsumed);
                     composer.e0(cachedConsumed);
                 }
-                s5.a_2 placeholderConsumed = (s5.a_2) cachedConsumed;
+                kotlin.jvm.functions.Function0 placeholderConsumed = (kotlin.jvm.functions.Function0) cachedConsumed;
                 composer.p(false);
                 composer.U(1418155750);
                 // This focus action holds focusMinute, scrollMinute and onProgramFocused. It is
@@ -1480,7 +1480,7 @@ public abstract class ComposableFunctions {
                     cachedPlaceholderFocus = new EmptyRowFocusAction(focusMinute, scrollMinute, onProgramFocused, 5);
                     composer.e0(cachedPlaceholderFocus);
                 }
-                s5.a_2 placeholderFocused = (s5.a_2) cachedPlaceholderFocus;
+                kotlin.jvm.functions.Function0 placeholderFocused = (kotlin.jvm.functions.Function0) cachedPlaceholderFocus;
                 composer.p(false);
                 composer.U(1418161347);
                 int longClickChanged = (dirtyThird & 0xe) == 4 ? 1 : 0;
@@ -1489,7 +1489,7 @@ public abstract class ComposableFunctions {
                     cachedLongClick = new NavigationAction2(10, onProgramLongClick);
                     composer.e0(cachedLongClick);
                 }
-                s5.a_2 placeholderLongClick = (s5.a_2) cachedLongClick;
+                kotlin.jvm.functions.Function0 placeholderLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
                 composer.p(false);
                 composer.U(1418162376);
                 int clickChanged = (dirtySecondAll & 0x70000000) == 536870912 ? 1 : 0;
@@ -1498,7 +1498,7 @@ public abstract class ComposableFunctions {
                     cachedClick = new NavigationAction2(11, onProgramClick);
                     composer.e0(cachedClick);
                 }
-                s5.a_2 placeholderClick = (s5.a_2) cachedClick;
+                kotlin.jvm.functions.Function0 placeholderClick = (kotlin.jvm.functions.Function0) cachedClick;
                 composer.p(false);
                 ProgramBlock(placeholder, placeholderStart, placeholderEnd, scrollMinute, dpPerMinute, false, false,
                         hasFocusTarget, placeholderConsumed, placeholderFocused, placeholderLongClick, placeholderClick,
@@ -1508,7 +1508,7 @@ public abstract class ComposableFunctions {
             // nowMinute's field (bits 7-9 of the second word), scrollMinute's field (bits 28-30)
             // and dpPerMinute's field are moved into TimeRuler's first three fields. color is left
             // for TimeRuler to check.
-            TimeRuler(nowMinute, scrollMinute, dpPerMinute, ThemeColorFactory.getTheme().accent, composer,
+            TimeRuler(nowMinute, scrollMinute, dpPerMinute, ThemeColors.getTheme().accent, composer,
                     dirtySecondAll >> 6 & 0xe | dirtyFirst >> 24 & 0x70 | dirtySecondAll << 6 & 0x380);
             composer.p(true);
             composer.p(true);
@@ -1523,7 +1523,7 @@ public abstract class ComposableFunctions {
     }
 
     public static final void GapBlock(LiveChannel channel, M.V0_2 scrollMinute, float dpPerMinute, Float focusMinute,
-            s5.a_2 onFocusConsumed, s5.f_2 onProgramFocused, s5.c_2 onProgramLongClick, s5.c_2 onProgramClick,
+            kotlin.jvm.functions.Function0 onFocusConsumed, kotlin.jvm.functions.Function3 onProgramFocused, kotlin.jvm.functions.Function1 onProgramLongClick, kotlin.jvm.functions.Function1 onProgramClick,
             float startMinute, float endMinute, M.p_2 composer) {
         composer.U(706104627);
         // Gaps shorter than one minute are not drawn. The group opened above is closed here,
@@ -1548,7 +1548,7 @@ public abstract class ComposableFunctions {
             cachedFocus = new EpgEntryAction(onProgramFocused, startMinute, scrollMinute, endMinute);
             composer.e0(cachedFocus);
         }
-        s5.a_2 onFocused = (s5.a_2) cachedFocus;
+        kotlin.jvm.functions.Function0 onFocused = (kotlin.jvm.functions.Function0) cachedFocus;
         composer.p(false);
         composer.U(-608640085);
         boolean longClickChanged = composer.f(onProgramLongClick);
@@ -1557,7 +1557,7 @@ public abstract class ComposableFunctions {
             cachedLongClick = new NavigationAction2(8, onProgramLongClick);
             composer.e0(cachedLongClick);
         }
-        s5.a_2 onLongClick = (s5.a_2) cachedLongClick;
+        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
         composer.p(false);
         composer.U(-608639056);
         boolean clickChanged = composer.f(onProgramClick);
@@ -1566,7 +1566,7 @@ public abstract class ComposableFunctions {
             cachedClick = new NavigationAction2(9, onProgramClick);
             composer.e0(cachedClick);
         }
-        s5.a_2 onClick = (s5.a_2) cachedClick;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;
         composer.p(false);
         // A gap block shows the channel name and is never marked as airing or ended. The flag
         // value 1769472 (0x1b0000) fills the isNow and isPast fields, the same as for the
@@ -1619,7 +1619,7 @@ public abstract class ComposableFunctions {
                 cachedEffect = new GroupPickerEffect(viewModel, showGroupPicker, null);
                 composer.e0(cachedEffect);
             }
-            s5.e_2 pickerEffect = (s5.e_2) cachedEffect;
+            kotlin.jvm.functions.Function2 pickerEffect = (kotlin.jvm.functions.Function2) cachedEffect;
             composer.p(false);
             // The picker effect runs again each time the request count from the view model
             // changes. It is rebuilt when viewModel changes.
@@ -1674,7 +1674,7 @@ public abstract class ComposableFunctions {
                     cachedOpen = new StateAction(2, showGroupPicker);
                     composer.e0(cachedOpen);
                 }
-                s5.a_2 openGroups = (s5.a_2) cachedOpen;
+                kotlin.jvm.functions.Function0 openGroups = (kotlin.jvm.functions.Function0) cachedOpen;
                 composer.p(false);
                 composer.U(1144616565);
                 boolean sectionChanged = composer.h(section);
@@ -1683,7 +1683,7 @@ public abstract class ComposableFunctions {
                     cachedRetry = new RetryAction(section, 2);
                     composer.e0(cachedRetry);
                 }
-                s5.a_2 retry = (s5.a_2) cachedRetry;
+                kotlin.jvm.functions.Function0 retry = (kotlin.jvm.functions.Function0) cachedRetry;
                 composer.p(false);
                 // 384 fills the field of openGroups, a cached constant, so only message, groupName
                 // and retry are checked.
@@ -1706,7 +1706,7 @@ public abstract class ComposableFunctions {
                         cachedOpen = new StateAction(3, showGroupPicker);
                         composer.e0(cachedOpen);
                     }
-                    s5.a_2 openGroups = (s5.a_2) cachedOpen;
+                    kotlin.jvm.functions.Function0 openGroups = (kotlin.jvm.functions.Function0) cachedOpen;
                     composer.p(false);
                     // 3462 fills the fields of the constant message, openGroups and the null
                     // retry, so only groupName is checked.
@@ -1722,7 +1722,7 @@ public abstract class ComposableFunctions {
                         cachedOpen = new StateAction(4, showGroupPicker);
                         composer.e0(cachedOpen);
                     }
-                    s5.a_2 openGroups = (s5.a_2) cachedOpen;
+                    kotlin.jvm.functions.Function0 openGroups = (kotlin.jvm.functions.Function0) cachedOpen;
                     composer.p(false);
                     // viewModel's field is shifted from the first field into the second. 0x6000
                     // fills the field of the cached openGroups.
@@ -1740,7 +1740,7 @@ public abstract class ComposableFunctions {
                     cachedDismiss = new PickerDismissAction(showGroupPicker, focusIndex, 11, false);
                     composer.e0(cachedDismiss);
                 }
-                s5.a_2 dismissPicker = (s5.a_2) cachedDismiss;
+                kotlin.jvm.functions.Function0 dismissPicker = (kotlin.jvm.functions.Function0) cachedDismiss;
                 composer.p(false);
                 // viewModel's field is passed through unchanged. 0x30 fills the field of the
                 // cached dismiss action.
@@ -1753,7 +1753,7 @@ public abstract class ComposableFunctions {
         }
     }
 
-    public static final void GuideTopBar(String groupName, s5.a_2 onOpenGroups, s5.a_2 onNow, M.p_2 composer,
+    public static final void GuideTopBar(String groupName, kotlin.jvm.functions.Function0 onOpenGroups, kotlin.jvm.functions.Function0 onNow, M.p_2 composer,
             int changed) {
         String displayName = groupName;
         composer.W(588275714);
@@ -1775,7 +1775,7 @@ public abstract class ComposableFunctions {
             // and a "Now" button.
             Y.l_2 emptyModifier = Y.l_2.m;
             Y.o_2 barSize = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(emptyModifier, 1.0F), 60);
-            ThemeColors barTheme = ThemeColorFactory.getTheme();
+            ThemeColors barTheme = ThemeColors.getTheme();
             X3.y rectangle = f0.o_2.a;
             Y.o_2 barBackground = androidx.compose.foundation.a_2.b(barSize, barTheme.topBar, rectangle);
             float edgePadding = 12;
@@ -1808,15 +1808,15 @@ public abstract class ComposableFunctions {
             float cornerRadius = 18;
             e3.x0_2.b(groupLabel,
                     androidx.compose.foundation.layout.a_2.j(TvWidgets.tvClickable(androidx.compose.foundation.a_2.b(h3.a_2.u(weighted,
-                    F.f_2.a(cornerRadius)), ThemeColorFactory.getTheme().surfaceVariant, rectangle), onOpenGroups, null,
+                    F.f_2.a(cornerRadius)), ThemeColors.getTheme().surfaceVariant, rectangle), onOpenGroups, null,
                     composer, dirtyAll & 0x70, 2), 14, edgePadding), 0L, groupLabelSize, null, labelWeight, null, 0L,
                     null, null, 0L, 2, false, 1, 0, null, null, composer, 199680, 3120, 120788);
             long nowSize = A5.p_2.N(14);
             L0.k_2 nowWeight = L0.k_2.r;
-            ThemeColors nowTheme = ThemeColorFactory.getTheme();
+            ThemeColors nowTheme = ThemeColors.getTheme();
             e3.x0_2.b("Now",
                     androidx.compose.foundation.layout.a_2.j(TvWidgets.tvClickable(androidx.compose.foundation.a_2.b(h3.a_2.u(emptyModifier,
-                    F.f_2.a(cornerRadius)), ThemeColorFactory.getTheme().accent, rectangle), onNow, null, composer,
+                    F.f_2.a(cornerRadius)), ThemeColors.getTheme().accent, rectangle), onNow, null, composer,
                     dirtyAll >> 3 & 0x70, 2), cornerRadius, edgePadding), nowTheme.onFocused, nowSize, null, nowWeight,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131024);
             composer.p(true);
@@ -1827,7 +1827,7 @@ public abstract class ComposableFunctions {
         }
     }
 
-    public static final void KeyHintItem(String text, s5.a_2 onClick, M.p_2 composer, int changed) {
+    public static final void KeyHintItem(String text, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed) {
         composer.W(954544314);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1887,7 +1887,7 @@ public abstract class ComposableFunctions {
                 cachedOffset = new OffsetLambda(nowMinute, scrollMinute, dpPerMinute, 1);
                 composer.e0(cachedOffset);
             }
-            s5.c_2 offset = (s5.c_2) cachedOffset;
+            kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
             composer.p(false);
             A.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.f(emptyModifier,
                     offset), 2).j(androidx.compose.foundation.layout.c_2.b), color, f0.o_2.a), composer, 0);
@@ -1899,8 +1899,8 @@ public abstract class ComposableFunctions {
     }
 
     public static final void ProgramBlock(String title, float startMin, float endMin, M.V0_2 scrollMinute,
-            float dpPerMinute, boolean isNow, boolean isPast, boolean isFocused, s5.a_2 onFocusConsumed,
-            s5.a_2 onFocused, s5.a_2 onLongClick, s5.a_2 onClick, M.p_2 composer, int changed, int changed1) {
+            float dpPerMinute, boolean isNow, boolean isPast, boolean isFocused, kotlin.jvm.functions.Function0 onFocusConsumed,
+            kotlin.jvm.functions.Function0 onFocused, kotlin.jvm.functions.Function0 onLongClick, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed, int changed1) {
         composer.W(-1058236777);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1970,7 +1970,7 @@ public abstract class ComposableFunctions {
             // The focus effect exists only while this block is the focus target. It is rebuilt
             // when the onFocusConsumed field (bits 25-27) reads 4.
             if (isFocused) {
-                f5.y unit = f5.y.a;
+                kotlin.Unit unit = f5.y.a;
                 composer.U(-2023733330);
                 int consumedChanged = (0xe000000 & dirtyFirst) == 67108864 ? 1 : 0;
                 Object cachedEffect = composer.K();
@@ -1978,7 +1978,7 @@ public abstract class ComposableFunctions {
                     cachedEffect = new ScrollCoroutine2(onFocusConsumed, focusRequester, null);
                     composer.e0(cachedEffect);
                 }
-                s5.e_2 focusEffect = (s5.e_2) cachedEffect;
+                kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
                 composer.p(false);
                 M.d_2.e(composer, unit, focusEffect);
             }
@@ -2018,7 +2018,7 @@ public abstract class ComposableFunctions {
                 cachedOffset = new OffsetLambda(startMin, scrollMinute, dpPerMinute, 0);
                 composer.e0(cachedOffset);
             }
-            s5.c_2 offset = (s5.c_2) cachedOffset;
+            kotlin.jvm.functions.Function1 offset = (kotlin.jvm.functions.Function1) cachedOffset;
             composer.p(false);
             Y.o_2 focusableBlock = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.f(emptyModifier,
                     offset)), width).j(androidx.compose.foundation.layout.c_2.b), focusRequester);
@@ -2029,15 +2029,15 @@ public abstract class ComposableFunctions {
                 cachedFocusHandler = new PlaybackAction(onFocused, 1);
                 composer.e0(cachedFocusHandler);
             }
-            s5.c_2 focusHandler = (s5.c_2) cachedFocusHandler;
+            kotlin.jvm.functions.Function1 focusHandler = (kotlin.jvm.functions.Function1) cachedFocusHandler;
             composer.p(false);
             // For the background, focus comes first, then airing now, then the plain program
             // colour.
             Y.o_2 blockBackground = androidx.compose.foundation.a_2.b(h3.a_2.u(androidx.compose.ui.focus.a_2.d(focusableBlock, focusHandler),
                     F.f_2.a(4)), ((Boolean) hasFocus.getValue()).booleanValue()
-                            ? ThemeColorFactory.getTheme().programFocusedBackground
-                            : isNow ? ThemeColorFactory.getTheme().programNowBackground
-                                    : ThemeColorFactory.getTheme().programBackground,
+                            ? ThemeColors.getTheme().programFocusedBackground
+                            : isNow ? ThemeColors.getTheme().programNowBackground
+                                    : ThemeColors.getTheme().programBackground,
                     f0.o_2.a);
             composer.U(-2023698286);
             // The key handler holds onClick and onLongClick, so it is rebuilt when either of their
@@ -2048,7 +2048,7 @@ public abstract class ComposableFunctions {
                 cachedKey = new ProgramKeyHandler(onClick, onLongClick, pressed, held);
                 composer.e0(cachedKey);
             }
-            s5.c_2 keyHandler = (s5.c_2) cachedKey;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) cachedKey;
             composer.p(false);
             Y.o_2 clickableBlock = androidx.compose.foundation.a_2.d(androidx.compose.ui.input.key.a_2.b(blockBackground, keyHandler),
                     interactionSource, onClick, onLongClick);
@@ -2084,7 +2084,7 @@ public abstract class ComposableFunctions {
                 cachedTextOffset = new ProgramTextOffset(scrollMinute, startMin, dpPerMinute, width);
                 composer.e0(cachedTextOffset);
             }
-            s5.c_2 textOffset = (s5.c_2) cachedTextOffset;
+            kotlin.jvm.functions.Function1 textOffset = (kotlin.jvm.functions.Function1) cachedTextOffset;
             composer.p(false);
             Y.o_2 textBoxModifier = androidx.compose.foundation.layout.a_2.k(androidx.compose.foundation.layout.a_2.f(fillMaxSize, textOffset), 12,
                     0.0F, 2);
@@ -2107,8 +2107,8 @@ public abstract class ComposableFunctions {
             // For the text colour, focus comes first, then ended programs in the secondary colour,
             // then the primary colour. The title of a program airing now is drawn with weight q
             // instead of o.
-            e3.x0_2.b(title, null, ((Boolean) hasFocus.getValue()).booleanValue() ? ThemeColorFactory.getTheme().onFocused
-                    : isPast ? ThemeColorFactory.getTheme().textSecondary : ThemeColorFactory.getTheme().textPrimary,
+            e3.x0_2.b(title, null, ((Boolean) hasFocus.getValue()).booleanValue() ? ThemeColors.getTheme().onFocused
+                    : isPast ? ThemeColors.getTheme().textSecondary : ThemeColors.getTheme().textPrimary,
                     ((Boolean) composer.k(PlayerFunctions.LocalCompactUi)).booleanValue() ? A5.p_2.N(13) : A5.p_2.N(14),
                     null, isNow ? L0.k_2.q : L0.k_2.o, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                     dirtyFirst & 0xe, 3120, 120786);

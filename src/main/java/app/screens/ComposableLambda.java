@@ -2,8 +2,8 @@ package app.screens;
 
 import core.UnitValue;
 import favorites.AppUtils;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
@@ -14,13 +14,13 @@ import runtime.Composer;
 public final class ComposableLambda implements Function2 {
     public final int which;
     public final int latestString;
-    public final ZeroArgAction token;
-    public final ZeroArgAction url;
+    public final Function0 token;
+    public final Function0 url;
 
     /**
      * Constructor order is the two actions, then the flags, then which.
      */
-    public ComposableLambda(ZeroArgAction zeroArgAction, ZeroArgAction zeroArgAction2, int i, int i2) {
+    public ComposableLambda(Function0 zeroArgAction, Function0 zeroArgAction2, int i, int i2) {
         this.which = i2;
         this.token = zeroArgAction;
         this.url = zeroArgAction2;

@@ -6,8 +6,8 @@ import app.input2.ComposeHelpers;
  * Keeps every argument of one categoryCard call so the same call can be repeated with the same
  * values.
  */
-public final class ComposableRestartLambda implements s5.e_2 {
-    public final s5.a_2 callback;
+public final class ComposableRestartLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 callback;
     public final d0.o_2 colors;
     public final int defaultFlags;
     public final int changedFlags;
@@ -17,7 +17,7 @@ public final class ComposableRestartLambda implements s5.e_2 {
     public final float weight;
     public final TileInfo navigator;
 
-    public ComposableRestartLambda(HomeDestination viewModel, TileInfo navigator, float weight, boolean enabled, d0.o_2 colors, Y.o_2 shapes, s5.a_2 callback, int changedFlags, int defaultFlags) {
+    public ComposableRestartLambda(HomeDestination viewModel, TileInfo navigator, float weight, boolean enabled, d0.o_2 colors, Y.o_2 shapes, kotlin.jvm.functions.Function0 callback, int changedFlags, int defaultFlags) {
         this.viewModel = viewModel;
         this.navigator = navigator;
         this.weight = weight;
@@ -30,7 +30,7 @@ public final class ComposableRestartLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Number) changedArg).intValue();
         // Flags come from the captured changedFlags with bit 0 forced on, e.g. 0x6 becomes 0x7,

@@ -21,7 +21,7 @@ import app.util.AppUtils;
  * above 10 goes to ChannelCategoryDialog. first and second must match the chosen composable's
  * parameter types, or the cast throws ClassCastException.
  */
-public final class ComposableUpdateDispatcher implements s5.e_2 {
+public final class ComposableUpdateDispatcher implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -39,7 +39,7 @@ public final class ComposableUpdateDispatcher implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         switch (this.variant) {
@@ -49,37 +49,37 @@ public final class ComposableUpdateDispatcher implements s5.e_2 {
                 XtreamHelpers.NowPlayingSection((Downloading) this.first, (HomeViewModel) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 1:
-                AppUtils.CatchUpSheet((LiveChannel) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                AppUtils.CatchUpSheet((LiveChannel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 2:
-                ComposeHelpers.actionButton((d0.o_2) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                ComposeHelpers.actionButton((d0.o_2) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 3:
-                SupportScreens.ConnectionScreen((WatchProgress) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                SupportScreens.ConnectionScreen((WatchProgress) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 4:
-                AboutSettingsContent.TeamFollowList((List) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                AboutSettingsContent.TeamFollowList((List) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 5:
-                AboutSettingsContent.showEventDetails((SportEvent) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                AboutSettingsContent.showEventDetails((SportEvent) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 6:
-                WidgetComposables.TutorialPlayer((Tutorial) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                WidgetComposables.TutorialPlayer((Tutorial) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 7:
-                AppHelpers.SortMenu((SortOrder) this.first, (s5.c_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                AppHelpers.SortMenu((SortOrder) this.first, (kotlin.jvm.functions.Function1) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 8:
-                SignInComposables.SignInSheet((s5.a_2) this.first, (s5.e_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                SignInComposables.SignInSheet((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function2) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 9:
-                WidgetComposables.RecordingItem((LocalRecording) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                WidgetComposables.RecordingItem((LocalRecording) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 10:
                 AppHelpers.CategoryTabs((List) this.first, (HomeViewModel) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             default:
-                AppHelpers.ChannelCategoryDialog((ItemListViewModel) this.first, (s5.a_2) this.second, composer, M.d_2.d0(this.changed | 1));
+                AppHelpers.ChannelCategoryDialog((ItemListViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
         }
         return f5.y.a;

@@ -4,6 +4,7 @@ import app.settings.AboutSettingsContent;
 import app.ui.widgets.ChannelConverter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * The constructor fixes mode: the first constructor gives 0 and the second gives 1. scope and
@@ -18,10 +19,10 @@ public final class ComposeBlock implements Function0 {
   public final M.a0_2 filterState;
   public final M.a0_2 sortState;
   public final Object scope;
-  public final J5.c_2 content;
+  public final kotlinx.coroutines.CoroutineScope content;
   public final Object onDone;
 
-  public ComposeBlock(M.a0_2 listState, M.a0_2 searchState, M.a0_2 pageState, M.a0_2 filterState, M.a0_2 sortState, M.a0_2 scope, J5.c_2 content, M.a0_2 onDone) {
+  public ComposeBlock(M.a0_2 listState, M.a0_2 searchState, M.a0_2 pageState, M.a0_2 filterState, M.a0_2 sortState, M.a0_2 scope, kotlinx.coroutines.CoroutineScope content, M.a0_2 onDone) {
     mode = 0;
     this.listState = listState;
     this.searchState = searchState;
@@ -33,7 +34,7 @@ public final class ComposeBlock implements Function0 {
     this.onDone = onDone;
   }
 
-  public ComposeBlock(S5.w_2 scope, M.a0_2 listState, M.a0_2 searchState, M.a0_2 pageState, y0.K0_2 onDone, J5.c_2 content, M.a0_2 filterState, M.a0_2 sortState) {
+  public ComposeBlock(JsonObject scope, M.a0_2 listState, M.a0_2 searchState, M.a0_2 pageState, y0.K0_2 onDone, kotlinx.coroutines.CoroutineScope content, M.a0_2 filterState, M.a0_2 sortState) {
     mode = 1;
     this.scope = scope;
     this.listState = listState;
@@ -60,7 +61,7 @@ public final class ComposeBlock implements Function0 {
       }
       default:
       {
-        ChannelConverter.startRequest((y0.K0_2)onDone, content, filterState, sortState, new RequestStatusCoroutine((S5.w_2)scope, listState, this.searchState, this.pageState, null, 1));
+        ChannelConverter.startRequest((y0.K0_2)onDone, content, filterState, sortState, new RequestStatusCoroutine((JsonObject)scope, listState, this.searchState, this.pageState, null, 1));
         return Unit.INSTANCE;
       }
     }

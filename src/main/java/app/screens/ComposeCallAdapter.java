@@ -8,7 +8,7 @@ import app.layout.AppHelpers;
  * or the cast in i fails.
  */
 public final class ComposeCallAdapter
-implements s5.e_2 {
+implements kotlin.jvm.functions.Function2 {
     public final boolean isSelected;
     public final Y.o_2 modifier;
     public final int changedFlags;
@@ -17,7 +17,7 @@ implements s5.e_2 {
     public final int label;
     public final String text;
 
-    public ComposeCallAdapter(String text, boolean isSelected, Y.o_2 modifier, s5.a_2 content, int changedFlags, int defaultFlags) {
+    public ComposeCallAdapter(String text, boolean isSelected, Y.o_2 modifier, kotlin.jvm.functions.Function0 content, int changedFlags, int defaultFlags) {
         this.label = 1;
         this.text = text;
         this.isSelected = isSelected;
@@ -38,7 +38,7 @@ implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         switch (this.label) {
             case 0: {
                 M.p_2 composer = (M.p_2)object;
@@ -56,7 +56,7 @@ implements s5.e_2 {
         M.p_2 composer = (M.p_2)object;
         ((Integer)object2).intValue();
         int n = M.d_2.d0(this.changedFlags | 1);
-        s5.a_2 action = (s5.a_2)this.content;
+        kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0)this.content;
         int defaults = this.defaultFlags;
         AlertDialogs.styledButton(this.text, this.isSelected, this.modifier, action, composer, n, defaults);
         return f5.y.a;

@@ -14,9 +14,9 @@ import flow.Modifier;
 import flow.ModifierLayout;
 import focus.FocusState;
 import fonts.FontWeights;
-import functions.Function2;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
 import layout.ColumnPolicyFactory;
@@ -72,7 +72,7 @@ public final class ComposeRenderer implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BaseModifier base = BaseModifier.INSTANCE;
                     Modifier sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.m(base, 460), 0.0f, 480, 1);
-                    ThemeColors panelColors = AppTheme.getTheme();
+                    ThemeColors panelColors = ThemeColors.getTheme();
                     RoundedShape shape = CornerShape.rounded(12);
                     Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(sized, panelColors.panel, shape), 16);
                     ColumnMeasurePolicy measurePolicy = ColumnPolicyFactory.measurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
@@ -100,14 +100,14 @@ public final class ComposeRenderer implements Function2 {
                     ComposeHelpers.set(composer, materialized, ComposeNode.SetModifier);
                     TextComposable.Text("Show categories", null, 0L, UnitHelpers.packInt(22), null, FontWeights.emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     long hintSize = UnitHelpers.packInt(13);
-                    ThemeColors hintColors = AppTheme.getTheme();
+                    ThemeColors hintColors = ThemeColors.getTheme();
                     TextComposable.Text("OK toggles. Unchecked categories are hidden everywhere.", androidx.compose.foundation.layout.a_2.m(base, 0.0f, 0.0f, 0.0f, 8, 7), hintColors.textDim, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                     composer.startGroup(-2098571592);
                     ArrayList channels = (ArrayList) this.data;
                     // An empty list is shown as still loading, and the list is still composed
                     // below it.
                     if (channels.isEmpty()) {
-                        TextComposable.Text("Loading…", null, AppTheme.getTheme().textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                        TextComposable.Text("Loading…", null, ThemeColors.getTheme().textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     }
                     composer.endSlotGroup(false);
                     if (!(1.0f > 0.0)) {
@@ -130,10 +130,10 @@ public final class ComposeRenderer implements Function2 {
                         remembered = new LazyListBuilder(channels, store, vm, (FocusState) this.suffix);
                         composer.updateRememberedValue(remembered);
                     }
-                    OneArgAction rowBuilder = (OneArgAction) remembered;
+                    Function1 rowBuilder = (Function1) remembered;
                     composer.endSlotGroup(false);
                     AppHelpers.ActionButton(element, null, null, false, null, null, null, false, rowBuilder, composer, 0, 254);
-                    AlertDialogs.actionButton("Done", ButtonVariant.PRIMARY, androidx.compose.foundation.layout.a_2.m(base, 0.0f, 10, 0.0f, 0.0f, 13), (ZeroArgAction) this.window, composer, 438, 0);
+                    AlertDialogs.actionButton("Done", ButtonVariant.PRIMARY, androidx.compose.foundation.layout.a_2.m(base, 0.0f, 10, 0.0f, 0.0f, 13), (Function0) this.window, composer, 438, 0);
                     composer.endSlotGroup(true);
                 } else {
                     composer.skipToGroupEnd();

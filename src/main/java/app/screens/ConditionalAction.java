@@ -1,11 +1,11 @@
 package app.screens;
 
-public final class ConditionalAction implements s5.a_2 {
+public final class ConditionalAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final boolean disabled;
-    public final s5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
-    public ConditionalAction(int i, s5.a_2 action, boolean z) {
+    public ConditionalAction(int i, kotlin.jvm.functions.Function0 action, boolean z) {
         this.kind = i;
         this.disabled = z;
         this.action = action;
@@ -16,16 +16,16 @@ public final class ConditionalAction implements s5.a_2 {
      * otherwise the call does nothing.
      */
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 if (!this.disabled) {
-                    this.action.b();
+                    this.action.invoke();
                 }
                 return f5.y.a;
             default:
                 if (!this.disabled) {
-                    this.action.b();
+                    this.action.invoke();
                 }
                 return f5.y.a;
         }

@@ -8,12 +8,12 @@ import app.widget.WidgetRequest;
  * Effect body that calls onRefresh at most once per run. It needs a non-null session, playerState
  * reporting loading, and profile sync switched off.
  */
-public final class ConditionalRefreshEffect extends l5.i_2 implements s5.e_2 {
+public final class ConditionalRefreshEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final WidgetRequest session;
     public final Repository playerState;
-    public final s5.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
 
-    public ConditionalRefreshEffect(WidgetRequest session, Repository playerState, s5.a_2 onRefresh, j5.c_2 continuation) {
+    public ConditionalRefreshEffect(WidgetRequest session, Repository playerState, kotlin.jvm.functions.Function0 onRefresh, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.session = session;
         this.playerState = playerState;
@@ -21,22 +21,22 @@ public final class ConditionalRefreshEffect extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ConditionalRefreshEffect) l((j5.c_2) obj2, (E5.y) obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConditionalRefreshEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each call returns a fresh instance with the same captured values bound to the new
         // continuation.
         return new ConditionalRefreshEffect(this.session, this.playerState, this.onRefresh, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         if (this.session != null && this.playerState.isLoading() && !ProfileSyncManager.isSyncEnabled()) {
-            this.onRefresh.b();
+            this.onRefresh.invoke();
         }
         return f5.y.a;
     }

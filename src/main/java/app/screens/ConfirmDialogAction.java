@@ -3,22 +3,22 @@ package app.screens;
 /**
  * Composable slot that draws the channel group message with its title, message and both callbacks.
  */
-public final class ConfirmDialogAction implements s5.e_2 {
+public final class ConfirmDialogAction implements kotlin.jvm.functions.Function2 {
 
     public final String message;
 
     public final String title;
 
-    public final s5.a_2 confirmAction;
+    public final kotlin.jvm.functions.Function0 confirmAction;
 
-    public final s5.a_2 dismissAction;
+    public final kotlin.jvm.functions.Function0 dismissAction;
 
     public final int flags;
 
     public ConfirmDialogAction(final String title,
     final String message,
-    final s5.a_2 confirmAction,
-    final s5.a_2 dismissAction,
+    final kotlin.jvm.functions.Function0 confirmAction,
+    final kotlin.jvm.functions.Function0 dismissAction,
     final int flags) {
         this.title = title;
         this.message = message;
@@ -28,7 +28,7 @@ public final class ConfirmDialogAction implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composer, Object number) {
+    public final Object invoke(Object composer, Object number) {
         M.p_2 composerState = (M.p_2) composer;
 
 			// The low bit of flags is always set before the value is passed on.

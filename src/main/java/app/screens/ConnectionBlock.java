@@ -6,7 +6,7 @@ import app.ui.widgets.WidgetComposables;
  * Calls CaptionText again with the captured text, modifier and color. changed gets its lowest bit
  * set, and defaults is passed unchanged.
  */
-public final class ConnectionBlock implements s5.e_2 {
+public final class ConnectionBlock implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final Y.o_2 modifier;
     public final long color;
@@ -22,7 +22,7 @@ public final class ConnectionBlock implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).getClass();
         int d0 = M.d_2.d0(this.changed | 1);

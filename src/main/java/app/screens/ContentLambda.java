@@ -7,7 +7,7 @@ import app.ui.widgets.ChannelConverter;
  * Holds the ChannelCard arguments and replays ChannelConverter.ChannelCard with whatever composer
  * it is given.
  */
-public final class ContentLambda implements s5.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
    public final ChannelItem content;
    public final boolean isEnabled;
    public final boolean isVisible;
@@ -25,7 +25,7 @@ public final class ContentLambda implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       M.p_2 composer = (M.p_2) composerObj;
       // Bit 0 of the stored flags is always set before the call, and the incoming changedObj is
       // ignored.

@@ -4,7 +4,7 @@ import M.Composer;
 import U.ComposeLambda;
 import app.ui.widgets.ComposeHelpers;
 import f5.UnitValue;
-import s5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Callback that calls ComposeHelpers.BrowserScreen again with the arguments captured at

@@ -15,7 +15,7 @@ import java.util.List;
  * mode 1, items holds a String, query holds the episode list, selectedGroupId holds the selected
  * season, selectedItem and onSelect are state holders, and onItemClick is a VodTitle.
  */
-public final class ContentListContent implements s5.c_2 {
+public final class ContentListContent implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final boolean showPlaceholder;
     public final M.a0_2 isLoading;
@@ -31,7 +31,7 @@ public final class ContentListContent implements s5.c_2 {
     /**
      * Mode 0 constructor.
      */
-    public ContentListContent(PlayableChannel selectedItem, M.a0_2 isLoading, M.a0_2 items, M.a0_2 query, J5.c_2 onItemClick, DownloadOwner onSelect, M.a0_2 selectedGroupId, M.a0_2 channels, M.a0_2 secondaryItems, boolean showPlaceholder) {
+    public ContentListContent(PlayableChannel selectedItem, M.a0_2 isLoading, M.a0_2 items, M.a0_2 query, kotlinx.coroutines.CoroutineScope onItemClick, DownloadOwner onSelect, M.a0_2 selectedGroupId, M.a0_2 channels, M.a0_2 secondaryItems, boolean showPlaceholder) {
         this.mode = 0;
         this.selectedItem = selectedItem;
         this.isLoading = isLoading;
@@ -64,7 +64,7 @@ public final class ContentListContent implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
                 B.i_2 lazyScope = (B.i_2) obj;
@@ -81,7 +81,7 @@ public final class ContentListContent implements s5.c_2 {
                     A.B_2.d(lazyScope, null, ComposableLambdaHolder.lambda, 3);
                 } else {
                     List list = (List) this.items.getValue();
-                    J5.c_2 coroutineScope = (J5.c_2) this.onItemClick;
+                    kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.onItemClick;
                     DownloadOwner downloadOwner = (DownloadOwner) this.onSelect;
                     // A non-null items list wins even when it is empty.
                     if (list != null) {

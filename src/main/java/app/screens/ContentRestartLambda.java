@@ -6,20 +6,20 @@ import app.ui.widgets.WidgetComposables;
  * Holds the arguments of one TextInputField call so the field can be composed again with the same
  * values.
  */
-public final class ContentRestartLambda implements s5.e_2 {
+public final class ContentRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int defaultFlags;
     public final d0.o_2 colors;
     public final boolean enabled;
     public final int width;
-    public final s5.a_2 shape;
+    public final kotlin.jvm.functions.Function0 shape;
     public final int height;
     public final Y.o_2 modifier;
-    public final s5.c_2 listener;
+    public final kotlin.jvm.functions.Function1 listener;
     public final String title;
     public final String label;
 
-    public ContentRestartLambda(String title, s5.c_2 listener, String label, Y.o_2 modifier, boolean enabled, int width, int height, s5.a_2 shape, d0.o_2 colors, int changedFlags, int defaultFlags) {
+    public ContentRestartLambda(String title, kotlin.jvm.functions.Function1 listener, String label, Y.o_2 modifier, boolean enabled, int width, int height, kotlin.jvm.functions.Function0 shape, d0.o_2 colors, int changedFlags, int defaultFlags) {
         this.title = title;
         this.listener = listener;
         this.label = label;
@@ -34,7 +34,7 @@ public final class ContentRestartLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Number) changedArg).intValue();
         // Bit 0 of changedFlags is forced on, e.g. 0x4 becomes 0x5. defaultFlags is passed through

@@ -3,8 +3,8 @@ package app.screens;
 import core.UnitValue;
 import flow.Modifier;
 import focus.FocusState;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import lambdas.ComposableLambda;
 import layout.SpacerComposable;
 import runtime.Composer;
@@ -21,9 +21,9 @@ public final class ContentScaffold implements Function2 {
     public final long sessionId;
     public final String title;
     public final FocusState theme;
-    public final ZeroArgAction onBack;
+    public final Function0 onBack;
 
-    public ContentScaffold(HomeViewModel homeViewModel, MutableState selectedState, MutableState expandedState, long sessionId, String str, FocusState focusState, ZeroArgAction zeroArgAction) {
+    public ContentScaffold(HomeViewModel homeViewModel, MutableState selectedState, MutableState expandedState, long sessionId, String str, FocusState focusState, Function0 zeroArgAction) {
         this.viewModel = homeViewModel;
         this.selectedItem = selectedState;
         this.expandedState = expandedState;
@@ -46,7 +46,7 @@ public final class ContentScaffold implements Function2 {
             HomeViewModel homeViewModel = this.viewModel;
             MutableState selectedState = this.selectedItem;
             FocusState focusState = this.theme;
-            ZeroArgAction zeroArgAction = this.onBack;
+            Function0 zeroArgAction = this.onBack;
             MutableState expanded = this.expandedState;
             // The composable lambda is created with a fixed key, so the pane keeps its identity
             // across recompositions.

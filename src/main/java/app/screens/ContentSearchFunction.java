@@ -4,7 +4,7 @@ import app.guide.LiveChannel;
 import app.guide.MovieItem;
 import app.guide.SeriesItem;
 import collections.ListUtils;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import text.StringUtils;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
  * MovieItem, and any other variant SeriesItem. A list of another type fails with
  * ClassCastException.
  */
-public final class ContentSearchFunction implements ZeroArgAction {
+public final class ContentSearchFunction implements Function0 {
    public final List items;
    public final String query;
    public final int variant;

@@ -6,7 +6,7 @@ import app.ui.widgets.ChannelConverter;
  * Page navigation for the current query: mode 0 loads the previous page, and any other mode loads
  * the next one.
  */
-public final class CounterLambda implements s5.a_2 {
+public final class CounterLambda implements kotlin.jvm.functions.Function0 {
    public final int mode;
    public final M.a0_2 value;
    public final M.a0_2 step;
@@ -16,7 +16,7 @@ public final class CounterLambda implements s5.a_2 {
    public final M.a0_2 totalState;
    public final M.a0_2 jobState;
    public final y0.K0_2 activityState;
-   public final J5.c_2 callback;
+   public final kotlinx.coroutines.CoroutineScope callback;
    public final M.a0_2 pendingState;
 
    public CounterLambda(
@@ -28,7 +28,7 @@ public final class CounterLambda implements s5.a_2 {
       M.a0_2 totalState,
       M.a0_2 jobState,
       y0.K0_2 activityState,
-      J5.c_2 callback,
+      kotlinx.coroutines.CoroutineScope callback,
       M.a0_2 pendingState,
       int mode
    ) {
@@ -46,7 +46,7 @@ public final class CounterLambda implements s5.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0: {
             String query = (String) this.value.getValue();

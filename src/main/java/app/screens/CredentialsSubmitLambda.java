@@ -6,10 +6,10 @@ import app.input2.ComposeHelpers;
 /**
  * Handles a credentials submit: closes the dialog, stores the entered values and starts the login.
  */
-public final class CredentialsSubmitLambda implements s5.e_2 {
-    public final s5.a_2 onSuccess;
+public final class CredentialsSubmitLambda implements kotlin.jvm.functions.Function2 {
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final Repository repository;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 dialogVisible;
     public final M.a0_2 usernameState;
     public final M.a0_2 passwordState;
@@ -18,7 +18,7 @@ public final class CredentialsSubmitLambda implements s5.e_2 {
     public final M.a0_2 statusState;
     public final boolean loginFlag;
 
-    public CredentialsSubmitLambda(M.a0_2 dialogVisible, M.a0_2 usernameState, M.a0_2 passwordState, boolean loginFlag, J5.c_2 scope, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 statusState, Repository repository, s5.a_2 onSuccess) {
+    public CredentialsSubmitLambda(M.a0_2 dialogVisible, M.a0_2 usernameState, M.a0_2 passwordState, boolean loginFlag, kotlinx.coroutines.CoroutineScope scope, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 statusState, Repository repository, kotlin.jvm.functions.Function0 onSuccess) {
         this.dialogVisible = dialogVisible;
         this.usernameState = usernameState;
         this.passwordState = passwordState;
@@ -32,7 +32,7 @@ public final class CredentialsSubmitLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object usernameArg, Object passwordArg) {
+    public final Object invoke(Object usernameArg, Object passwordArg) {
         String username = (String) usernameArg;
         String p = (String) passwordArg;
         t5.j.e(username, "u");

@@ -5,7 +5,7 @@ import app.ui.widgets.ComposeHelpers;
 import com.k13.xtreamtv.data.EpgEntry;
 
 /** Column showing an EPG entry's title and, when there is an entry, its progress bar. */
-public final class CurrentNextCard implements s5.e_2 {
+public final class CurrentNextCard implements kotlin.jvm.functions.Function2 {
     public final EpgEntry entry;
     public final long time;
 
@@ -15,7 +15,7 @@ public final class CurrentNextCard implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         M.p_2 composer = (M.p_2) p1;
         // When the low two bits of p2 equal 2 and composer.B() holds, the content is skipped with
         // composer.O() and nothing is emitted.

@@ -3,8 +3,8 @@ package app.screens;
 import app.update.AppRelease;
 import app.update.UpdateChecker;
 import core.UnitValue;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import runtime.AttemptCounter;
 
 import java.util.List;
@@ -13,7 +13,7 @@ import java.util.List;
  * A zero-argument action whose behaviour depends on kind. The target is an AttemptCounter for kind
  * 0 when not enabled, a OneArgAction for kind 1, and an AppRelease for any other kind.
  */
-public final class DeferredAction implements ZeroArgAction {
+public final class DeferredAction implements Function0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -26,7 +26,7 @@ public final class DeferredAction implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        UnitValue it = UnitValue.INSTANCE;
+        kotlin.Unit it = UnitValue.INSTANCE;
         Object object = this.target;
         boolean flag = this.enabled;
         switch (kind) {
@@ -44,7 +44,7 @@ public final class DeferredAction implements ZeroArgAction {
                     break;
                 }
             case 1:
-                ((OneArgAction) object).invoke(!flag);
+                ((Function1) object).invoke(!flag);
                 break;
             default:
                 // The update check finishes only when not enabled and the release is not required.
@@ -61,7 +61,7 @@ public final class DeferredAction implements ZeroArgAction {
     /**
      * Shortcut constructor that always builds kind 1.
      */
-    public DeferredAction(OneArgAction function1, boolean flag) {
+    public DeferredAction(Function1 function1, boolean flag) {
         kind = 1;
         target = function1;
         enabled = flag;

@@ -9,7 +9,7 @@ import app.movie.detail.ChannelsScreenKt;
 /**
  * Runs later to start playback of one episode of a series by its id.
  */
-public final class DeferredRequestAction implements s5.a_2 {
+public final class DeferredRequestAction implements kotlin.jvm.functions.Function0 {
     public final String url;
     public final Context context;
     public final int flags;
@@ -28,7 +28,7 @@ public final class DeferredRequestAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Episode episode = this.request;
         int number = episode.number;
         // The last argument is always false here, and playback is keyed by episode.id.

@@ -5,8 +5,8 @@ package app.screens
  */
 class DelayedRequestFocus(
     @JvmField val focusRequester: d0.o_2,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(2, completion), s5.e_2<E5.y, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -14,11 +14,11 @@ class DelayedRequestFocus(
     @JvmField
     var scope: Any? = null
 
-    override fun i(scope: E5.y, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, scope) as DelayedRequestFocus).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         // Each run gets its own instance, so a relaunch waits the full 80 ms again.
         val task = DelayedRequestFocus(focusRequester, completion)
         task.scope = value

@@ -10,125 +10,125 @@ import app.ui.support.AppUtils;
  * channels before it runs. Any unmatched label also just runs the delegate.
  */
 public final class DelegatingAction
-implements s5.a_2 {
-    public final s5.a_2 delegate;
+implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 delegate;
     public final int label;
 
-    public DelegatingAction(s5.a_2 delegate, int label) {
+    public DelegatingAction(kotlin.jvm.functions.Function0 delegate, int label) {
         this.label = label;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.label) {
             case 0: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 1: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 2: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 3: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 4: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 5: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 6: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 7: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 8: {
                 // Clears the parental settings and locks again
-                B5.j adultFilter = ParentalControl.ADULT_FILTER;
+                kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
                 // apply() writes to disk in the background, but unlocked is reset in memory right
                 // away. The delegate therefore already sees the locked state.
                 ParentalControl.prefs().edit().clear().apply();
                 ParentalControl.unlocked = false;
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 9: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 10: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 11: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 12: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 13: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 14: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 15: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 16: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 17: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 18: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 19: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 20: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 21: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 22: {
                 XtreamApp xtreamApp = XtreamApp.instance;
                 // Recent channels are cleared before the delegate runs, so it sees an empty list.
                 AppUtils.getRepository().profileStore.clearRecentChannels();
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
             case 23: {
-                this.delegate.b();
+                this.delegate.invoke();
                 return f5.y.a;
             }
         }
-        this.delegate.b();
+        this.delegate.invoke();
         return f5.y.a;
     }
 }

@@ -22,9 +22,9 @@ import flow.ModifierLayout;
 import focus.FocusState;
 import fonts.MaterialTypography;
 import format.EventFormatter;
-import functions.Function2;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import graphics.Shape;
 import helpers.ComposeNodeUpdater;
 import helpers.Shapes;
@@ -61,7 +61,7 @@ import java.util.ArrayList;
 public final class DetailContent implements Function2 {
     public final int kind;
     public final Object data;
-    public final ZeroArgAction onAction;
+    public final Function0 onAction;
     public final Object extra;
     public final Object context;
 
@@ -69,7 +69,7 @@ public final class DetailContent implements Function2 {
      * The argument order differs from the field order: the second argument becomes extra and the
      * fourth becomes context.
      */
-    public DetailContent(Object object, Object object2, ZeroArgAction zeroArgAction, Object object3, int n) {
+    public DetailContent(Object object, Object object2, Function0 zeroArgAction, Object object3, int n) {
         this.kind = n;
         this.data = object;
         this.extra = object2;
@@ -80,7 +80,7 @@ public final class DetailContent implements Function2 {
      * Kind 0 constructor. It takes the event, the close action, the focus target for the OK button
      * and the Android context passed to the channel list.
      */
-    public DetailContent(SportEvent sportEvent, ZeroArgAction zeroArgAction, FocusState focusState, Context context) {
+    public DetailContent(SportEvent sportEvent, Function0 zeroArgAction, FocusState focusState, Context context) {
         this.kind = 0;
         this.data = sportEvent;
         this.onAction = zeroArgAction;
@@ -104,7 +104,7 @@ public final class DetailContent implements Function2 {
                     // button's modifier, so changing it affects both.
                     float spacing = 14;
                     Modifier clipped = ClipModifiers.clip(sized, CornerShape.rounded(spacing));
-                    Colors colors = ThemeColors2.getTheme();
+                    ThemeColors colors = ThemeColors.getTheme();
                     Shape rectangle = Shapes.RECTANGLE;
                     Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clipped, colors.panel, rectangle), 18);
                     ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangement.Top, Alignment.START, composer, 0);
@@ -137,13 +137,13 @@ public final class DetailContent implements Function2 {
                     String time = EventFormatter.describeTime(event);
                     String subtitle = ComposeNodeUpdater.concat(new StringBuilder(), event.competition, " \u00b7 ", time);
                     long subtitleSize = XtreamHelpers.packInt(13);
-                    Colors subtitleColors = ThemeColors2.getTheme();
+                    ThemeColors subtitleColors = ThemeColors.getTheme();
                     TextComposable.text(subtitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 10, 7), subtitleColors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     ArrayList broadcasts = event.broadcasts;
                     // With no broadcasts, a fixed message and a single OK button that runs
                     // onAction are shown; otherwise the channels are listed.
                     boolean empty = broadcasts.isEmpty();
-                    ZeroArgAction onAction = this.onAction;
+                    Function0 onAction = this.onAction;
                     FocusState focusState = (FocusState)this.extra;
                     if (empty) {
                         // The two branches use different group keys, so switching between the
@@ -151,7 +151,7 @@ public final class DetailContent implements Function2 {
                         // other branch's slots.
                         composer.startReplaceGroup(-1621656859);
                         long messageSize = XtreamHelpers.packInt(14);
-                        Colors messageColors = ThemeColors2.getTheme();
+                        ThemeColors messageColors = ThemeColors.getTheme();
                         TextAlignment alignment = new TextAlignment(5);
                         TextComposable.text("Channels are not listed yet. Check back closer to the start time.", null, messageColors.textSecondary, messageSize, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
                         AlertDialogs.button("OK", ButtonVariant.SECONDARY, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), focusState), onAction, composer, 54, 0);
@@ -177,7 +177,7 @@ public final class DetailContent implements Function2 {
                             content = new LazyListContent(event, onAction, context, list, focusState, 1);
                             composer.updateRememberedValue(content);
                         }
-                        OneArgAction listContent = (OneArgAction)content;
+                        Function1 listContent = (Function1)content;
                         composer.end(false);
                         LazyLists.column(null, null, null, false, null, null, null, false, listContent, composer, 0, 255);
                         // Closes the non-empty branch group; the remember group inside it was
@@ -198,7 +198,7 @@ public final class DetailContent implements Function2 {
                 } else {
                     Modifier2 modifier = Modifier2.EMPTY;
                     FillElement fill = androidx.compose.foundation.layout.c_2.c;
-                    Colors colors = ThemeColors2.getTheme();
+                    ThemeColors colors = ThemeColors.getTheme();
                     Shape rectangle = Shapes.RECTANGLE;
                     Modifier padded = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(fill, colors.background, rectangle), 16);
                     ColumnPolicy columnPolicy = ColumnPolicyFactory.create(Arrangement.Top, Alignment.START, composer, 0);
@@ -242,7 +242,7 @@ public final class DetailContent implements Function2 {
                     ComposeHelpers.set(composer, rowModifier, setModifier);
                     ButtonVariant variant = ButtonVariant.SECONDARY;
                     composer.startReplaceGroup(-507371616);
-                    ZeroArgAction onAction = this.onAction;
+                    Function0 onAction = this.onAction;
                     boolean actionChanged = composer.changed(onAction);
                     Object back = composer.rememberedValue();
                     EmptyValue empty = ComposerCompanion.EMPTY;
@@ -252,7 +252,7 @@ public final class DetailContent implements Function2 {
                         back = new CallbackAdapter(onAction, 17);
                         composer.updateRememberedValue(back);
                     }
-                    ZeroArgAction backAction = (ZeroArgAction)back;
+                    Function0 backAction = (Function0)back;
                     composer.end(false);
                     AlertDialogs.button("Back to How To", variant, null, backAction, composer, 54, 4);
                     Tutorial tutorial = (Tutorial)this.context;
@@ -270,7 +270,7 @@ public final class DetailContent implements Function2 {
                     // Retry is offered only while the failed flag is true. Its action is rebuilt
                     // when the flag state or the player instance changes.
                     if (booleanValue) {
-                        TextComposable.text("Video couldn't load. Check your connection and retry.", null, ThemeColors2.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+                        TextComposable.text("Video couldn't load. Check your connection and retry.", null, ThemeColors.getTheme().textSecondary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                         composer.startReplaceGroup(922124289);
                         boolean retryChanged = composer.changed(failed) | composer.changedInstance(player);
                         Object retry = composer.rememberedValue();
@@ -278,7 +278,7 @@ public final class DetailContent implements Function2 {
                             retry = new ActionTask2(player, 13, failed);
                             composer.updateRememberedValue(retry);
                         }
-                        ZeroArgAction retryAction = (ZeroArgAction)retry;
+                        Function0 retryAction = (Function0)retry;
                         composer.end(false);
                         AlertDialogs.button("Retry video", variant, null, retryAction, composer, 54, 4);
                     }
@@ -292,7 +292,7 @@ public final class DetailContent implements Function2 {
                         factory = new PlayerViewFactory(player, 1);
                         composer.updateRememberedValue(factory);
                     }
-                    OneArgAction viewFactory = (OneArgAction)factory;
+                    Function1 viewFactory = (Function1)factory;
                     composer.end(false);
                     androidx.compose.ui.viewinterop.a_2.a(viewFactory, HashCombiner.decorate(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)), null, composer, 0, 4);
                     // Closes the outer column node.
@@ -319,7 +319,7 @@ public final class DetailContent implements Function2 {
                         request = new StateResetAction(10, (MutableState2)this.context);
                         composer.updateRememberedValue(request);
                     }
-                    ZeroArgAction requestAction = (ZeroArgAction)request;
+                    Function0 requestAction = (Function0)request;
                     composer.end(false);
                     AlertDialogs.button("Request a movie or show", variant, modifier, requestAction, composer, 3510, 0);
                 }

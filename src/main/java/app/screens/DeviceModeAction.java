@@ -8,7 +8,7 @@ import app.ui.support.AppUtils;
  * Click action with two behaviours. Variant 0 changes and stores the device mode, and any other
  * variant sets the video decoder to the given mode.
  */
-public final class DeviceModeAction implements s5.a_2 {
+public final class DeviceModeAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final int mode;
 
@@ -31,8 +31,8 @@ public final class DeviceModeAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unit = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unit = f5.y.a;
         int mode = this.mode;
         switch (this.variant) {
             case 0:

@@ -10,7 +10,7 @@ import app.vpn.VpnManager;
  * diagnostic capture dialog, and any other value a row from RowItemsContent. The meaning of
  * detectedDialout and showDialog3 depends on the variant.
  */
-public final class DiagnosticsContent implements s5.f_2 {
+public final class DiagnosticsContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final M.a0_2 detectedDialout;
     public final M.a0_2 showDialog3;
@@ -44,8 +44,8 @@ public final class DiagnosticsContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        s5.a_2 autoConnectAction;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.jvm.functions.Function0 autoConnectAction;
         int i7 = this.variant;
         M.a0_2 mutableState2 = this.detectedDialout;
         switch (i7) {
@@ -82,7 +82,7 @@ public final class DiagnosticsContent implements s5.f_2 {
                         autoConnectAction = new ToggleAction(0, this.detectedDialout);
                         composer.e0(autoConnectAction);
                     } else {
-                        autoConnectAction = (s5.a_2) objK;
+                        autoConnectAction = (kotlin.jvm.functions.Function0) objK;
                     }
                     composer.p(false);
                     p0.d_2.i("Auto-connect when the app opens", zBooleanValue, autoConnectAction, composer, 6);
@@ -92,11 +92,11 @@ public final class DiagnosticsContent implements s5.f_2 {
                     boolean changed2 = composer.h(vpnManager);
                     Object objK2 = composer.K();
                     if (changed2 || objK2 == emptyMarker) {
-                        s5.a_2 disconnectAction = new ToggleAction(1, this.showDialog3);
+                        kotlin.jvm.functions.Function0 disconnectAction = new ToggleAction(1, this.showDialog3);
                         composer.e0(disconnectAction);
                         objK2 = disconnectAction;
                     }
-                    s5.a_2 zeroArgAction = (s5.a_2) objK2;
+                    kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objK2;
                     composer.p(false);
                     p0.d_2.i("Disconnect 10 min after closing", zBooleanValue2, zeroArgAction, composer, 6);
                 }
@@ -117,7 +117,7 @@ public final class DiagnosticsContent implements s5.f_2 {
                     M.U_2 emptyMarker2 = M.l_2.a;
                     if (running || DiagnosticCapture.prefs().contains("pending")) {
                         composer2.U(-1823883869);
-                        e3.x0_2.b(DiagnosticCapture.getStatus(), null, ThemeColors2.getTheme().textPrimary, A5.p_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                        e3.x0_2.b(DiagnosticCapture.getStatus(), null, ThemeColors.getTheme().textPrimary, A5.p_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         A.f_2 spacingG = A.j.g(10);
                         M.a0_2 mutableState22 = this.showDialog3;
                         // Row holding the capture actions, laid out inline
@@ -154,11 +154,11 @@ public final class DiagnosticsContent implements s5.f_2 {
                             boolean zRetry = composer2.h(diagnosticCapture);
                             Object objK4 = composer2.K();
                             if (zRetry || objK4 == emptyMarker2) {
-                                s5.a_2 retryAction = new ScreenAction(mutableState2, mutableState22, 14);
+                                kotlin.jvm.functions.Function0 retryAction = new ScreenAction(mutableState2, mutableState22, 14);
                                 composer2.e0(retryAction);
                                 objK4 = retryAction;
                             }
-                            s5.a_2 zeroArgAction3 = (s5.a_2) objK4;
+                            kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) objK4;
                             composer2.p(false);
                             AlertDialogs.styledButton("Retry upload", true, null, zeroArgAction3, composer2, 54, 4);
                         }
@@ -169,11 +169,11 @@ public final class DiagnosticsContent implements s5.f_2 {
                         boolean zClear = composer2.h(diagnosticCapture);
                         Object objK3 = composer2.K();
                         if (zClear || objK3 == emptyMarker2) {
-                            s5.a_2 clearAction = new ScreenAction(mutableState2, mutableState22, 15);
+                            kotlin.jvm.functions.Function0 clearAction = new ScreenAction(mutableState2, mutableState22, 15);
                             composer2.e0(clearAction);
                             objK3 = clearAction;
                         }
-                        s5.a_2 zeroArgAction4 = (s5.a_2) objK3;
+                        kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) objK3;
                         composer2.p(false);
                         AlertDialogs.styledButton("Clear capture", false, null, zeroArgAction4, composer2, 6, 6);
                         composer2.U(1270723167);
@@ -181,11 +181,11 @@ public final class DiagnosticsContent implements s5.f_2 {
                         // lives.
                         Object objK5 = composer2.K();
                         if (objK5 == emptyMarker2) {
-                            s5.a_2 closeAction = new ToggleAction(4, mutableState2, false);
+                            kotlin.jvm.functions.Function0 closeAction = new ToggleAction(4, mutableState2, false);
                             composer2.e0(closeAction);
                             objK5 = closeAction;
                         }
-                        s5.a_2 zeroArgAction5 = (s5.a_2) objK5;
+                        kotlin.jvm.functions.Function0 zeroArgAction5 = (kotlin.jvm.functions.Function0) objK5;
                         composer2.p(false);
                         AlertDialogs.styledButton("Close", false, null, zeroArgAction5, composer2, 3078, 6);
                         // p(true) ends the row node, then p(false) ends the outer status group.
@@ -193,12 +193,12 @@ public final class DiagnosticsContent implements s5.f_2 {
                         composer2.p(false);
                     } else {
                         composer2.U(-1823271991);
-                        e3.x0_2.b("For 30 seconds LiveTV+ records technical details of playback (decoder, stream format, errors and stalls) and then sends them to support. It doesn't record what you watch, links or passwords.\n\nStart, then open the channel that has the problem right away.", null, ThemeColors2.getTheme().textSecondary, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
+                        e3.x0_2.b("For 30 seconds LiveTV+ records technical details of playback (decoder, stream format, errors and stalls) and then sends them to support. It doesn't record what you watch, links or passwords.\n\nStart, then open the channel that has the problem right away.", null, ThemeColors.getTheme().textSecondary, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                         composer2.U(-1582822246);
                         // "Last:" appears only after a status other than exactly "No capture
                         // started.". The check is case-sensitive.
                         if (!DiagnosticCapture.getStatus().equals("No capture started.")) {
-                            e3.x0_2.b("Last: ".concat(DiagnosticCapture.getStatus()), null, ThemeColors2.getTheme().textMuted, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
+                            e3.x0_2.b("Last: ".concat(DiagnosticCapture.getStatus()), null, ThemeColors.getTheme().textMuted, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3072, 0, 131058);
                         }
                         composer2.p(false);
                         A.f_2 spacingG2 = A.j.g(10);
@@ -230,22 +230,22 @@ public final class DiagnosticsContent implements s5.f_2 {
                         boolean zStart = composer2.h(diagnosticCapture);
                         Object objK6 = composer2.K();
                         if (zStart || objK6 == emptyMarker2) {
-                            s5.a_2 startAction = new ScreenAction(mutableState2, mutableState24, 16);
+                            kotlin.jvm.functions.Function0 startAction = new ScreenAction(mutableState2, mutableState24, 16);
                             composer2.e0(startAction);
                             objK6 = startAction;
                         }
-                        s5.a_2 zeroArgAction6 = (s5.a_2) objK6;
+                        kotlin.jvm.functions.Function0 zeroArgAction6 = (kotlin.jvm.functions.Function0) objK6;
                         composer2.p(false);
                         AlertDialogs.styledButton("Start capture", true, null, zeroArgAction6, composer2, 54, 4);
                         composer2.U(1270759583);
                         Object objK7 = composer2.K();
                         // Cancel, like Close, has no keys and is built once per slot.
                         if (objK7 == emptyMarker2) {
-                            s5.a_2 cancelAction = new ToggleAction(5, mutableState2, false);
+                            kotlin.jvm.functions.Function0 cancelAction = new ToggleAction(5, mutableState2, false);
                             composer2.e0(cancelAction);
                             objK7 = cancelAction;
                         }
-                        s5.a_2 zeroArgAction7 = (s5.a_2) objK7;
+                        kotlin.jvm.functions.Function0 zeroArgAction7 = (kotlin.jvm.functions.Function0) objK7;
                         composer2.p(false);
                         AlertDialogs.styledButton("Cancel", false, null, zeroArgAction7, composer2, 3078, 6);
                         composer2.p(true);
@@ -279,7 +279,7 @@ public final class DiagnosticsContent implements s5.f_2 {
                         rowContent = new RowItemsContent(firstState, secondState, 1);
                         composer4.e0(rowContent);
                     }
-                    s5.c_2 content = (s5.c_2) rowContent;
+                    kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) rowContent;
                     composer4.p(false);
                     Z3.d_2.h(null, null, contentPadding, false, spacing, null, null, false, content, composer4, 24960, 235);
                 }

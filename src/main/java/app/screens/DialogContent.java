@@ -26,9 +26,9 @@ import flow.Alignment;
 import flow.Modifier2;
 import flow.Modifier3;
 import flow.ModifierLayout;
-import s5.Callback3;
-import s5.OneArgAction;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import t5.Intrinsics;
 import x0.ComposeDecorator;
 import x0.ComposeNode;
@@ -39,18 +39,18 @@ import java.util.List;
  * Body for a PanelDialog, with two layouts picked by $switching. The same fields hold different
  * value types in each layout, so a state of the wrong type fails with a cast error at invoke.
  */
-public final class DialogContent implements Callback3 {
+public final class DialogContent implements Function3 {
     public final MutableState2 $currentContent;
     public final FocusState $focusState;
     public final MutableState2 $inputValue;
-    public final ZeroArgAction $onConfirm;
+    public final Function0 $onConfirm;
     public final int $switching;
 
     /**
      * Layout 0 (announcements). inputValue must hold a Boolean that shows the refresh warning.
      * currentContent is handed to ListItemsContent.
      */
-    public DialogContent(FocusState focusState, ZeroArgAction onConfirm, MutableState2 inputValue, MutableState2 currentContent) {
+    public DialogContent(FocusState focusState, Function0 onConfirm, MutableState2 inputValue, MutableState2 currentContent) {
         this.$switching = 0;
         this.$focusState = focusState;
         this.$onConfirm = onConfirm;
@@ -62,7 +62,7 @@ public final class DialogContent implements Callback3 {
      * Layout 1 (PIN entry). The parameter order differs from the other constructor. inputValue
      * must hold the PIN String, and currentContent holds an error String or null.
      */
-    public DialogContent(FocusState focusState, MutableState2 inputValue, ZeroArgAction onConfirm, MutableState2 currentContent) {
+    public DialogContent(FocusState focusState, MutableState2 inputValue, Function0 onConfirm, MutableState2 currentContent) {
         this.$switching = 1;
         this.$focusState = focusState;
         this.$inputValue = inputValue;
@@ -92,7 +92,7 @@ public final class DialogContent implements Callback3 {
                     // structure stays the same in both cases.
                     composer.startReplaceGroup(797350855);
                     if (((Boolean) this.$inputValue.getValue()).booleanValue()) {
-                        ThemeColors colors = ThemeColors2.getTheme();
+                        ThemeColors colors = ThemeColors.getTheme();
                         TextComposable.text(
                             "Couldn't refresh. Showing saved messages.",
                             null,
@@ -126,7 +126,7 @@ public final class DialogContent implements Callback3 {
                         TextComposable.text(
                             "No announcements right now.",
                             null,
-                            ThemeColors2.getTheme().textDim,
+                            ThemeColors.getTheme().textDim,
                             0L,
                             null,
                             null,
@@ -159,7 +159,7 @@ public final class DialogContent implements Callback3 {
                             rememberedValue = new ConfirmAction(this.$onConfirm, 3);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ZeroArgAction okAction = (ZeroArgAction) rememberedValue;
+                        Function0 okAction = (Function0) rememberedValue;
                         composer.endGroup(false);
                         AlertDialogs.styledButton("OK", true, focusModifier, okAction, composer, 54, 0);
                         composer.endGroup(false);
@@ -181,7 +181,7 @@ public final class DialogContent implements Callback3 {
                             rememberedContent = new ListItemsContent(announcements, this.$focusState, this.$currentContent, 4);
                             composer.updateRememberedValue(rememberedContent);
                         }
-                        OneArgAction listContent = (OneArgAction) rememberedContent;
+                        Function1 listContent = (Function1) rememberedContent;
                         composer.endGroup(false);
                         AppHelpers.ActionButton(
                             modifierWeight,
@@ -212,7 +212,7 @@ public final class DialogContent implements Callback3 {
                 // This layout does not ask the composer about scope. It skips only when, under
                 // mask 17, bit 16 is set and bit 1 is clear, and the composer allows skipping.
                 if ((changedFlags2 & 17) != 16 || !composer2.isSkipping()) {
-                    ThemeColors colors2 = ThemeColors2.getTheme();
+                    ThemeColors colors2 = ThemeColors.getTheme();
                     TextComposable.text(
                         "This content is for adults. Enter your 4-digit PIN.",
                         null,
@@ -246,7 +246,7 @@ public final class DialogContent implements Callback3 {
                         rememberedSetter = new StateSetter(13, this.$inputValue);
                         composer2.updateRememberedValue(rememberedSetter);
                     }
-                    OneArgAction onValueChange = (OneArgAction) rememberedSetter;
+                    Function1 onValueChange = (Function1) rememberedSetter;
                     Object rememberedSubmit = StringBuilderUtil.rememberLambda(-2103190532, composer2, false);
                     if (rememberedSubmit == ComposerCompanion.emptyValue) {
                         // The submit action is a ConfirmAction with variant 4, separate from the 5
@@ -263,7 +263,7 @@ public final class DialogContent implements Callback3 {
                         true,
                         8,
                         7,
-                        (ZeroArgAction) rememberedSubmit,
+                        (Function0) rememberedSubmit,
                         this.$focusState,
                         composer2,
                         115040688,
@@ -277,7 +277,7 @@ public final class DialogContent implements Callback3 {
                         TextComposable.text(
                             error,
                             null,
-                            ThemeColors2.liveColor,
+                            ThemeColors.liveColor,
                             XtreamHelpers.packInt(13),
                             null,
                             null,
@@ -330,7 +330,7 @@ public final class DialogContent implements Callback3 {
                         rememberedUnlock = new ConfirmAction(this.$onConfirm, 5);
                         composer2.updateRememberedValue(rememberedUnlock);
                     }
-                    ZeroArgAction unlockAction = (ZeroArgAction) rememberedUnlock;
+                    Function0 unlockAction = (Function0) rememberedUnlock;
                     composer2.endGroup(false);
                     AlertDialogs.styledButton(
                         "Unlock",
@@ -354,7 +354,7 @@ public final class DialogContent implements Callback3 {
                         "Cancel",
                         false,
                         null,
-                        (ZeroArgAction) rememberedCancel,
+                        (Function0) rememberedCancel,
                         composer2,
                         3078,
                         6

@@ -1,19 +1,19 @@
 package app.screens;
 
-import E5.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import d0.FocusRequester;
 import f5.ResultKt;
-import f5.Unit;
-import j5.Continuation;
-import l5.SuspendLambda;
-import s5.Function0;
-import s5.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that requests focus on the given FocusRequester and then calls onFinished. It has
  * no suspension point, so it runs to the end in one pass.
  */
-public final class DismissCleanupCoroutine extends SuspendLambda implements Function2 {
+public final class DismissCleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final Function0 onFinished;
     public final FocusRequester cache;
@@ -25,7 +25,7 @@ public final class DismissCleanupCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each create returns a new instance with the same callback and requester, and stores the
         // scope in L$0.
         DismissCleanupCoroutine dismissCleanupCoroutine = new DismissCleanupCoroutine(this.onFinished, this.cache, continuation);
@@ -36,7 +36,7 @@ public final class DismissCleanupCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        DismissCleanupCoroutine coroutine = (DismissCleanupCoroutine) create((Continuation) obj2, scope);
+        DismissCleanupCoroutine coroutine = (DismissCleanupCoroutine) create(scope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -4,9 +4,9 @@ package app.screens;
  * One composable slot that draws one of four widgets with the same label and action, chosen by
  * variant.
  */
-public final class DispatchAction implements s5.e_2 {
+public final class DispatchAction implements kotlin.jvm.functions.Function2 {
 
-    public final s5.a_2 action;
+    public final kotlin.jvm.functions.Function0 action;
 
     public final int flags;
 
@@ -16,7 +16,7 @@ public final class DispatchAction implements s5.e_2 {
 
 
     @Override
-    public final Object i(Object composer, Object number) {
+    public final Object invoke(Object composer, Object number) {
         M.p_2 composerState = (M.p_2) composer;
 
         // 0 is RetryError, 1 HintText, 2 ProgramHeader; any other value draws loginScreen.
@@ -52,7 +52,7 @@ public final class DispatchAction implements s5.e_2 {
     /**
      * The argument order (flags, variant) differs from the field order, so check it at call sites.
      */
-    public DispatchAction(final int flags, final int variant, final String label, final s5.a_2 action) {
+    public DispatchAction(final int flags, final int variant, final String label, final kotlin.jvm.functions.Function0 action) {
         this.variant = variant;
         this.label = label;
         this.action = action;

@@ -4,7 +4,7 @@ package app.screens;
  * One class serves three composables. variant picks the target, and first and second must have the
  * types that target expects.
  */
-public final class DispatchLambda implements s5.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -20,7 +20,7 @@ public final class DispatchLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
         M.p_2 composer = (M.p_2) composerObject;
         ((Integer) changedObject).getClass();
@@ -38,7 +38,7 @@ public final class DispatchLambda implements s5.e_2 {
             }
             case 1: {
                 int changedFlags = M.d_2.d0(this.changed | 1);
-                s5.a_2 action = (s5.a_2) this.second;
+                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 int defaultFlags = this.defaults;
                 Z3.FavoritesHelpers.FavoritesReorderDialog((Q4.StreamType) this.first, action, composer, changedFlags, defaultFlags);
                 return f5.y.a;
@@ -47,7 +47,7 @@ public final class DispatchLambda implements s5.e_2 {
                 int changedFlags = M.d_2.d0(this.changed | 1);
                 String str = (String) this.second;
                 int defaultFlags = this.defaults;
-                ProfilePicker.showProfilePicker((s5.c_2) this.first, str, composer, changedFlags, defaultFlags);
+                ProfilePicker.showProfilePicker((kotlin.jvm.functions.Function1) this.first, str, composer, changedFlags, defaultFlags);
                 return f5.y.a;
             }
         }

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.input2.ComposeHelpers;
 
-public final class DividerRestartLambda implements s5.e_2 {
+public final class DividerRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final boolean visible;
 
@@ -12,7 +12,7 @@ public final class DividerRestartLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Number) changedArg).intValue();
         // accountHeader takes flags and composer before visible, unlike this constructor's order.

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.core.UnitValue;
-import app.functions.Callback1;
+import kotlin.jvm.functions.Function1;
 import app.home.DurationFormat;
 import app.metrics.Density;
 import app.runtime.MutableFloatState;
@@ -10,7 +10,7 @@ import app.runtime.MutableFloatState;
  * Applies a drag delta to offset, divided by scale and clamped to [0, maxOffset]. For example, if
  * toPx returns 20 and scale is 2, an offset of 50 becomes 40, and an offset of 5 clamps to 0.
  */
-public final class DragOffsetHandler implements Callback1 {
+public final class DragOffsetHandler implements Function1 {
     public final Density density;
     public final float scale;
     public final float maxOffset;

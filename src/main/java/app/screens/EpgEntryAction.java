@@ -6,14 +6,14 @@ import com.k13.xtreamtv.data.EpgEntry;
  * mode 0 reports a scroll-based position with no entry. mode 1 reports an EPG entry with its
  * width.
  */
-public final class EpgEntryAction implements s5.a_2 {
+public final class EpgEntryAction implements kotlin.jvm.functions.Function0 {
     public final int mode;
-    public final s5.f_2 callback;
+    public final kotlin.jvm.functions.Function3 callback;
     public final float offset;
     public final Object source;
     public final float scale;
 
-    public EpgEntryAction(s5.f_2 callback, float offset, M.V0_2 source, float scale) {
+    public EpgEntryAction(kotlin.jvm.functions.Function3 callback, float offset, M.V0_2 source, float scale) {
         this.mode = 0;
         this.callback = callback;
         this.offset = offset;
@@ -21,7 +21,7 @@ public final class EpgEntryAction implements s5.a_2 {
         this.scale = scale;
     }
 
-    public EpgEntryAction(s5.f_2 callback, EpgEntry epgEntry, float width, float scale) {
+    public EpgEntryAction(kotlin.jvm.functions.Function3 callback, EpgEntry epgEntry, float width, float scale) {
         this.mode = 1;
         this.callback = callback;
         this.source = epgEntry;
@@ -30,7 +30,7 @@ public final class EpgEntryAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0: {
                 float scrollX = ((Number) ((M.V0_2) this.source).getValue()).floatValue();
@@ -38,7 +38,7 @@ public final class EpgEntryAction implements s5.a_2 {
                 // The result never falls below offset: offset 40 with scroll 25 gives 40, and
                 // scroll 60 gives 60.
                 Float targetY = Math.max(this.offset, scrollX);
-                this.callback.e(null, targetY, thisX);
+                this.callback.invoke(null, targetY, thisX);
                 break;
             }
             default: {
@@ -46,7 +46,7 @@ public final class EpgEntryAction implements s5.a_2 {
                 // the third argument.
                 Float targetY2 = Float.valueOf(Math.max(0.0f, this.offset));
                 Float thisY = this.scale;
-                this.callback.e((EpgEntry) this.source, targetY2, thisY);
+                this.callback.invoke((EpgEntry) this.source, targetY2, thisY);
                 break;
             }
         }

@@ -13,14 +13,14 @@ import java.util.List;
  * Both kinds call onDismiss before playback starts. kind 0 plays the entry as a catch-up program.
  * Any other kind plays a one-item queue built from the entry, starting at index 0.
  */
-public final class EpgEntryAction2 implements s5.a_2 {
+public final class EpgEntryAction2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final LiveChannel repository;
     public final EpgEntry entry;
-    public final s5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public EpgEntryAction2(s5.a_2 onDismiss, Context context, LiveChannel repository, EpgEntry entry, int kind) {
+    public EpgEntryAction2(kotlin.jvm.functions.Function0 onDismiss, Context context, LiveChannel repository, EpgEntry entry, int kind) {
         this.kind = kind;
         this.onDismiss = onDismiss;
         this.context = context;
@@ -29,16 +29,16 @@ public final class EpgEntryAction2 implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
-                f5.y unit = f5.y.a;
-                onDismiss.b();
+                kotlin.Unit unit = f5.y.a;
+                onDismiss.invoke();
                 XtreamHelpers.playCatchUpProgram(context, repository, entry);
                 return unit;
             default:
-                f5.y unit2 = f5.y.a;
-                onDismiss.b();
+                kotlin.Unit unit2 = f5.y.a;
+                onDismiss.invoke();
                 List items = LivePlaybackQueue.items;
                 LivePlaybackQueue.play(context, e6.d_2.N(XtreamHelpers.createCatchUpItem(repository, entry)), 0, false);
                 return unit2;

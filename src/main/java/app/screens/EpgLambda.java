@@ -9,16 +9,16 @@ import java.util.List;
  * All three modes call AlertDialogs.showRecordDialog with the same arguments, so mode does not
  * change the behaviour.
  */
-public final class EpgLambda implements s5.e_2 {
+public final class EpgLambda implements kotlin.jvm.functions.Function2 {
    public final int mode;
    public final LiveChannel client;
    public final EpgEntry entry;
    public final List list;
    public final int index;
-   public final s5.a_2 onClick;
+   public final kotlin.jvm.functions.Function0 onClick;
    public final int flags;
 
-   public EpgLambda(LiveChannel client, EpgEntry entry, List list, int index, s5.a_2 onClick, int flags, int mode) {
+   public EpgLambda(LiveChannel client, EpgEntry entry, List list, int index, kotlin.jvm.functions.Function0 onClick, int flags, int mode) {
       this.mode = mode;
       this.client = client;
       this.entry = entry;
@@ -29,7 +29,7 @@ public final class EpgLambda implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       M.p_2 composer;
       int changed;
       switch (this.mode) {

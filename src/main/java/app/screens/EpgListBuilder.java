@@ -12,7 +12,7 @@ import app.playback.SettingsContentLambda;
  * Fills the lazy list from state: a loading row, an error row, or the loaded header followed by
  * one row per program.
  */
-public final class EpgListBuilder implements s5.c_2 {
+public final class EpgListBuilder implements kotlin.jvm.functions.Function1 {
     public final List programs;
     public final M.a0_2 state;
     public final M.a0_2 focusState;
@@ -34,7 +34,7 @@ public final class EpgListBuilder implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         B.i_2 LazyColumn = (B.i_2) obj;
         t5.j.e(LazyColumn, "<this>");
         // state must hold EmptyState, ErrorResult or OkResult; anything else throws.

@@ -8,9 +8,9 @@ import app.ui.functions.XtreamHelpers;
 import com.k13.xtreamtv.data.EpgEntry;
 import core.Triple;
 import core.UnitValue;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import runtime.MutableState2;
-import text.TextPattern;
+import kotlin.text.Regex;
 
 import java.util.List;
 
@@ -18,7 +18,7 @@ import java.util.List;
  * Handles a press on a guide cell. It records the focused program first, then plays catch-up,
  * opens a future program, or selects or plays the channel.
  */
-public final class EpgLoadCallback implements OneArgAction {
+public final class EpgLoadCallback implements Function1 {
    public final MutableState2 epgSelectionState;
    public final IntBox channelSelection;
    public final boolean isSearchResult;
@@ -98,7 +98,7 @@ public final class EpgLoadCallback implements OneArgAction {
             // First press selects the channel, a second press on the same channel plays it
             selection.value = streamId;
             if (XtreamHelpers.isChannelAccessible(this.channel)) {
-               TextPattern adultFilter = ParentalControl.ADULT_FILTER;
+               Regex adultFilter = ParentalControl.ADULT_FILTER;
                if (!ParentalControl.unlocked) {
                   // Returns before the selected channel and detail states change, so both keep
                   // their previous values.

@@ -26,7 +26,7 @@ import java.util.Set;
  * hasPlayer. The static helpers move the focus between channels and programs through shared state
  * holders.
  */
-public final class EpgTimelineContent implements s5.f_2 {
+public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 {
     public final boolean wideLayout;
     public final float channelColumnWidth;
     public final float slotWidth;
@@ -41,9 +41,9 @@ public final class EpgTimelineContent implements s5.f_2 {
     public final y0.W0_2 pointerState;
     public final B.F_2 lazyListState;
     public final S0.b_2 density;
-    public final s5.a_2 onSelect;
+    public final kotlin.jvm.functions.Function0 onSelect;
     public final HomeViewModel channelRepo;
-    public final J5.c_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final long timeOrigin;
     public final M.V0_2 timeOffsetState;
     public final M.a0_2 focusState;
@@ -64,7 +64,7 @@ public final class EpgTimelineContent implements s5.f_2 {
 
     public EpgTimelineContent(boolean z, float f, float f2, float f3, M.d0_2 scrollState, M.a0_2 mutableState, M.a0_2 mutableState2,
                        M.a0_2 mutableState3, List list, int i, boolean z2, y0.W0_2 pointerState, B.F_2 lazyListState, S0.b_2 density,
-                       s5.a_2 navigationAction, HomeViewModel homeViewModel, J5.c_2 coroutineScope,
+                       kotlin.jvm.functions.Function0 navigationAction, HomeViewModel homeViewModel, kotlinx.coroutines.CoroutineScope coroutineScope,
                        long j, M.V0_2 mutableState4, M.a0_2 mutableState5, M.a0_2 mutableState6,
                        M.a0_2 mutableState7, M.a0_2 mutableState8, M.a0_2 mutableState9, M.a0_2 mutableState10,
                        d0.o_2 focusState, M.a0_2 mutableState11, long j2, String str, Set set,
@@ -110,7 +110,7 @@ public final class EpgTimelineContent implements s5.f_2 {
      * horizontally when that minute is off screen and starts a job that scrolls the list to the
      * new row. Returns false when nothing is focused or the destination is outside the list.
      */
-    public static final boolean moveSelection(List list, boolean z, float f, float f2, float f3, J5.c_2 coroutineScope, M.a0_2 mutableState, M.a0_2 mutableState2, M.a0_2 mutableState3,
+    public static final boolean moveSelection(List list, boolean z, float f, float f2, float f3, kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState, M.a0_2 mutableState2, M.a0_2 mutableState3,
                                        M.a0_2 mutableState4, d0.o_2 focusState, M.a0_2 mutableState5, M.d0_2 scrollState, B.F_2 lazyListState, int i) {
         boolean z2 = true;
         float minProgramWidth = EpgGuideScreen.MIN_PROGRAM_WIDTH;
@@ -159,9 +159,9 @@ public final class EpgTimelineContent implements s5.f_2 {
             // falls through and returns false.
             if (i3 == 0 && i < 0 && !z) {
                 // Moving up from the first channel hands focus back
-                E5.b0_2 job = (E5.b0_2) mutableState3.getValue();
+                kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mutableState3.getValue();
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 mutableState2.setValue(null);
                 mutableState4.setValue(Boolean.FALSE);
@@ -193,9 +193,9 @@ public final class EpgTimelineContent implements s5.f_2 {
                 // The previous scroll job is cancelled before a new one is stored, so only the
                 // latest move's scroll runs. Keeping it in mutableState3 lets the next move or the
                 // hand-back cancel it.
-                E5.b0_2 job2 = (E5.b0_2) mutableState3.getValue();
+                kotlinx.coroutines.Job job2 = (kotlinx.coroutines.Job) mutableState3.getValue();
                 if (job2 != null) {
-                    job2.c(null);
+                    job2.cancel(null);
                 }
                 mutableState3.setValue(E5.B_2.u(coroutineScope, null, null, new ScrollToChannelTask(lazyListState, iMin, null), 3));
                 return z2;
@@ -348,7 +348,7 @@ public final class EpgTimelineContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean zFarFromStart = true;
         A.x_2 boxWithConstraintsScope = (A.x_2) obj;
         M.p_2 composer = (M.p_2) obj2;
@@ -411,7 +411,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                 objRememberedValue2 = new SizedLayoutAction(startOffset, fMin, maxScroll, scrollState, selectedProgramState2, selectedChannelState, selectedOffsetState);
                 composer.e0(objRememberedValue2);
             }
-            s5.a_2 zeroArgAction = (s5.a_2) objRememberedValue2;
+            kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.p(false);
             A5.p_2.b(zFarFromStart, zeroArgAction, composer, 0, 0);
             int channelIndex = this.channelIndex;
@@ -429,7 +429,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                 objRememberedValue3 = new ChannelKeyHandler(hasPlayer, channelIndex, lazyListState, startOffset, fMin, maxScroll, channels, this.focusState, selectedOffsetState, this.pointerState, selectedProgramState2, scrollState, null);
                 composer.e0(objRememberedValue3);
             }
-            s5.e_2 twoArgAction = (s5.e_2) objRememberedValue3;
+            kotlin.jvm.functions.Function2 twoArgAction = (kotlin.jvm.functions.Function2) objRememberedValue3;
             composer.p(false);
             M.d_2.g(channels, channelIndexKey, twoArgAction, composer);
             composer.U(381764473);
@@ -440,7 +440,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                 objRememberedValue4 = new DragOffsetHandler(density, slotWidth, maxScroll, scrollState);
                 composer.e0(objRememberedValue4);
             }
-            s5.c_2 oneArgAction = (s5.c_2) objRememberedValue4;
+            kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) objRememberedValue4;
             composer.p(false);
             x.P_2 defaultDragStart = x.Q_2.a;
             M.a0_2 dragCallbackState = M.d_2.V(oneArgAction, composer);
@@ -462,7 +462,7 @@ public final class EpgTimelineContent implements s5.f_2 {
             HomeViewModel channelRepo = this.channelRepo;
             boolean zChanged9 = changedOnSelect | composer.h(channelRepo);
             boolean zChanged10 = composer.f(scrollState) | zChanged9 | composer.c(fMin) | composer.c(maxScroll) | composer.f(selectedProgramState2) | composer.f(selectedChannelState) | composer.f(selectedOffsetState) | composer.c(startOffset) | composer.h(channels);
-            J5.c_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             // The scope bits (mask 0xe equal to 4) act as a key because ScrollAnimator captures
             // boxWithConstraintsScope. Without them the handler would keep an old scope.
             boolean zChanged11 = zChanged10 | composer.h(coroutineScope) | composer.f(lazyListState) | composer.e(this.timeOrigin) | composer.c(visibleMinutes) | composer.g(hasPlayer) | ((iIntValue & 0xe) == 4);
@@ -475,7 +475,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                 composer.e0(scrollAnimator);
                 objRememberedValue6 = scrollAnimator;
             }
-            s5.c_2 keyHandler = (s5.c_2) objRememberedValue6;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) objRememberedValue6;
             composer.p(false);
             Y.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(fullSizeFill, keyHandler);
             A.b_2 verticalArrangement = A.j.b;
@@ -506,7 +506,7 @@ public final class EpgTimelineContent implements s5.f_2 {
             String channelId = this.channelId;
             long nowMillis = this.nowMillis;
             boolean wideLayout = this.wideLayout;
-            s5.a_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function0 onSelect = this.onSelect;
             M.a0_2 channelState = this.channelState;
             if (showPanel != 0) {
                 boolean showDetails = hasPlayer || wideLayout;
@@ -526,7 +526,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                     objRememberedValue7 = new StateUpdateLambda(17, this.nowLineState);
                     composer.e0(objRememberedValue7);
                 }
-                s5.c_2 nowLineUpdater = (s5.c_2) objRememberedValue7;
+                kotlin.jvm.functions.Function1 nowLineUpdater = (kotlin.jvm.functions.Function1) objRememberedValue7;
                 composer.p(false);
                 EpgGuideScreen.ProgramPanel(this.channelSelector, nowMillis, showDetails, channelId, selectedChannel, this.lazyState, onSelect, nowLineUpdater, false, composer, 12779520, 256);
             }
@@ -576,7 +576,7 @@ public final class EpgTimelineContent implements s5.f_2 {
             // default locale. An offset of 1440 shows the day after the origin.
             String strFormat = new SimpleDateFormat("EEE, MMM d, yyyy", locale).format(new Date((long) (timeOffset * msPerMinute) + timeOrigin));
             long fontSize = A5.p_2.N(13);
-            ThemeColors theme = ThemeColors2.getTheme();
+            ThemeColors theme = ThemeColors.getTheme();
             L0.k_2 fontWeight = L0.k_2.q;
             e3.x0_2.b(strFormat, null, theme.text, fontSize, null, fontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680,
                     0, 131026);
@@ -602,7 +602,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                     1.0F);
             float dividerHeight = 2;
             Y.o_2 dividerModifier = androidx.compose.foundation.layout.c_2.f(dividerBase, dividerHeight);
-            long dividerColor = ThemeColors2.surfaceContainerHighest;
+            long dividerColor = ThemeColors.surfaceContainerHighest;
             X3.y shape = f0.o_2.a;
             A.q_2.a(androidx.compose.foundation.a_2.b(dividerModifier, dividerColor, shape), composer, 0);
             // First half-hour slot at or before the visible range
@@ -622,7 +622,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                     objRememberedValue8 = new OffsetLambda(slot, timeOffsetState, currentSlotWidth, 2);
                     composer.e0(objRememberedValue8);
                 }
-                s5.c_2 offsetLambda = (s5.c_2) objRememberedValue8;
+                kotlin.jvm.functions.Function1 offsetLambda = (kotlin.jvm.functions.Function1) objRememberedValue8;
                 composer.p(false);
                 Y.o_2 slotModifier = androidx.compose.foundation.layout.a_2.f(modifier, offsetLambda)
                         .j(androidx.compose.foundation.layout.c_2.b);
@@ -649,17 +649,17 @@ public final class EpgTimelineContent implements s5.f_2 {
                 // the origin.
                 String timeLabel = EpgGuideScreen.formatTime((long) (slot * msPerMinute) + timeOrigin);
                 long slotFontSize = A5.p_2.N(13);
-                ThemeColors slotTheme = ThemeColors2.getTheme();
+                ThemeColors slotTheme = ThemeColors.getTheme();
                 L0.k_2 slotFontWeight = L0.k_2.q;
                 e3.x0_2.b(timeLabel, null, slotTheme.text, slotFontSize, null, slotFontWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 A.q_2.a(androidx.compose.foundation.a_2.b(h3.a_2.u(androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(modifier,
-                        0.0F, dividerHeight, 0.0F, 0.0F, 13), 8), F.f_2.a), ThemeColors2.getTheme().text, shape), composer, 0);
+                        0.0F, dividerHeight, 0.0F, 0.0F, 13), 8), F.f_2.a), ThemeColors.getTheme().text, shape), composer, 0);
                 composer.p(true);
                 slot += 30.0F;
             }
             composer.p(false);
-            ThemeColors rulerTheme = ThemeColors2.getTheme();
+            ThemeColors rulerTheme = ThemeColors.getTheme();
             // currentSlotWidth holds this.slotWidth because it is read on every loop pass,
             // including the pass that ends the loop.
             EpgGuideScreen.TimeRuler(startOffset, timeOffsetState, currentSlotWidth, rulerTheme.accent, composer, 0);
@@ -693,7 +693,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                         this.focusedProgramState, selectedProgramState, programOffsetState, channelState);
                 composer.e0(objRememberedValue9);
             }
-            s5.c_2 listContent = (s5.c_2) objRememberedValue9;
+            kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objRememberedValue9;
             composer.p(false);
             Z3.d_2.g(listModifier, this.lazyListState, contentPadding, false, null, null, null, false, listContent, composer, 384, 248);
             // hasPlayer picks the bottom bar. With a player, ChannelGroupMessage gets
@@ -709,7 +709,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                 }
                 t5.h_2 scrollToNow = (t5.h_2) objRememberedValue10;
                 composer.p(false);
-                EpgGuideScreen.ChannelGroupMessage(channelId, onSelect, (s5.a_2) scrollToNow, composer, 0);
+                EpgGuideScreen.ChannelGroupMessage(channelId, onSelect, (kotlin.jvm.functions.Function0) scrollToNow, composer, 0);
                 composer.p(false);
             } else {
                 composer.U(-1800134240);
@@ -722,7 +722,7 @@ public final class EpgTimelineContent implements s5.f_2 {
                 }
                 t5.h_2 scrollToNow = (t5.h_2) objRememberedValue10;
                 composer.p(false);
-                EpgGuideScreen.KeyHintBar(onSelect, (s5.a_2) scrollToNow, composer, 0);
+                EpgGuideScreen.KeyHintBar(onSelect, (kotlin.jvm.functions.Function0) scrollToNow, composer, 0);
                 composer.p(false);
             }
             composer.p(true);

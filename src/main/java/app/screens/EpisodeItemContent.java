@@ -6,9 +6,9 @@ import app.composable.ComposableLambda;
 import app.composable.ComposableLambdas;
 import app.core.UnitValue;
 import app.focus.FocusState;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.RowContent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import app.ui.functions.XtreamHelpers;
 import app.guide.Category;
 import app.helpers.StringBuilderUtil;
@@ -30,15 +30,15 @@ import app.util.AppUtils;
  * Row content for one category in a lazy list. Variant 0 draws it as a chip, and any other variant
  * draws it through SelectableItem. Both paths wire up the same click, hold and secondary actions.
  */
-public final class EpisodeItemContent extends FunctionLambda1 implements RowContent {
+public final class EpisodeItemContent extends FunctionLambda1 implements Function4 {
     public final int variant;
     public final ArrayList categories;
     public final ItemListViewModel listViewModel;
-    public final Callback1 onCategory;
+    public final Function1 onCategory;
     public final FocusState focusState;
     public final MutableState2 menuState;
 
-    public EpisodeItemContent(ArrayList categories, ItemListViewModel listViewModel, Callback1 onCategory, FocusState focusState, MutableState2 menuState, int variant) {
+    public EpisodeItemContent(ArrayList categories, ItemListViewModel listViewModel, Function1 onCategory, FocusState focusState, MutableState2 menuState, int variant) {
         // 4 is the number of arguments invoke takes: item scope, index, composer and flags.
         super(4);
         this.variant = variant;
@@ -98,16 +98,16 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                     // "__fav__" marks the favorites category. Only that category gets the hold
                     // flag and the secondary menu action.
                     boolean isFavorites = categoryId.equals("__fav__");
-                    Callback0 onClick = (Callback0) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     composer.startGroup(585603967);
-                    Callback1 onCategory = this.onCategory;
+                    Function1 onCategory = this.onCategory;
                     boolean changed2 = composer.changed(onCategory) | composer.changed(category);
                     Object holdAction = composer.rememberedValue();
                     if (changed2 || holdAction == ComposerDefaults.EMPTY) {
                         holdAction = new ClipboardCopyAction(onCategory, category, 4);
                         composer.updateRememberedValue(holdAction);
                     }
-                    Callback0 onHold = (Callback0) holdAction;
+                    Function0 onHold = (Function0) holdAction;
                     // This action is created once per slot and is never rebuilt, because it is not
                     // keyed on any input.
                     Object holdStateAction = StringBuilderUtil.remember(585604802, composer, false);
@@ -116,7 +116,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                         composer.updateRememberedValue(holdStateAction);
                     }
                     composer.endGroup(false);
-                    Modifier3 holdModifier = XtreamHelpers.clickableWithHold(modifier, isFavorites, onHold, (Callback0) holdStateAction);
+                    Modifier3 holdModifier = XtreamHelpers.clickableWithHold(modifier, isFavorites, onHold, (Function0) holdStateAction);
                     composer.startGroup(585607135);
                     boolean changed3 = composer.changed(onCategory) | composer.changed(category);
                     Object secondaryAction = composer.rememberedValue();
@@ -124,12 +124,12 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                         secondaryAction = new ClipboardCopyAction(onCategory, category, 5);
                         composer.updateRememberedValue(secondaryAction);
                     }
-                    Callback0 onSecondary = (Callback0) secondaryAction;
+                    Function0 onSecondary = (Function0) secondaryAction;
                     composer.endGroup(false);
                     // This wrapping group is entered on both branches. The groups after it
                     // therefore keep the same position whether or not the favorites group ran.
                     composer.startGroup(585608035);
-                    Callback0 onFavoritesSecondary;
+                    Function0 onFavoritesSecondary;
                     if (categoryId.equals("__fav__")) {
                         composer.startGroup(585609698);
                         Object favoritesAction = composer.rememberedValue();
@@ -137,7 +137,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                             favoritesAction = new StateSetterAction(5, this.menuState);
                             composer.updateRememberedValue(favoritesAction);
                         }
-                        Callback0 stateSetterAction = (Callback0) favoritesAction;
+                        Function0 stateSetterAction = (Function0) favoritesAction;
                         composer.endGroup(false);
                         onFavoritesSecondary = stateSetterAction;
                     } else {
@@ -147,8 +147,8 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                     composer.endGroup(false);
                     Modifier3 itemModifier = ComposeHelpers.clickableWithSecondary(holdModifier, onSecondary, onFavoritesSecondary, composer, 0, 0);
                     float chipSize = ChipStyle.SIZE;
-                    ThemeColors colors = ThemeColors2.current();
-                    ThemeColors colors2 = ThemeColors2.current();
+                    ThemeColors colors = ThemeColors.current();
+                    ThemeColors colors2 = ThemeColors.current();
                     AppUtils.LiveVideoContainer(selected, onClick, label, itemModifier, false, null, null, null, null, null, 0.0f, null, ChipStyle.colors(colors.accent, colors2.content, composer, 16191), ChipStyle.elevation(253, 1.0f), null, null, null, composer, 384, 0, 118768);
                     composer.endGroup(false);
                 } else {
@@ -179,7 +179,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                         clickAction = new ClipboardCopyAction(this.onCategory, category, 0);
                         composer2.updateRememberedValue(clickAction);
                     }
-                    Callback0 onClick = (Callback0) clickAction;
+                    Function0 onClick = (Function0) clickAction;
                     composer2.endGroup(false);
                     Modifier3 widthModifier = androidx.compose.foundation.layout.c_2.h(Modifier2.INSTANCE, 40, 0.0f, 2);
                     String selectedId = this.listViewModel.getSelectedId();
@@ -189,21 +189,21 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                     Modifier3 focusModifier = widthModifier.then(categoryId.equals(selectedId) ? androidx.compose.ui.focus.a_2.b(Modifier2.INSTANCE, this.focusState) : Modifier2.INSTANCE);
                     boolean isFavorites = categoryId.equals("__fav__");
                     composer2.startGroup(585547839);
-                    Callback1 onCategory = this.onCategory;
+                    Function1 onCategory = this.onCategory;
                     boolean changed2 = composer2.changed(onCategory) | composer2.changed(category);
                     Object holdAction = composer2.rememberedValue();
                     if (changed2 || holdAction == ComposerDefaults.EMPTY) {
                         holdAction = new ClipboardCopyAction(onCategory, category, 1);
                         composer2.updateRememberedValue(holdAction);
                     }
-                    Callback0 onHold = (Callback0) holdAction;
+                    Function0 onHold = (Function0) holdAction;
                     Object holdStateAction = StringBuilderUtil.remember(585548674, composer2, false);
                     if (holdStateAction == ComposerDefaults.EMPTY) {
                         holdStateAction = new StateSetterAction(2, this.menuState);
                         composer2.updateRememberedValue(holdStateAction);
                     }
                     composer2.endGroup(false);
-                    Modifier3 holdModifier = XtreamHelpers.clickableWithHold(focusModifier, isFavorites, onHold, (Callback0) holdStateAction);
+                    Modifier3 holdModifier = XtreamHelpers.clickableWithHold(focusModifier, isFavorites, onHold, (Function0) holdStateAction);
                     composer2.startGroup(585551007);
                     boolean changed3 = composer2.changed(onCategory) | composer2.changed(category);
                     Object secondaryAction = composer2.rememberedValue();
@@ -211,12 +211,12 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                         secondaryAction = new ClipboardCopyAction(onCategory, category, 2);
                         composer2.updateRememberedValue(secondaryAction);
                     }
-                    Callback0 onSecondary = (Callback0) secondaryAction;
+                    Function0 onSecondary = (Function0) secondaryAction;
                     composer2.endGroup(false);
                     composer2.startGroup(585551907);
                     // Defaults to null, so categories other than favorites get no favorites menu
                     // handler.
-                    Callback0 onFavoritesSecondary = null;
+                    Function0 onFavoritesSecondary = null;
                     if (categoryId.equals("__fav__")) {
                         composer2.startGroup(585553570);
                         Object favoritesAction = composer2.rememberedValue();
@@ -224,7 +224,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements RowCont
                             favoritesAction = new StateSetterAction(3, this.menuState);
                             composer2.updateRememberedValue(favoritesAction);
                         }
-                        Callback0 stateSetterAction = (Callback0) favoritesAction;
+                        Function0 stateSetterAction = (Function0) favoritesAction;
                         composer2.endGroup(false);
                         onFavoritesSecondary = stateSetterAction;
                     }

@@ -22,7 +22,7 @@ import java.util.List;
  * kind renders a VodEpisode row. What inner and the extra fields hold depends on kind, and the
  * casts below assume it.
  */
-public final class EpisodeListRowContent extends t5.k_2 implements s5.g_2 {
+public final class EpisodeListRowContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List episodes;
     public final Object inner;
@@ -43,7 +43,7 @@ public final class EpisodeListRowContent extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.kind) {
             case 0: {
                 B.c_2 lazyItemScope = (B.c_2) obj;
@@ -63,7 +63,7 @@ public final class EpisodeListRowContent extends t5.k_2 implements s5.g_2 {
                     EpgEntry epgEntry = (EpgEntry) this.episodes.get(intValue);
                     composer.U(943718552);
                     composer.U(1277368382);
-                    s5.a_2 onSelected = (s5.a_2) this.inner;
+                    kotlin.jvm.functions.Function0 onSelected = (kotlin.jvm.functions.Function0) this.inner;
                     // The cached action is rebuilt whenever the callback, context, channel or
                     // entry differs. A remembered action therefore never plays an entry from an
                     // earlier composition.
@@ -73,7 +73,7 @@ public final class EpisodeListRowContent extends t5.k_2 implements s5.g_2 {
                         K = new ReplayEntryAction(onSelected, (Context) this.extra1, (LiveChannel) this.extra2, epgEntry);
                         composer.e0(K);
                     }
-                    s5.a_2 zeroArgAction = (s5.a_2) K;
+                    kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) K;
                     composer.p(false);
                     Y.o_2 modifier3 = Y.l_2.m;
                     // Only the row at index 0 gets the focus modifier from extra3, so at most one
@@ -116,7 +116,7 @@ public final class EpisodeListRowContent extends t5.k_2 implements s5.g_2 {
                         K3 = new ActionDispatcher((Object) vodEpisode, (Object) ((M.a0_2) this.inner), (Object) ((M.a0_2) this.extra1), 7);
                         composer2.e0(K3);
                     }
-                    s5.a_2 zeroArgAction2 = (s5.a_2) K3;
+                    kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) K3;
                     composer2.p(false);
                     composer2.U(843928404);
                     // The secondary action is cached separately, so each action is invalidated
@@ -127,7 +127,7 @@ public final class EpisodeListRowContent extends t5.k_2 implements s5.g_2 {
                         K4 = new ActionDispatcher((VodTitle) this.extra3, vodEpisode, (M.a0_2) this.extra2, 8);
                         composer2.e0(K4);
                     }
-                    s5.a_2 zeroArgAction3 = (s5.a_2) K4;
+                    kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) K4;
                     composer2.p(false);
                     // The same two actions go to the full-width clickable modifier and to the row,
                     // so both input paths trigger identical behaviour.

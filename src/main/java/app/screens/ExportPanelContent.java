@@ -6,20 +6,20 @@ import app.download.DownloadOwner;
  * Dialog body for the export panel: a list built from ExportListContent, then a Close button. The
  * "$this$PanelDialog" check fixes the receiver type.
  */
-public final class ExportPanelContent implements s5.f_2 {
+public final class ExportPanelContent implements kotlin.jvm.functions.Function3 {
     public final M.a0_2 $channels;
     public final PlayableChannel $viewModel;
     public final M.a0_2 $confirmAction$delegate;
     public final M.a0_2 $errorMsg$delegate;
     public final M.a0_2 $exported$delegate;
     public final boolean $exporting;
-    public final s5.a_2 $onClose;
-    public final J5.c_2 $scope;
+    public final kotlin.jvm.functions.Function0 $onClose;
+    public final kotlinx.coroutines.CoroutineScope $scope;
     public final M.a0_2 $verticalArrangement;
     public final M.a0_2 $selectedItem$delegate;
     public final DownloadOwner repository;
 
-    public ExportPanelContent(PlayableChannel recordings, M.a0_2 mutableState2, M.a0_2 mutableState22, M.a0_2 mutableState23, J5.c_2 coroutineScope, DownloadOwner downloadOwner, M.a0_2 confirmState, M.a0_2 selectedState, M.a0_2 mutableState24, boolean z, s5.a_2 onClose) {
+    public ExportPanelContent(PlayableChannel recordings, M.a0_2 mutableState2, M.a0_2 mutableState22, M.a0_2 mutableState23, kotlinx.coroutines.CoroutineScope coroutineScope, DownloadOwner downloadOwner, M.a0_2 confirmState, M.a0_2 selectedState, M.a0_2 mutableState24, boolean z, kotlin.jvm.functions.Function0 onClose) {
         this.$viewModel = recordings;
         this.$channels = mutableState2;
         this.$confirmAction$delegate = mutableState22;
@@ -34,7 +34,7 @@ public final class ExportPanelContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object ob) {
+    public final Object invoke(Object obj, Object obj2, Object ob) {
         A.C_2 panelScope = (A.C_2) obj;
         M.p_2 it = (M.p_2) obj2;
         int intValue = ((Number) ob).intValue();
@@ -51,7 +51,7 @@ public final class ExportPanelContent implements s5.f_2 {
             M.a0_2 mutableState2 = this.$channels;
             M.a0_2 mutableState22 = this.$confirmAction$delegate;
             M.a0_2 mutableState23 = this.$exported$delegate;
-            J5.c_2 coroutine_scope = this.$scope;
+            kotlinx.coroutines.CoroutineScope coroutine_scope = this.$scope;
             DownloadOwner downloadOwner = this.repository;
             M.a0_2 mutableState24 = this.$errorMsg$delegate;
             M.a0_2 mutableState25 = this.$verticalArrangement;
@@ -68,20 +68,20 @@ public final class ExportPanelContent implements s5.f_2 {
                 objK = new ExportListContent(playableChannel, mutableState2, mutableState22, mutableState23, coroutine_scope, downloadOwner, mutableState24, mutableState25, mutableState26, z);
                 it.e0(objK);
             }
-            s5.c_2 content = (s5.c_2) objK;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) objK;
             it.p(false);
             Z3.d_2.g(modifierH, null, null, false, spacingG, null, null, false, content, it, 24582, 238);
             it.U(-2082587894);
-            s5.a_2 onClose = this.$onClose;
+            kotlin.jvm.functions.Function0 onClose = this.$onClose;
             boolean z4 = it.f(onClose);
             Object objK2 = it.K();
             if (z4 || objK2 == emptyMarker) {
                 // Rebuilt only when onClose itself changes.
-                s5.a_2 closeAction = new DelegatingAction(onClose, 1);
+                kotlin.jvm.functions.Function0 closeAction = new DelegatingAction(onClose, 1);
                 it.e0(closeAction);
                 objK2 = closeAction;
             }
-            s5.a_2 zeroArgAction = (s5.a_2) objK2;
+            kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objK2;
             it.p(false);
             AlertDialogs.styledButton("Close", false, null, zeroArgAction, it, 6, 6);
         } else {

@@ -13,8 +13,8 @@ class ExtendAccountTask(
     @JvmField val account: Account,
     @JvmField val extendResult: M.a0_2<AccountResult?>,
     @JvmField val extendError: M.a0_2<String?>,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(2, completion), s5.e_2<E5.y, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -22,11 +22,11 @@ class ExtendAccountTask(
     @JvmField
     var scope: Any? = null
 
-    override fun i(scope: E5.y, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, scope) as ExtendAccountTask).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val task = ExtendAccountTask(isLoading, account, extendResult, extendError, completion)
         task.scope = value
         return task

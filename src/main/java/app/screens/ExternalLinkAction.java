@@ -5,12 +5,12 @@ import android.content.Context;
 import app.guide.SeriesItem;
 import app.util.Extensions;
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the series action for one series item, passing its id, title and subtitle.
  */
-public final class ExternalLinkAction implements ZeroArgAction {
+public final class ExternalLinkAction implements Function0 {
     public final int variant;
     public final Context context;
     public final SeriesItem seriesItem;

@@ -9,7 +9,7 @@ import com.k13.xtreamtv.data.FavItem;
  * kind 0 opens the movie action and passes the favourite's extension. Any other kind opens the
  * series action, which gets no extension.
  */
-public final class FavItemAction implements s5.a_2 {
+public final class FavItemAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Context context;
     public final FavItem item;
@@ -21,16 +21,16 @@ public final class FavItemAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 FavItem fav = this.item;
-                f5.y unit = f5.y.a;
+                kotlin.Unit unit = f5.y.a;
                 XtreamHelpers.showMovieAction(this.context, fav.id, fav.name, fav.icon, fav.extension);
                 return unit;
             default:
                 FavItem fav2 = this.item;
-                f5.y unit2 = f5.y.a;
+                kotlin.Unit unit2 = f5.y.a;
                 XtreamHelpers.showSeriesAction(this.context, fav2.id, fav2.name, fav2.icon);
                 return unit2;
         }

@@ -7,19 +7,19 @@ import com.k13.xtreamtv.data.FavItem;
  * Both kinds do the same thing: convert the favourite with favItemToUiItem and pass the result to
  * onSelected. The value of kind does not change the outcome.
  */
-public final class FavItemSelection implements s5.a_2 {
+public final class FavItemSelection implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final s5.c_2 onSelected;
+    public final kotlin.jvm.functions.Function1 onSelected;
     public final FavItem item;
 
-    public FavItemSelection(s5.c_2 onSelected, FavItem item, int kind) {
+    public FavItemSelection(kotlin.jvm.functions.Function1 onSelected, FavItem item, int kind) {
         this.kind = kind;
         this.onSelected = onSelected;
         this.item = item;
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PlayableChannel uiItem = AppUtils.favItemToUiItem(this.item);

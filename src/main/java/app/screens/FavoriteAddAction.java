@@ -9,7 +9,7 @@ import com.k13.xtreamtv.data.FavItem;
  * back as it was.
  */
 public final class FavoriteAddAction
-implements s5.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final FavItem item;
     public final int label;
 
@@ -19,8 +19,8 @@ implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unit = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unit = f5.y.a;
         FavItem favItem = this.item;
         switch (this.label) {
             default: {

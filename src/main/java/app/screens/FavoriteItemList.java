@@ -12,8 +12,8 @@ import composition.ComposerCompanion;
 import composition.MutableState2;
 import core.UnitValue;
 import focus.FocusState;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import gestures.KeyModifiers;
 import graphics.Colors;
 import graphics.Palette;
@@ -34,7 +34,7 @@ import strokes.Strokes;
  * Grid item content for one category tile. It builds the click, long-press and key handlers and
  * draws a clickable surface.
  */
-public final class FavoriteItemList extends FunctionLambda1 implements RowContent {
+public final class FavoriteItemList extends FunctionLambda1 implements Function4 {
     public final ArrayList categories;
     public final ItemListViewModel itemListViewModel;
     public final HomeViewModel homeViewModel;
@@ -83,7 +83,7 @@ public final class FavoriteItemList extends FunctionLambda1 implements RowConten
                 rememberedClick = new ActionDispatcher(itemListViewModel, category, homeViewModel, 6);
                 composer.updateRememberedValue(rememberedClick);
             }
-            ZeroArgAction clickAction = (ZeroArgAction) rememberedClick;
+            Function0 clickAction = (Function0) rememberedClick;
             composer.end(false);
             CornerSize cornerSize = CornerSizes.of(10);
             Modifier3 root = ModifierRoot.INSTANCE;
@@ -102,12 +102,12 @@ public final class FavoriteItemList extends FunctionLambda1 implements RowConten
                 rememberedLongPress = new StateSetterAction(8, mutableState2);
                 composer.updateRememberedValue(rememberedLongPress);
             }
-            ZeroArgAction longPressAction = (ZeroArgAction) rememberedLongPress;
+            Function0 longPressAction = (Function0) rememberedLongPress;
             composer.end(false);
             Modifier3 pressModifier = Extensions.withLongPress(tileModifier, isFavorites, clickAction, longPressAction);
             composer.startReplaceGroup(1881363849);
             // Stays null for every tile except favorites, so other tiles get no extra key action.
-            ZeroArgAction favoritesAction = null;
+            Function0 favoritesAction = null;
             // This replace group is always opened, even when the inner group is skipped. That
             // keeps the slot layout the same for every category.
             if (category.id.equals("__fav__")) {
@@ -117,7 +117,7 @@ public final class FavoriteItemList extends FunctionLambda1 implements RowConten
                     rememberedFavorites = new StateSetterAction(9, mutableState2);
                     composer.updateRememberedValue(rememberedFavorites);
                 }
-                favoritesAction = (ZeroArgAction) rememberedFavorites;
+                favoritesAction = (Function0) rememberedFavorites;
                 composer.end(false);
             }
             composer.end(false);

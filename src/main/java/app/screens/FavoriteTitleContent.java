@@ -7,7 +7,7 @@ import app.ui.functions.XtreamHelpers;
  * Composable body whose output depends on kind: 0 draws a starred title string, 1 lays out a
  * padded column around nested content, and any other value draws a settings tab title.
  */
-public final class FavoriteTitleContent implements s5.e_2 {
+public final class FavoriteTitleContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final boolean favorite;
     public final Object content;
@@ -29,7 +29,7 @@ public final class FavoriteTitleContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;

@@ -7,19 +7,19 @@ import app.input2.ComposeHelpers;
 /**
  * List item that always renders the FAVORITES category card at full width.
  */
-public final class FavoritesItemLambda implements s5.f_2 {
+public final class FavoritesItemLambda implements kotlin.jvm.functions.Function3 {
     public final float size;
     public final Map focusRequesters;
-    public final s5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
-    public FavoritesItemLambda(float f, Map requesters, s5.c_2 onClick) {
+    public FavoritesItemLambda(float f, Map requesters, kotlin.jvm.functions.Function1 onClick) {
         this.size = f;
         this.focusRequesters = requesters;
         this.onSelect = onClick;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         C.n_2 scope = (C.n_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -33,7 +33,7 @@ public final class FavoritesItemLambda implements s5.f_2 {
             d0.o_2 focusRequester = (d0.o_2) g5.y.n0(dest, this.focusRequesters);
             Y.o_2 mod = androidx.compose.foundation.layout.c_2.e(Y.l_2.m, 1.0f);
             composer.U(-1345827661);
-            s5.c_2 onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             // The click wrapper is rebuilt only when onSelect changes. Otherwise the stored
             // instance is reused across recompositions.
             boolean changed = composer.f(onSelect);
@@ -42,7 +42,7 @@ public final class FavoritesItemLambda implements s5.f_2 {
                 cached = new CallbackInvoker(4, onSelect);
                 composer.e0(cached);
             }
-            s5.a_2 action = (s5.a_2) cached;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             ComposeHelpers.categoryCard(dest, tile, this.size, true, focusRequester, mod, action, composer, 199686, 0);
         }

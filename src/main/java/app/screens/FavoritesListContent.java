@@ -13,13 +13,13 @@ import app.home.AppHelpers;
  * FavItemSelection, so each row's callbacks follow its own section's behaviour.
  */
 public final class FavoritesListContent
-implements s5.f_2 {
-    public final s5.c_2 onItemClick;
+implements kotlin.jvm.functions.Function3 {
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final ArrayList favItems;
     public final int label;
     public final Context context;
 
-    public FavoritesListContent(ArrayList favItems, Context context, s5.c_2 onItemClick, int label) {
+    public FavoritesListContent(ArrayList favItems, Context context, kotlin.jvm.functions.Function1 onItemClick, int label) {
         this.label = label;
         this.favItems = favItems;
         this.context = context;
@@ -27,7 +27,7 @@ implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object object, Object object2, Object object3) {
+    public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.label) {
             case 0: {
                 B.c_2 lazyItemScope = (B.c_2)object;
@@ -58,12 +58,12 @@ implements s5.f_2 {
                             remembered = new FavItemAction(context, fav, 0);
                             composer.e0(remembered);
                         }
-                        s5.a_2 onClick = (s5.a_2)remembered;
+                        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                         // Every composer.U in this loop is followed by exactly one
                         // composer.p(false). Keep that pairing and its order when editing.
                         composer.p(false);
                         composer.U(-724983615);
-                        s5.c_2 onItemClick = this.onItemClick;
+                        kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                         // The second action is rebuilt only when onItemClick or fav changed.
                         // Otherwise the stored instance is reused, so PosterRow gets the same
                         // callback objects.
@@ -73,7 +73,7 @@ implements s5.f_2 {
                             rememberedSelection = new FavItemSelection(onItemClick, fav, 0);
                             composer.e0(rememberedSelection);
                         }
-                        s5.a_2 onLongClick = (s5.a_2)rememberedSelection;
+                        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0)rememberedSelection;
                         composer.p(false);
                         // An empty favItems list still reaches PosterRow, as an empty list.
                         items.add(new PosterData(title, fav.poster, onClick, onLongClick, null));
@@ -106,17 +106,17 @@ implements s5.f_2 {
                     remembered = new FavItemAction(context, fav, 1);
                     composer.e0(remembered);
                 }
-                s5.a_2 onClick = (s5.a_2)remembered;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)remembered;
                 composer.p(false);
                 composer.U(-724973631);
-                s5.c_2 onItemClick = this.onItemClick;
+                kotlin.jvm.functions.Function1 onItemClick = this.onItemClick;
                 boolean selectionChanged = composer.f(onItemClick) | composer.f(fav);
                 Object rememberedSelection = composer.K();
                 if (selectionChanged || rememberedSelection == empty) {
                     rememberedSelection = new FavItemSelection(onItemClick, fav, 1);
                     composer.e0(rememberedSelection);
                 }
-                s5.a_2 onLongClick = (s5.a_2)rememberedSelection;
+                kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0)rememberedSelection;
                 composer.p(false);
                 items.add(new PosterData(title, fav.poster, onClick, onLongClick, null));
             }

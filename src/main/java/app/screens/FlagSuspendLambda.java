@@ -1,14 +1,14 @@
 package app.screens;
 
-public final class FlagSuspendLambda extends l5.i_2 implements s5.e_2 {
+public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean result;
 
-    public FlagSuspendLambda(int i5, j5.c_2 continuation) {
+    public FlagSuspendLambda(int i5, kotlin.coroutines.Continuation continuation) {
         super(i5, continuation);
     }
 
-    @Override // l5.i_2
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Each call gets a fresh instance, so each argument keeps its own result field.
         FlagSuspendLambda flagSuspendLambda = new FlagSuspendLambda(2, continuation);
@@ -17,15 +17,15 @@ public final class FlagSuspendLambda extends l5.i_2 implements s5.e_2 {
     }
 
     @Override // s5.e_2
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         ((Boolean) obj).booleanValue();
         // Builds the instance for this argument and runs it at once. n returns that flag
         // unchanged.
-        return ((FlagSuspendLambda) l((j5.c_2) obj2, (Boolean) obj)).n(f5.y.a);
+        return ((FlagSuspendLambda) create((Boolean) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
-    @Override // l5.i_2
-    public final Object n(Object obj) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         return Boolean.valueOf(this.result);
     }

@@ -4,9 +4,9 @@ import app.playback.StateUpdateLambda;
 import caching.ComposeCaching;
 import composition.ComposerGroups;
 import core.UnitValue;
-import functions.Callback3;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import runtime.ComposeHelpers;
 import runtime.ComposeScopeHolder;
@@ -14,19 +14,19 @@ import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.EmptyMarker;
 import runtime.MutableState2;
-import scopes.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.Modifier3;
 
 /**
  * Composed modifier that adds focus tracking and a key handler to the receiver when enabled. When
  * disabled, the receiver is returned unchanged.
  */
-public final class FocusKeyModifier implements Callback3 {
+public final class FocusKeyModifier implements Function3 {
    public final boolean enabled;
-   public final ZeroArgAction focusRequesterState;
-   public final ZeroArgAction keyHandlerState;
+   public final Function0 focusRequesterState;
+   public final Function0 keyHandlerState;
 
-   public FocusKeyModifier(ZeroArgAction focusRequesterState, ZeroArgAction keyHandlerState, boolean enabled) {
+   public FocusKeyModifier(Function0 focusRequesterState, Function0 keyHandlerState, boolean enabled) {
       this.enabled = enabled;
       this.focusRequesterState = focusRequesterState;
       this.keyHandlerState = keyHandlerState;
@@ -51,7 +51,7 @@ public final class FocusKeyModifier implements Callback3 {
          Object remembered = composer.rememberedValue();
          EmptyMarker empty = ComposerCompanion.empty;
          // The launch scope is cached in composition, so recompositions reuse the same scope.
-         LaunchScope scope = ((ComposeScopeHolder) (remembered == empty
+         CoroutineScope scope = ((ComposeScopeHolder) (remembered == empty
                ? ComposeCaching.getOrCreate(ComposeHelpers.currentScope(composer), composer)
                : remembered)).scope;
 
@@ -82,7 +82,7 @@ public final class FocusKeyModifier implements Callback3 {
 
          MutableState2 keyDownState = (MutableState2) keyDownValue;
          composer.endReplaceableGroup(false);
-         UnitValue unit = UnitValue.instance;
+         kotlin.Unit unit = UnitValue.instance;
          composer.startReplaceableGroup(1193976683);
          Object effectValue = composer.rememberedValue();
          if (effectValue == empty) {
@@ -92,7 +92,7 @@ public final class FocusKeyModifier implements Callback3 {
             composer.updateRememberedValue(effectValue);
          }
 
-         OneArgAction effect = (OneArgAction) effectValue;
+         Function1 effect = (Function1) effectValue;
          composer.endReplaceableGroup(false);
          ComposeHelpers.launchedEffect(unit, effect, composer);
          composer.startReplaceableGroup(1193978402);
@@ -103,7 +103,7 @@ public final class FocusKeyModifier implements Callback3 {
             composer.updateRememberedValue(focusValue);
          }
 
-         OneArgAction focusCallback = (OneArgAction) focusValue;
+         Function1 focusCallback = (Function1) focusValue;
          composer.endReplaceableGroup(false);
          Modifier3 focusModifier = androidx.compose.ui.focus.a_2.d(modifier, focusCallback);
          composer.startReplaceableGroup(1193981297);
@@ -116,7 +116,7 @@ public final class FocusKeyModifier implements Callback3 {
             composer.updateRememberedValue(keyValue);
          }
 
-         OneArgAction keyCallback = (OneArgAction) keyValue;
+         Function1 keyCallback = (Function1) keyValue;
          composer.endReplaceableGroup(false);
          // The key handler wraps the focus-tracked modifier, so key events and focus callbacks act
          // on the same element.

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Index 0 installs focus properties. Index 1 decides where focus goes for a direction.
  */
-public final class FocusOrderLambda implements s5.c_2 {
+public final class FocusOrderLambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final List items;
     public final HomeViewModel focusRequester;
@@ -25,7 +25,7 @@ public final class FocusOrderLambda implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object arg) {
+    public final Object invoke(Object arg) {
         switch (this.index) {
             case 0: {
                 d0.j decl = (d0.j) arg;

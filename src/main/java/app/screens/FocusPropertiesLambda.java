@@ -5,7 +5,7 @@ import app.guide.Category;
 import base.UnitValue;
 import focus.FocusProperties;
 import focus.FocusState;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import lazy.LazyItemInfo;
 
@@ -16,7 +16,7 @@ import java.util.Iterator;
  * Variant 0 installs a focus-enter rule, and any other variant is that rule itself. The rule
  * decides where focus lands when the category list is entered.
  */
-public final class FocusPropertiesLambda implements OneArgAction {
+public final class FocusPropertiesLambda implements Function1 {
     public final int variant;
     public final ItemListViewModel tabState;
     public final FocusState focusRequester;

@@ -3,7 +3,7 @@ package app.screens;
 /**
  * Copies every focus change into isFocused.
  */
-public final class FocusStateListener implements s5.c_2 {
+public final class FocusStateListener implements kotlin.jvm.functions.Function1 {
     public final boolean clearOnUnfocus;
     public final M.a0_2 isFocused;
     public final M.a0_2 hasText;
@@ -15,7 +15,7 @@ public final class FocusStateListener implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         d0.u_2 it = (d0.u_2) obj;
         t5.j.e(it, "it");
         Boolean focused = Boolean.valueOf(it.b());

@@ -5,7 +5,7 @@ import A.HashCombiner;
 import app.playback.ItemGetter;
 import C.LazyGridScope;
 import f5.UnitValue;
-import s5.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import t5.Intrinsics;
 import M.MutableState2;
 import U.ComposeLambda;
@@ -16,19 +16,19 @@ import java.util.Map;
  * Fills the grid in a fixed order: a FavoritesItemLambda item, a HomeAdPanelItem item, one
  * TabItemContent2 item per episode, and a NavMenuContent item at the end.
  */
-public final class GridContent implements OneArgAction {
+public final class GridContent implements Function1 {
     public final List $episodes;
     public final float $isInWatchList;
     public final Map $onBack;
-    public final OneArgAction $content;
+    public final Function1 $content;
     public final List $items;
     public final GridCells $onClick;
     public final float $onContinueWatching;
-    public final OneArgAction $horizontalArrangement;
+    public final Function1 $horizontalArrangement;
     public final float $onRefresh;
     public final MutableState2 $openGroup;
 
-    public GridContent(List episodes, float isInWatchList, Map onBack, OneArgAction content, List items, GridCells gridCells, float onContinueWatching, OneArgAction horizontalArrangement, float onRefresh, MutableState2 openGroup) {
+    public GridContent(List episodes, float isInWatchList, Map onBack, Function1 content, List items, GridCells gridCells, float onContinueWatching, Function1 horizontalArrangement, float onRefresh, MutableState2 openGroup) {
         this.$episodes = episodes;
         this.$isInWatchList = isInWatchList;
         this.$onBack = onBack;

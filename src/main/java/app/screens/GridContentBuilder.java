@@ -3,7 +3,7 @@ package app.screens;
 import composable.ComposableLambda;
 import core.UnitValue;
 import focus.FocusState;
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import lambdas.ContentTypeLambda;
 import lazygrid.LazyGridScope;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Builds the lazy grid content with one cell per entry of items, each drawn by FavoriteItemList.
  */
-public final class GridContentBuilder implements OneArgAction {
+public final class GridContentBuilder implements Function1 {
    public final FocusState listState;
    public final boolean isLoading;
    public final ItemListViewModel selectedItem;

@@ -9,11 +9,11 @@ import M.EmptyMarker;
 import app.guide.MovieItem;
 import app.guide.SeriesItem;
 import app.home.AppHelpers;
-import f5.Unit;
+import kotlin.Unit;
 import g5.IterablesKt;
-import s5.Function0;
-import s5.Function1;
-import s5.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import t5.Intrinsics;
 
 import java.util.ArrayList;

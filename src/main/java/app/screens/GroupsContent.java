@@ -7,15 +7,15 @@ import java.util.ArrayList;
  * Draws the groups panel: a rounded box up to 420 wide and 460 tall, padded by 16, holding a
  * "Groups" title and then the list.
  */
-public final class GroupsContent implements s5.e_2 {
+public final class GroupsContent implements kotlin.jvm.functions.Function2 {
     public final int initialPage;
     public final ArrayList groups;
     public final HomeViewModel viewModel;
-    public final s5.a_2 onRefresh;
+    public final kotlin.jvm.functions.Function0 onRefresh;
     public final d0.o_2 scope;
     public final M.a0_2 selectedGroup;
 
-    public GroupsContent(int initialPage, M.a0_2 selectedGroup, HomeViewModel viewModel, d0.o_2 scope, ArrayList groups, s5.a_2 onRefresh) {
+    public GroupsContent(int initialPage, M.a0_2 selectedGroup, HomeViewModel viewModel, d0.o_2 scope, ArrayList groups, kotlin.jvm.functions.Function0 onRefresh) {
         this.initialPage = initialPage;
         this.groups = groups;
         this.viewModel = viewModel;
@@ -25,7 +25,7 @@ public final class GroupsContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         // When the low two bits of the second argument equal 2 and composer.B() is true, only
         // composer.O() runs and nothing is drawn.
@@ -35,7 +35,7 @@ public final class GroupsContent implements s5.e_2 {
             Y.l_2 base = Y.l_2.m;
             Y.o_2 sized = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.m(base, 420), 0.0f, 460, 1);
             Y.o_2 clipped = h3.a_2.u(sized, F.f_2.a(12));
-            Y.o_2 background = androidx.compose.foundation.a_2.b(clipped, ThemeColors2.getTheme().panel, f0.o_2.a);
+            Y.o_2 background = androidx.compose.foundation.a_2.b(clipped, ThemeColors.getTheme().panel, f0.o_2.a);
             Y.o_2 padded = androidx.compose.foundation.layout.a_2.i(background, 16);
             A.A_2 measurePolicy = A.y.a(A.j.b, Y.b_2.y, composer, 0);
             int compositeKey = composer.P;
@@ -71,7 +71,7 @@ public final class GroupsContent implements s5.e_2 {
                 composer.e0(cached);
             }
             composer.p(false);
-            Z3.d_2.g(null, listState, null, false, null, null, null, false, (s5.c_2) cached, composer, 0, 253);
+            Z3.d_2.g(null, listState, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) cached, composer, 0, 253);
             composer.p(true);
         }
         return f5.y.a;

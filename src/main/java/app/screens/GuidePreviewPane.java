@@ -160,7 +160,7 @@ public final class GuidePreviewPane implements Function3 {
                 Function1 onSeek = (Function1) remembered;
                 composer.p(false);
                 GuideComposables.ProgramPanel(this.selectedState, this.channelId, true, this.title, null, this.modifier, this.onPlay, onSeek, true, composer, 113467776, 0);
-                ThemeColors theme = ThemeColors2.getTheme();
+                ThemeColors theme = ThemeColors.getTheme();
                 long fontSize = XtreamHelpers.packInt(12);
                 long textDim = theme.textDim;
                 // The hint line is composed only in the wide branch, after the program panel.

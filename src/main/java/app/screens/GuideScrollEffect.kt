@@ -14,22 +14,22 @@ class GuideScrollEffect(
     @JvmField val startOffset: Float,
     @JvmField val maxOffset: Float,
     @JvmField val channels: List<Any?>,
-    @JvmField val jobState: M.a0_2<E5.b0_2?>,
+    @JvmField val jobState: M.a0_2<kotlinx.coroutines.Job?>,
     @JvmField val selectionState: M.a0_2<GuideSelection?>,
     @JvmField val snapshotSource: y0.W0_2,
     @JvmField val offsetState: M.a0_2<Float>,
     @JvmField val progressState: M.d0_2,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(2, completion), s5.e_2<E5.y, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun i(scope: E5.y, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, scope) as GuideScrollEffect).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         return GuideScrollEffect(
             requireItems, itemCount, listState, targetOffset, startOffset, maxOffset, channels,
             jobState, selectionState, snapshotSource, offsetState, progressState, completion
@@ -51,7 +51,7 @@ class GuideScrollEffect(
             }
             val job = jobState.value
             if (job != null) {
-                job.c(null)
+                job.cancel(null)
             }
             // The selection stays null from here until the last step, so the waits below never see
             // the previous selection.

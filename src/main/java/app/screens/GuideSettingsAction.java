@@ -6,7 +6,7 @@ import app.guide.PlaybackSettings;
 import app.guide.Repository;
 
 /** Settings actions on the repository; each reports its outcome through {@code message}. */
-public final class GuideSettingsAction implements s5.a_2 {
+public final class GuideSettingsAction implements kotlin.jvm.functions.Function0 {
     public final Repository viewModel;
     public final M.a0_2 message;
     public final int index;
@@ -22,7 +22,7 @@ public final class GuideSettingsAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (index) {
             case 0: {
                 // Also sets the video decoder to 0; the message lists what the reset keeps.
@@ -38,9 +38,9 @@ public final class GuideSettingsAction implements s5.a_2 {
                 return f5.y.a;
             case 2: {
                 Repository repository = viewModel;
-                E5.k0_2 job = repository.syncJob;
+                kotlinx.coroutines.Job job = repository.syncJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 repository.setMessage(null);
                 message.setValue("Guide refresh cancelled.");
@@ -51,9 +51,9 @@ public final class GuideSettingsAction implements s5.a_2 {
                 M.a0_2 status = message;
                 // As in index 2, any running sync job gets c(null) and the message is cleared
                 // before the caches are touched.
-                E5.k0_2 job = repository.syncJob;
+                kotlinx.coroutines.Job job = repository.syncJob;
                 if (job != null) {
-                    job.c(null);
+                    job.cancel(null);
                 }
                 repository.setMessage(null);
                 // Generation is incremented before guideCache and guideIndex are emptied.

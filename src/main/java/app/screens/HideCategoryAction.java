@@ -6,12 +6,12 @@ import app.guide.StreamType;
 import app.vpn.ProfileSyncManager;
 import checks.Intrinsics;
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import java.util.regex.Pattern;
 import json.JsonElements;
 import support.ComposeNodeUpdater;
 
-public final class HideCategoryAction implements ZeroArgAction {
+public final class HideCategoryAction implements Function0 {
     public final ProfileStore store;
     public final ItemListViewModel scope;
     public final Category category;

@@ -5,13 +5,13 @@ import java.util.List;
 import app.input2.ComposeHelpers;
 import app.vpn.HomeAdsRepository;
 
-public final class HomeAdPanelItem implements s5.f_2 {
+public final class HomeAdPanelItem implements kotlin.jvm.functions.Function3 {
     public final List ads;
     public final A.x_2 boxScope;
     public final float padding;
-    public final s5.c_2 onAdClick;
+    public final kotlin.jvm.functions.Function1 onAdClick;
 
-    public HomeAdPanelItem(List ads, A.x_2 boxScope, float f, s5.c_2 onAdClick) {
+    public HomeAdPanelItem(List ads, A.x_2 boxScope, float f, kotlin.jvm.functions.Function1 onAdClick) {
         this.ads = ads;
         this.boxScope = boxScope;
         this.padding = f;
@@ -19,7 +19,7 @@ public final class HomeAdPanelItem implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         C.n_2 scope = (C.n_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();

@@ -14,17 +14,17 @@ import java.util.ArrayList;
  * DisconnectJob 2, downloads, DisconnectJob 3, the optional live panel, optional diagnostics,
  * accent, DisconnectJob 4, then one entry per invoice.
  */
-public final class HomeListContent implements s5.c_2 {
+public final class HomeListContent implements kotlin.jvm.functions.Function1 {
     public final Overview uiState;
     public final d0.o_2 navController;
-    public final J5.c_2 onItemClick;
+    public final kotlinx.coroutines.CoroutineScope onItemClick;
     public final Context context;
     public final M.a0_2 isLoading;
     public final M.a0_2 errorMessage;
     public final M.a0_2 selectedChannel;
     public final M.a0_2 favorites;
 
-    public HomeListContent(Overview uiState, d0.o_2 navController, J5.c_2 onItemClick, Context context, M.a0_2 isLoading, M.a0_2 errorMessage, M.a0_2 selectedChannel, M.a0_2 favorites) {
+    public HomeListContent(Overview uiState, d0.o_2 navController, kotlinx.coroutines.CoroutineScope onItemClick, Context context, M.a0_2 isLoading, M.a0_2 errorMessage, M.a0_2 selectedChannel, M.a0_2 favorites) {
         this.uiState = uiState;
         this.navController = navController;
         this.onItemClick = onItemClick;
@@ -36,7 +36,7 @@ public final class HomeListContent implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object lazyScope) {
+    public final Object invoke(Object lazyScope) {
         t5.j.e((B.i_2) lazyScope, "$this$LazyColumn");
 
         Overview overview = this.uiState;
@@ -54,7 +54,7 @@ public final class HomeListContent implements s5.c_2 {
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(932164777, section2, true), 3);
 
-        J5.c_2 coroutineScope = this.onItemClick;
+        kotlinx.coroutines.CoroutineScope coroutineScope = this.onItemClick;
 
         Context context = this.context;
         M.a0_2 isLoading = this.isLoading;

@@ -16,17 +16,17 @@ import app.vpn.HomeAdsRepository;
  * construction and only read afterwards. `wide` picks between a lazy grid and a fixed compact
  * layout.
  */
-public final class HomeScreenContent implements functions.Callback3 {
+public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
     public final boolean wide;
     public final List items;
     public final float gap;
     public final Map icons;
-    public final functions.OneArgAction onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final List recentItems;
-    public final functions.OneArgAction onItemClick;
+    public final kotlin.jvm.functions.Function1 onItemClick;
     public final runtime.MutableState2 navigator;
 
-    public HomeScreenContent(boolean wide, List items, float gap, Map icons, functions.OneArgAction onSelect, List recentItems, functions.OneArgAction onItemClick, runtime.MutableState2 navigator) {
+    public HomeScreenContent(boolean wide, List items, float gap, Map icons, kotlin.jvm.functions.Function1 onSelect, List recentItems, kotlin.jvm.functions.Function1 onItemClick, runtime.MutableState2 navigator) {
         this.wide = wide;
         this.items = items;
         this.gap = gap;
@@ -58,7 +58,7 @@ public final class HomeScreenContent implements functions.Callback3 {
             List items = this.items;
             runtime.MutableState2 navigator = this.navigator;
             boolean isWide = this.wide;
-            functions.OneArgAction onSelect = this.onSelect;
+            kotlin.jvm.functions.Function1 onSelect = this.onSelect;
             Map icons = this.icons;
             float gap = this.gap;
             // Only `wide` picks the branch. The constraints shape the sizes inside each branch but
@@ -131,14 +131,14 @@ public final class HomeScreenContent implements functions.Callback3 {
                 // The builder is a remembered value, so an unchanged grid reuses the same lambda
                 // instance across recompositions.
                 if (recreate || cachedCallback == emptyMarker) {
-                    functions.OneArgAction onSelectCopy = this.onSelect;
+                    kotlin.jvm.functions.Function1 onSelectCopy = this.onSelect;
                     List recentItemsCopy = this.recentItems;
                     Map iconsCopy = this.icons;
-                    functions.OneArgAction onItemClickCopy = this.onItemClick;
+                    kotlin.jvm.functions.Function1 onItemClickCopy = this.onItemClick;
                     // `navigator` is captured here but is not among the change keys above.
                     composerValue.updateRememberedValue(cachedCallback = new GridContent(items, rowHeight, iconsCopy, onSelectCopy, recentItemsCopy, constraints, smallPad, onItemClickCopy, cellWidthValue, navigator));
                 }
-                functions.OneArgAction cellContent = (functions.OneArgAction) cachedCallback;
+                kotlin.jvm.functions.Function1 cellContent = (kotlin.jvm.functions.Function1) cachedCallback;
                 composerValue.endGroup(false);
                 lazygrid.GridComposables.verticalGrid(gridCells, gridFill, null, contentPadding, false, verticalSpacing, horizontalSpacing, null, false, cellContent, composerValue, 48, 404);
                 // Closes the wide-branch group opened at -907070971. Every start must be matched
@@ -255,7 +255,7 @@ public final class HomeScreenContent implements functions.Callback3 {
                     favoriteCallback = new NavigationAction2(0, onSelect);
                     composerValue.updateRememberedValue(favoriteCallback);
                 }
-                functions.ZeroArgAction favoriteAction = (functions.ZeroArgAction) favoriteCallback;
+                kotlin.jvm.functions.Function0 favoriteAction = (kotlin.jvm.functions.Function0) favoriteCallback;
                 composerValue.endGroup(false);
                 app.input2.ComposeHelpers.homeTile(favorites, favoriteTile, favoriteWidth, true, favoriteFocus, favoriteModifier, favoriteAction, composerValue, 3078, 0);
                 HomeAdsRepository adsRepo = HomeAdsRepository.instance;
@@ -325,7 +325,7 @@ public final class HomeScreenContent implements functions.Callback3 {
                             destinationCallback = new ActionTask2(onSelect, 9, destination);
                             composerValue.updateRememberedValue(destinationCallback);
                         }
-                        functions.ZeroArgAction destinationAction = (functions.ZeroArgAction) destinationCallback;
+                        kotlin.jvm.functions.Function0 destinationAction = (kotlin.jvm.functions.Function0) destinationCallback;
                         composerValue.endGroup(false);
                         // Row tiles take rowGap as their size, while the favorites tile gets
                         // favoriteWidth.
@@ -364,7 +364,7 @@ public final class HomeScreenContent implements functions.Callback3 {
                     applier.ComposeNodeUpdater.updateIfNeeded(compositeKey6, composerValue, compositeKey6, setCompositeKey2);
                 }
                 runtime.ComposeHelpers.set(composerValue, footerFill, node.ComposeNode.SetModifier);
-                ThemeColors theme = ThemeColors2.getTheme();
+                ThemeColors theme = ThemeColors.getTheme();
                 long textFaintColor = XtreamHelpers.packInt(13);
                 // Key hint text. It takes the remaining width, which pushes the buttons to the end
                 // of the footer.
@@ -381,7 +381,7 @@ public final class HomeScreenContent implements functions.Callback3 {
                     searchCallback = new NavigationAction2(1, onSelect);
                     composerValue.updateRememberedValue(searchCallback);
                 }
-                functions.ZeroArgAction searchAction = (functions.ZeroArgAction) searchCallback;
+                kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) searchCallback;
                 composerValue.endGroup(false);
                 AlertDialogs.variantButton("Search", primary, searchModifier, searchAction, composerValue, 54, 0);
                 composerValue.endGroup(false);
@@ -394,7 +394,7 @@ public final class HomeScreenContent implements functions.Callback3 {
                     recordingsCallback = new NavigationAction2(2, onSelect);
                     composerValue.updateRememberedValue(recordingsCallback);
                 }
-                functions.ZeroArgAction recordingsAction = (functions.ZeroArgAction) recordingsCallback;
+                kotlin.jvm.functions.Function0 recordingsAction = (kotlin.jvm.functions.Function0) recordingsCallback;
                 composerValue.endGroup(false);
                 AlertDialogs.variantButton("●  Recordings", secondary, recordingsModifier, recordingsAction, composerValue, 54, 0);
                 flow.Modifier3 multiscreenModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, buttonSpacing, 0.0F, 11);
@@ -406,7 +406,7 @@ public final class HomeScreenContent implements functions.Callback3 {
                     multiscreenCallback = new ResetStateAction(18, navigator);
                     composerValue.updateRememberedValue(multiscreenCallback);
                 }
-                functions.ZeroArgAction multiscreenAction = (functions.ZeroArgAction) multiscreenCallback;
+                kotlin.jvm.functions.Function0 multiscreenAction = (kotlin.jvm.functions.Function0) multiscreenCallback;
                 composerValue.endGroup(false);
                 AlertDialogs.variantButton("▦  Multiscreen", secondary, multiscreenModifier, multiscreenAction, composerValue, 3510, 0);
                 focusing.FocusState accountFocus = (focusing.FocusState) collections.MapUtils.getRequired(HomeDestination.ACCOUNT, icons);
@@ -417,7 +417,7 @@ public final class HomeScreenContent implements functions.Callback3 {
                     accountCallback = new NavigationAction2(3, onSelect);
                     composerValue.updateRememberedValue(accountCallback);
                 }
-                functions.ZeroArgAction accountAction = (functions.ZeroArgAction) accountCallback;
+                kotlin.jvm.functions.Function0 accountAction = (kotlin.jvm.functions.Function0) accountCallback;
                 composerValue.endGroup(false);
                 app.input2.ComposeHelpers.accountButton(accountFocus, accountAction, composerValue, 0);
                 // Closes the footer row node, then the outer column node, then the compact-branch

@@ -23,14 +23,14 @@ import java.util.ListIterator;
  * is read through getValue and written through setValue.
  */
 public final class HomeViewModel extends androidx.lifecycle.W_2 {
-   public E5.s0_2 refreshJob;
+   public kotlinx.coroutines.Job refreshJob;
    /**
     * refreshIfStale compares this against the wall clock and skips a new refresh until 120000 ms
     * (two minutes) have passed since it.
     */
    public long lastRefreshMillis;
-   public E5.s0_2 channelJob;
-   public E5.s0_2 searchJob;
+   public kotlinx.coroutines.Job channelJob;
+   public kotlinx.coroutines.Job searchJob;
    public final Repository repository;
    public final M.h0_2 currentTab$delegate;
    public final M.h0_2 defaultTab$delegate;
@@ -233,8 +233,8 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
     * handle.
     */
    public final void refreshIfStale() {
-      E5.k0_2 job = this.refreshJob;
-      if (job != null && job.b()) {
+      kotlinx.coroutines.Job job = this.refreshJob;
+      if (job != null && job.isActive()) {
          return;
       }
       if (System.currentTimeMillis() - lastRefreshMillis < 120000L) {
@@ -266,9 +266,9 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
       for (ItemListViewModel section : (List<ItemListViewModel>) g5.n_2.f0(new ItemListViewModel[]{live, movies, series})) {
          // Reset before ensureStarted is called below for the active tab.
          section.started = false;
-         E5.k0_2 job = section.loadJob;
+         kotlinx.coroutines.Job job = section.loadJob;
          if (job != null) {
-            job.c(null);
+            job.cancel(null);
          }
          section.categoryId.setValue(null);
          EmptyState empty = EmptyState.INSTANCE;
@@ -300,9 +300,9 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
     */
    public final void search(String q) {
       searchQuery$delegate.setValue(q);
-      E5.k0_2 job = this.searchJob;
+      kotlinx.coroutines.Job job = this.searchJob;
       if (job != null) {
-         job.c(null);
+         job.cancel(null);
       }
       // Example: "  a " trims to "a", which is one character, so the detail sheet closes and no
       // search is launched.

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.home.AppHelpers;
 
-public final class IconButtonContent implements s5.e_2 {
+public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final HomeViewModel state;
     public IconButtonContent(HomeViewModel state,int variant) {
@@ -10,7 +10,7 @@ public final class IconButtonContent implements s5.e_2 {
         this.state=state;
     }
     @Override
-    public final Object i(Object o, Object o2) {
+    public final Object invoke(Object o, Object o2) {
         M.p_2 c=(M.p_2)o;
         int i2=((Number)o2).intValue();
         switch (this.variant)

@@ -7,7 +7,7 @@ import app.ui.widgets.ChannelConverter;
  * Four shared instances; kind selects the content. Any kind other than 0, 1 or 2 renders the
  * arrival notice.
  */
-public final class InfoTextContent implements s5.e_2 {
+public final class InfoTextContent implements kotlin.jvm.functions.Function2 {
     public static final InfoTextContent billingLogin = new InfoTextContent(0);
     public static final InfoTextContent previewPrompt = new InfoTextContent(1);
     public static final InfoTextContent scheduledNotice = new InfoTextContent(2);
@@ -19,7 +19,7 @@ public final class InfoTextContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3 = f5.y.a;
         switch (this.kind) {
             case 0:
@@ -50,7 +50,7 @@ public final class InfoTextContent implements s5.e_2 {
                     ChannelConverter.link("https://billing.tvservice.example/billing/login#invoices", 112, null, composer, 54);
                     long fontSize = A5.p_2.N(14);
                     // The caption names the same host as the link above, so change both together.
-                    e3.x0_2.b("Scan or visit billing.tvservice.example", null, ThemeColors2.getTheme().textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    e3.x0_2.b("Scan or visit billing.tvservice.example", null, ThemeColors.getTheme().textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     composer.p(true);
                 } else {
                     composer.O();

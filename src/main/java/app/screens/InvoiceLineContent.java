@@ -10,7 +10,7 @@ import Z3.AppHelpers;
  * Pieces of one invoice row. Variant 0 shows the number and price, variant 1 shows the due date
  * and status, and any other variant shows the Pay label.
  */
-public final class InvoiceLineContent implements s5.e_2 {
+public final class InvoiceLineContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final Invoice invoice;
 
@@ -20,8 +20,8 @@ public final class InvoiceLineContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObj, Object flagsObj) {
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        kotlin.Unit unit = f5.y.a;
         Invoice invoice = this.invoice;
         switch (this.variant) {
             case 0:

@@ -16,7 +16,7 @@ import java.util.Set;
  * Variant fixes the type each item is cast to: DownloadRef for 0, DownloadEntry for 1, Tutorial
  * for 2, Number for 3 and default, VodTitle for 4. Items of any other type fail the cast.
  */
-public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
+public final class ItemContentRenderer extends t5.k_2 implements kotlin.jvm.functions.Function4 {
 
     public final int variant;
     public final List items;
@@ -30,7 +30,7 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object o, Object o2, Object o3, Object o4) {
+    public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         int indexUnchanged=16;
         int scopeChanged=4;
         switch(variant)
@@ -66,7 +66,7 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
                     // The action stored with c.e0 is rebuilt only when selectedState or e1 reports
                     // a change or the slot holds M.l_2.a. Otherwise the stored one is reused.
                     if(v||d2==M.l_2.a){d2=new StateUpdateAction(e1,1,selectedState);c.e0(d2);}
-                    s5.a_2 l=(s5.a_2)d2;
+                    kotlin.jvm.functions.Function0 l=(kotlin.jvm.functions.Function0)d2;
                     c.p(false);
                     AlertDialogs.actionButton(s,h,null,l,c,0,4);
                     c.p(false);
@@ -89,7 +89,7 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
                     String str;
                     // Adult entries show "Locked title" while ParentalControl.unlocked is false,
                     // and show their real title otherwise.
-                    if(e.adult){B5.j pattern=ParentalControl.pattern;
+                    if(e.adult){kotlin.text.Regex pattern=ParentalControl.pattern;
                         if(!ParentalControl.unlocked)
                         {str="Locked title";}
                         else{str=e.title;}}
@@ -107,7 +107,7 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
                     boolean u=c.f(e)|c.f(selected);
                     Object d2=c.K();
                     if(u||d2==M.l_2.a){d2=new StateSetterAction(e,selected,1);c.e0(d2);}
-                    s5.a_2 l=(s5.a_2)d2;
+                    kotlin.jvm.functions.Function0 l=(kotlin.jvm.functions.Function0)d2;
                     c.p(false);
                     AlertDialogs.actionButton(label,h,r,l,c,432,0);
                     c.p(false);
@@ -147,12 +147,12 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
                     ButtonVariant h=ButtonVariant.SECONDARY;
                     c2.U(245177623);boolean v3=c2.f(t);
                     Object n=c2.K();if(v3||n==M.l_2.a){n=new StateUpdateAction(t,8,selected);c2.e0(n);}
-                    s5.a_2 onClick=(s5.a_2)n;
+                    kotlin.jvm.functions.Function0 onClick=(kotlin.jvm.functions.Function0)n;
                     c2.p(false);
                     AlertDialogs.actionButton(title,h,null,onClick,c2,48,4);
                     // The second line reads, for example, "90s · " followed by the subtitle, at
                     // size 14.
-                    String str1=t.durationSeconds+"s \u00b7 "+t.subtitle;ThemePalette theme=ThemeColors2.getTheme();long j=A5.p_2.N(14);
+                    String str1=t.durationSeconds+"s \u00b7 "+t.subtitle;ThemeColors theme=ThemeColors.getTheme();long j=A5.p_2.N(14);
                     e3.x0_2.b(str1,null,theme.textDim,j,null,null,null,0L,null,null,0L,0,false,0,0,null,null,c2,3072,0,131058);
                     // c2.p(true) closes the node opened by c2.Y(), and c2.p(false) closes the
                     // group opened by c2.U(597700137).
@@ -179,12 +179,12 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
                     Object n2=c.K();
                     M.U_2 empty=M.l_2.a;
                     if(m4||n2==empty){n2=new SetIntegerStateAction(i10,selectedState,0);c.e0(n2);}
-                    s5.a_2 p=(s5.a_2)n2;
+                    kotlin.jvm.functions.Function0 p=(kotlin.jvm.functions.Function0)n2;
                     c.p(false);Y.l_2 s2=Y.l_2.m;
                     c.U(-1109288772);boolean b=c.f(selectedState)|c.d(i10);
                     Object n3=c.K();
                     if(b||n3==empty){n3=new SetIntegerStateAction(i10,selectedState,1);c.e0(n3);}
-                    s5.a_2 n4=(s5.a_2)n3;
+                    kotlin.jvm.functions.Function0 n4=(kotlin.jvm.functions.Function0)n3;
                     c.p(false);
                     e3.v_2.a(v5,p,e6.l_2.l0(s2,n4,null,c,6,2),U.b_2.d(1106466028,new SeasonTitleContent(i10,0),c),c,0);c.p(false);}
                 return f5.y.a;
@@ -199,7 +199,7 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
                 else{VodTitle title=(VodTitle)this.items.get(index);c.U(1593933594);c.U(467059803);
                 boolean v7=c.f(title);Object n5=c.K();
                 if(v7||n5==M.l_2.a){n5=new StateUpdateAction(title,20,selected);c.e0(n5);}
-                s5.a_2 onClick=(s5.a_2)n5;
+                kotlin.jvm.functions.Function0 onClick=(kotlin.jvm.functions.Function0)n5;
                 c.p(false);
                 AboutSettingsContent.FavoriteItemCard(title,onClick,androidx.compose.foundation.layout.c_2.e(Y.l_2.m,1.0F),c,384);
                 c.p(false);}
@@ -216,9 +216,9 @@ public final class ItemContentRenderer extends t5.k_2 implements s5.g_2 {
                 // This is the same flow as case 3 but with action modes 2 and 3 and
                 // SeasonTitleContent variant 1.
                 M.a0_2 selectedState=selected;Integer current=(Integer)selectedState.getValue();boolean v9=current!=null&&current.intValue()==i12;
-                c.U(-628174616);boolean v1=c.f(selectedState)|c.d(i12);Object n6=c.K();M.U_2 empty=M.l_2.a;if(v1||n6==empty){n6=new SetIntegerStateAction(i12,selectedState,2);c.e0(n6);}s5.a_2 u3=(s5.a_2)n6;c.p(false);Y.l_2 s4=Y.l_2.m;
+                c.U(-628174616);boolean v1=c.f(selectedState)|c.d(i12);Object n6=c.K();M.U_2 empty=M.l_2.a;if(v1||n6==empty){n6=new SetIntegerStateAction(i12,selectedState,2);c.e0(n6);}kotlin.jvm.functions.Function0 u3=(kotlin.jvm.functions.Function0)n6;c.p(false);Y.l_2 s4=Y.l_2.m;
                 c.U(-628173112);boolean b4=c.f(selectedState)|c.d(i12);
-                Object n7=c.K();if(b4||n7==empty){n7=new SetIntegerStateAction(i12,selectedState,3);c.e0(n7);}s5.a_2 n8=(s5.a_2)n7;c.p(false);e3.v_2.a(v9,u3,e6.l_2.l0(s4,n8,null,c,6,2),U.b_2.d(207899271,new SeasonTitleContent(i12,1),c),c,0);c.p(false);}
+                Object n7=c.K();if(b4||n7==empty){n7=new SetIntegerStateAction(i12,selectedState,3);c.e0(n7);}kotlin.jvm.functions.Function0 n8=(kotlin.jvm.functions.Function0)n7;c.p(false);e3.v_2.a(v9,u3,e6.l_2.l0(s4,n8,null,c,6,2),U.b_2.d(207899271,new SeasonTitleContent(i12,1),c),c,0);c.p(false);}
                 return f5.y.a;
             }
         }

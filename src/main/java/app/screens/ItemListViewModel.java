@@ -17,11 +17,11 @@ import java.util.List;
 public final class ItemListViewModel {
     public final C1.a_2 scope;
     public final StreamType hiddenFilter;
-    public final l5.i_2 categoryState;
-    public final l5.i_2 itemState;
+    public final kotlin.coroutines.jvm.internal.SuspendLambda categoryState;
+    public final kotlin.coroutines.jvm.internal.SuspendLambda itemState;
 
-    public final s5.c_2 localItems;
-    public final s5.c_2 cachedItems;
+    public final kotlin.jvm.functions.Function1 localItems;
+    public final kotlin.jvm.functions.Function1 cachedItems;
     public final M.h0_2 loadingState;
     public final M.h0_2 contentState;
     public final M.h0_2 categoryIdState;
@@ -30,14 +30,14 @@ public final class ItemListViewModel {
     public final B.F_2 listScrollState;
     public final C.D_2 gridScrollState;
     public boolean started;
-    public E5.s0_2 loadJob;
+    public kotlinx.coroutines.Job loadJob;
 
-    public ItemListViewModel(C1.a_2 scope, StreamType hiddenFilter, s5.c_2 categoryState, s5.e_2 itemState, s5.c_2 localItems, s5.c_2 cachedItems) {
+    public ItemListViewModel(C1.a_2 scope, StreamType hiddenFilter, kotlin.jvm.functions.Function1 categoryState, kotlin.jvm.functions.Function2 itemState, kotlin.jvm.functions.Function1 localItems, kotlin.jvm.functions.Function1 cachedItems) {
         super();
         this.scope = scope;
         this.hiddenFilter = hiddenFilter;
-        this.categoryState = (l5.i_2) categoryState;
-        this.itemState = (l5.i_2) itemState;
+        this.categoryState = (kotlin.coroutines.jvm.internal.SuspendLambda) categoryState;
+        this.itemState = (kotlin.coroutines.jvm.internal.SuspendLambda) itemState;
         this.localItems = localItems;
         this.cachedItems = cachedItems;
         // Initial state: not loading, content and items both LoadingState, and no category
@@ -75,13 +75,13 @@ public final class ItemListViewModel {
         // Reselecting the current category only reloads after a failed load
         if (!categoryId.equals(this.getCategoryId()) || this.itemsState.getValue() instanceof FailedState) {
             this.categoryIdState.setValue(categoryId);
-            E5.k0_2 job = this.loadJob;
+            kotlinx.coroutines.Job job = this.loadJob;
             if (job != null) {
-                job.c(null);
+                job.cancel(null);
             }
             // A cached list is shown at once and no new load job is launched. loadJob keeps the
             // earlier job.
-            List list = (List) this.cachedItems.a(categoryId);
+            List list = (List) this.cachedItems.invoke(categoryId);
             if (list != null) {
                 B.F_2.i(this.listScrollState);
                 C.D_2.i(this.gridScrollState);

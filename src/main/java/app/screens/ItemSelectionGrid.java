@@ -11,17 +11,17 @@ import java.util.List;
 /**
  * Builds one settings tab button per index in $tabs.
  */
-public final class ItemSelectionGrid extends t5.k_2 implements s5.g_2 {
+public final class ItemSelectionGrid extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final List $tabs;
     public final HomeViewModel $viewModel;
     public final Context $ctx;
-    public final s5.a_2 $onClick;
+    public final kotlin.jvm.functions.Function0 $onClick;
     public final M.a0_2 $selectedTab;
     public final d0.o_2 $leftFocus;
     public final d0.o_2 $rightFocus;
     public final boolean $showFavorite;
 
-    public ItemSelectionGrid(List list, HomeViewModel viewModel, Context context, s5.a_2 zeroArgAction, M.a0_2 mutableState, d0.o_2 focusState, d0.o_2 focusState2, boolean z) {
+    public ItemSelectionGrid(List list, HomeViewModel viewModel, Context context, kotlin.jvm.functions.Function0 zeroArgAction, M.a0_2 mutableState, d0.o_2 focusState, d0.o_2 focusState2, boolean z) {
         super(4);
         this.$tabs = list;
         this.$viewModel = viewModel;
@@ -34,7 +34,7 @@ public final class ItemSelectionGrid extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         B.c_2 $this$item = (B.c_2) obj;
         int tabIndex = ((Number) obj2).intValue();
         M.p_2 composer = (M.p_2) obj3;
@@ -63,14 +63,14 @@ public final class ItemSelectionGrid extends t5.k_2 implements s5.g_2 {
             Object objK = composer.K();
             M.U_2 empty = M.l_2.a;
             if (y || objK == empty) {
-                s5.a_2 zeroArgAction = this.$onClick;
+                kotlin.jvm.functions.Function0 zeroArgAction = this.$onClick;
                 M.a0_2 mutableState = this.$selectedTab;
                 Context context = this.$ctx;
                 BillingEventHandler handler = new BillingEventHandler(tab, viewModel, context, zeroArgAction, mutableState);
                 composer.e0(handler);
                 objK = handler;
             }
-            s5.a_2 action = (s5.a_2) objK;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) objK;
             composer.p(false);
             SettingsTab selectedValue = (SettingsTab) selectedTab.getValue();
             boolean always = true;
@@ -78,8 +78,8 @@ public final class ItemSelectionGrid extends t5.k_2 implements s5.g_2 {
             // gets $leftFocus in its modifier; the others start from the plain modifier.
             boolean z = selectedValue == tab;
             float elevation = e3.O_2.a;
-            Palette palette = ThemeColors2.getTheme();
-            Palette palette2 = ThemeColors2.getTheme();
+            ThemeColors palette = ThemeColors.getTheme();
+            ThemeColors palette2 = ThemeColors.getTheme();
             e3.N_2 colors = e3.O_2.a(palette.panelHi, palette2.accent, composer, 16191);
             SettingsTab selectedValue2 = (SettingsTab) selectedTab.getValue();
             Y.l_2 base = Y.l_2.m;
@@ -91,7 +91,7 @@ public final class ItemSelectionGrid extends t5.k_2 implements s5.g_2 {
                 modClickable2 = new FocusChangeAction(tab, 4, selectedTab);
                 composer.e0(modClickable2);
             }
-            s5.c_2 fn = (s5.c_2) modClickable2;
+            kotlin.jvm.functions.Function1 fn = (kotlin.jvm.functions.Function1) modClickable2;
             composer.p(false);
             Y.o_2 modClickable3 = androidx.compose.ui.focus.a_2.d(modClickable, fn);
             composer.U(957512068);
@@ -108,7 +108,7 @@ public final class ItemSelectionGrid extends t5.k_2 implements s5.g_2 {
                 modClickable4 = new KeyHandler(tab, action, $this$item, rightFocus);
                 composer.e0(modClickable4);
             }
-            s5.c_2 onKey = (s5.c_2) modClickable4;
+            kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) modClickable4;
             composer.p(false);
             Y.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(modClickable3, onKey);
             boolean showFavorite = this.$showFavorite;

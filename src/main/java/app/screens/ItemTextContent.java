@@ -2,7 +2,7 @@ package app.screens;
 
 import app.ui.widgets.ChannelConverter;
 
-public final class ItemTextContent implements s5.e_2 {
+public final class ItemTextContent implements kotlin.jvm.functions.Function2 {
     public final String text;
     public final float size;
     public final Y.o_2 modifier;
@@ -11,7 +11,7 @@ public final class ItemTextContent implements s5.e_2 {
         this.text=text;this.size=size;this.modifier=modifier;this.changedFlags=changedFlags;
     }
     @Override
-    public final Object i(Object o, Object o2){
+    public final Object invoke(Object o, Object o2){
         M.p_2 cmp=(M.p_2)o;
         // Bit 0 is set on the stored flags before d0, so 6 becomes 7 and 7 stays 7.
         int i=M.d_2.d0(this.changedFlags|1);

@@ -4,8 +4,8 @@ import android.view.KeyEvent;
 
 import composition.MutableState2;
 import focus.FocusManager;
-import functions.OneArgAction;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.home.AppHelpers;
 import app.home.DurationFormat;
 import input.KeyActions;
@@ -21,16 +21,16 @@ import textinput.FocusFlags;
  * Key handler for a text field. It moves between browsing and editing, and it handles printable
  * keys and backspace itself only while not editing.
  */
-public final class KeyEventHandler implements OneArgAction {
+public final class KeyEventHandler implements Function1 {
     public final OptionalAction keyboard;
     public final int imeAction;
     public final FocusManager focusManager;
-    public final ZeroArgAction onSubmit;
-    public final OneArgAction onTextChange;
+    public final Function0 onSubmit;
+    public final Function1 onTextChange;
     public final String text;
     public final MutableState2 editingState;
 
-    public KeyEventHandler(OptionalAction optionalAction, int imeAction, FocusManager focusManager, ZeroArgAction zeroArgAction, OneArgAction oneArgAction, String text, MutableState2 mutableState2) {
+    public KeyEventHandler(OptionalAction optionalAction, int imeAction, FocusManager focusManager, Function0 zeroArgAction, Function1 oneArgAction, String text, MutableState2 mutableState2) {
         this.keyboard = optionalAction;
         this.imeAction = imeAction;
         this.focusManager = focusManager;

@@ -10,9 +10,9 @@ import java.util.Locale;
  */
 public final class KeySelectorComparator<T> implements Comparator<T> {
     public final int kind;
-    public final s5.c_2 keySelector;
+    public final kotlin.jvm.functions.Function1 keySelector;
 
-    public KeySelectorComparator(int i, s5.c_2 keySelector) {
+    public KeySelectorComparator(int i, kotlin.jvm.functions.Function1 keySelector) {
         this.kind = i;
         this.keySelector = keySelector;
     }
@@ -21,20 +21,20 @@ public final class KeySelectorComparator<T> implements Comparator<T> {
     public final int compare(T t, T t2) {
         switch (this.kind) {
             case 0:
-                s5.c_2 selector = this.keySelector;
-                return a.a_2.q((Comparable) selector.a(t2), (Comparable) selector.a(t));
+                kotlin.jvm.functions.Function1 selector = this.keySelector;
+                return a.a_2.q((Comparable) selector.invoke(t2), (Comparable) selector.invoke(t));
             case 1:
-                s5.c_2 selector2 = this.keySelector;
-                String lowerCase = ((String) selector2.a(t)).toLowerCase(Locale.ROOT);
+                kotlin.jvm.functions.Function1 selector2 = this.keySelector;
+                String lowerCase = ((String) selector2.invoke(t)).toLowerCase(Locale.ROOT);
                 t5.j.d(lowerCase, "toLowerCase(...)");
-                String lowerCase2 = ((String) selector2.a(t2)).toLowerCase(Locale.ROOT);
+                String lowerCase2 = ((String) selector2.invoke(t2)).toLowerCase(Locale.ROOT);
                 t5.j.d(lowerCase2, "toLowerCase(...)");
                 return a.a_2.q(lowerCase, lowerCase2);
             default:
-                s5.c_2 selector3 = this.keySelector;
-                String lowerCase3 = ((String) selector3.a(t2)).toLowerCase(Locale.ROOT);
+                kotlin.jvm.functions.Function1 selector3 = this.keySelector;
+                String lowerCase3 = ((String) selector3.invoke(t2)).toLowerCase(Locale.ROOT);
                 t5.j.d(lowerCase3, "toLowerCase(...)");
-                String lowerCase4 = ((String) selector3.a(t)).toLowerCase(Locale.ROOT);
+                String lowerCase4 = ((String) selector3.invoke(t)).toLowerCase(Locale.ROOT);
                 t5.j.d(lowerCase4, "toLowerCase(...)");
                 return a.a_2.q(lowerCase3, lowerCase4);
         }

@@ -1,8 +1,8 @@
 package app.screens;
 
-import f5.Unit;
-import s5.Function0;
-import s5.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Keyboard action: calls the keyboard controller, if any, then runs the action. */
 public final class KeyboardActionHandler implements Function1 {

@@ -1,12 +1,12 @@
 package app.screens;
 
-public final class LabeledButtonContent implements s5.e_2 {
+public final class LabeledButtonContent implements kotlin.jvm.functions.Function2 {
    public final String text;
    public final boolean enabled;
-   public final s5.a_2 action;
+   public final kotlin.jvm.functions.Function0 action;
    public final int changed;
 
-   public LabeledButtonContent(String text, boolean enabled, s5.a_2 action, int changed) {
+   public LabeledButtonContent(String text, boolean enabled, kotlin.jvm.functions.Function0 action, int changed) {
       this.text = text;
       this.enabled = enabled;
       this.action = action;
@@ -14,7 +14,7 @@ public final class LabeledButtonContent implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object composer, Object changedFlags) {
+   public final Object invoke(Object composer, Object changedFlags) {
       this.invoke((M.p_2)composer, ((Integer)changedFlags).intValue());
       return f5.y.a;
    }

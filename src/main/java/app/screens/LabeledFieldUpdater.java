@@ -6,19 +6,19 @@ import app.ui.widgets.WidgetComposables;
  * Calls MovieCard again with every captured argument; progress may be null and is passed as is.
  * changed gets its lowest bit set, and defaults is passed unchanged.
  */
-public final class LabeledFieldUpdater implements s5.e_2 {
+public final class LabeledFieldUpdater implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final String value;
     public final boolean checked;
-    public final s5.a_2 onClick;
-    public final s5.a_2 onSecondaryClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final Y.o_2 modifier;
     public final Float progress;
     public final int changed;
     public final int defaults;
 
-    public LabeledFieldUpdater(String str, String str2, String str3, boolean z, s5.a_2 onClick, s5.a_2 onSecondaryClick, Y.o_2 modifier, Float f, int i, int i2) {
+    public LabeledFieldUpdater(String str, String str2, String str3, boolean z, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onSecondaryClick, Y.o_2 modifier, Float f, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.value = str3;
@@ -32,7 +32,7 @@ public final class LabeledFieldUpdater implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).getClass();
         int d0 = M.d_2.d0(this.changed | 1);

@@ -1,17 +1,17 @@
 package app.screens;
 
 import concurrency.BuildersKt;
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import core.Results;
 import core.UnitValue;
-import coroutines.Continuation;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that only starts ParallelLoadJob and returns. It does not wait for that job.
  */
-public final class LaunchRefreshJob extends SuspendLambda implements Function2 {
+public final class LaunchRefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
 
     public LaunchRefreshJob(HomeViewModel homeViewModel, Continuation continuation) {
@@ -20,7 +20,7 @@ public final class LaunchRefreshJob extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LaunchRefreshJob(this.viewModel, continuation);
     }
 
@@ -39,8 +39,8 @@ public final class LaunchRefreshJob extends SuspendLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
         // Each invoke builds a fresh instance and runs its body right away.
-        LaunchRefreshJob launchRefreshJob = (LaunchRefreshJob) create((Continuation) obj2, scope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        LaunchRefreshJob launchRefreshJob = (LaunchRefreshJob) create(scope, (Continuation) obj2);
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         launchRefreshJob.invokeSuspend(unitValue);
         return unitValue;
     }

@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class LayoutMeasure implements s5.c_2 {
+public final class LayoutMeasure implements kotlin.jvm.functions.Function1 {
    public final v0.P_2 first;
    public final v0.P_2 second;
    public final boolean vertical;
@@ -14,7 +14,7 @@ public final class LayoutMeasure implements s5.c_2 {
    }
 
    @Override
-   public final Object a(Object scopeObj) {
+   public final Object invoke(Object scopeObj) {
       v0.O_2 scope = (v0.O_2) scopeObj;
       t5.j.e(scope, "$this$layout");
       v0.O_2.d(scope, this.first, 0, 0);

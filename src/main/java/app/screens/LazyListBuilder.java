@@ -10,7 +10,7 @@ import java.util.Set;
  * Every constructor value is only stored and then forwarded unchanged to RowContent. Adding a
  * value means changing both parameter lists in matching order.
  */
-public final class LazyListBuilder implements s5.c_2 {
+public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
 
     public final List items;
     public final boolean createSelectionButtonItem;
@@ -54,7 +54,7 @@ public final class LazyListBuilder implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object o) {
+    public final Object invoke(Object o) {
         B.i_2 scope=(B.i_2)o;
         E5.s_2 keySource=new E5.s_2(10);
         List items=this.items;

@@ -27,13 +27,14 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.Json;
 
 /**
  * LazyColumn content builder whose variant picks the screen. Variant 0 is an episode list, 1 is
  * the recordings, automation and reminders screen, and any other value is search results. What
  * first to fifth hold depends on the variant.
  */
-public final class LazyListBuilder2 implements s5.c_2 {
+public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -57,8 +58,8 @@ public final class LazyListBuilder2 implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unit = f5.y.a;
         Object fifth = this.fifth;
         Object second = this.second;
         Object fourth = this.fourth;
@@ -74,7 +75,7 @@ public final class LazyListBuilder2 implements s5.c_2 {
                     ItemGetter itemGetter = new ItemGetter(5, list);
                     d0.o_2 focusRequester = (d0.o_2) fourth;
                     DateFormat dateFormat = (DateFormat) fifth;
-                    s5.a_2 action = (s5.a_2) second;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) second;
                     Context ctx = this.context;
                     LiveChannel channel = (LiveChannel) third;
                     EpisodeListRowContent rowContent = new EpisodeListRowContent(list, action, ctx, channel, focusRequester, dateFormat, 0);
@@ -130,7 +131,7 @@ public final class LazyListBuilder2 implements s5.c_2 {
                     StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(24, updateState);
                     Context ctx = this.context;
                     ScheduleActionLambda scheduleActionLambda = new ScheduleActionLambda(ctx, 0);
-                    S5.p_2 managerScope = RecordingManager.scope;
+                    Json managerScope = RecordingManager.scope;
                     boolean largeStorage = RecordingManager.hasLargeStorage();
                     Iterable completedRecordings = RecordingManager.completedRecordings.h().c;
                     Iterable activeSchedules = RecordingManager.activeSchedules.h().c;
@@ -167,7 +168,7 @@ public final class LazyListBuilder2 implements s5.c_2 {
                         // another account. getActiveRecording is called again for each item.
                         for (Object item : completedRecordings) {
                             String recordingId = ((LocalRecording) item).id;
-                            S5.p_2 scopeRef = RecordingManager.scope;
+                            Json scopeRef = RecordingManager.scope;
                             LocalRecording activeRecording = RecordingManager.getActiveRecording();
                             if (!t5.j.a(recordingId, activeRecording != null ? activeRecording.id : null)) {
                                 arrayList.add(item);
@@ -176,7 +177,7 @@ public final class LazyListBuilder2 implements s5.c_2 {
                         // The empty placeholder appears only when there are no listed recordings,
                         // no schedules and no active recording of any account.
                         if (arrayList.isEmpty() && ((g5.a_2) activeSchedules).isEmpty()) {
-                            S5.p_2 scopeRef = RecordingManager.scope;
+                            Json scopeRef = RecordingManager.scope;
                             if (RecordingManager.getActiveRecording() == null) {
                                 A.B_2.d(c, null, EpgComposables.localEmptyItem, 3);
                             }
@@ -232,7 +233,7 @@ public final class LazyListBuilder2 implements s5.c_2 {
                     }
                     Context ctx = this.context;
                     Set set = (Set) third;
-                    s5.c_2 openAction = (s5.c_2) fourth;
+                    kotlin.jvm.functions.Function1 openAction = (kotlin.jvm.functions.Function1) fourth;
                     SmartResults smartResults = searchResults.smart;
                     if (smartResults != null) {
                         // A SmartResults with nothing in it is treated like null, so none of its

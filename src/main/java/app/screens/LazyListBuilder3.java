@@ -10,7 +10,7 @@ import java.util.Set;
 /**
  * Builds the channel column, one item per entry in items. An empty list produces no rows.
  */
-public final class LazyListBuilder3 implements s5.c_2 {
+public final class LazyListBuilder3 implements kotlin.jvm.functions.Function1 {
     public final Integer selectedId;
     public final long itemKey;
     public final List items;
@@ -38,7 +38,7 @@ public final class LazyListBuilder3 implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object scopeArg) {
+    public final Object invoke(Object scopeArg) {
         B.i_2 listScope = (B.i_2) scopeArg;
         t5.j.e(listScope, "$this$LazyColumn");
         List list = this.items;

@@ -12,11 +12,12 @@ import app.widgets.FullWidthWidgets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlinx.serialization.json.Json;
 
 /**
  * Composable item content for the library and settings lists; {@link #kind} selects which item is drawn.
  */
-public final class LibraryListContent implements s5.f_2 {
+public final class LibraryListContent implements kotlin.jvm.functions.Function3 {
     /**
      * Every shared instance differs only in kind and holds no other state, so one object can serve
      * as the content of any number of list items.
@@ -68,7 +69,7 @@ public final class LibraryListContent implements s5.f_2 {
      * is supplied fails with a ClassCastException. Every path returns f5.y.a.
      */
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Y.l_2 modifier = Y.l_2.m;
         String format;
         switch (this.kind) {
@@ -331,7 +332,7 @@ public final class LibraryListContent implements s5.f_2 {
                 if ((intValue9 & 17) == 16 && composer9.B()) {
                     composer9.O();
                 } else {
-                    Palette palette = ThemeColors.current();
+                    ThemeColors palette = ThemeColors.current();
                     long fontSize = A5.p_2.N(14);
                     e3.x0_2.b("No reminders. Long-press an upcoming show in the TV Guide › Remind me.", androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 1), palette.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 3126, 0, 131056);
                 }
@@ -371,7 +372,7 @@ public final class LibraryListContent implements s5.f_2 {
                     // Locale.US fixes the decimal separator as a dot, whatever the device locale
                     // is.
                     Locale locale = Locale.US;
-                    S5.p_2 recordingsState = RecordingManager.sharedState;
+                    Json recordingsState = RecordingManager.sharedState;
                     // Both byte counts are divided by 1E09, so the figures are decimal gigabytes,
                     // not powers of 1024. The division is done in double, so fractions are kept.
                     // For example, 2,340,000,000 bytes used shows "2.3 GB used", and
@@ -380,7 +381,7 @@ public final class LibraryListContent implements s5.f_2 {
                     // GB limit" whatever storage is present. The array passed to format holds
                     // exactly three values, matching the three placeholders in the pattern.
                     format = String.format(locale, "%.1f GB used · %.0f GB limit · %.1f GB free. Oldest recordings are deleted when the limit is reached.", Arrays.copyOf(new Object[]{Double.valueOf(RecordingManager.getRecordingsSize() / 1E09), Double.valueOf(10.0), Double.valueOf(RecordingManager.getAvailableStorage() / 1E09)}, 3));
-                    Palette palette = ThemeColors.current();
+                    ThemeColors palette = ThemeColors.current();
                     long fontSize = A5.p_2.N(13);
                     // The format local is declared at method level, but it is assigned and read
                     // only inside this branch.
@@ -417,7 +418,7 @@ public final class LibraryListContent implements s5.f_2 {
                 if ((intValue15 & 17) == 16 && composer15.B()) {
                     composer15.O();
                 } else {
-                    Palette palette = ThemeColors.current();
+                    ThemeColors palette = ThemeColors.current();
                     long fontSize = A5.p_2.N(14);
                     e3.x0_2.b("Nothing recorded on this device yet. Long-press a show in the TV Guide › Record on this device, or hold OK (Menu on Fire TV) › Record while watching.", null, palette.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 3078, 0, 131058);
                 }
@@ -441,7 +442,7 @@ public final class LibraryListContent implements s5.f_2 {
                 if ((intValue17 & 17) == 16 && composer17.B()) {
                     composer17.O();
                 } else {
-                    Palette palette = ThemeColors.current();
+                    ThemeColors palette = ThemeColors.current();
                     e3.x0_2.b("Loading recordings…", androidx.compose.foundation.layout.a_2.k(modifier, 0.0F, 8, 1), palette.textDim, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 54, 0, 131064);
                 }
                 return f5.y.a;
@@ -453,7 +454,7 @@ public final class LibraryListContent implements s5.f_2 {
                 if ((intValue18 & 17) == 16 && composer18.B()) {
                     composer18.O();
                 } else {
-                    Palette palette = ThemeColors.current();
+                    ThemeColors palette = ThemeColors.current();
                     long fontSize = A5.p_2.N(14);
                     e3.x0_2.b("No recordings yet. Long-press a show in the TV Guide, or hold OK (Menu on Fire TV) › Record while watching.", null, palette.textDim, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 3078, 0, 131058);
                 }
@@ -584,7 +585,7 @@ public final class LibraryListContent implements s5.f_2 {
                 if ((intValue29 & 17) == 16 && composer29.B()) {
                     composer29.O();
                 } else {
-                    Palette palette = ThemeColors.current();
+                    ThemeColors palette = ThemeColors.current();
                     long fontSize = A5.p_2.N(13);
                     e3.x0_2.b("Hold OK (touch and hold on a phone) to remove a favorite or a Continue watching item.", androidx.compose.foundation.layout.a_2.i(modifier, 24), palette.textFaint, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer29, 3126, 0, 131056);
                 }

@@ -29,7 +29,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 if (event == Lifecycle.Event.ON_START) {
                     // A DelayedSyncJob starts on every ON_START, so each return to the foreground
                     // launches another.
-                    E5.B_2.u(((J5.c_2) target), null, null, new DelayedSyncJob(2, null), 3);
+                    E5.B_2.u(((kotlinx.coroutines.CoroutineScope) target), null, null, new DelayedSyncJob(2, null), 3);
                 }
                 break;
             }

@@ -4,7 +4,7 @@ package app.screens;
  * Both branches read the element at the given position and return null. The index field only picks
  * the branch and is never used as a position.
  */
-public final class ListIndexAction extends t5.k_2 implements s5.c_2 {
+public final class ListIndexAction extends t5.k_2 implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Q.c_2 items;
 
@@ -16,7 +16,7 @@ public final class ListIndexAction extends t5.k_2 implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.index) {
             case 0: {
                 Number number = (Number)obj;

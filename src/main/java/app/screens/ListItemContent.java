@@ -32,7 +32,7 @@ import java.util.Set;
  * requester for row 0; 3 and the default take a Set of favorite keys, a Context and SearchResults
  * or SmartResults.
  */
-public final class ListItemContent extends t5.k_2 implements s5.g_2 {
+public final class ListItemContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object repository;
@@ -50,7 +50,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
 
     // Renders the row for the item at the given index; the variant selects which list this row belongs to.
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 is the row index and obj4 the incoming flags; any variant above 3 uses the default
         // branch, which needs SmartResults in payload.
         switch (this.variant) {
@@ -111,7 +111,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         composer.e0(objRememberedValue2);
                     }
                     composer.p(false);
-                    AlertDialogs.actionButton(str, buttonVariant, modifier, (s5.a_2) objRememberedValue2, composer, 0, 0);
+                    AlertDialogs.actionButton(str, buttonVariant, modifier, (kotlin.jvm.functions.Function0) objRememberedValue2, composer, 0, 0);
                     composer.p(false);
                 }
                 return f5.y.a;
@@ -180,7 +180,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         objRememberedValue = new ChannelClickAction(intValue, 3, context, results);
                         composer.e0(objRememberedValue);
                     }
-                    s5.a_2 onClick = (s5.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
                     composer.U(-724944447);
                     // The long-press action depends only on the channel and the results list, so a
@@ -191,7 +191,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         objRememberedValue2 = new ChannelLongPressAction(liveChannel, 13, results);
                         composer.e0(objRememberedValue2);
                     }
-                    s5.a_2 onLongClick = (s5.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.p(false);
                     ChannelRows.channelRow(liveChannel, number, isFavorite, 0L, false, onClick, onLongClick, null, null, composer, 0, 408);
                     composer.p(true);
@@ -232,7 +232,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         objRememberedValue = new HideCategoryAction(profileStore, itemListViewModel, category, z);
                         composer.e0(objRememberedValue);
                     }
-                    s5.a_2 zeroArgAction = (s5.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
                     // An empty list renders no row, so the requester stays unattached.
                     Y.o_2 companion = Y.l_2.m;
@@ -302,7 +302,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         objRememberedValue = new ChannelClickAction(intValue, 6, context, results);
                         composer.e0(objRememberedValue);
                     }
-                    s5.a_2 onClick = (s5.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
                     composer.U(-169732605);
                     boolean zChanged3 = composer.h(liveChannel) | composer.h(results);
@@ -311,7 +311,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         objRememberedValue2 = new ChannelLongPressAction(liveChannel, 17, results);
                         composer.e0(objRememberedValue2);
                     }
-                    s5.a_2 onLongClick = (s5.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.p(false);
                     ChannelRows.channelRow(liveChannel, number, isFavorite, 0L, false, onClick, onLongClick, null, null, composer, 0, 408);
                     composer.p(true);
@@ -374,7 +374,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         objRememberedValue = new ChannelClickAction(intValue, 5, context, results);
                         composer.e0(objRememberedValue);
                     }
-                    s5.a_2 onClick = (s5.a_2) objRememberedValue;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
                     composer.U(184252805);
                     boolean zChanged3 = composer.h(liveChannel) | composer.h(results);
@@ -383,7 +383,7 @@ public final class ListItemContent extends t5.k_2 implements s5.g_2 {
                         objRememberedValue2 = new ChannelLongPressAction(liveChannel, 16, results);
                         composer.e0(objRememberedValue2);
                     }
-                    s5.a_2 onLongClick = (s5.a_2) objRememberedValue2;
+                    kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) objRememberedValue2;
                     composer.p(false);
                     ChannelRows.channelRow(liveChannel, number, isFavorite, 0L, false, onClick, onLongClick, null, null, composer, 0, 408);
                     composer.p(true);

@@ -12,16 +12,16 @@ import java.util.ArrayList;
  * Kind 0 builds a poster row from menuState.series. Every other kind builds one from
  * menuState.movies.
  */
-public final class ListSectionsBuilder implements s5.f_2 {
+public final class ListSectionsBuilder implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final SearchResults menuState;
     public final Context context;
-    public final s5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
 
     /**
      * kind is the last parameter but is stored first. It alone selects the branch in e.
      */
-    public ListSectionsBuilder(SearchResults searchResults, Context context, s5.c_2 oneArgAction, int i) {
+    public ListSectionsBuilder(SearchResults searchResults, Context context, kotlin.jvm.functions.Function1 oneArgAction, int i) {
         this.kind = i;
         this.menuState = searchResults;
         this.context = context;
@@ -29,7 +29,7 @@ public final class ListSectionsBuilder implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
                 B.c_2 itemScope = (B.c_2) obj;
@@ -61,10 +61,10 @@ public final class ListSectionsBuilder implements s5.f_2 {
                             rememberedValue = new ExternalLinkAction(context, seriesItem, 0);
                             composer.e0(rememberedValue);
                         }
-                        s5.a_2 zeroArgAction = (s5.a_2) rememberedValue;
+                        kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) rememberedValue;
                         composer.p(false);
                         composer.U(-169633431);
-                        s5.c_2 oneArgAction = this.onSelect;
+                        kotlin.jvm.functions.Function1 oneArgAction = this.onSelect;
                         boolean changed2 = composer.f(oneArgAction) | composer.f(seriesItem);
                         Object rememberedValue2 = composer.K();
                         // The select action follows the same rule, keyed on onSelect and the item.
@@ -72,7 +72,7 @@ public final class ListSectionsBuilder implements s5.f_2 {
                             rememberedValue2 = new CollectResultAction(oneArgAction, seriesItem, 0);
                             composer.e0(rememberedValue2);
                         }
-                        s5.a_2 zeroArgAction2 = (s5.a_2) rememberedValue2;
+                        kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) rememberedValue2;
                         composer.p(false);
                         // Series posters use cover as their image, while the movies branch uses
                         // icon.
@@ -104,17 +104,17 @@ public final class ListSectionsBuilder implements s5.f_2 {
                             rememberedValue3 = new ChannelOpenAction(context2, movieItem, 1);
                             composer2.e0(rememberedValue3);
                         }
-                        s5.a_2 zeroArgAction3 = (s5.a_2) rememberedValue3;
+                        kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) rememberedValue3;
                         composer2.p(false);
                         composer2.U(-169647863);
-                        s5.c_2 oneArgAction2 = this.onSelect;
+                        kotlin.jvm.functions.Function1 oneArgAction2 = this.onSelect;
                         boolean changed4 = composer2.f(oneArgAction2) | composer2.f(movieItem);
                         Object rememberedValue4 = composer2.K();
                         if (changed4 || rememberedValue4 == empty2) {
                             rememberedValue4 = new ChannelSelectAction(oneArgAction2, movieItem, 1);
                             composer2.e0(rememberedValue4);
                         }
-                        s5.a_2 zeroArgAction4 = (s5.a_2) rememberedValue4;
+                        kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) rememberedValue4;
                         composer2.p(false);
                         arrayList2.add(new PosterData(str2, movieItem.icon, zeroArgAction3, zeroArgAction4, null));
                     }

@@ -10,7 +10,7 @@ import java.util.List;
  * Behaviour is picked by kind: 0 handles a state change, and any other value fills a lazy row from
  * the episode list in valueState.
  */
-public final class ListSelectionLambda implements s5.c_2 {
+public final class ListSelectionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final M.a0_2 valueState;
     public final M.a0_2 flagState;
@@ -22,7 +22,7 @@ public final class ListSelectionLambda implements s5.c_2 {
     }
 
     @Override // s5.c_2
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         B.i_2 LazyRow;
         int i5 = this.kind;
         M.a0_2 mutableState2 = this.flagState;
@@ -34,9 +34,9 @@ public final class ListSelectionLambda implements s5.c_2 {
                 // When b() is false, any stored job is cancelled and flagState is reset. A null
                 // job skips only the cancel.
                 if (!state.b()) {
-                    E5.b0_2 jobHandle = (E5.b0_2) mutableState22.getValue();
+                    kotlinx.coroutines.Job jobHandle = (kotlinx.coroutines.Job) mutableState22.getValue();
                     if (jobHandle != null) {
-                        jobHandle.c(null);
+                        jobHandle.cancel(null);
                     }
                     mutableState2.setValue(Boolean.FALSE);
                 }

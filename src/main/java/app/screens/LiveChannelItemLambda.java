@@ -12,7 +12,7 @@ import app.guide.LiveChannel;
  * Row content for one live channel in an indexed list. The second argument is the row index into
  * channels.
  */
-public final class LiveChannelItemLambda extends t5.k_2 implements s5.g_2 {
+public final class LiveChannelItemLambda extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final List channels;
     public final Set favoriteKeys;
     public final long timestamp;
@@ -43,7 +43,7 @@ public final class LiveChannelItemLambda extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         B.c_2 scope = (B.c_2) obj;
         int intValue = ((Number) obj2).intValue();
         M.p_2 composer = (M.p_2) obj3;
@@ -91,7 +91,7 @@ public final class LiveChannelItemLambda extends t5.k_2 implements s5.g_2 {
                 cached = new TargetSyncAction(this.enabled, homeViewModel, liveChannel, this.context, this.playlist, intValue);
                 composer.e0(cached);
             }
-            s5.a_2 action = (s5.a_2) cached;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
             composer.p(false);
             composer.U(-104868919);
             boolean changed3 = composer.h(liveChannel) | composer.h(playlist);
@@ -100,7 +100,7 @@ public final class LiveChannelItemLambda extends t5.k_2 implements s5.g_2 {
                 cached2 = new StateUpdateAction(liveChannel, 12, playlist);
                 composer.e0(cached2);
             }
-            s5.a_2 action2 = (s5.a_2) cached2;
+            kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) cached2;
             composer.p(false);
             composer.U(-104866882);
             boolean changed4 = composer.h(homeViewModel) | composer.h(liveChannel);
@@ -109,7 +109,7 @@ public final class LiveChannelItemLambda extends t5.k_2 implements s5.g_2 {
                 cached3 = new StateUpdater(homeViewModel, liveChannel, 1);
                 composer.e0(cached3);
             }
-            s5.a_2 action3 = (s5.a_2) cached3;
+            kotlin.jvm.functions.Function0 action3 = (kotlin.jvm.functions.Function0) cached3;
             composer.p(false);
             Y.o_2 base = Y.l_2.m;
             // Focus requesters attach only to matching rows. Row 0 gets firstItemFocus, and the

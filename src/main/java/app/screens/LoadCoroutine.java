@@ -3,30 +3,30 @@ package app.screens;
 /**
  * i() builds a fresh copy through l() and runs it, and each run calls focusRequester.b() once.
  */
-public final class LoadCoroutine extends l5.i_2 implements s5.e_2 {
+public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final d0.o_2 focusRequester;
 
-   public LoadCoroutine(d0.o_2 focusRequester, j5.c_2 completion) {
+   public LoadCoroutine(d0.o_2 focusRequester, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.focusRequester = focusRequester;
    }
 
    @Override
-   public final Object i(Object scopeObj, Object completionObj) {
-      E5.y scope = (E5.y) scopeObj;
-      LoadCoroutine coroutine = (LoadCoroutine) this.l((j5.c_2) completionObj, scope);
-      f5.y unit = f5.y.a;
+   public final Object invoke(Object scopeObj, Object completionObj) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+      LoadCoroutine coroutine = (LoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completionObj);
+      kotlin.Unit unit = f5.y.a;
       coroutine.n(unit);
       return unit;
    }
 
    @Override
-   public final j5.c_2 l(j5.c_2 completion, Object scope) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       return new LoadCoroutine(this.focusRequester, completion);
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       f5.a_2.e(result);
       this.focusRequester.b();
       return f5.y.a;

@@ -23,11 +23,11 @@ public final class LoadDataAction implements Function0 {
 
     public final M.a0_2 selectedState;
 
-    public final J5.c_2 context;
+    public final kotlinx.coroutines.CoroutineScope context;
 
     public final M.a0_2 queryState;
 
-    public LoadDataAction(DownloadOwner scope, DownloadTarget viewModel, int index, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 selectedState, J5.c_2 context, M.a0_2 query) {
+    public LoadDataAction(DownloadOwner scope, DownloadTarget viewModel, int index, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 selectedState, kotlinx.coroutines.CoroutineScope context, M.a0_2 query) {
         this.scope = scope;
         this.viewModel = viewModel;
         this.index = index;

@@ -6,28 +6,28 @@ import app.download.DownloadOwner;
 /**
  * Each run reads the queue entries for profileKey and returns them as its result.
  */
-public final class LoadProfileCoroutine extends l5.i_2 implements s5.e_2 {
+public final class LoadProfileCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadOwner profileKey;
 
-    public LoadProfileCoroutine(DownloadOwner downloadOwner, j5.c_2 continuation) {
+    public LoadProfileCoroutine(DownloadOwner downloadOwner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.profileKey = downloadOwner;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        E5.y coroutineScope = (E5.y) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         // i builds a fresh instance through l, so every run starts with the same profileKey.
-        return ((LoadProfileCoroutine) l((j5.c_2) obj2, coroutineScope)).n(f5.y.a);
+        return ((LoadProfileCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadProfileCoroutine(this.profileKey, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         DownloadManager downloadManager = DownloadManager.INSTANCE;
         return DownloadManager.getQueueRepository().entriesFor(this.profileKey);

@@ -11,30 +11,30 @@ import java.util.ListIterator;
  * Collects the ref of each DownloadEntry listed for repository, in iteration order, into a new
  * list.
  */
-public final class LoadRecordingsCoroutine extends l5.i_2 implements s5.e_2 {
+public final class LoadRecordingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DownloadOwner repository;
 
-    public LoadRecordingsCoroutine(DownloadOwner downloadOwner, j5.c_2 continuation) {
+    public LoadRecordingsCoroutine(DownloadOwner downloadOwner, kotlin.coroutines.Continuation continuation) {
         this.repository = downloadOwner;
         super(2, continuation);
     }
 
     @Override
-    public final Object i(Object coroutineScope, Object continuation) {
-        E5.y scopeArg = (E5.y) coroutineScope;
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Unlike the capture coroutines, the result of n is returned here, so the caller receives
         // the collected refs.
-        return ((LoadRecordingsCoroutine) l((j5.c_2) continuation, scopeArg)).n(f5.y.a);
+        return ((LoadRecordingsCoroutine) create(scopeArg, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is ignored. Each copy carries only repository.
         return new LoadRecordingsCoroutine(repository, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         DownloadManager downloadManager = DownloadManager.INSTANCE;
         h5.b_2 entries = DownloadManager.getQueueRepository().entriesFor(repository);

@@ -8,7 +8,7 @@ import app.vpn.BillingClient;
  * must hold a Number elsewhere.
  */
 public final class LoginAction
-implements s5.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final int label;
     public final M.a0_2 username;
     public final M.a0_2 password;
@@ -24,7 +24,7 @@ implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.label) {
             case 1: {
                 M.V0_2 mutableState = this.username;

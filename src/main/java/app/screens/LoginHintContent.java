@@ -13,7 +13,7 @@ import flow.Modifier;
 import flow.ModifierCompanion;
 import flow.ModifierLayout;
 import font.MaterialTypography;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import jvm.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
@@ -82,7 +82,7 @@ public final class LoginHintContent implements Function2 {
                         // The app name uses size 36 on TV and 48 otherwise.
                         long titleSize = XtreamHelpers.packInt(isTV ? 36 : 48);
                         MaterialTypography bold = MaterialTypography.bold;
-                        TextComposable.text(appName, null, ThemeColors2.getTheme().accent, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        TextComposable.text(appName, null, ThemeColors.getTheme().accent, titleSize, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 196608, 0, 131026);
                         SpacerComposable.spacer(composer, SizeKt.f(modifier, 12));
                         boolean hasSaved = this.$hasSaved;
@@ -91,13 +91,13 @@ public final class LoginHintContent implements Function2 {
                         String heading = hasSaved ? "Sign in with your username and password"
                                 : "Sign in with your Xtream Codes account";
                         long headingSize = XtreamHelpers.packInt(20);
-                        TextComposable.text(heading, null, ThemeColors2.getTheme().textPrimary, headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextComposable.text(heading, null, ThemeColors.getTheme().textPrimary, headingSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 3072, 0, 131058);
                         SpacerComposable.spacer(composer, SizeKt.f(modifier, 24));
                         String body = hasSaved ? "Use the login details from your subscription."
                                 : "Your provider gives you a server URL, a username and a password.\nThe server URL usually looks like http://example.com:8080";
                         long bodySize = XtreamHelpers.packInt(15);
-                        ThemePalette palette = ThemeColors2.getTheme();
+                        ThemeColors palette = ThemeColors.getTheme();
                         long bodyLineHeight = XtreamHelpers.packInt(22);
                         TextComposable.text(body, null, palette.textDim, bodySize, null, null, null, 0L, null, null, bodyLineHeight, 0, false, 0, 0, null, null,
                                 composer, 3072, 6, 130034);
@@ -109,7 +109,7 @@ public final class LoginHintContent implements Function2 {
                             SpacerComposable.spacer(composer, SizeKt.f(modifier, 16));
                             long hintSize = XtreamHelpers.packInt(14);
                             TextComposable.text("Press OK on a field to type. Use ▲▼ to move between fields.", null,
-                                    ThemeColors2.getTheme().textHint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                                    ThemeColors.getTheme().textHint, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                                     3078, 0, 131058);
                         }
                         composer.end(false);
@@ -148,7 +148,7 @@ public final class LoginHintContent implements Function2 {
                         // disappear without disturbing the other.
                         composer.startReplaceGroup(1739120728);
                         if (this.$isTV) {
-                            ThemePalette palette = ThemeColors2.getTheme();
+                            ThemeColors palette = ThemeColors.getTheme();
                             long markerSize = XtreamHelpers.packInt(14);
                             // The ▶ marker gets 6 of end padding to separate it from the star.
                             TextComposable.text("▶", PaddingKt.m(modifier, 0.0F, 0.0F, 6, 0.0F, 11),
@@ -158,7 +158,7 @@ public final class LoginHintContent implements Function2 {
                         composer.end(false);
                         composer.startReplaceGroup(1739124683);
                         if (this.$hasSaved) {
-                            TextComposable.text("★", null, ThemeColors2.starColor, XtreamHelpers.packInt(18), null, null, null, 0L, null, null, 0L, 0,
+                            TextComposable.text("★", null, ThemeColors.starColor, XtreamHelpers.packInt(18), null, null, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, null, composer, 3462, 0, 131058);
                         }
                         composer.end(false);

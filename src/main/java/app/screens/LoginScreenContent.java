@@ -4,12 +4,12 @@ package app.screens;
  * Login form with a server URL field (only without a saved server), username, password and a
  * submit button. With a saved server, phone and billing buttons follow, then any error text.
  */
-public final class LoginScreenContent implements s5.f_2 {
+public final class LoginScreenContent implements kotlin.jvm.functions.Function3 {
     public final boolean hasServer;
     public final d0.o_2 focusRequester;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Q4.Repository repository;
-    public final s5.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
     public final boolean phoneLoginHidden;
     public final M.a0_2 serverUrlState;
     public final M.a0_2 usernameState;
@@ -19,7 +19,7 @@ public final class LoginScreenContent implements s5.f_2 {
     public final M.a0_2 phoneLoginState;
     public final M.a0_2 billingState;
 
-    public LoginScreenContent(boolean hasServer, d0.o_2 focusRequester, J5.c_2 scope, Q4.Repository repository, s5.a_2 onSuccess, boolean phoneLoginHidden, M.a0_2 serverUrlState, M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 phoneLoginState, M.a0_2 billingState) {
+    public LoginScreenContent(boolean hasServer, d0.o_2 focusRequester, kotlinx.coroutines.CoroutineScope scope, Q4.Repository repository, kotlin.jvm.functions.Function0 onSuccess, boolean phoneLoginHidden, M.a0_2 serverUrlState, M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 phoneLoginState, M.a0_2 billingState) {
         this.hasServer = hasServer;
         this.focusRequester = focusRequester;
         this.scope = scope;
@@ -36,7 +36,7 @@ public final class LoginScreenContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object modifierObject, Object composerObject, Object changedObject) {
+    public final Object invoke(Object modifierObject, Object composerObject, Object changedObject) {
         Y.o_2 modifier = (Y.o_2) modifierObject;
         M.p_2 composer = (M.p_2) composerObject;
         int intValue = ((Number) changedObject).intValue();
@@ -87,7 +87,7 @@ public final class LoginScreenContent implements s5.f_2 {
                     serverUrlChange = new S4.StateUpdateLambda2(18, serverUrlState);
                     composer.e0(serverUrlChange);
                 }
-                s5.c_2 onServerUrlChange = (s5.c_2) serverUrlChange;
+                kotlin.jvm.functions.Function1 onServerUrlChange = (kotlin.jvm.functions.Function1) serverUrlChange;
                 composer.p(false);
                 app.ui.widgets.ComposeHelpers.InputField(serverUrl, onServerUrlChange, "Server URL", null, false, 5, 0, null, focusRequester, composer, 100860336, 216);
                 String username = (String) usernameState.getValue();
@@ -97,7 +97,7 @@ public final class LoginScreenContent implements s5.f_2 {
                     usernameChange = new S4.StateUpdateLambda2(19, usernameState);
                     composer.e0(usernameChange);
                 }
-                s5.c_2 onUsernameChange = (s5.c_2) usernameChange;
+                kotlin.jvm.functions.Function1 onUsernameChange = (kotlin.jvm.functions.Function1) usernameChange;
                 composer.p(false);
                 app.ui.widgets.ComposeHelpers.InputField(username, onUsernameChange, "Username", null, false, 0, 0, null, null, composer, 432, 504);
                 // Matches the U call at the top of this branch. Both branches end with one
@@ -112,7 +112,7 @@ public final class LoginScreenContent implements s5.f_2 {
                     usernameChange = new S4.StateUpdateLambda2(20, usernameState);
                     composer.e0(usernameChange);
                 }
-                s5.c_2 onUsernameChange = (s5.c_2) usernameChange;
+                kotlin.jvm.functions.Function1 onUsernameChange = (kotlin.jvm.functions.Function1) usernameChange;
                 composer.p(false);
                 app.ui.widgets.ComposeHelpers.InputField(username, onUsernameChange, "Username", null, false, 0, 0, null, focusRequester, composer, 100663728, 248);
                 composer.p(false);
@@ -125,18 +125,18 @@ public final class LoginScreenContent implements s5.f_2 {
                 passwordChange = new S4.StateUpdateLambda2(21, passwordState);
                 composer.e0(passwordChange);
             }
-            s5.c_2 onPasswordChange = (s5.c_2) passwordChange;
+            kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1) passwordChange;
             composer.p(false);
             composer.U(-1386778876);
             // The non-short-circuit | runs every composer check on each pass. The reference is
             // rebuilt only when hasServer, scope, repository or onSuccess changes. The state
             // objects are not compared.
             boolean hasServerChanged = composer.g(hasServer);
-            J5.c_2 scope = this.scope;
+            kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = hasServerChanged | composer.h(scope);
             Q4.Repository repository = this.repository;
             boolean repositoryChanged = scopeChanged | composer.h(repository);
-            s5.a_2 onSuccess = this.onSuccess;
+            kotlin.jvm.functions.Function0 onSuccess = this.onSuccess;
             boolean doneChanged = repositoryChanged | composer.f(onSuccess);
             Object doneSubmit = composer.K();
             M.a0_2 loadingState = this.loadingState;
@@ -150,7 +150,7 @@ public final class LoginScreenContent implements s5.f_2 {
             }
             t5.h_2 onDone = (t5.h_2) doneSubmit;
             composer.p(false);
-            app.ui.widgets.ComposeHelpers.InputField(password, onPasswordChange, "Password", null, true, 0, 7, (s5.a_2) onDone, null, composer, 1597872, 296);
+            app.ui.widgets.ComposeHelpers.InputField(password, onPasswordChange, "Password", null, true, 0, 7, (kotlin.jvm.functions.Function0) onDone, null, composer, 1597872, 296);
             // The button is disabled while loading. A null loadingState value would throw when
             // unboxed.
             boolean enabled = !(Boolean) loadingState.getValue();
@@ -166,7 +166,7 @@ public final class LoginScreenContent implements s5.f_2 {
             }
             t5.h_2 onConfirm = (t5.h_2) confirmSubmit;
             composer.p(false);
-            Y.o_2 confirmModifier = app.ui.widgets.ComposeHelpers.onConfirm(buttonModifier, (s5.a_2) onConfirm, null, composer, 6, 2);
+            Y.o_2 confirmModifier = app.ui.widgets.ComposeHelpers.onConfirm(buttonModifier, (kotlin.jvm.functions.Function0) onConfirm, null, composer, 6, 2);
             composer.U(-1386777180);
             boolean clickChanged = composer.g(hasServer) | composer.h(scope) | composer.h(repository) | composer.f(onSuccess);
             Object clickSubmit = composer.K();
@@ -177,7 +177,7 @@ public final class LoginScreenContent implements s5.f_2 {
             }
             t5.h_2 onClick = (t5.h_2) clickSubmit;
             composer.p(false);
-            A5.p_2.c((s5.a_2) onClick, confirmModifier, enabled, null, null, null, null, null, U.b_2.d(-81957815, new SeriesRef(2, loadingState), composer), composer, 0, 4084);
+            A5.p_2.c((kotlin.jvm.functions.Function0) onClick, confirmModifier, enabled, null, null, null, null, null, U.b_2.d(-81957815, new SeriesRef(2, loadingState), composer), composer, 0, 4084);
             composer.U(-1386769120);
             ParentalControls style = ParentalControls.SECONDARY;
             // Phone sign-in appears only with a saved server and when phoneLoginHidden is false.
@@ -190,7 +190,7 @@ public final class LoginScreenContent implements s5.f_2 {
                     phoneClick = new StateResetAction2(12, phoneLoginState);
                     composer.e0(phoneClick);
                 }
-                s5.a_2 onPhoneClick = (s5.a_2) phoneClick;
+                kotlin.jvm.functions.Function0 onPhoneClick = (kotlin.jvm.functions.Function0) phoneClick;
                 composer.p(false);
                 ActionButtons.ActionButton("Sign in with your phone  \u25a6", style, fullWidth, onPhoneClick, composer, 3510, 0);
             }
@@ -206,7 +206,7 @@ public final class LoginScreenContent implements s5.f_2 {
                     billingClick = new LoginAction(usernameState, passwordState, errorState, billingState, 1);
                     composer.e0(billingClick);
                 }
-                s5.a_2 onBillingClick = (s5.a_2) billingClick;
+                kotlin.jvm.functions.Function0 onBillingClick = (kotlin.jvm.functions.Function0) billingClick;
                 composer.p(false);
                 ActionButtons.ActionButton("\ud83d\udcb3  Billing & renew service", style, fullWidth, onBillingClick, composer, 3510, 0);
             }
@@ -215,7 +215,7 @@ public final class LoginScreenContent implements s5.f_2 {
             composer.U(-1386747819);
             // Any non-null error is shown, including an empty string. null hides the text.
             if (error != null) {
-                long color = ThemeColors2.liveColor;
+                long color = ThemeColors.liveColor;
                 long fontSize = A5.p_2.N(15);
                 e3.x0_2.b(error, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             }

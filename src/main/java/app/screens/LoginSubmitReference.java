@@ -4,21 +4,21 @@ package app.screens;
  * Zero-argument action that calls ScreenActions.submit with the captured login states.
  * LoginScreenContent caches one instance each for variants 0, 1 and 2.
  */
-public final class LoginSubmitReference extends t5.h_2 implements s5.a_2 {
+public final class LoginSubmitReference extends t5.h_2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final boolean hasServer;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 loadingState;
     public final M.a0_2 serverUrlState;
     public final M.a0_2 usernameState;
     public final M.a0_2 passwordState;
     public final M.a0_2 errorState;
     public final Q4.Repository repository;
-    public final s5.a_2 onSuccess;
+    public final kotlin.jvm.functions.Function0 onSuccess;
 
-    public LoginSubmitReference(boolean hasServer, J5.c_2 scope, M.a0_2 loadingState, M.a0_2 serverUrlState,
+    public LoginSubmitReference(boolean hasServer, kotlinx.coroutines.CoroutineScope scope, M.a0_2 loadingState, M.a0_2 serverUrlState,
             M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 errorState, Q4.Repository repository,
-            s5.a_2 onSuccess, int variant) {
+            kotlin.jvm.functions.Function0 onSuccess, int variant) {
         this.variant = variant;
         this.hasServer = hasServer;
         this.scope = scope;
@@ -36,10 +36,10 @@ public final class LoginSubmitReference extends t5.h_2 implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         int variant = this.variant;
         Q4.Repository repository;
-        J5.c_2 scope;
+        kotlinx.coroutines.CoroutineScope scope;
         M.a0_2 passwordState;
         M.a0_2 errorState;
         // Every variant makes the identical call, so variant only tells the cached instances

@@ -10,7 +10,7 @@ import app.widget.WidgetRequest;
  * Mode 0 shows the widget request screen for the activity's current target. Any other mode wraps a
  * fresh mode-0 instance in AppTheme.Themed.
  */
-public final class MainActivityContent implements s5.e_2 {
+public final class MainActivityContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -20,8 +20,8 @@ public final class MainActivityContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unitValue = f5.y.a;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0:
@@ -40,7 +40,7 @@ public final class MainActivityContent implements s5.e_2 {
                         cached = new MultiTaskFunction(9, mainActivity);
                         composer.e0(cached);
                     }
-                    s5.a_2 action = (s5.a_2) cached;
+                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     SupportScreens.WidgetRequestScreen(request, action, composer, 0);
                 }

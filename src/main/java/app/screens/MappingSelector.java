@@ -16,13 +16,14 @@ import app.layout.AppHelpers;
 import app.vpn.Invoice;
 import app.vpn.ProfileSwitchJob;
 import app.vpn.ProfileSyncManager;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * One small selector per kind. Most return a key or sort field for a list; a few configure an
  * object or start work. Any kind not matched below, 29 included, returns the episode id.
  */
 public final class MappingSelector
-implements s5.c_2 {
+implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public MappingSelector(int kind) {
@@ -30,8 +31,8 @@ implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object object) {
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object object) {
+        kotlin.Unit unit = f5.y.a;
         switch (this.kind) {
             case 0: {
                 Invoice invoice = (Invoice)object;
@@ -155,9 +156,9 @@ implements s5.c_2 {
                 return seriesItem.added;
             }
             case 20: {
-                S5.h_2 json = (S5.h_2)object;
+                JsonBuilder json = (JsonBuilder)object;
                 t5.j.e(json, "$this$Json");
-                json.c = true;
+                json.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 21: {
@@ -166,9 +167,9 @@ implements s5.c_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{by}, 1));
             }
             case 22: {
-                S5.h_2 json = (S5.h_2)object;
+                JsonBuilder json = (JsonBuilder)object;
                 t5.j.e(json, "$this$Json");
-                json.c = true;
+                json.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 23: {
@@ -177,9 +178,9 @@ implements s5.c_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{by}, 1));
             }
             case 24: {
-                S5.h_2 json = (S5.h_2)object;
+                JsonBuilder json = (JsonBuilder)object;
                 t5.j.e(json, "$this$Json");
-                json.c = true;
+                json.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 25: {
@@ -193,9 +194,9 @@ implements s5.c_2 {
                 return vodEpisode.number;
             }
             case 27: {
-                S5.h_2 json = (S5.h_2)object;
+                JsonBuilder json = (JsonBuilder)object;
                 t5.j.e(json, "$this$Json");
-                json.c = true;
+                json.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 28: {

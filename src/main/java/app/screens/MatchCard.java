@@ -17,7 +17,7 @@ import flow.HorizontalAlignment;
 import flow.Modifier2;
 import flow.Modifier3;
 import flow.ModifierLayout;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import graphics.ColorFactory;
 import graphics.ColorValue;
 import graphics.ComposeNodeUpdater;
@@ -54,7 +54,7 @@ import java.util.List;
  * Card body for one sport event. It lays out a header box and then a details column inside an
  * outer column. The compact flag shrinks the header height and the logo sizes.
  */
-public final class MatchCard implements Callback3 {
+public final class MatchCard implements Function3 {
     public final boolean compact;
     public final SportEvent event;
 
@@ -184,7 +184,7 @@ public final class MatchCard implements Callback3 {
                 composer.startReplaceGroup(-239159884);
                 long fontSize = XtreamHelpers.sp(22);
                 MaterialTypography weight = MaterialTypography.Body;
-                TextComposable.Text(league, null, ThemeColors2.getTheme().textDim, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextComposable.Text(league, null, ThemeColors.getTheme().textDim, fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         199680, 0, 131026);
                 composer.endGroup(false);
             } else {
@@ -229,7 +229,7 @@ public final class MatchCard implements Callback3 {
                     // "vs" is emitted just before the second logo, so it sits between the two.
                     if (index == 1) {
                         long vsSize = XtreamHelpers.sp(13);
-                        ThemeColors theme = ThemeColors2.getTheme();
+                        ThemeColors theme = ThemeColors.getTheme();
                         MaterialTypography weight = MaterialTypography.Body;
                         TextComposable.Text("vs", null, theme.textDim, vsSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                                 composer, 199686, 0, 131026);
@@ -313,13 +313,13 @@ public final class MatchCard implements Callback3 {
             // While live, " · Live now" is appended and the colour switches to the alert colour.
             String dateLabel = StringBuilderUtil.concat(AboutSettingsContent.formatDateLabel(event), event.isLive() ? " · Live now" : "");
             long dateSize = XtreamHelpers.sp(12);
-            TextComposable.Text(dateLabel, null, event.isLive() ? ThemeColors2.alertColor : ThemeColors2.getTheme().textDim, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+            TextComposable.Text(dateLabel, null, event.isLive() ? ThemeColors.alertColor : ThemeColors.getTheme().textDim, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3072, 122866);
             // Examples: 0 broadcasts gives "Channels not listed yet", 1 gives "1 channel", 3 gives
             // "3 channels".
             String channelLabel = broadcasts.isEmpty() ? "Channels not listed yet" : broadcasts.size() + " channel" + (broadcasts.size() != 1 ? "s" : "");
             long channelSize = XtreamHelpers.sp(12);
-            TextComposable.Text(channelLabel, null, ThemeColors2.getTheme().textFaint, channelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
+            TextComposable.Text(channelLabel, null, ThemeColors.getTheme().textFaint, channelSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer,
                     3072, 3072, 122866);
             // This closes the details column and then the outer card column, in that order.
             composer.endGroup(true);

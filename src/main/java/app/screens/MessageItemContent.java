@@ -3,7 +3,7 @@ package app.screens;
 import app.util.Extensions;
 import composition.Composer;
 import core.UnitValue;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import lazylist.LazyItemScope;
 import material.Texts;
 import modifier.ModifierRoot;
@@ -13,7 +13,7 @@ import runtime.Intrinsics;
  * Lazy list item that shows an error message. Variant 0 is muted 14-size text, and any other value
  * uses the live color.
  */
-public final class MessageItemContent implements Callback3 {
+public final class MessageItemContent implements Function3 {
     public final int variant;
     public final ErrorResult result;
 
@@ -40,7 +40,7 @@ public final class MessageItemContent implements Callback3 {
                     } else {
                         str = errorResult.message;
                     }
-                    ThemeColors theme = AppTheme.getTheme();
+                    ThemeColors theme = ThemeColors.getTheme();
                     long fontSize = Extensions.packInt(14);
                     Texts.Text(str, androidx.compose.foundation.layout.a_2.k(ModifierRoot.INSTANCE, 0.0f, 8, 1), theme.mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 } else {
@@ -55,7 +55,7 @@ public final class MessageItemContent implements Callback3 {
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
                     // This variant has no mapping, so "not-entitled" would be shown raw here.
                     String str2 = this.result.message;
-                    long color = AppTheme.liveColor;
+                    long color = ThemeColors.liveColor;
                     Texts.Text(str2, androidx.compose.foundation.layout.a_2.i(ModifierRoot.INSTANCE, 16), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 432, 0, 131064);
                 } else {
                     composer2.skipToGroupEnd();

@@ -4,8 +4,8 @@ import app.settings.AboutSettingsContent;
 
 import base.UnitValue;
 import flow.Modifier;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.Composer;
 import runtime.RuntimeHelpers;
 
@@ -17,10 +17,10 @@ public final class ModifierWrapperContent implements Function2 {
     public final int $style;
     public final boolean $selected;
     public final Modifier $modifier;
-    public final ZeroArgAction $onClick;
+    public final Function0 $onClick;
     public final int $$changed2;
 
-    public ModifierWrapperContent(int style, boolean selected, Modifier modifier, ZeroArgAction onClick, int i2) {
+    public ModifierWrapperContent(int style, boolean selected, Modifier modifier, Function0 onClick, int i2) {
         this.$style = style;
         this.$selected = selected;
         this.$modifier = modifier;
@@ -35,7 +35,7 @@ public final class ModifierWrapperContent implements Function2 {
         // The captured flags are passed through updateChangedFlags first.
         int i = RuntimeHelpers.updateChangedFlags(this.$$changed2 | 1);
         Modifier modifier = this.$modifier;
-        ZeroArgAction onClick = this.$onClick;
+        Function0 onClick = this.$onClick;
         AboutSettingsContent.OptionCard(this.$style, this.$selected, modifier, onClick, composer, i);
         return UnitValue.INSTANCE;
     }

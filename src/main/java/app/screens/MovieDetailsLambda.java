@@ -7,7 +7,7 @@ import com.k13.xtreamtv.ui.MovieDetailsActivity;
  * Mode 0 renders the movie detail. Any other mode wraps a new mode 0 instance in the responsive
  * pane.
  */
-public final class MovieDetailsLambda implements s5.e_2 {
+public final class MovieDetailsLambda implements kotlin.jvm.functions.Function2 {
    public final int mode;
    public final int index;
    public final String title;
@@ -25,8 +25,8 @@ public final class MovieDetailsLambda implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object composerObj, Object changedObj) {
-      f5.y unit = f5.y.a;
+   public final Object invoke(Object composerObj, Object changedObj) {
+      kotlin.Unit unit = f5.y.a;
       switch (this.mode) {
          case 0: {
             M.p_2 composer = (M.p_2) composerObj;

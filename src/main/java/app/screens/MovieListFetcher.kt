@@ -6,8 +6,8 @@ package app.screens
  */
 class MovieListFetcher(
     @JvmField val viewModel: HomeViewModel,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(2, completion), s5.e_2<String, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(2, completion), s5.e_2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -15,11 +15,11 @@ class MovieListFetcher(
     @JvmField
     var categoryId: Any? = null
 
-    override fun i(categoryId: String, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(categoryId: String, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, categoryId) as MovieListFetcher).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val fetcher = MovieListFetcher(viewModel, completion)
         fetcher.categoryId = value
         return fetcher

@@ -2,7 +2,7 @@ package app.screens;
 
 import java.util.ArrayList;
 
-public final class MultiScreenRowContent implements s5.c_2 {
+public final class MultiScreenRowContent implements kotlin.jvm.functions.Function1 {
     public final ArrayList items;
     public final float width;
 
@@ -12,7 +12,7 @@ public final class MultiScreenRowContent implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         B.i_2 lazyRowScope = (B.i_2) obj;
         t5.j.e(lazyRowScope, "$this$LazyRow");
         ArrayList arrayList = this.items;

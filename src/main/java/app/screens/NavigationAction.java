@@ -1,12 +1,12 @@
 package app.screens;
 
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Tab switches on the home view model, chosen by kind. Kind 0 only makes the model visible.
  */
-public final class NavigationAction implements ZeroArgAction {
+public final class NavigationAction implements Function0 {
     public final int kind;
     public final HomeViewModel owner;
 

@@ -3,14 +3,14 @@ package app.screens;
 /**
  * Click handler that opens a home destination chosen by tab.
  */
-public final class NavigationAction2 implements s5.a_2 {
+public final class NavigationAction2 implements kotlin.jvm.functions.Function0 {
 
-    public final s5.c_2 navigate;
+    public final kotlin.jvm.functions.Function1 navigate;
 
     public final int tab;
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Tabs 0–3 and 4–7 map to the same four destinations in the same order; any other value,
         // including 8 and above, navigates with null.
         switch (tab) {
@@ -40,21 +40,21 @@ public final class NavigationAction2 implements s5.a_2 {
                 navigate.a(HomeDestination.ACCOUNT);
                 return f5.y.a;
             case 8:
-                navigate.a(null);
+                navigate.invoke(null);
                 return f5.y.a;
             case 9:
-                navigate.a(null);
+                navigate.invoke(null);
                 return f5.y.a;
             case 10:
-                navigate.a(null);
+                navigate.invoke(null);
                 return f5.y.a;
             default:
-                navigate.a(null);
+                navigate.invoke(null);
                 return f5.y.a;
         }
     }
 
-    public NavigationAction2(final int tab, final s5.c_2 navigate) {
+    public NavigationAction2(final int tab, final kotlin.jvm.functions.Function1 navigate) {
         this.tab = tab;
         this.navigate = navigate;
     }

@@ -3,11 +3,11 @@ package app.screens;
 /**
  * Accepts a String and always returns null. A non-String argument fails the cast.
  */
-public final class NoOpStringCallback implements s5.c_2 {
+public final class NoOpStringCallback implements kotlin.jvm.functions.Function1 {
     public static final NoOpStringCallback instance = new NoOpStringCallback();
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         t5.j.e((String) obj, "it");
         return null;
     }

@@ -4,7 +4,7 @@ package app.screens;
  * Horizontal offset that follows progressState. x is (target - progress) * distance converted by
  * density.J, and y is always 0.
  */
-public final class OffsetLambda implements s5.c_2 {
+public final class OffsetLambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final float target;
     public final M.V0_2 progressState;
@@ -18,7 +18,7 @@ public final class OffsetLambda implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         int variant = this.variant;
         S0.b_2 density = (S0.b_2) obj;
         switch (variant) {

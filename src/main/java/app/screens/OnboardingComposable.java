@@ -20,8 +20,8 @@ import flow.Modifier;
 import flow.Modifier2;
 import flow.ModifierCompanion;
 import focus.FocusState;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import graphics.ComposeNodeUpdater;
 import graphics.ShapeConstants;
 import kit.ScreenKit;
@@ -80,7 +80,7 @@ public final class OnboardingComposable implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         EmptyMarker empty = ComposerCompanion.Empty;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         boolean flag = this.flag;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -106,7 +106,7 @@ public final class OnboardingComposable implements Function2 {
                             backAction = new PageNavigationAction(page, 5);
                             composer.updateRememberedValue(backAction);
                         }
-                        ZeroArgAction onBack = (ZeroArgAction) backAction;
+                        Function0 onBack = (Function0) backAction;
                         composer.endGroup(false);
                         XtreamHelpers.backHandler(notFirst, onBack, composer, 48, 0);
                         List tourSteps = OnboardingTour.TOUR_STEPS;
@@ -119,7 +119,7 @@ public final class OnboardingComposable implements Function2 {
                                 16), 700), 0.0F, 520, 1);
                         float cardSpacing = 14;
                         Modifier clipped = ScreenKit.clip(sized, CornerShape.fromRadius(cardSpacing));
-                        ThemeColors theme = ThemeColors2.getTheme();
+                        ThemeColors theme = ThemeColors.getTheme();
                         Shape rectangle = ShapeConstants.RECTANGLE;
                         Modifier cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(clipped,
                                 theme.panel, rectangle), 28);
@@ -148,7 +148,7 @@ public final class OnboardingComposable implements Function2 {
                         ComposeHelpers.set(composer, materialized, setModifier);
                         // The counter is 1-based, so count 0 is shown as step 1 of the list size.
                         String counter = LayoutUtils.formatCounter(page.getCount() + 1, tourSteps.size(), "FIRST LOGIN TOUR  \u2022  ", " / ");
-                        ThemeColors counterColors = ThemeColors2.getTheme();
+                        ThemeColors counterColors = ThemeColors.getTheme();
                         long counterSize = XtreamHelpers.packInt(13);
                         MaterialTypography headline = MaterialTypography.HEADLINE;
                         TextComposable.text(counter, null, counterColors.accent, counterSize, null, headline, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
@@ -161,11 +161,11 @@ public final class OnboardingComposable implements Function2 {
                                 false, 0, 0, null, null, composer, 196608, 0, 131030);
                         // Chosen by the same flag as the smaller title size.
                         String caption = flag ? tourStep.alternateDescription : tourStep.description;
-                        ThemeColors captionColors = ThemeColors2.getTheme();
+                        ThemeColors captionColors = ThemeColors.getTheme();
                         long captionSize = XtreamHelpers.packInt(14);
                         MaterialTypography body = MaterialTypography.BODY;
                         Modifier captionBackground = androidx.compose.foundation.a_2.b(ScreenKit.clip(androidx.compose.foundation.layout.a_2.m(companion,
-                                0.0F, spacing, 0.0F, 0.0F, 13), CornerShape.fromRadius(8)), ThemeColors2.getTheme().panelHi, rectangle);
+                                0.0F, spacing, 0.0F, 0.0F, 13), CornerShape.fromRadius(8)), ThemeColors.getTheme().panelHi, rectangle);
                         float buttonSpacing = 12;
                         TextComposable.text(caption, androidx.compose.foundation.layout.a_2.j(captionBackground, buttonSpacing, 6), captionColors.accent, captionSize, null, body, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131024);
@@ -195,7 +195,7 @@ public final class OnboardingComposable implements Function2 {
                         ComposeHelpers.set(composer, scrollMaterialized, setModifier);
                         long detailsSize = XtreamHelpers.packInt(16);
                         long lineHeight = XtreamHelpers.packInt(23);
-                        ThemeColors detailsColors = ThemeColors2.getTheme();
+                        ThemeColors detailsColors = ThemeColors.getTheme();
                         TextComposable.text(tourStep.details, null, detailsColors.text, detailsSize, null, null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null,
                                 composer, 3072, 6, 130034);
                         // Closes the scrolling details column so that the button row becomes a
@@ -230,7 +230,7 @@ public final class OnboardingComposable implements Function2 {
                                 rememberedValue = new UiActionThunk(3);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+                            Function0 zeroArgAction = (Function0) rememberedValue;
                             composer.endGroup(false);
                             AlertDialogs.styledButton("Skip tour", false, null, zeroArgAction, composer, 3078, 6);
                         }
@@ -245,7 +245,7 @@ public final class OnboardingComposable implements Function2 {
                                 rememberedValue = new PageNavigationAction(page, 6);
                                 composer.updateRememberedValue(rememberedValue);
                             }
-                            ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+                            Function0 zeroArgAction = (Function0) rememberedValue;
                             composer.endGroup(false);
                             AlertDialogs.styledButton("Previous", false, null, zeroArgAction, composer, 3078, 6);
                         }
@@ -266,7 +266,7 @@ public final class OnboardingComposable implements Function2 {
                             rememberedValue = new DeferredAction(0, page, z);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedValue;
+                        Function0 zeroArgAction = (Function0) rememberedValue;
                         composer.endGroup(false);
                         AlertDialogs.styledButton(str, true, focused, zeroArgAction, composer, 48, 0);
                         // The first close ends the button row, the second ends the card column.
@@ -325,10 +325,10 @@ public final class OnboardingComposable implements Function2 {
                         String value = (String) SessionStore.getInstance().statusMessage.getValue();
                         composer.startGroup(264665914);
                         if (value != null) {
-                            ThemeColors bannerColors = ThemeColors2.getTheme();
+                            ThemeColors bannerColors = ThemeColors.getTheme();
                             long bannerSize = XtreamHelpers.packInt(12);
                             Modifier fullWidth = androidx.compose.foundation.layout.c_2.e(companion, 1.0F);
-                            ThemeColors backgroundColors = ThemeColors2.getTheme();
+                            ThemeColors backgroundColors = ThemeColors.getTheme();
                             Shape rectangle = ShapeConstants.RECTANGLE;
                             TextComposable.text(value,
                                     androidx.compose.foundation.layout.a_2.j(androidx.compose.foundation.a_2.b(fullWidth,
@@ -371,7 +371,7 @@ public final class OnboardingComposable implements Function2 {
                                 backAction = new ViewModelAction(viewModel, 2);
                                 composer.updateRememberedValue(backAction);
                             }
-                            ZeroArgAction onBack = (ZeroArgAction) backAction;
+                            Function0 onBack = (Function0) backAction;
                             composer.endGroup(false);
                             XtreamHelpers.backHandler(false, onBack, composer, 0, 1);
                             ColumnMeasurePolicy tabColumnPolicy = ColumnPolicyFactory.create(top, start, composer, 0);
@@ -415,7 +415,7 @@ public final class OnboardingComposable implements Function2 {
                                 ComposeNodeUpdater.update(tabBoxKeyHash, composer, tabBoxKeyHash, setKeyHash);
                             }
                             ComposeHelpers.set(composer, tabBoxMaterialized, setModifier);
-                            TabScreens.tabContent(viewModel, (ZeroArgAction) secondary, composer, 8);
+                            TabScreens.tabContent(viewModel, (Function0) secondary, composer, 8);
                             // Closes the tab content box, the tab column and then the non-home
                             // group, in that order.
                             composer.endGroup(true);
@@ -447,7 +447,7 @@ public final class OnboardingComposable implements Function2 {
                                 promptAction = new ViewModelAction(viewModel, 3);
                                 composer.updateRememberedValue(promptAction);
                             }
-                            ZeroArgAction onPrompt = (ZeroArgAction) promptAction;
+                            Function0 onPrompt = (Function0) promptAction;
                             composer.endGroup(false);
                             BackPrompt.show(onPrompt, composer, 0);
                             composer.endGroup(false);

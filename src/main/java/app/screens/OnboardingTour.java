@@ -72,7 +72,7 @@ public abstract class OnboardingTour {
             dismissValue = new UiActionThunk(2);
             composer.e0(dismissValue);
          }
-         s5.a_2 onDismiss = (s5.a_2) dismissValue;
+         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
          composer.p(false);
          p0.d_2.e(onDismiss, new W0.r_2(false, false, false), U.b_2.d(1022930920, new TourDialogContent(0, stepState, firstFocusRequester, tvStyle), composer),
                  composer, 438, 0);

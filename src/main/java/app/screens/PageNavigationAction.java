@@ -2,13 +2,13 @@ package app.screens;
 
 import composition.AttemptCounter;
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Counter steps chosen by variant. 0 and 1 reset to 0, 3 sets 1, 4 sets 2, and 5 and 6 save the
  * value minus one through OnboardingTour.
  */
-public final class PageNavigationAction implements ZeroArgAction {
+public final class PageNavigationAction implements Function0 {
     public final int variant;
     public final AttemptCounter counter;
 
@@ -19,7 +19,7 @@ public final class PageNavigationAction implements ZeroArgAction {
 
     @Override
     public final Object invoke() {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         AttemptCounter attemptCounter = this.counter;
         switch (this.variant) {
             case 0:

@@ -11,7 +11,7 @@ import java.util.Set;
  * Holds 34 captured values. Each call hands all of them, in the same order, to a new
  * EpgTimelineContent.
  */
-public final class PaneContentLambda implements s5.e_2 {
+public final class PaneContentLambda implements kotlin.jvm.functions.Function2 {
     public final boolean expanded;
     public final float minHeight;
     public final float offset;
@@ -26,9 +26,9 @@ public final class PaneContentLambda implements s5.e_2 {
     public final y0.W0_2 textStyle;
     public final B.F_2 shape;
     public final S0.b_2 density;
-    public final s5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final HomeViewModel navigator;
-    public final J5.c_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
     public final long timeoutMillis;
     public final M.V0_2 listState;
     public final M.a0_2 loadingState;
@@ -53,7 +53,7 @@ public final class PaneContentLambda implements s5.e_2 {
      * EpgTimelineContent arguments must stay aligned.
      */
     public PaneContentLambda(boolean z, float f, float f2, float f3, M.d0_2 scrollState, M.a0_2 mutableState2, M.a0_2 mutableState22, M.a0_2 mutableState23, List list, int i, boolean z2, 
-                                             y0.W0_2 textStyle, B.F_2 shape, S0.b_2 density, s5.a_2 onDismiss, HomeViewModel navigator, J5.c_2 coroutineScope, long timeoutMillis, M.V0_2 listState, M.a0_2 mutableState2Var4, M.a0_2 mutableState2Var5, 
+                                             y0.W0_2 textStyle, B.F_2 shape, S0.b_2 density, kotlin.jvm.functions.Function0 onDismiss, HomeViewModel navigator, kotlinx.coroutines.CoroutineScope coroutineScope, long timeoutMillis, M.V0_2 listState, M.a0_2 mutableState2Var4, M.a0_2 mutableState2Var5, 
                                              M.a0_2 mutableState2Var6, M.a0_2 mutableState2Var7, M.a0_2 mutableState2Var8, M.a0_2 mutableState2Var9, d0.o_2 gestureHandler, M.a0_2 mutableState2Var10, long j2, String screenTitle, 
                                              Set set, float f4, Context context, IntBox sections, M.a0_2 mutableState2Var11) {
         super();
@@ -94,7 +94,7 @@ public final class PaneContentLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         // When the low two bits of the flags equal 2 and composer.B() returns true, no content is
         // built and only composer.O() runs.
@@ -117,9 +117,9 @@ public final class PaneContentLambda implements s5.e_2 {
             y0.W0_2 textStyle = this.textStyle;
             B.F_2 shape = this.shape;
             S0.b_2 density = this.density;
-            s5.a_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             HomeViewModel homeViewModel = this.navigator;
-            J5.c_2 coroutineScope = this.coroutineScope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.coroutineScope;
             long j = this.timeoutMillis;
             M.V0_2 mutableState = this.listState;
             M.a0_2 mutableState24 = this.loadingState;

@@ -21,7 +21,7 @@ import com.k13.xtreamtv.data.FavItem;
  * same slot holds different types per mode, so every cast in e must match the constructor that set
  * it.
  */
-public final class PanelContent implements s5.f_2 {
+public final class PanelContent implements kotlin.jvm.functions.Function3 {
     // 0: season selection buttons, 1: favorites reorder panel
     public final int mode;
     /**
@@ -37,7 +37,7 @@ public final class PanelContent implements s5.f_2 {
     public final Object resultState;
     public final Object rangeState;
 
-    public PanelContent(M.a0_2 selectionState, M.a0_2 episodeState, PlayableChannel channelStore, M.a0_2 favoritesState, M.a0_2 favoritesRepo, J5.c_2 playerState, DownloadOwner resultState, M.a0_2 rangeState) {
+    public PanelContent(M.a0_2 selectionState, M.a0_2 episodeState, PlayableChannel channelStore, M.a0_2 favoritesState, M.a0_2 favoritesRepo, kotlinx.coroutines.CoroutineScope playerState, DownloadOwner resultState, M.a0_2 rangeState) {
         this.mode = 0;
         this.selectionState = selectionState;
         this.episodeState = episodeState;
@@ -50,7 +50,7 @@ public final class PanelContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 M.p_2 composer = (M.p_2) composerArg;
@@ -70,7 +70,7 @@ public final class PanelContent implements s5.f_2 {
                         composer.e0(cached);
                     }
 
-                    s5.a_2 onSelectSeason = (s5.a_2) cached;
+                    kotlin.jvm.functions.Function0 onSelectSeason = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     AlertDialogs.styledButton("Select full season", false, (Y.o_2) null, onSelectSeason, composer, 6, 6);
                     composer.U(-152137197);
@@ -81,7 +81,7 @@ public final class PanelContent implements s5.f_2 {
                         composer.e0(cached);
                     }
 
-                    s5.a_2 onClear = (s5.a_2) cached;
+                    kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) cached;
                     composer.p(false);
                     AlertDialogs.styledButton("Clear selection", false, (Y.o_2) null, onClear, composer, 6, 6);
                     // The check-space button appears only with at least one episode selected. The
@@ -91,18 +91,18 @@ public final class PanelContent implements s5.f_2 {
                         composer.U(-152132424);
                         invalid = composer.f((PlayableChannel) this.channelStore);
                         invalid |= composer.f((M.a0_2) this.favoritesState) | composer.f((M.a0_2) this.favoritesRepo);
-                        boolean scopeChanged = composer.h((J5.c_2) this.playerState);
+                        boolean scopeChanged = composer.h((kotlinx.coroutines.CoroutineScope) this.playerState);
                         invalid = invalid | scopeChanged | composer.f((DownloadOwner) this.resultState) | composer.f((M.a0_2) this.rangeState);
                         scopeChanged = composer.f(this.selectionState);
                         cached = composer.K();
                         // selectionState is part of this check because the coroutine captures it
                         // along with every other state it receives.
                         if (invalid | scopeChanged || cached == empty) {
-                            cached = new SupportActionCoroutine(this.selectionState, (PlayableChannel) this.channelStore, (DownloadOwner) this.resultState, (M.a0_2) this.favoritesRepo, (M.a0_2) this.rangeState, (J5.c_2) this.playerState, (M.a0_2) this.favoritesState);
+                            cached = new SupportActionCoroutine(this.selectionState, (PlayableChannel) this.channelStore, (DownloadOwner) this.resultState, (M.a0_2) this.favoritesRepo, (M.a0_2) this.rangeState, (kotlinx.coroutines.CoroutineScope) this.playerState, (M.a0_2) this.favoritesState);
                             composer.e0(cached);
                         }
 
-                        s5.a_2 onCheckSpace = (s5.a_2) cached;
+                        kotlin.jvm.functions.Function0 onCheckSpace = (kotlin.jvm.functions.Function0) cached;
                         composer.p(false);
                         AlertDialogs.styledButton(label, true, (Y.o_2) null, onCheckSpace, composer, 48, 4);
                     }
@@ -153,7 +153,7 @@ public final class PanelContent implements s5.f_2 {
                         keyHandler = new FavoritesKeyHandler(favorites, profileStore, this.selectionState, 1);
                         composer.e0(keyHandler);
                     }
-                    s5.c_2 onKey = (s5.c_2) keyHandler;
+                    kotlin.jvm.functions.Function1 onKey = (kotlin.jvm.functions.Function1) keyHandler;
                     composer.p(false);
                     Y.o_2 keyModifier = androidx.compose.ui.input.key.a_2.b(listModifier, onKey);
                     composer.U(2045706066);
@@ -165,20 +165,20 @@ public final class PanelContent implements s5.f_2 {
                         content = new FavoritesListContent(favorites, channels, this.selectionState, this.episodeState);
                         composer.e0(content);
                     }
-                    s5.c_2 listContent = (s5.c_2) content;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) content;
                     composer.p(false);
                     B.F_2 listState = (B.F_2) this.rangeState;
                     Z3.d_2.g(keyModifier, listState, contentPadding, false, spacing, null, null, false, listContent, composer, 24960, 232);
                     Y.o_2 doneModifier = androidx.compose.ui.focus.a_2.b(modifier, (d0.o_2) this.playerState);
                     composer.U(2045723761);
-                    s5.a_2 onDone = (s5.a_2) this.resultState;
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) this.resultState;
                     boolean doneChanged = composer.f(onDone);
                     Object doneAction = composer.K();
                     if (doneChanged || doneAction == empty) {
                         doneAction = new DelegatingAction(onDone, 11);
                         composer.e0(doneAction);
                     }
-                    s5.a_2 onDoneClick = (s5.a_2) doneAction;
+                    kotlin.jvm.functions.Function0 onDoneClick = (kotlin.jvm.functions.Function0) doneAction;
                     composer.p(false);
                     AlertDialogs.styledButton("Done", false, doneModifier, onDoneClick, composer, 6, 2);
                     int capacity = g5.o_2.l0(favorites, 10);
@@ -200,7 +200,7 @@ public final class PanelContent implements s5.f_2 {
                         composer.e0(scrollEffect);
                         effect = scrollEffect;
                     }
-                    s5.e_2 onKeysChanged = (s5.e_2) effect;
+                    kotlin.jvm.functions.Function2 onKeysChanged = (kotlin.jvm.functions.Function2) effect;
                     composer.p(false);
                     M.d_2.g(keys, movingKey, onKeysChanged, composer);
                 }
@@ -214,7 +214,7 @@ public final class PanelContent implements s5.f_2 {
      * Mode 1 constructor. The favorites list, store, list state, channel map and Done action reuse
      * the slots named for mode 0.
      */
-    public PanelContent(ArrayList favoritesState, ProfileStore favoritesRepo, B.F_2 rangeState, Map channelStore, d0.o_2 playerState, s5.a_2 resultState, M.a0_2 selectionState, M.a0_2 episodeState) {
+    public PanelContent(ArrayList favoritesState, ProfileStore favoritesRepo, B.F_2 rangeState, Map channelStore, d0.o_2 playerState, kotlin.jvm.functions.Function0 resultState, M.a0_2 selectionState, M.a0_2 episodeState) {
         this.mode = 1;
         this.favoritesState = favoritesState;
         this.favoritesRepo = favoritesRepo;

@@ -7,7 +7,7 @@ import app.ui.functions.XtreamHelpers;
 /**
  * Dialog panel with a title above the content. Width is fixed and height is capped.
  */
-public final class PanelDialogContent implements s5.e_2 {
+public final class PanelDialogContent implements kotlin.jvm.functions.Function2 {
     public final int width;
     public final float maxHeight;
     public final String title;
@@ -23,7 +23,7 @@ public final class PanelDialogContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         if ((((Number) obj2).intValue() & 3) == 2 && composer.B()) {
             composer.O();
@@ -46,7 +46,7 @@ public final class PanelDialogContent implements s5.e_2 {
                 cached2 = new KeyEventHandler(1, showState);
                 composer.e0(cached2);
             }
-            s5.c_2 keyHandler = (s5.c_2) cached2;
+            kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) cached2;
             composer.p(false);
             Y.o_2 sized = androidx.compose.foundation.layout.c_2.m(androidx.compose.foundation.layout.a_2.k(androidx.compose.ui.input.key.a_2.b(base, keyHandler), 24, 0.0f, 2), this.width);
             // The height cap is the smaller of 480 and maxHeight. maxHeight 600 gives 480, and 300
@@ -54,7 +54,7 @@ public final class PanelDialogContent implements s5.e_2 {
             S0.e_2 limit = new S0.e_2(480);
             S0.e_2 requested = new S0.e_2(this.maxHeight);
             Y.o_2 clipped = ComposeHelpers.withBackgroundColor(androidx.compose.foundation.layout.c_2.h(sized, 0.0f, (limit.compareTo(requested) > 0 ? requested : limit).m, 1), F.f_2.a(14));
-            ThemeColors colors = ThemeColors2.current();
+            ThemeColors colors = ThemeColors.current();
             X3.y shape = f0.o_2.a;
             Y.o_2 panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.b(clipped, colors.panel, shape), "panel-dialog"), 12);
             A.A_2 measurePolicy = A.y.a(A.j.g(10), Y.b_2.y, composer, 6);

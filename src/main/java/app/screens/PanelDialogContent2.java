@@ -6,12 +6,12 @@ import app.ui.functions.XtreamHelpers;
  * Dialog body for a PanelDialog. `kind` 0 shows a message with OK. Any other value shows the login
  * panel with Cancel.
  */
-public final class PanelDialogContent2 implements functions.Callback3 {
+public final class PanelDialogContent2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final String message;
-    public final functions.ZeroArgAction onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
 
-    public PanelDialogContent2(int kind, String message, functions.ZeroArgAction onConfirm) {
+    public PanelDialogContent2(int kind, String message, kotlin.jvm.functions.Function0 onConfirm) {
         this.kind = kind;
         this.message = message;
         this.onConfirm = onConfirm;
@@ -25,13 +25,13 @@ public final class PanelDialogContent2 implements functions.Callback3 {
                 runtime.Composer composerValue = (runtime.Composer) composer;
                 int dirty = ((Number) changedFlags).intValue();
                 internal.Intrinsics.checkNotNullParameter(panelScope, "$this$PanelDialog");
-                core.UnitValue unit = core.UnitValue.INSTANCE;
+                kotlin.Unit unit = core.UnitValue.INSTANCE;
                 // Since the scope is never compared, only the flag mask 0x11 (expecting 16) and
                 // the composer's skipping state decide whether the body is skipped.
                 if ((dirty & 0x11) == 16 && composerValue.skipping()) {
                     composerValue.skipToGroupEnd();
                 } else {
-                    ThemeColors colors = ThemeColors2.getTheme();
+                    ThemeColors colors = ThemeColors.getTheme();
                     long titleColor = XtreamHelpers.packInt(15);
                     material.TextComposable.text(this.message, null, colors.textDim, titleColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerValue, 3072, 0, 131058);
                     composerValue.startReplaceableGroup(-192793101);
@@ -43,7 +43,7 @@ public final class PanelDialogContent2 implements functions.Callback3 {
                     composerValue.endGroup(false);
                     flow.Modifier3 focusModifier = androidx.compose.ui.focus.a_2.b(flow.Modifier2.companion, focus);
                     composerValue.startReplaceableGroup(-192789371);
-                    functions.ZeroArgAction onConfirmValue = this.onConfirm;
+                    kotlin.jvm.functions.Function0 onConfirmValue = this.onConfirm;
                     boolean onConfirmChanged = composerValue.changed(onConfirmValue);
                     Object onConfirmCallback = composerValue.rememberedValue();
                     // Rebuilt only when onConfirm changes, so the OK button keeps a stable action
@@ -52,7 +52,7 @@ public final class PanelDialogContent2 implements functions.Callback3 {
                         onConfirmCallback = new DelegatingAction(onConfirmValue, 10);
                         composerValue.updateRememberedValue(onConfirmCallback);
                     }
-                    functions.ZeroArgAction okAction = (functions.ZeroArgAction) onConfirmCallback;
+                    kotlin.jvm.functions.Function0 okAction = (kotlin.jvm.functions.Function0) onConfirmCallback;
                     composerValue.endGroup(false);
                     AlertDialogs.dialogButton("OK", true, focusModifier, okAction, composerValue, 54, 0);
                     composerValue.startReplaceableGroup(-192787770);
@@ -63,7 +63,7 @@ public final class PanelDialogContent2 implements functions.Callback3 {
                         effectBlock = new DeferredAction80(focus, null);
                         composerValue.updateRememberedValue(effectBlock);
                     }
-                    functions.Function2 effect = (functions.Function2) effectBlock;
+                    kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectBlock;
                     composerValue.endGroup(false);
                     // Keyed on the Unit value, which never changes between passes.
                     runtime.ComposeHelpers.effect(composerValue, unit, effect);
@@ -82,7 +82,7 @@ public final class PanelDialogContent2 implements functions.Callback3 {
                     // A null message means no code can be shown, so only the network hint appears.
                     if (messageText == null) {
                         composerValue.startReplaceableGroup(-2126349248);
-                        ThemeColors colors = ThemeColors2.getTheme();
+                        ThemeColors colors = ThemeColors.getTheme();
                         long hintColor = XtreamHelpers.packInt(15);
                         material.TextComposable.text("Connect your TV to Wi-Fi or Ethernet on the same network as your phone and try again. You can also enter your login here.", null, colors.textDim, hintColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerValue, 3078, 0, 131058);
                         composerValue.endGroup(false);
@@ -136,7 +136,7 @@ public final class PanelDialogContent2 implements functions.Callback3 {
                         }
                         runtime.ComposeHelpers.set(composerValue, innerFill, setModifier);
                         material.TextComposable.text("Scan with your phone's camera, then enter your username and password there.", null, 0L, XtreamHelpers.packInt(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerValue, 3078, 0, 131062);
-                        ThemeColors colors = ThemeColors2.getTheme();
+                        ThemeColors colors = ThemeColors.getTheme();
                         long hintColor = XtreamHelpers.packInt(13);
                         material.TextComposable.text("Your phone must be on the same trusted Wi-Fi as this TV. The link works once and expires in 5 minutes.", androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 8, 0.0F, 0.0F, 13), colors.textDim, hintColor, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerValue, 3126, 0, 131056);
                         // Close the inner text column, then the row, then the replaceable group
@@ -148,14 +148,14 @@ public final class PanelDialogContent2 implements functions.Callback3 {
                     composerValue.startReplaceableGroup(1316919592);
                     // Both kinds read the same onConfirm field. Here it backs the Cancel button,
                     // wrapped separately from the OK case.
-                    functions.ZeroArgAction cancelAction = this.onConfirm;
+                    kotlin.jvm.functions.Function0 cancelAction = this.onConfirm;
                     boolean cancelChanged = composerValue.changed(cancelAction);
                     Object cancelCallback = composerValue.rememberedValue();
                     if (cancelChanged || cancelCallback == runtime.ComposerCompanion.empty) {
                         cancelCallback = new DelegatingAction(cancelAction, 18);
                         composerValue.updateRememberedValue(cancelCallback);
                     }
-                    functions.ZeroArgAction cancelButtonAction = (functions.ZeroArgAction) cancelCallback;
+                    kotlin.jvm.functions.Function0 cancelButtonAction = (kotlin.jvm.functions.Function0) cancelCallback;
                     composerValue.endGroup(false);
                     // Cancel is shown in both the null and non-null message cases.
                     AlertDialogs.dialogButton("Cancel", false, null, cancelButtonAction, composerValue, 6, 6);

@@ -27,7 +27,7 @@ import B5.Charsets;
 import P3.CredentialsPoster;
 import app.tasks.AcceptLoop;
 import f5.Pair;
-import s5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** One-time local web page where a phone on the same network can send login details to the TV. */
 public final class PhoneLoginServer {

@@ -11,7 +11,7 @@ import java.util.List;
  * and any other kind decoder-mode buttons. Only kinds 0 to 2 have shared instances. Kinds 0 to 2
  * expect a lazy item scope, and the others expect a flow-row scope.
  */
-public final class PlaceholderRowContent implements s5.f_2 {
+public final class PlaceholderRowContent implements kotlin.jvm.functions.Function3 {
     public static final PlaceholderRowContent SEARCHING_ITEM = new PlaceholderRowContent(0);
     public static final PlaceholderRowContent LOADING_EPISODES_ITEM = new PlaceholderRowContent(1);
     public static final PlaceholderRowContent NO_EPISODES_ITEM = new PlaceholderRowContent(2);
@@ -22,10 +22,10 @@ public final class PlaceholderRowContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         Y.l_2 modifier3 = Y.l_2.m;
         M.U_2 emptyMarker = M.l_2.a;
-        f5.y unit = f5.y.a;
+        kotlin.Unit unit = f5.y.a;
         switch (this.kind) {
             case 0: {
                 B.c_2 lazyItemScope = (B.c_2) obj;
@@ -38,7 +38,7 @@ public final class PlaceholderRowContent implements s5.f_2 {
                 if ((iIntValue & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    ThemeColors colorScheme = AppTheme.colors();
+                    ThemeColors colorScheme = ThemeColors.colors();
                     long j = XtreamHelpers.packInt(13);
                     e3.x0_2.b("Still searching movies, series and TV listings\u2026", androidx.compose.foundation.layout.a_2.m(Y.l_2.m, 24, 4, 0.0f, 0.0f, 12), colorScheme.textSecondary, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                 }
@@ -52,7 +52,7 @@ public final class PlaceholderRowContent implements s5.f_2 {
                 if ((iIntValue & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    ThemeColors colorScheme = AppTheme.colors();
+                    ThemeColors colorScheme = ThemeColors.colors();
                     e3.x0_2.b("Loading episodes\u2026", androidx.compose.foundation.layout.a_2.i(modifier3, 16), colorScheme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 }
                 return unit;
@@ -65,7 +65,7 @@ public final class PlaceholderRowContent implements s5.f_2 {
                 if ((iIntValue & 17) == 16 && composer.B()) {
                     composer.O();
                 } else {
-                    ThemeColors colorScheme = AppTheme.colors();
+                    ThemeColors colorScheme = ThemeColors.colors();
                     e3.x0_2.b("No episodes available", androidx.compose.foundation.layout.a_2.i(modifier3, 16), colorScheme.textMuted, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 54, 0, 131064);
                 }
                 return unit;
@@ -97,7 +97,7 @@ public final class PlaceholderRowContent implements s5.f_2 {
                             composer2.e0(deviceModeAction);
                             objK = deviceModeAction;
                         }
-                        s5.a_2 zeroArgAction = (s5.a_2) objK;
+                        kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objK;
                         composer2.p(false);
                         AppHelpers.SelectableButton(str2, z, zeroArgAction, composer2, 0);
                     }
@@ -129,7 +129,7 @@ public final class PlaceholderRowContent implements s5.f_2 {
                             composer3.e0(deviceModeAction2);
                             objK2 = deviceModeAction2;
                         }
-                        s5.a_2 zeroArgAction2 = (s5.a_2) objK2;
+                        kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) objK2;
                         composer3.p(false);
                         AppHelpers.SelectableButton(str3, z2, zeroArgAction2, composer3, 0);
                     }

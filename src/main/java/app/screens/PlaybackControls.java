@@ -26,8 +26,8 @@ import flow.ModifierCompanion;
 import flow.ModifierLayout;
 import focus.FocusState;
 import font.MaterialTypography;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import jvm.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnMeasurePolicy;
@@ -152,7 +152,7 @@ public final class PlaybackControls implements Function2 {
             // it does not disturb the slots that follow.
             composer.startReplaceGroup(-1042180025);
             if (!StringUtils.isBlank(metadata)) {
-                ThemePalette palette = ThemeColors2.getTheme();
+                ThemeColors palette = ThemeColors.getTheme();
                 long metadataSize = XtreamHelpers.packInt(14);
                 TextComposable.text(metadata, PaddingKt.m(modifier, 0.0F, 4, 0.0F, 0.0F, 13), palette.textDim, metadataSize, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -234,7 +234,7 @@ public final class PlaybackControls implements Function2 {
                     resumeAction = new ChannelLimitCheck(nextEpisode, resumeInfo, detail, context, itemId, title, contentId);
                     composer.updateRememberedValue(resumeAction);
                 }
-                ZeroArgAction onResume = (ZeroArgAction) resumeAction;
+                Function0 onResume = (Function0) resumeAction;
                 composer.end(false);
                 composer.startReplaceGroup(863234991);
                 boolean restartChanged = composer.changedInstance(detail) | composer.changedInstance(context) | composer.changed(itemId) | composer.changed(title) | composer.changed(contentId) | composer.changed(resumeInfo);
@@ -243,7 +243,7 @@ public final class PlaybackControls implements Function2 {
                     restartAction = new RestartEpisodeAction(resumeInfo, detail, context, itemId, title, contentId);
                     composer.updateRememberedValue(restartAction);
                 }
-                ZeroArgAction onRestart = (ZeroArgAction) restartAction;
+                Function0 onRestart = (Function0) restartAction;
                 composer.end(false);
                 String resumeLabel;
                 if (nextEpisode != null) {
@@ -272,7 +272,7 @@ public final class PlaybackControls implements Function2 {
                         playAction = new ChannelAddRunnable(firstKey, detail, context, itemId, title, contentId);
                         composer.updateRememberedValue(playAction);
                     }
-                    ZeroArgAction onPlay = (ZeroArgAction) playAction;
+                    Function0 onPlay = (Function0) playAction;
                     composer.end(false);
                     AlertDialogs.actionButton("▶  Play", primary, FocusRequesterModifierKt.b(modifier, focusRequester), onPlay, composer, 54, 0);
                     composer.end(false);
@@ -298,7 +298,7 @@ public final class PlaybackControls implements Function2 {
                 // zero duration adds nothing.
                 String progressLabel = episodeLabel + " · " + position + (watched ? " · Watched" : duration > 0L ? " of ".concat(XtreamHelpers.getString(duration)) : "");
                 long progressSize = XtreamHelpers.packInt(13);
-                ThemePalette palette = ThemeColors2.getTheme();
+                ThemeColors palette = ThemeColors.getTheme();
                 float progressTopPadding = 6;
                 TextComposable.text(progressLabel, PaddingKt.m(modifier, 0.0F, progressTopPadding, 0.0F, 0.0F, 13), palette.textDim, progressSize, null,
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
@@ -320,7 +320,7 @@ public final class PlaybackControls implements Function2 {
                 favoriteAction = new ChannelClickAction(favoriteItem, itemId, title, contentId, 2);
                 composer.updateRememberedValue(favoriteAction);
             }
-            ZeroArgAction onToggleFavorite = (ZeroArgAction) favoriteAction;
+            Function0 onToggleFavorite = (Function0) favoriteAction;
             composer.end(false);
             // Without series details there is no play button, so the favorite button takes the initial focus
             AlertDialogs.actionButton(favorite ? "★  Favorite" : "☆  Add to favorites", secondary,
@@ -334,7 +334,7 @@ public final class PlaybackControls implements Function2 {
             }
             composer.startReplaceGroup(-1042101129);
             if (plot != null) {
-                ThemePalette palette = ThemeColors2.getTheme();
+                ThemeColors palette = ThemeColors.getTheme();
                 long plotSize = XtreamHelpers.packInt(14);
                 long plotLineHeight = XtreamHelpers.packInt(20);
                 // The plot is limited to 4 lines in compact mode and 10 otherwise.
@@ -353,7 +353,7 @@ public final class PlaybackControls implements Function2 {
                     readAction = new ActionTask2(detail, 21, plot);
                     composer.updateRememberedValue(readAction);
                 }
-                ZeroArgAction onReadAloud = (ZeroArgAction) readAction;
+                Function0 onReadAloud = (Function0) readAction;
                 composer.end(false);
                 AlertDialogs.actionButton(readLabel, secondary, readPadding, onReadAloud, composer, 432, 0);
             }

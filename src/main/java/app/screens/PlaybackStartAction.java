@@ -22,7 +22,7 @@ public final class PlaybackStartAction implements Function0 {
 
     public final M.a0_2 pendingState;
 
-    public final J5.c_2 coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public final M.a0_2 resultState;
 
@@ -37,7 +37,7 @@ public final class PlaybackStartAction implements Function0 {
      * sets resultState, scope sets statusState, adultContent sets errorState, and viewModel sets
      * api.
      */
-    public PlaybackStartAction(J5.c_2 coroutineScope, M.a0_2 async, M.a0_2 pendingAction, M.a0_2 scope, M.a0_2 adultContent, DownloadOwner viewModel, DownloadTarget store, boolean forceRefresh) {
+    public PlaybackStartAction(kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 async, M.a0_2 pendingAction, M.a0_2 scope, M.a0_2 adultContent, DownloadOwner viewModel, DownloadTarget store, boolean forceRefresh) {
         this.forceRefresh = forceRefresh;
         this.store = store;
         this.pendingState = async;
@@ -54,7 +54,7 @@ public final class PlaybackStartAction implements Function0 {
             AppUtils.launchGuardedAction(this.coroutineScope, this.resultState, this.statusState, new BackgroundActionJob(this.store, this.pendingState, null));
         } else {
             List channels = ChannelConverter.toList(this.store.ref);
-            B5.j adultFilter = ParentalControl.ADULT_FILTER;
+            kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
             SupportActionCoroutine retryAction = new SupportActionCoroutine(this.api, this.store, channels, this.statusState, this.errorState, this.coroutineScope, this.resultState);
             String key = this.store.adult;
             ParentalControl.requestUnlock(retryAction, key);

@@ -4,20 +4,20 @@ package app.screens;
  * Stores the arguments of ChannelPreview so it can be called again with the same channel, index,
  * time, actions and modifier.
  */
-public final class PlayerControlsLambda implements s5.e_2 {
+public final class PlayerControlsLambda implements kotlin.jvm.functions.Function2 {
     public final Q4.LiveChannel channel;
     public final int index;
     public final boolean firstFlag;
     public final long time;
     public final boolean secondFlag;
-    public final s5.a_2 firstAction;
-    public final s5.a_2 secondAction;
-    public final s5.a_2 thirdAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
     public final Y.o_2 modifier;
     public final int changed;
     public final int defaults;
 
-    public PlayerControlsLambda(Q4.LiveChannel channel, int index, boolean firstFlag, long time, boolean secondFlag, s5.a_2 firstAction, s5.a_2 secondAction, s5.a_2 thirdAction, Y.o_2 modifier, int changed, int defaults) {
+    public PlayerControlsLambda(Q4.LiveChannel channel, int index, boolean firstFlag, long time, boolean secondFlag, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, Y.o_2 modifier, int changed, int defaults) {
         this.channel = channel;
         this.index = index;
         this.firstFlag = firstFlag;
@@ -32,7 +32,7 @@ public final class PlayerControlsLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         M.p_2 composer = (M.p_2) composerObject;
         ((Integer) changedObject).getClass();
         // Only changed gets bit 0 forced on, so 0 becomes 1. defaults goes through unchanged.

@@ -6,7 +6,7 @@ import app.movie.detail.ChannelsScreenKt;
  * Replays ChannelsScreenKt.showMovieDetail. mode fills the first parameter, which
  * MovieDetailsLambda fills with index, and index fills the fifth.
  */
-public final class PlayerLambda implements s5.e_2 {
+public final class PlayerLambda implements kotlin.jvm.functions.Function2 {
    public final int mode;
    public final String name;
    public final String url;
@@ -24,7 +24,7 @@ public final class PlayerLambda implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       M.p_2 composer = (M.p_2) composerObj;
       int changed = M.d_2.d0(this.flags | 1);
       ChannelsScreenKt.showMovieDetail(this.mode, this.name, this.url, this.title, this.index, composer, changed);

@@ -1,18 +1,18 @@
 package app.screens;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultUtils;
 import core.UnitValue;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import focus.FocusState;
-import functions.Function2;
-import suspending.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that asks the held FocusState for focus once and then completes; it never
  * suspends.
  */
-public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2 {
+public final class PlayerReleaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FocusState player;
     public Object scope;
 
@@ -26,14 +26,14 @@ public final class PlayerReleaseCoroutine extends SuspendLambda implements Funct
         CoroutineScope coroutineScope = (CoroutineScope)object;
         // Each call builds a fresh instance through create and runs its body immediately,
         // returning Unit.
-        PlayerReleaseCoroutine coroutine = (PlayerReleaseCoroutine)this.create((Continuation)object2, coroutineScope);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        PlayerReleaseCoroutine coroutine = (PlayerReleaseCoroutine)this.create(coroutineScope, (Continuation) object2);
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         coroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         PlayerReleaseCoroutine playerReleaseCoroutine = new PlayerReleaseCoroutine(this.player, continuation);
         playerReleaseCoroutine.scope = object;
         return playerReleaseCoroutine;

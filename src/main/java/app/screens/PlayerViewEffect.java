@@ -8,7 +8,7 @@ import app.vpn.PlayerDiagnosticsObserver;
  * kind 0 returns a D.t_2 built around playerHolder as the effect result. Any other kind takes a
  * PlayerView and unbinds it from playerHolder.
  */
-public final class PlayerViewEffect implements s5.c_2 {
+public final class PlayerViewEffect implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PlayerDiagnosticsObserver playerHolder;
 
@@ -18,7 +18,7 @@ public final class PlayerViewEffect implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 t5.j.e((M.H_2) obj, "$this$DisposableEffect");

@@ -13,7 +13,7 @@ import app.ui.widgets.ComposeHelpers;
  * a switch track and knob. isCompact drives all three.
  */
 public final class PlayerViewFactory
-implements s5.c_2 {
+implements kotlin.jvm.functions.Function1 {
     public final boolean isCompact;
     public final int label;
 
@@ -23,7 +23,7 @@ implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object object) {
+    public final Object invoke(Object object) {
         switch (this.label) {
             case 0: {
                 Context context = (Context)object;
@@ -63,12 +63,12 @@ implements s5.c_2 {
         h0.d_2 drawScope = (h0.d_2)object;
         t5.j.e(drawScope, "$this$Canvas");
         boolean compact = this.isCompact;
-        long color = compact ? ThemeColors2.getTheme().accent : ThemeColors2.getTheme().textDim;
+        long color = compact ? ThemeColors.getTheme().accent : ThemeColors.getTheme().textDim;
         float half = (float)2;
         float radius = e0.f_2.b(drawScope.f()) / half;
         long cornerRadius = ComposeHelpers.packFloats(radius, radius);
         drawScope.L(color, 0L, f0.q_2.m(drawScope.f(), 0L), cornerRadius, h0.f_2.b, 1.0F, null, 3);
-        ThemeColors theme = ThemeColors2.getTheme();
+        ThemeColors theme = ThemeColors.getTheme();
         // The knob radius is 3 units less than the track's corner radius, which leaves a rim of
         // track colour around it.
         float knobRadius = e0.f_2.b(drawScope.f()) / half - drawScope.v(3);

@@ -7,11 +7,11 @@ package app.screens;
 public final class PosterData {
     public final String title;
     public final String image;
-    public final s5.a_2 onClick;
-    public final s5.a_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function0 onLongClick;
     public final Float progress;
 
-    public PosterData(String title, String image, s5.a_2 onClick, s5.a_2 onLongClick, Float progress) {
+    public PosterData(String title, String image, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, Float progress) {
         t5.j.e(title, "title");
         t5.j.e(onClick, "onClick");
         t5.j.e(onLongClick, "onLongClick");
@@ -54,8 +54,8 @@ public final class PosterData {
     public final String toString() {
         String title = this.title;
         String image = this.image;
-        s5.a_2 onClick = this.onClick;
-        s5.a_2 onLongClick = this.onLongClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onLongClick = this.onLongClick;
         Float progress = this.progress;
         StringBuilder sb = new StringBuilder("PosterData(title=");
         sb.append(title);

@@ -8,8 +8,8 @@ import app.guide.SeriesItem;
 import app.ui.widgets.ComposeHelpers;
 import com.k13.xtreamtv.data.ResumeInfo;
 import core.UnitValue;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import jvm.FunctionLambda1;
 import lazygrid.LazyItemScope;
 import runtime.Composer;
@@ -24,7 +24,7 @@ import java.util.Set;
  * Lazy grid cell that draws a poster with a rating label, a favorite mark and resume progress.
  * Variant 0 draws a movie; any other variant draws a series.
  */
-public final class PosterGridItem extends FunctionLambda1 implements RowContent {
+public final class PosterGridItem extends FunctionLambda1 implements Function4 {
    public final MutableState2 selectedState;
    public final ProfileStore resumeRepository;
    public final Set favoriteKeys;
@@ -86,7 +86,7 @@ public final class PosterGridItem extends FunctionLambda1 implements RowContent 
                   composer.updateRememberedValue(openValue);
                }
 
-               ZeroArgAction openAction = (ZeroArgAction) openValue;
+               Function0 openAction = (Function0) openValue;
                composer.endReplaceableGroup(false);
                composer.startReplaceableGroup(1541851979);
                boolean selectChanged = composer.changed(movie);
@@ -96,7 +96,7 @@ public final class PosterGridItem extends FunctionLambda1 implements RowContent 
                   composer.updateRememberedValue(selectValue);
                }
 
-               ZeroArgAction selectAction = (ZeroArgAction) selectValue;
+               Function0 selectAction = (Function0) selectValue;
                composer.endReplaceableGroup(false);
                ResumeInfo info = (ResumeInfo) this.resumeRepository.resumes.get("movie_" + streamId);
                // Without a resume entry, progress is passed as null.
@@ -125,7 +125,7 @@ public final class PosterGridItem extends FunctionLambda1 implements RowContent 
                   composer.updateRememberedValue(openValue);
                }
 
-               ZeroArgAction openAction = (ZeroArgAction) openValue;
+               Function0 openAction = (Function0) openValue;
                composer.endReplaceableGroup(false);
                composer.startReplaceableGroup(1560166202);
                boolean selectChanged = composer.changed(series);
@@ -135,7 +135,7 @@ public final class PosterGridItem extends FunctionLambda1 implements RowContent 
                   composer.updateRememberedValue(selectValue);
                }
 
-               ZeroArgAction selectAction = (ZeroArgAction) selectValue;
+               Function0 selectAction = (Function0) selectValue;
                composer.endReplaceableGroup(false);
                ResumeInfo info = this.resumeRepository.findLatestSeriesResume(seriesId);
                Float progress = info != null ? Float.valueOf(info.getProgress()) : null;

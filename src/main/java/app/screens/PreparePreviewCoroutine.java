@@ -16,14 +16,14 @@ import app.ui.support.AppUtils;
  * Points the preview player at a channel's live stream, or reuses the player when it already plays
  * that stream.
  */
-public final class PreparePreviewCoroutine extends l5.i_2 implements s5.e_2 {
+public final class PreparePreviewCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LiveChannel channel;
     public final ExoPlayer player;
-    public final s5.a_2 onReady;
+    public final kotlin.jvm.functions.Function0 onReady;
     public final PlayerDiagnosticsObserver tracker;
     public final M.a0_2 previewState;
 
-    public PreparePreviewCoroutine(LiveChannel channel, ExoPlayer player, s5.a_2 onReady, PlayerDiagnosticsObserver tracker, M.a0_2 previewState, j5.c_2 continuation) {
+    public PreparePreviewCoroutine(LiveChannel channel, ExoPlayer player, kotlin.jvm.functions.Function0 onReady, PlayerDiagnosticsObserver tracker, M.a0_2 previewState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.channel = channel;
         this.player = player;
@@ -33,22 +33,22 @@ public final class PreparePreviewCoroutine extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        E5.y scope = (E5.y) scopeArg;
-        PreparePreviewCoroutine coroutine = (PreparePreviewCoroutine) this.l((j5.c_2) continuationArg, scope);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
+        PreparePreviewCoroutine coroutine = (PreparePreviewCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuationArg);
+        kotlin.Unit unit = f5.y.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         PlayerDiagnosticsObserver tracker = this.tracker;
         return new PreparePreviewCoroutine(this.channel, this.player, this.onReady, tracker, this.previewState, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         // previewState is cleared first on both paths.
         this.previewState.setValue(null);
@@ -75,7 +75,7 @@ public final class PreparePreviewCoroutine extends l5.i_2 implements s5.e_2 {
             message.append(((R1.C_2) player).E());
             String line = message.toString();
             Log.i("LiveHandoff", line);
-            this.onReady.b();
+            this.onReady.invoke();
         }
 
         return f5.y.a;

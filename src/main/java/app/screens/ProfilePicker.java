@@ -31,7 +31,7 @@ public abstract class ProfilePicker {
      * Each parameter has a 3-bit slot in changed/dirty: onPicked uses bits 0-2 and title bits 3-5.
      * Bit 2 of defaults means the title was omitted.
      */
-    public static final void showProfilePicker(s5.c_2 onPicked, String title, M.p_2 composer, int changed, int defaults) {
+    public static final void showProfilePicker(kotlin.jvm.functions.Function1 onPicked, String title, M.p_2 composer, int changed, int defaults) {
         t5.j.e(onPicked, "onPicked");
         composer.W(-64269933);
         int dirty;
@@ -69,7 +69,7 @@ public abstract class ProfilePicker {
             M.U_2 emptyMarker = M.l_2.a;
             // The coroutine scope is remembered at this position and reused by the create action
             // below.
-            J5.c_2 coroutineScope = ((M.x_2) (scopeHolder == emptyMarker ? u.h_2.b(M.d_2.B(composer), composer) : scopeHolder)).m;
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((M.x_2) (scopeHolder == emptyMarker ? u.h_2.b(M.d_2.B(composer), composer) : scopeHolder)).m;
             composer.U(-1797268286);
             Object showFormValue = composer.K();
             M.U_2 policy = M.U_2.r;
@@ -136,7 +136,7 @@ public abstract class ProfilePicker {
                     null, null, composer, dirty >> 3 & 0xe | 0x30c00, 0, 131030);
             long subtitleSize = XtreamHelpers.packInt(15);
             e3.x0_2.b("Favorites and Continue Watching follow each profile to every device.", null,
-                    ThemeColors2.getTheme().textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    ThemeColors.getTheme().textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131058);
             A.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, 36));
             A.f_2 rowSpacing = A.j.g(28);
@@ -152,7 +152,7 @@ public abstract class ProfilePicker {
                 composer.e0(lazyListContent);
                 rowContentValue = lazyListContent;
             }
-            s5.c_2 rowContent = (s5.c_2) rowContentValue;
+            kotlin.jvm.functions.Function1 rowContent = (kotlin.jvm.functions.Function1) rowContentValue;
             composer.p(false);
             AppHelpers.TextActionButton(null, null, null, false, rowSpacing, null, null, false, rowContent, composer, 24576, 239);
             composer.U(505421890);
@@ -184,7 +184,7 @@ public abstract class ProfilePicker {
                     onNameChangeValue = new StateUpdateLambda(23, newName);
                     composer.e0(onNameChangeValue);
                 }
-                s5.c_2 onNameChange = (s5.c_2) onNameChangeValue;
+                kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) onNameChangeValue;
                 composer.p(false);
                 ComposeHelpers.LabeledTextField(value, onNameChange, "Profile name", null, false, 0, 7, null, null, composer,
                         1573296, 440);
@@ -197,7 +197,7 @@ public abstract class ProfilePicker {
                     createValue = new CreateProfileAction(coroutineScope, newName, creating, onPicked, showForm);
                     composer.e0(createValue);
                 }
-                s5.a_2 onCreate = (s5.a_2) createValue;
+                kotlin.jvm.functions.Function0 onCreate = (kotlin.jvm.functions.Function0) createValue;
                 composer.p(false);
                 XtreamHelpers.PrimaryButton(onCreate,
                         ComposeHelpers.clickableWithSecondary(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), onCreate,
@@ -208,7 +208,7 @@ public abstract class ProfilePicker {
                 String error = ProfileSyncManager.lastError();
                 composer.U(1537875383);
                 if (error != null) {
-                    e3.x0_2.b(error, null, ThemeColors2.errorColor, XtreamHelpers.packInt(13), null, null, null, 0L, null, null,
+                    e3.x0_2.b(error, null, ThemeColors.errorColor, XtreamHelpers.packInt(13), null, null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
                 }
                 // Each close must match its open, in order: p(false) closes a group, p(true)
@@ -235,7 +235,7 @@ public abstract class ProfilePicker {
      * 15-17. Bit 4 of defaults means the modifier was omitted.
      */
     public static final void profileCard(String name, String initial, long color, boolean selected, Y.o_2 modifier,
-            s5.a_2 onClick, M.p_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed, int defaults) {
         composer.W(1984493223);
         int dirty;
         if ((changed & 6) == 0) {
@@ -305,7 +305,7 @@ public abstract class ProfilePicker {
             e3.u0.a(onClick, cardModifier, null, false, 0.0F, shapes,
                     e3.y.b(color, 0L, color, 0L, composer, allDirty >> 6 & 0xe | allDirty & 0x380, 250), scale,
                     e3.y.a(selected
-                            ? new e3.c_2(q5.k_2.a(2, ThemeColors2.getTheme().accent), F.f_2.a(cornerRadius), 2)
+                            ? new e3.c_2(q5.k_2.a(2, ThemeColors.getTheme().accent), F.f_2.a(cornerRadius), 2)
                             : e3.c_2.d,
                     new e3.c_2(q5.k_2.a(smallGap, f0.u_2.c), F.f_2.a(cornerRadius), 2), composer, 28), null, null,
                     U.b_2.d(2143605406, new TextContent(initial, 3), composer), composer, allDirty >> 15 & 0xe, 48, 1564);
@@ -319,7 +319,7 @@ public abstract class ProfilePicker {
                 // Small dot under the selected profile.
                 Y.o_2 indicatorModifier = androidx.compose.foundation.layout.c_2.j(androidx.compose.foundation.layout.a_2.m(
                         baseModifier, 0.0F, smallGap, 0.0F, 0.0F, 13), 6);
-                Palette palette = ThemeColors2.getTheme();
+                ThemeColors palette = ThemeColors.getTheme();
                 F.e_2 circle = F.f_2.a;
                 A.q_2.a(androidx.compose.foundation.a_2.b(indicatorModifier, palette.accent, circle), composer, 0);
             }

@@ -7,22 +7,22 @@ import app.ui.widgets.ComposeHelpers;
  * Renders uiState. EmptyState shows loading text unless compact, ErrorResult shows nothing,
  * OkResult shows the result list, and any other subtype throws.
  */
-public final class ProfileStateContent implements s5.e_2 {
+public final class ProfileStateContent implements kotlin.jvm.functions.Function2 {
     public final EmptyMarker uiState;
     public final boolean compact;
     public final ItemListViewModel styles;
-    public final s5.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final M.a0_2 expandedState;
     public final Y.o_2 modifier;
     public final d0.o_2 onClear;
     public final M.a0_2 ready;
-    public final s5.e_2 onPrimary;
+    public final kotlin.jvm.functions.Function2 onPrimary;
     public final M.a0_2 draftState;
-    public final s5.e_2 onSecondary;
+    public final kotlin.jvm.functions.Function2 onSecondary;
     public final String title;
     public final M.a0_2 pendingState;
 
-    public ProfileStateContent(EmptyMarker uiState, boolean compact, ItemListViewModel styles, Y.o_2 modifier, s5.e_2 onPrimary, String title, s5.e_2 onSecondary, s5.c_2 onClick, M.a0_2 expandedState, M.a0_2 pendingState, M.a0_2 draftState, d0.o_2 onClear, M.a0_2 ready) {
+    public ProfileStateContent(EmptyMarker uiState, boolean compact, ItemListViewModel styles, Y.o_2 modifier, kotlin.jvm.functions.Function2 onPrimary, String title, kotlin.jvm.functions.Function2 onSecondary, kotlin.jvm.functions.Function1 onClick, M.a0_2 expandedState, M.a0_2 pendingState, M.a0_2 draftState, d0.o_2 onClear, M.a0_2 ready) {
         this.uiState = uiState;
         this.compact = compact;
         this.styles = styles;
@@ -39,7 +39,7 @@ public final class ProfileStateContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         M.p_2 composer = (M.p_2) arg1;
         int i = ((Number) arg2).intValue();
         // The body is skipped only when the bits report no change and the composer allows
@@ -79,14 +79,14 @@ public final class ProfileStateContent implements s5.e_2 {
                 if (compact) {
                     composer.U(1957338515);
                     B.F_2 scrollState = this.styles.scrollState;
-                    Y.o_2 modifier3 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F), ThemeColors2.getTheme().panel, shape).j(this.modifier);
+                    Y.o_2 modifier3 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(modifier2, 1.0F), ThemeColors.getTheme().panel, shape).j(this.modifier);
                     A.h0_2 paddingValues = new A.h0_2(8, 8, 8, 8);
                     A.f_2 spacingG = A.j.g(6);
                     composer.U(-1045227621);
-                    s5.e_2 function2 = this.onPrimary;
-                    s5.e_2 function22 = this.onSecondary;
+                    kotlin.jvm.functions.Function2 function2 = this.onPrimary;
+                    kotlin.jvm.functions.Function2 function22 = this.onSecondary;
                     ItemListViewModel obj = this.styles;
-                    s5.c_2 oneArgAction = this.onClick;
+                    kotlin.jvm.functions.Function1 oneArgAction = this.onClick;
                     // Only the callbacks, title and styles are keys. The state holders and onClear
                     // are not compared, so a cached builder keeps the ones it was first built
                     // with.
@@ -97,7 +97,7 @@ public final class ProfileStateContent implements s5.e_2 {
                         objK = new ResultsListBuilder(function2, obj, title, function22, this.expandedState, this.pendingState, this.draftState, oneArgAction, this.onClear, ready, 0);
                         composer.e0(objK);
                     }
-                    s5.c_2 oneArgAction2 = (s5.c_2) objK;
+                    kotlin.jvm.functions.Function1 oneArgAction2 = (kotlin.jvm.functions.Function1) objK;
 
                     composer.p(false);
                     AppHelpers.TextActionButton(
@@ -117,21 +117,21 @@ public final class ProfileStateContent implements s5.e_2 {
                 } else {
                     composer.U(1959010810);
                     B.F_2 scrollState = this.styles.scrollState;
-                    Y.o_2 modifier3 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier2, 220).j(androidx.compose.foundation.layout.c_2.b), ThemeColors2.getTheme().panel, shape).j(this.modifier);
+                    Y.o_2 modifier3 = androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.m(modifier2, 220).j(androidx.compose.foundation.layout.c_2.b), ThemeColors.getTheme().panel, shape).j(this.modifier);
                     A.h0_2 paddingValues = new A.h0_2(8, 12, 8, 12);
                     A.f_2 spacingG = A.j.g(2);
                     composer.U(-1045173149);
-                    s5.e_2 function3 = this.onPrimary;
-                    s5.e_2 function24 = this.onSecondary;
+                    kotlin.jvm.functions.Function2 function3 = this.onPrimary;
+                    kotlin.jvm.functions.Function2 function24 = this.onSecondary;
                     ItemListViewModel obj = this.styles;
-                    s5.c_2 oneArgAction = this.onClick;
+                    kotlin.jvm.functions.Function1 oneArgAction = this.onClick;
                     boolean z5 = composer.h(function3) | composer.f(title) | composer.f(function24) | composer.h(obj) | composer.f(oneArgAction);
                     Object objK = composer.K();
                     if (z5 || objK == empty) {
                         objK = new ResultsListBuilder(function3, obj, title, function24, this.expandedState, this.pendingState, this.draftState, oneArgAction, this.onClear, ready, 1);
                         composer.e0(objK);
                     }
-                    s5.c_2 oneArgAction3 = (s5.c_2) objK;
+                    kotlin.jvm.functions.Function1 oneArgAction3 = (kotlin.jvm.functions.Function1) objK;
 
                     composer.p(false);
                     AppHelpers.ActionButton(

@@ -8,7 +8,7 @@ import app.ui.widgets.ChannelConverter;
  * Kinds 0 and 1 draw the sort menu bound to profileState, each with its own cached callback. Any
  * other value draws the profile picker in a themed box.
  */
-public final class ProfileSwitchComposable implements s5.e_2 {
+public final class ProfileSwitchComposable implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final M.a0_2 profileState;
 
@@ -18,7 +18,7 @@ public final class ProfileSwitchComposable implements s5.e_2 {
     }
 
     @Override // s5.e_2
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int iIntValue = ((Number) obj2).intValue();
         int i5 = this.kind;
         M.a0_2 mutableState2 = this.profileState;
@@ -38,7 +38,7 @@ public final class ProfileSwitchComposable implements s5.e_2 {
                     }
                     // This is paired with the U call above, and the two must stay together.
                     composer.p(false);
-                    AppHelpers.SortMenu(sortOrder, (s5.c_2) objK, composer, 48);
+                    AppHelpers.SortMenu(sortOrder, (kotlin.jvm.functions.Function1) objK, composer, 48);
                     ChannelConverter.HeaderTrailing(0, composer);
                 } else {
                     composer.O();
@@ -57,7 +57,7 @@ public final class ProfileSwitchComposable implements s5.e_2 {
                         composer2.e0(objK2);
                     }
                     composer2.p(false);
-                    AppHelpers.SortMenu(sortOrder2, (s5.c_2) objK2, composer2, 48);
+                    AppHelpers.SortMenu(sortOrder2, (kotlin.jvm.functions.Function1) objK2, composer2, 48);
                     ChannelConverter.HeaderTrailing(0, composer2);
                 } else {
                     composer2.O();
@@ -67,7 +67,7 @@ public final class ProfileSwitchComposable implements s5.e_2 {
                 M.p_2 composer3 = (M.p_2) obj;
                 if ((iIntValue & 3) != 2 || !composer3.B()) {
                     Y.l_2 modifier2 = Y.l_2.m;
-                    Y.o_2 modifierI = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(modifier2, ThemeColors2.getTheme().bg, f0.o_2.a), 8);
+                    Y.o_2 modifierI = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(modifier2, ThemeColors.getTheme().bg, f0.o_2.a), 8);
                     v0.G_2 measurePolicyE = A.q_2.e(Y.b_2.m, false);
                     int i7 = composer3.P;
                     M.l0_2 composerScopeM = composer3.m();
@@ -98,7 +98,7 @@ public final class ProfileSwitchComposable implements s5.e_2 {
                         composer3.e0(objK3);
                     }
                     composer3.p(false);
-                    ProfilePicker.showProfilePicker((s5.c_2) objK3, "Switch profile", composer3, 54, 0);
+                    ProfilePicker.showProfilePicker((kotlin.jvm.functions.Function1) objK3, "Switch profile", composer3, 54, 0);
                     // Closes the node begun with Y() above.
                     composer3.p(true);
                 } else {

@@ -24,29 +24,30 @@ import U4.ReminderToggleAction;
 import V4.CloudDvr;
 import Z3.AppHelpers;
 import app.ui.support.AppUtils;
+import kotlinx.serialization.json.Json;
 
 /**
  * Body of the panel dialog for one EPG programme. It shows a header with the channel and time
  * range, the optional description and a status message. Below them is a weighted list of actions
  * that depends on whether the programme has aired, is airing or is still to come.
  */
-public final class ProgramActionsDialog implements s5.f_2 {
+public final class ProgramActionsDialog implements kotlin.jvm.functions.Function3 {
     public final LiveChannel channel;
     public final DateFormat timeFormat;
     public final EpgEntry program;
     public final M.a0_2 descriptionState;
     public final long nowMillis;
-    public final s5.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final Context context;
     public final List channels;
     public final int channelIndex;
     public final d.i_2 navigation;
-    public final J5.c_2 dvrScheduler;
+    public final kotlinx.coroutines.CoroutineScope dvrScheduler;
     public final M.a0_2 dvrState;
     public final M.a0_2 catchUpState;
     public final d0.o_2 scope;
 
-    public ProgramActionsDialog(LiveChannel channel, DateFormat timeFormat, EpgEntry program, M.a0_2 descriptionState, long nowMillis, s5.a_2 onDismiss, Context context, List channels, int channelIndex, d.i_2 navigation, J5.c_2 dvrScheduler, M.a0_2 dvrState, M.a0_2 catchUpState, d0.o_2 scope) {
+    public ProgramActionsDialog(LiveChannel channel, DateFormat timeFormat, EpgEntry program, M.a0_2 descriptionState, long nowMillis, kotlin.jvm.functions.Function0 onDismiss, Context context, List channels, int channelIndex, d.i_2 navigation, kotlinx.coroutines.CoroutineScope dvrScheduler, M.a0_2 dvrState, M.a0_2 catchUpState, d0.o_2 scope) {
         this.channel = channel;
         this.timeFormat = timeFormat;
         this.program = program;
@@ -64,7 +65,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object panelObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object panelObj, Object composerObj, Object flagsObj) {
         A.C_2 panelScope = (A.C_2) panelObj;
         M.p_2 composer = (M.p_2) composerObj;
         int flags = ((Number) flagsObj).intValue();
@@ -85,14 +86,14 @@ public final class ProgramActionsDialog implements s5.f_2 {
             // With a short time format this reads like "News · 20:00 – 21:00".
             String title = channelName + " \u00b7 " + dateFormat.format(date) + " \u2013 " + dateFormat.format(new Date(endMs));
             long titleSize = A5.p_2.N(13);
-            e3.x0_2.b(title, null, ThemeColors2.getTheme().secondaryText, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            e3.x0_2.b(title, null, ThemeColors.getTheme().secondaryText, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Each U call opens a group that a later p(false) closes, even when the branch inside
             // draws nothing. This keeps the group structure the same across recompositions.
             composer.U(950846882);
             String description = entry.description;
             if (description != null) {
                 long descSize = A5.p_2.N(13);
-                e3.x0_2.b(description, null, ThemeColors2.getTheme().secondaryText, descSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
+                e3.x0_2.b(description, null, ThemeColors.getTheme().secondaryText, descSize, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null, null, composer, 3072, 3120, 120818);
             }
             composer.p(false);
             // Several actions below receive this state and may set it. When it is not null, it is
@@ -100,7 +101,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
             String value = (String) this.descriptionState.getValue();
             composer.U(950854065);
             if (value != null) {
-                e3.x0_2.b(value, null, ThemeColors2.alertColor, A5.p_2.N(14), null, L0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                e3.x0_2.b(value, null, ThemeColors.alertColor, A5.p_2.N(14), null, L0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             }
             composer.p(false);
             composer.U(950863367);
@@ -112,7 +113,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
             // channel".
             boolean aired = channel.wasAiredInArchive(entry, now);
             M.U_2 empty = M.l_2.a;
-            s5.a_2 onDismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 onDismiss = this.onDismiss;
             Context ctx = this.context;
             List channels = this.channels;
             d.i_2 nav = this.navigation;
@@ -132,7 +133,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                     cachedPlay = new EpgEntryAction2(onDismiss, ctx, channel, entry, 0);
                     composer.e0(cachedPlay);
                 }
-                s5.a_2 playAction = (s5.a_2) cachedPlay;
+                kotlin.jvm.functions.Function0 playAction = (kotlin.jvm.functions.Function0) cachedPlay;
                 composer.p(false);
                 menu.add(new f5.i_2("\u21ba  Play catch-up", playAction));
                 composer.p(false);
@@ -150,7 +151,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                         composer.e0(watchAction);
                         cachedWatch = watchAction;
                     }
-                    s5.a_2 watchLive = (s5.a_2) cachedWatch;
+                    kotlin.jvm.functions.Function0 watchLive = (kotlin.jvm.functions.Function0) cachedWatch;
                     composer.p(false);
                     menu.add(new f5.i_2("\u25b6  Watch live", watchLive));
                     // "Start over" is added only when the archive covers the programme now on air.
@@ -162,7 +163,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                             cachedStartOver = new EpgEntryAction2(onDismiss, ctx, channel, entry, 1);
                             composer.e0(cachedStartOver);
                         }
-                        s5.a_2 startOver = (s5.a_2) cachedStartOver;
+                        kotlin.jvm.functions.Function0 startOver = (kotlin.jvm.functions.Function0) cachedStartOver;
                         composer.p(false);
                         menu.add(new f5.i_2("\u21ba  Start over", startOver));
                     }
@@ -180,7 +181,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                         cachedReminder = new ReminderToggleAction(nav, ctx, channel, entry, timeFmt, descState);
                         composer.e0(cachedReminder);
                     }
-                    s5.a_2 reminderToggle = (s5.a_2) cachedReminder;
+                    kotlin.jvm.functions.Function0 reminderToggle = (kotlin.jvm.functions.Function0) cachedReminder;
                     composer.p(false);
                     menu.add(new f5.i_2(reminderLabel, reminderToggle));
                     composer.U(-192717943);
@@ -190,7 +191,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                         cachedWatchNow = new ChannelWatchAction(onDismiss, ctx, channels, channelIdx, 1);
                         composer.e0(cachedWatchNow);
                     }
-                    s5.a_2 watchNow = (s5.a_2) cachedWatchNow;
+                    kotlin.jvm.functions.Function0 watchNow = (kotlin.jvm.functions.Function0) cachedWatchNow;
                     composer.p(false);
                     menu.add(new f5.i_2("\u25b6  Watch channel now", watchNow));
                     composer.p(false);
@@ -203,7 +204,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                         cachedWatchCh = new ChannelWatchAction(onDismiss, ctx, channels, channelIdx, 2);
                         composer.e0(cachedWatchCh);
                     }
-                    s5.a_2 watchChannel = (s5.a_2) cachedWatchCh;
+                    kotlin.jvm.functions.Function0 watchChannel = (kotlin.jvm.functions.Function0) cachedWatchCh;
                     composer.p(false);
                     menu.add(new f5.i_2("\u25b6  Watch channel", watchChannel));
                     composer.p(false);
@@ -218,7 +219,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                 cachedAdd = new ReminderAction(ctx, channel, descState, 0);
                 composer.e0(cachedAdd);
             }
-            s5.a_2 addAction = (s5.a_2) cachedAdd;
+            kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) cachedAdd;
             composer.p(false);
             menu.add(new f5.i_2(addLabel, addAction));
             W.q_2 multiscreenChannels = MultiScreenManager.channels;
@@ -233,7 +234,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                     cachedMulti = new ActionTask(onDismiss, ctx, channels, 4);
                     composer.e0(cachedMulti);
                 }
-                s5.a_2 multiAction = (s5.a_2) cachedMulti;
+                kotlin.jvm.functions.Function0 multiAction = (kotlin.jvm.functions.Function0) cachedMulti;
                 composer.p(false);
                 menu.add(new f5.i_2(label, multiAction));
             }
@@ -249,7 +250,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                 String label = futureStart ? "\u2601  Schedule recording to Cloud DVR (records with the TV off)" : "\u2601  Record the rest of this show to Cloud DVR";
                 composer.U(-192686481);
                 boolean channelChanged = composer.h(channel);
-                J5.c_2 dvrScope = this.dvrScheduler;
+                kotlinx.coroutines.CoroutineScope dvrScope = this.dvrScheduler;
                 // The current time and the start flag are keys, so a new time or a change between
                 // upcoming and airing rebuilds the task.
                 boolean dvrChanged = channelChanged | composer.h(dvrScope) | composer.f(entry) | composer.e(currentMillis) | composer.g(futureStart) | composer.h(timeFmt);
@@ -258,7 +259,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                     cachedDvr = new CloudDvrSaveTask(channel, dvrScope, descState, entry, currentMillis, futureStart, timeFmt, this.dvrState);
                     composer.e0(cachedDvr);
                 }
-                s5.a_2 recordAction = (s5.a_2) cachedDvr;
+                kotlin.jvm.functions.Function0 recordAction = (kotlin.jvm.functions.Function0) cachedDvr;
                 composer.p(false);
                 menu.add(new f5.i_2(label, recordAction));
             }
@@ -276,7 +277,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                     cachedBrowse = new StateResetAction2(1, this.catchUpState);
                     composer.e0(cachedBrowse);
                 }
-                s5.a_2 browse = (s5.a_2) cachedBrowse;
+                kotlin.jvm.functions.Function0 browse = (kotlin.jvm.functions.Function0) cachedBrowse;
                 composer.p(false);
                 menu.add(new f5.i_2(label, browse));
             }
@@ -298,14 +299,14 @@ public final class ProgramActionsDialog implements s5.f_2 {
                 cachedFav = new ToggleFavoriteAction(settings, channel, descState, 0);
                 composer.e0(cachedFav);
             }
-            s5.a_2 favAction = (s5.a_2) cachedFav;
+            kotlin.jvm.functions.Function0 favAction = (kotlin.jvm.functions.Function0) cachedFav;
             composer.p(false);
             menu.add(new f5.i_2(favLabel, favAction));
             composer.U(951007538);
             // Recording on the device needs a programme that has not ended and enough storage. The
             // label depends on whether the start is still ahead.
             if (endMs > currentMillis) {
-                S5.p_2 callbackHolder = RecordingManager.json;
+                Json callbackHolder = RecordingManager.json;
                 if (RecordingManager.hasLargeStorage()) {
                     String recordLabel = startMs > currentMillis ? "\u25a3  Schedule recording on this device (leave it on)" : "\u25a3  Record the rest of this show on this device";
                     composer.U(-192602795);
@@ -315,7 +316,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                         cachedDevice = new RecordingStatusTask(channel, entry, currentMillis, nav, ctx, timeFmt, descState);
                         composer.e0(cachedDevice);
                     }
-                    s5.a_2 recordDevice = (s5.a_2) cachedDevice;
+                    kotlin.jvm.functions.Function0 recordDevice = (kotlin.jvm.functions.Function0) cachedDevice;
                     composer.p(false);
                     menu.add(new f5.i_2(recordLabel, recordDevice));
                 }
@@ -339,7 +340,7 @@ public final class ProgramActionsDialog implements s5.f_2 {
                 cachedItems = new ActionHandler(actions, 6, this.scope);
                 composer.e0(cachedItems);
             }
-            s5.c_2 content = (s5.c_2) cachedItems;
+            kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) cachedItems;
             composer.p(false);
             AppHelpers.ActionButton(weighted, null, null, false, null, null, null, false, content, composer, 0, 254);
         }

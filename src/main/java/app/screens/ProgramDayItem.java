@@ -15,8 +15,8 @@ import core.Pair2;
 import core.UnitValue;
 import flow.Modifier;
 import flow.Modifier2;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import internal.FunctionLambda1;
 import lambdas.ComposableLambda;
 import lazyitems.LazyItemScope;
@@ -33,7 +33,7 @@ import java.util.Locale;
 /**
  * Lazy list row for one channel and airing pair; index selects the pair from items.
  */
-public final class ProgramDayItem extends FunctionLambda1 implements RowContent {
+public final class ProgramDayItem extends FunctionLambda1 implements Function4 {
     public final List items;
     /**
      * Fixed when the row content is built, so the on-now and aired labels change only when a new
@@ -84,7 +84,7 @@ public final class ProgramDayItem extends FunctionLambda1 implements RowContent 
                 click = new ProgramClickAction(channel, airing, this.selectedState, 5);
                 composer.updateRememberedValue(click);
             }
-            ZeroArgAction onClick = (ZeroArgAction)click;
+            Function0 onClick = (Function0)click;
             composer.end(false);
             boolean today = DateUtils.isToday(airing.startMs);
             long start = airing.startMs;

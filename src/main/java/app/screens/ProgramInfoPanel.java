@@ -13,7 +13,7 @@ import app.ui.functions.XtreamHelpers;
  * Shown when no programme information exists for the selected time. It offers watch and
  * favorite-toggle buttons, plus start-over and catch-up buttons for channels with an archive.
  */
-public final class ProgramInfoPanel implements s5.f_2 {
+public final class ProgramInfoPanel implements kotlin.jvm.functions.Function3 {
     public final d0.o_2 modifier;
     public final Context context;
     public final List items;
@@ -37,14 +37,14 @@ public final class ProgramInfoPanel implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object receiver, Object composerArg, Object changedArg) {
+    public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         if ((changed & 17) == 16 && composer.B()) {
             composer.O();
         } else {
             long fontSize = XtreamHelpers.packInt(13);
-            e3.x0_2.b("No program information for this time.", null, AppColors.current().mutedText, fontSize, null, null, null, 0L, null, null, 0L,
+            e3.x0_2.b("No program information for this time.", null, ThemeColors.current().mutedText, fontSize, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 3078, 0, 131058);
             Y.o_2 watchModifier = androidx.compose.ui.focus.a_2.b(Y.l_2.m, this.modifier);
             composer.U(381524158);
@@ -63,7 +63,7 @@ public final class ProgramInfoPanel implements s5.f_2 {
                 composer.e0(ref);
             }
 
-            s5.a_2 onWatch = (s5.a_2) ref;
+            kotlin.jvm.functions.Function0 onWatch = (kotlin.jvm.functions.Function0) ref;
             composer.p(false);
             AlertDialogs.styledButton("\u25b6  Watch channel", true, watchModifier, onWatch, composer, 54, 0);
             // The label follows the isFavorite flag given at construction, not the store. It
@@ -82,7 +82,7 @@ public final class ProgramInfoPanel implements s5.f_2 {
                 composer.e0(ref);
             }
 
-            s5.a_2 onToggleFavorite = (s5.a_2) ref;
+            kotlin.jvm.functions.Function0 onToggleFavorite = (kotlin.jvm.functions.Function0) ref;
             composer.p(false);
             AlertDialogs.styledButton(text, false, null, onToggleFavorite, composer, 0, 6);
             // Start-over and catch-up appear only when archiveDays is at least 1.
@@ -95,7 +95,7 @@ public final class ProgramInfoPanel implements s5.f_2 {
                     composer.e0(ref);
                 }
 
-                s5.a_2 onStartOver = (s5.a_2) ref;
+                kotlin.jvm.functions.Function0 onStartOver = (kotlin.jvm.functions.Function0) ref;
                 composer.p(false);
                 AlertDialogs.styledButton("\u21ba  Start over", false, null, onStartOver, composer, 6, 6);
                 composer.U(381549907);
@@ -107,7 +107,7 @@ public final class ProgramInfoPanel implements s5.f_2 {
                     composer.e0(ref);
                 }
 
-                s5.a_2 onBrowseCatchUp = (s5.a_2) ref;
+                kotlin.jvm.functions.Function0 onBrowseCatchUp = (kotlin.jvm.functions.Function0) ref;
                 composer.p(false);
                 AlertDialogs.styledButton("\u21ba  Browse catch-up", false, null, onBrowseCatchUp, composer, 6, 6);
             }

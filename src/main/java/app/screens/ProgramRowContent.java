@@ -21,7 +21,7 @@ import java.util.Locale;
  * Renders row index of a program list. Each entry pairs a LiveChannel with its AiringWindow. index
  * must lie within programs.
  */
-public final class ProgramRowContent extends t5.k_2 implements s5.g_2 {
+public final class ProgramRowContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final List programs;
     public final Context context;
     public final ArrayList channels;
@@ -38,7 +38,7 @@ public final class ProgramRowContent extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object object, Object p1, Object p2, Object p3) {
+    public final Object invoke(Object object, Object p1, Object p2, Object p3) {
         B.c_2 itemScope = (B.c_2) object;
         int index = ((Number) p1).intValue();
         M.p_2 composer = (M.p_2) p2;
@@ -74,7 +74,7 @@ public final class ProgramRowContent extends t5.k_2 implements s5.g_2 {
                 remembered = new ActionDispatcher(context, channels, channel, 4);
                 composer.e0(remembered);
             }
-            s5.a_2 onClick = (s5.a_2) remembered;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             long startTime = airingWindow.start;
             String label;

@@ -7,7 +7,7 @@ import com.k13.xtreamtv.data.LocalRecording;
 /**
  * Both kinds pass the recording to the same handler, so kind does not change the outcome.
  */
-public final class RecordingAction implements s5.a_2 {
+public final class RecordingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final StateUpdateLambda handler;
     public final LocalRecording recording;
@@ -19,7 +19,7 @@ public final class RecordingAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.handler.a(this.recording);

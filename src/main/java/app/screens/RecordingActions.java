@@ -11,19 +11,20 @@ import app.ui.widgets.ChannelConverter;
 import com.k13.xtreamtv.data.LocalRecording;
 
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 /**
  * The constructor argument order picks the variant. (recording, action, context) gives 1, which
  * calls ParentalControl.requestUnlock with the recording's category and a variant-0 instance.
  * (action, recording, context) gives 0, which plays the recording.
  */
-public final class RecordingActions implements s5.a_2 {
+public final class RecordingActions implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final LocalRecording $rec;
-    public final s5.a_2 $refresh;
+    public final kotlin.jvm.functions.Function0 $refresh;
     public final Context $context;
 
-    public RecordingActions(LocalRecording localRecording, s5.a_2 zeroArgAction, Context context) {
+    public RecordingActions(LocalRecording localRecording, kotlin.jvm.functions.Function0 zeroArgAction, Context context) {
         variant = 1;
         this.$rec = localRecording;
         this.$refresh = zeroArgAction;
@@ -31,18 +32,18 @@ public final class RecordingActions implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unitValue = f5.y.a;
         Context context = this.$context;
-        s5.a_2 zeroArgAction = this.$refresh;
+        kotlin.jvm.functions.Function0 zeroArgAction = this.$refresh;
         LocalRecording localRecording = this.$rec;
         switch (variant) {
             case 0:
                 {
                     // The passed action runs first, so it has already run even if building the
                     // file URI or starting playback then throws.
-                    zeroArgAction.b();
-                    S5.p_2 scope = RecordingManager.scope;
+                    zeroArgAction.invoke();
+                    Json scope = RecordingManager.scope;
                     String uri = Uri.fromFile(RecordingManager.recordingFile(localRecording.fileName)).toString();
                     t5.j.d(uri, "toString(...)");
                     List queue = LivePlaybackQueue.queue;
@@ -55,14 +56,14 @@ public final class RecordingActions implements s5.a_2 {
                 }
             default:
                 {
-                    B5.j playProtected = ParentalControl.ADULT_FILTER;
+                    kotlin.text.Regex playProtected = ParentalControl.ADULT_FILTER;
                     ParentalControl.requestUnlock(new RecordingActions(zeroArgAction, localRecording, context), localRecording.category);
                     return unitValue;
                 }
         }
     }
 
-    public RecordingActions(s5.a_2 zeroArgAction, LocalRecording localRecording, Context context) {
+    public RecordingActions(kotlin.jvm.functions.Function0 zeroArgAction, LocalRecording localRecording, Context context) {
         variant = 0;
         this.$refresh = zeroArgAction;
         this.$rec = localRecording;

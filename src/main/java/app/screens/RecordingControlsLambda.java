@@ -6,7 +6,7 @@ import com.k13.xtreamtv.data.LocalRecording;
  * Text for a recording row. Kind 0 shows "Stop recording · " followed by the title; any other kind
  * shows the title alone.
  */
-public final class RecordingControlsLambda implements s5.e_2 {
+public final class RecordingControlsLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final LocalRecording recording;
 
@@ -20,7 +20,7 @@ public final class RecordingControlsLambda implements s5.e_2 {
     * use identical text arguments.
     */
    @Override
-   public final Object i(Object o, Object o2) {
+   public final Object invoke(Object o, Object o2) {
       switch (kind) {
          case 0: {
             M.p_2 composer = (M.p_2) o;

@@ -11,16 +11,16 @@ import com.k13.xtreamtv.data.LocalRecording;
  * value builds the PanelDialog body, which nests a variant-0 instance and an optional message
  * line.
  */
-public final class RecordingDeleteContent implements s5.f_2 {
+public final class RecordingDeleteContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final LocalRecording hlsFileName;
     public final M.a0_2 isSkipping;
-    public final s5.a_2 pendingUrl;
+    public final kotlin.jvm.functions.Function0 pendingUrl;
     public final M.a0_2 waitingForChunk;
     public final Context context;
 
 
-    public RecordingDeleteContent(LocalRecording recording, s5.a_2 pendingUrl, Context context, M.a0_2 isPlaying, M.a0_2 confirmState, int i7) {
+    public RecordingDeleteContent(LocalRecording recording, kotlin.jvm.functions.Function0 pendingUrl, Context context, M.a0_2 isPlaying, M.a0_2 confirmState, int i7) {
         this.variant = i7;
 
         this.hlsFileName = recording;
@@ -32,8 +32,8 @@ public final class RecordingDeleteContent implements s5.f_2 {
 
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
-        f5.y result;
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        kotlin.Unit result;
         switch (this.variant) {
             case 0:
                 A.W_2 FlowRow = (A.W_2) obj;
@@ -43,7 +43,7 @@ public final class RecordingDeleteContent implements s5.f_2 {
                 if ((iIntValue & 17) != 16 || !composer.B()) {
                     composer.U(532040932);
                     LocalRecording recording = this.hlsFileName;
-                    s5.a_2 zeroArgAction = this.pendingUrl;
+                    kotlin.jvm.functions.Function0 zeroArgAction = this.pendingUrl;
                     // RecordingActions is rebuilt when the recording, the action or the context
                     // changes.
                     boolean zF = composer.f(recording) | composer.f(zeroArgAction);
@@ -55,7 +55,7 @@ public final class RecordingDeleteContent implements s5.f_2 {
                         objK = new RecordingActions(recording, zeroArgAction, context);
                         composer.e0(objK);
                     }
-                    s5.a_2 zeroArgAction2 = (s5.a_2) objK;
+                    kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) objK;
                     composer.p(false);
                     AlertDialogs.styledButton("▶  Play", true, null, zeroArgAction2, composer, 54, 4);
                     // While isSkipping is true the second button reads "Confirm delete".
@@ -75,7 +75,7 @@ public final class RecordingDeleteContent implements s5.f_2 {
                         composer.e0(playerActions42);
                         objK2 = playerActions42;
                     }
-                    s5.a_2 zeroArgAction3 = (s5.a_2) objK2;
+                    kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) objK2;
                     composer.p(false);
                     AlertDialogs.styledButton(deleteLabel, false, null, zeroArgAction3, composer, 0, 6);
                     composer.U(532067026);
@@ -84,11 +84,11 @@ public final class RecordingDeleteContent implements s5.f_2 {
                     if (z4 || objK3 == emptyMarker) {
                         // Cancel wraps pendingUrl with DelegatingAction variant 19 and is
                         // recreated only when pendingUrl changes.
-                        s5.a_2 cancelAction = new DelegatingAction(zeroArgAction, 19);
+                        kotlin.jvm.functions.Function0 cancelAction = new DelegatingAction(zeroArgAction, 19);
                         composer.e0(cancelAction);
                         objK3 = cancelAction;
                     }
-                    s5.a_2 zeroArgAction4 = (s5.a_2) objK3;
+                    kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) objK3;
                     composer.p(false);
                     AlertDialogs.styledButton("Cancel", false, null, zeroArgAction4, composer, 6, 6);
                 } else {
@@ -107,7 +107,7 @@ public final class RecordingDeleteContent implements s5.f_2 {
                     A.f_2 spacingG = A.j.g(spacing);
                     A.f_2 spacingG2 = A.j.g(spacing);
                     LocalRecording recording2 = this.hlsFileName;
-                    s5.a_2 zeroArgAction5 = this.pendingUrl;
+                    kotlin.jvm.functions.Function0 zeroArgAction5 = this.pendingUrl;
                     M.a0_2 mutableState2 = this.isSkipping;
                     M.a0_2 mutableState22 = this.waitingForChunk;
                     // The row contents come from a new variant-0 instance holding the same fields.
@@ -117,7 +117,7 @@ public final class RecordingDeleteContent implements s5.f_2 {
                     // is drawn in liveColor below the buttons.
                     String str = (String) this.waitingForChunk.getValue();
                     if (str != null) {
-                        e3.x0_2.b(str, null, ThemeColors2.liveColor, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
+                        e3.x0_2.b(str, null, ThemeColors.liveColor, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3456, 0, 131058);
                     }
                 } else {
                     composer2.O();

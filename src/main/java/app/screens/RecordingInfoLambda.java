@@ -10,7 +10,7 @@ import java.util.Locale;
  * Recording details text. The constructor argument order selects the layout: (recording,
  * dateFormat) gives kind 1, and (dateFormat, recording) gives kind 0.
  */
-public final class RecordingInfoLambda implements s5.e_2 {
+public final class RecordingInfoLambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final LocalRecording recording;
    public final DateFormat dateFormat;
@@ -22,8 +22,8 @@ public final class RecordingInfoLambda implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object o, Object o2) {
-      f5.y unit = f5.y.a;
+   public final Object invoke(Object o, Object o2) {
+      kotlin.Unit unit = f5.y.a;
       DateFormat dateFormat = this.dateFormat;
       LocalRecording recording = this.recording;
       switch (kind) {

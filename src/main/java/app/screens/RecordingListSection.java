@@ -15,10 +15,10 @@ import composition.ComposerCompanion;
 import composition.MutableState;
 import composition.MutableState2;
 import core.UnitValue;
-import functions.Callback3;
-import functions.OneArgAction;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import lazylist.LazyItemScope;
 import runtime.FunctionLambda1;
 
@@ -26,7 +26,7 @@ import runtime.FunctionLambda1;
  * Item content for one live channel row in a lazy list. It reads the channel at the given index,
  * keeps its per-row callbacks cached in the composer, and renders ChannelRows.ChannelRow.
  */
-public final class RecordingListSection extends FunctionLambda1 implements RowContent {
+public final class RecordingListSection extends FunctionLambda1 implements Function4 {
     public final List channels;
     public final boolean compact;
     public final Set favorites;
@@ -138,7 +138,7 @@ public final class RecordingListSection extends FunctionLambda1 implements RowCo
                 rememberedUpdate = new StateUpdateAction(this.programsState, 7, channelState);
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            ZeroArgAction zeroArgAction = (ZeroArgAction) rememberedUpdate;
+            Function0 zeroArgAction = (Function0) rememberedUpdate;
             composer.end(false);
             composer.startReplaceGroup(1423588452);
             boolean panelInputsChanged = composer.changed(this.selectedState) | composer.changedInstance(channel);
@@ -148,7 +148,7 @@ public final class RecordingListSection extends FunctionLambda1 implements RowCo
                 rememberedPanel = new PanelLambda(channel, this.selectedState, this.menuState, this.programsState, this.callbackHolder, this.panelState);
                 composer.updateRememberedValue(rememberedPanel);
             }
-            Callback3 callback3 = (Callback3) rememberedPanel;
+            Function3 callback3 = (Function3) rememberedPanel;
             composer.end(false);
             composer.startReplaceGroup(1423601551);
             boolean channelChanged = composer.changedInstance(channel);
@@ -164,7 +164,7 @@ public final class RecordingListSection extends FunctionLambda1 implements RowCo
                 rememberedRow = new ChannelRowCallback(channel, index, this.longPressState, this.indexState);
                 composer.updateRememberedValue(rememberedRow);
             }
-            OneArgAction oneArgAction = (OneArgAction) rememberedRow;
+            Function1 oneArgAction = (Function1) rememberedRow;
             composer.end(false);
             composer.startReplaceGroup(1423613327);
             boolean epgInputsChanged = composer.changed(this.selectedState) | composer.changedInstance(channel) | composer.changedLong(this.currentTime) | composer.changedFloat(this.scale);
@@ -177,7 +177,7 @@ public final class RecordingListSection extends FunctionLambda1 implements RowCo
                 rememberedEpg = new EpgLoadCallback(channel, this.scale, applicationContext, index, this.compact, this.guideEnabled, this.intBox, this.recordings, this.viewModel, this.currentTime, this.selectedState, this.longPressState, this.pendingState);
                 composer.updateRememberedValue(rememberedEpg);
             }
-            OneArgAction epgCallback = (OneArgAction) rememberedEpg;
+            Function1 epgCallback = (Function1) rememberedEpg;
             composer.end(false);
             ChannelRows.ChannelRow(channel, number, this.compact, isFavorite, isCurrent, this.currentTime, this.rowHeight, this.numberWidth, this.clockState, this.nameWidth, this.accentColor, this.scale, this.gap, this.padding, progress, zeroArgAction, callback3, oneArgAction, epgCallback, composer, 1572864, 12582912, 0);
             composer.end(false);

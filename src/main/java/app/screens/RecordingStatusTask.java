@@ -11,12 +11,13 @@ import com.k13.xtreamtv.data.EpgEntry;
 
 import java.text.DateFormat;
 import java.util.Date;
+import kotlinx.serialization.json.Json;
 
 /**
  * Starts or schedules a recording for one EPG entry, then writes a user-facing status string into
  * statusState.
  */
-public final class RecordingStatusTask implements s5.a_2 {
+public final class RecordingStatusTask implements kotlin.jvm.functions.Function0 {
     public final LiveChannel channel;
     public final EpgEntry epgEntry;
     public final long nowMillis;
@@ -36,7 +37,7 @@ public final class RecordingStatusTask implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         LiveChannel liveChannel = channel;
         boolean hasTimeShift = XtreamHelpers.isChannelAccessible(liveChannel);
         EpgEntry epgentry = epgEntry;
@@ -52,10 +53,10 @@ public final class RecordingStatusTask implements s5.a_2 {
             if (Build.VERSION.SDK_INT >= 33) {
                 notifier.n0("android.permission.POST_NOTIFICATIONS");
             }
-            S5.p_2 shared = RecordingManager.shared;
+            Json shared = RecordingManager.shared;
             result = RecordingManager.scheduleRecording(context, liveChannel, epgentry, hasTimeShift);
         } else {
-            S5.p_2 shared = RecordingManager.shared;
+            Json shared = RecordingManager.shared;
             long endTimeMs = epgentry.endTimeMs;
             // 4 × 3600 × 1000 = 14,400,000 ms. A programme ending 90 minutes from now records
             // 5,400,000 ms, and one ending six hours out is cut to four hours.

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.Json;
 
 /**
  * Composable body with two modes. Mode 0 draws the recordings banner header. Any other mode draws
@@ -48,7 +49,7 @@ public final class RecordingsBannerContent implements Function2 {
                     // hasLargeStorage() is true, or when recordingLock is non-empty. Only when
                     // none of these holds does the banner read as reminders only.
                     if (!CloudDvr.isProfileActive()) {
-                        S5.p_2 recordings = RecordingManager.recordings;
+                        Json recordings = RecordingManager.recordings;
                         if (!RecordingManager.hasLargeStorage() && RecordingManager.recordingLock.isEmpty()) {
                             title = "⏰  Reminders";
                         } else {

@@ -4,7 +4,7 @@ package app.screens;
  * Every mode clears and reloads first, then writes the state. Mode 0 writes TRUE and any other
  * mode writes a message, so the state must hold the type its mode writes.
  */
-public final class ReloadChannelsAction implements s5.a_2 {
+public final class ReloadChannelsAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final HomeViewModel viewModel;
     public final M.a0_2 state;
@@ -16,7 +16,7 @@ public final class ReloadChannelsAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 this.viewModel.clearAndReload();

@@ -11,8 +11,8 @@ import composable.ComposableLambda;
 import core.UnitValue;
 import flow.Modifier2;
 import flow.Modifier3;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import lang.FunctionLambda1;
 import lazy.LazyItemScope;
 import runtime.Composer;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lazy-list row renderer. Kind 0 draws reminders and any other kind draws recordings. Both build
  * their click actions against the same shared state.
  */
-public final class ReminderListItem extends FunctionLambda1 implements RowContent {
+public final class ReminderListItem extends FunctionLambda1 implements Function4 {
     public final int kind;
     public final List reminders;
     public final MutableState2 state;
@@ -75,7 +75,7 @@ public final class ReminderListItem extends FunctionLambda1 implements RowConten
                         $composer.updateRememberedValue(remembered);
                     }
 
-                    ZeroArgAction action = (ZeroArgAction) remembered;
+                    Function0 action = (Function0) remembered;
                     $composer.endGroup(false);
                     Modifier3 mod = ComposeHelpers.clickableWithSecondary(Modifier2.Companion, action, null, $composer, 6, 2);
                     AppUtils.LiveVideoContainer(
@@ -135,7 +135,7 @@ public final class ReminderListItem extends FunctionLambda1 implements RowConten
                         $composer.updateRememberedValue(remembered);
                     }
 
-                    ZeroArgAction action = (ZeroArgAction) remembered;
+                    Function0 action = (Function0) remembered;
                     $composer.endGroup(false);
                     // Recording rows pass the same action as both the primary and the secondary
                     // click.

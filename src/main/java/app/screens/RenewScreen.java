@@ -6,20 +6,20 @@ import androidx.compose.foundation.layout.FillElement;
  * Two-argument callback taking the composer and an integer of change flags; both modes return
  * f5.y.a.
  */
-public final class RenewScreen implements s5.e_2 {
+public final class RenewScreen implements kotlin.jvm.functions.Function2 {
    // 0 draws the screen body; any other value wraps it in the app theme
    public final int mode;
-   public final s5.a_2 onSignIn;
+   public final kotlin.jvm.functions.Function0 onSignIn;
    public final boolean autoRenew;
 
-   public RenewScreen(int mode, s5.a_2 onSignIn, boolean autoRenew) {
+   public RenewScreen(int mode, kotlin.jvm.functions.Function0 onSignIn, boolean autoRenew) {
       this.mode = mode;
       this.onSignIn = onSignIn;
       this.autoRenew = autoRenew;
    }
 
    @Override
-   public final Object i(Object o, Object o1) {
+   public final Object invoke(Object o, Object o1) {
       switch (this.mode) {
          case 0: {
             M.p_2 composer = (M.p_2) o;
@@ -113,7 +113,7 @@ public final class RenewScreen implements s5.e_2 {
                // header and the hint text are outside that scope.
                M.d_2.a(CompositionLocals.LocalAutoRenew.a(this.autoRenew), RenewSingletons.content, composer, 56);
                composer.p(true);
-               AppColors colors = Palette.colors();
+               ThemeColors colors = ThemeColors.colors();
                long hintSize = A5.p_2.N(13);
                e3.x0_2.b("After paying, go back and sign in. It can take a minute for your service to renew.", androidx.compose.foundation.layout.a_2.i(modifier, 16), colors.mutedText, hintSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
                composer.p(true);

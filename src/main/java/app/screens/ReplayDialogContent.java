@@ -12,20 +12,20 @@ import java.util.List;
  * Dialog body for picking a catch-up show. It has a day selector, followed by one of three things:
  * the replayable list, an empty-day message or a loading message.
  */
-public final class ReplayDialogContent implements s5.f_2 {
+public final class ReplayDialogContent implements kotlin.jvm.functions.Function3 {
     public final List guide;
     public final List replayable;
-    public final s5.a_2 onSelected;
+    public final kotlin.jvm.functions.Function0 onSelected;
     public final Context context;
     public final LiveChannel channel;
     public final d0.o_2 firstItemFocus;
     public final DateFormat dateFormat;
     public final int selectedDay;
-    public final s5.c_2 onDaySelected;
+    public final kotlin.jvm.functions.Function1 onDaySelected;
     public final d0.o_2 dayFocus;
     public final M.e0_2 dayOffset;
 
-    public ReplayDialogContent(List list, List list2, s5.a_2 onSelected, Context context, LiveChannel liveChannel, d0.o_2 firstItemFocus, DateFormat dateFormat, int i, s5.c_2 onDaySelected, d0.o_2 dayFocus, M.e0_2 dayOffset) {
+    public ReplayDialogContent(List list, List list2, kotlin.jvm.functions.Function0 onSelected, Context context, LiveChannel liveChannel, d0.o_2 firstItemFocus, DateFormat dateFormat, int i, kotlin.jvm.functions.Function1 onDaySelected, d0.o_2 dayFocus, M.e0_2 dayOffset) {
         this.guide = list;
         this.replayable = list2;
         this.onSelected = onSelected;
@@ -40,7 +40,7 @@ public final class ReplayDialogContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         A.C_2 panelScope = (A.C_2) obj;
         M.p_2 composer = (M.p_2) obj2;
         int intValue = ((Number) obj3).intValue();
@@ -67,7 +67,7 @@ public final class ReplayDialogContent implements s5.f_2 {
                         composer.e0(lazyListBuilder2);
                         objK = lazyListBuilder2;
                     }
-                    s5.c_2 listContent = (s5.c_2) objK;
+                    kotlin.jvm.functions.Function1 listContent = (kotlin.jvm.functions.Function1) objK;
                     composer.p(false);
                     Z3.d_2.g(modifierH, null, null, false, null, null, null, false, listContent, composer, 6, 254);
                     composer.p(false);
@@ -76,14 +76,14 @@ public final class ReplayDialogContent implements s5.f_2 {
                     // Offset 0 is today, and the message depends on it: for today, only shows that
                     // have already finished can be replayed.
                     String str = this.dayOffset.j() == 0 ? "Nothing has finished yet today that can be replayed." : "No replayable shows for this day.";
-                    ThemeColors colorScheme = AppTheme.colors();
+                    ThemeColors colorScheme = ThemeColors.colors();
                     long j = XtreamHelpers.packInt(14);
                     e3.x0_2.b(str, null, colorScheme.textSecondary, j, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.p(false);
                 }
             } else {
                 composer.U(128030467);
-                long j3 = AppTheme.colors().textSecondary;
+                long j3 = ThemeColors.colors().textSecondary;
                 e3.x0_2.b("Loading the guide\u2026", null, j3, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.p(false);
             }

@@ -10,13 +10,13 @@ import com.k13.xtreamtv.data.EpgEntry;
  * Runs the selection callback first, then starts catch-up playback of this entry on this channel;
  * the call always returns the unit value.
  */
-public final class ReplayEntryAction implements s5.a_2 {
-    public final s5.a_2 onSelected;
+public final class ReplayEntryAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 onSelected;
     public final Context context;
     public final LiveChannel channel;
     public final EpgEntry entry;
 
-    public ReplayEntryAction(s5.a_2 onSelected, Context context, LiveChannel channel, EpgEntry entry) {
+    public ReplayEntryAction(kotlin.jvm.functions.Function0 onSelected, Context context, LiveChannel channel, EpgEntry entry) {
         this.onSelected = onSelected;
         this.context = context;
         this.channel = channel;
@@ -24,8 +24,8 @@ public final class ReplayEntryAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        this.onSelected.b();
+    public final Object invoke() {
+        this.onSelected.invoke();
         XtreamHelpers.playCatchUpProgram(this.context, this.channel, this.entry);
         return f5.y.a;
     }

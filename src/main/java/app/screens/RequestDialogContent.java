@@ -12,13 +12,15 @@ import app.ui.widgets.ComposeHelpers;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-public final class RequestDialogContent implements s5.f_2 {
+public final class RequestDialogContent implements kotlin.jvm.functions.Function3 {
    public final y0.K0_2 $onBack;
-   public final J5.c_2 $client;
+   public final kotlinx.coroutines.CoroutineScope $client;
    public final d0.o_2 $searchModifier;
    public final d0.o_2 $focusModifier;
-   public final s5.a_2 $onClose;
+   public final kotlin.jvm.functions.Function0 $onClose;
    public final M.a0_2 $selected;
    public final M.a0_2 $vipAccess;
    public final M.a0_2 $loading;
@@ -34,10 +36,10 @@ public final class RequestDialogContent implements s5.f_2 {
 
    public RequestDialogContent(
       y0.K0_2 onBack,
-      J5.c_2 client,
+      kotlinx.coroutines.CoroutineScope client,
       d0.o_2 searchModifier,
       d0.o_2 focusModifier,
-      s5.a_2 onClose,
+      kotlin.jvm.functions.Function0 onClose,
       M.a0_2 selected,
       M.a0_2 vipAccess,
       M.a0_2 loading,
@@ -75,7 +77,7 @@ public final class RequestDialogContent implements s5.f_2 {
     * the values in its check change or nothing has been stored yet (the slot still holds empty).
     */
    @Override
-   public final Object e(Object scopeArg, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       A.C_2 scope = (A.C_2)scopeArg;
       M.p_2 composer = (M.p_2)composerArg;
       int changed = ((Number)changedArg).intValue();
@@ -113,7 +115,7 @@ public final class RequestDialogContent implements s5.f_2 {
          x0.h_2 setModifier = x0.j.d;
          M.d_2.Z(composer, columnMaterialized, setModifier);
          // Read once per call, and both the view choice and the detail view use this value.
-         S5.w_2 selected = (S5.w_2)this.$selected.getValue();
+         JsonObject selected = (JsonObject)this.$selected.getValue();
          M.U_2 empty = M.l_2.a;
          if (t5.j.a((Boolean)this.$vipAccess.getValue(), Boolean.TRUE)) {
             // Search shows only while selected and myRequests are both null. If both are set, the
@@ -136,7 +138,7 @@ public final class RequestDialogContent implements s5.f_2 {
                   composer.e0(onQueryChange);
                }
 
-               s5.c_2 queryCallback = (s5.c_2)onQueryChange;
+               kotlin.jvm.functions.Function1 queryCallback = (kotlin.jvm.functions.Function1)onQueryChange;
                composer.p(false);
                composer.U(-1984647360);
                // Only onBack and client are compared. The state holders handed to ComposeBlock
@@ -154,7 +156,7 @@ public final class RequestDialogContent implements s5.f_2 {
                   composer.e0(onSearch);
                }
 
-               s5.a_2 searchCallback = (s5.a_2)onSearch;
+               kotlin.jvm.functions.Function0 searchCallback = (kotlin.jvm.functions.Function0)onSearch;
                composer.p(false);
                ComposeHelpers.SearchField(query, queryCallback, "Movie or TV show", null, false, 0, 3, searchCallback, this.$searchModifier, composer, 102236592, 56);
                A.f_2 rowSpacing = A.j.g(spacing);
@@ -188,7 +190,7 @@ public final class RequestDialogContent implements s5.f_2 {
                   composer.e0(onSearchButton);
                }
 
-               s5.a_2 searchButtonCallback = (s5.a_2)onSearchButton;
+               kotlin.jvm.functions.Function0 searchButtonCallback = (kotlin.jvm.functions.Function0)onSearchButton;
                composer.p(false);
                AlertDialogs.styledButton("Search", false, null, searchButtonCallback, composer, 6, 6);
                composer.U(-200537012);
@@ -201,7 +203,7 @@ public final class RequestDialogContent implements s5.f_2 {
                   composer.e0(onMyRequests);
                }
 
-               s5.a_2 myRequestsCallback = (s5.a_2)onMyRequests;
+               kotlin.jvm.functions.Function0 myRequestsCallback = (kotlin.jvm.functions.Function0)onMyRequests;
                composer.p(false);
                AlertDialogs.styledButton("My requests", false, null, myRequestsCallback, composer, 6, 6);
                Iterator iterator = ((List)M0.r_2.v(composer, true, -1984636920, this.$searchResults)).iterator();
@@ -215,7 +217,7 @@ public final class RequestDialogContent implements s5.f_2 {
                      throw null;
                   }
 
-                  S5.w_2 result = (S5.w_2)item;
+                  JsonObject result = (JsonObject)item;
                   String title = ChannelsScreenKt.readNonBlankString(result, "title");
                   String year = ChannelsScreenKt.readNonBlankString(result, "year");
                   // A missing year leaves empty parentheses, e.g. "Heat () · Movie".
@@ -248,7 +250,7 @@ public final class RequestDialogContent implements s5.f_2 {
                      composer.e0(onSelect);
                   }
 
-                  s5.a_2 selectCallback = (s5.a_2)onSelect;
+                  kotlin.jvm.functions.Function0 selectCallback = (kotlin.jvm.functions.Function0)onSelect;
                   composer.p(false);
                   AlertDialogs.styledButton(label, false, itemModifier, selectCallback, composer, 0, 2);
                   index = nextIndex;
@@ -304,7 +306,7 @@ public final class RequestDialogContent implements s5.f_2 {
                         composer.e0(onPrevious);
                      }
 
-                     s5.a_2 previousCallback = (s5.a_2)onPrevious;
+                     kotlin.jvm.functions.Function0 previousCallback = (kotlin.jvm.functions.Function0)onPrevious;
                      composer.p(false);
                      AlertDialogs.styledButton("Previous", false, null, previousCallback, composer, 6, 6);
                   }
@@ -337,7 +339,7 @@ public final class RequestDialogContent implements s5.f_2 {
                         composer.e0(onNext);
                      }
 
-                     s5.a_2 nextCallback = (s5.a_2)onNext;
+                     kotlin.jvm.functions.Function0 nextCallback = (kotlin.jvm.functions.Function0)onNext;
                      composer.p(false);
                      AlertDialogs.styledButton("Next", false, null, nextCallback, composer, 6, 6);
                   }
@@ -373,7 +375,7 @@ public final class RequestDialogContent implements s5.f_2 {
                   composer.e0(onBackToResults);
                }
 
-               s5.a_2 backToResultsCallback = (s5.a_2)onBackToResults;
+               kotlin.jvm.functions.Function0 backToResultsCallback = (kotlin.jvm.functions.Function0)onBackToResults;
                composer.p(false);
                AlertDialogs.styledButton("Back to results", false, backModifier, backToResultsCallback, composer, 3078, 2);
                String overview = ChannelsScreenKt.readNonBlankString(selected, "overview");
@@ -399,7 +401,7 @@ public final class RequestDialogContent implements s5.f_2 {
                      composer, 6, 0, 131070
                   );
 
-                  for (S5.w_2 season : (List<S5.w_2>)ChannelsScreenKt.extractWidgets((S5.l_2)selected.get("seasons"))) {
+                  for (JsonObject season : (List<JsonObject>)ChannelsScreenKt.extractWidgets((JsonElement)selected.get("seasons"))) {
                      Integer number = ChannelsScreenKt.getIntOrNull(season, "number");
                      // Seasons without a number are skipped, since the number drives both the
                      // check mark and the toggle callback.
@@ -422,7 +424,7 @@ public final class RequestDialogContent implements s5.f_2 {
                            composer.e0(onToggle);
                         }
 
-                        s5.a_2 toggleCallback = (s5.a_2)onToggle;
+                        kotlin.jvm.functions.Function0 toggleCallback = (kotlin.jvm.functions.Function0)onToggle;
                         composer.p(false);
                         AlertDialogs.styledButton(seasonLabel, false, null, toggleCallback, composer, 0, 6);
                      }
@@ -442,7 +444,7 @@ public final class RequestDialogContent implements s5.f_2 {
                      composer.e0(onSubmit);
                   }
 
-                  s5.a_2 submitCallback = (s5.a_2)onSubmit;
+                  kotlin.jvm.functions.Function0 submitCallback = (kotlin.jvm.functions.Function0)onSubmit;
                   composer.p(false);
                   AlertDialogs.styledButton("Submit request", true, null, submitCallback, composer, 54, 4);
                }
@@ -460,7 +462,7 @@ public final class RequestDialogContent implements s5.f_2 {
                      composer.e0(onCheck);
                   }
 
-                  s5.a_2 checkCallback = (s5.a_2)onCheck;
+                  kotlin.jvm.functions.Function0 checkCallback = (kotlin.jvm.functions.Function0)onCheck;
                   composer.p(false);
                   AlertDialogs.styledButton("Check My requests", false, null, checkCallback, composer, 6, 6);
                }
@@ -480,7 +482,7 @@ public final class RequestDialogContent implements s5.f_2 {
                   composer.e0(onBackToSearch);
                }
 
-               s5.a_2 backToSearchCallback = (s5.a_2)onBackToSearch;
+               kotlin.jvm.functions.Function0 backToSearchCallback = (kotlin.jvm.functions.Function0)onBackToSearch;
                composer.p(false);
                AlertDialogs.styledButton("Back to search", false, backModifier, backToSearchCallback, composer, 3078, 2);
                composer.U(-1984550016);
@@ -500,7 +502,7 @@ public final class RequestDialogContent implements s5.f_2 {
                Iterable requestItems = (List)this.$myRequests.getValue();
                t5.j.b(requestItems);
 
-               for (S5.w_2 request : (Iterable<S5.w_2>)requestItems) {
+               for (JsonObject request : (Iterable<JsonObject>)requestItems) {
                   composer.U(-200442096);
                   // Each row gets its own focused flag, starting at false. The flag drives the
                   // border width and colour below.
@@ -525,7 +527,7 @@ public final class RequestDialogContent implements s5.f_2 {
                      composer.e0(onFocusChanged);
                   }
 
-                  s5.c_2 focusCallback = (s5.c_2)onFocusChanged;
+                  kotlin.jvm.functions.Function1 focusCallback = (kotlin.jvm.functions.Function1)onFocusChanged;
                   composer.p(false);
                   // The focused row gets a highlighted border
                   e3.x0_2.b(
@@ -534,7 +536,7 @@ public final class RequestDialogContent implements s5.f_2 {
                         q5.b_2.a(
                            androidx.compose.foundation.d_2.c(androidx.compose.ui.focus.a_2.d(fullWidth, focusCallback), null, 3),
                            ((Boolean)focused.getValue()).booleanValue() ? (float)2 : 0,
-                           ((Boolean)focused.getValue()).booleanValue() ? ThemeColors2.alertColor : f0.u_2.f,
+                           ((Boolean)focused.getValue()).booleanValue() ? ThemeColors.alertColor : f0.u_2.f,
                            f0.o_2.a
                         ),
                         8
@@ -576,7 +578,7 @@ public final class RequestDialogContent implements s5.f_2 {
                   composer.e0(onAddVip);
                }
 
-               s5.a_2 addVipCallback = (s5.a_2)onAddVip;
+               kotlin.jvm.functions.Function0 addVipCallback = (kotlin.jvm.functions.Function0)onAddVip;
                composer.p(false);
                AboutSettingsContent.ShopAddOns(null, "Add VIP", "vip", null, addVipCallback, composer, 438, 8);
             }
@@ -590,7 +592,7 @@ public final class RequestDialogContent implements s5.f_2 {
                composer.e0(onCheckVip);
             }
 
-            s5.a_2 checkVipCallback = (s5.a_2)onCheckVip;
+            kotlin.jvm.functions.Function0 checkVipCallback = (kotlin.jvm.functions.Function0)onCheckVip;
             composer.p(false);
             AlertDialogs.styledButton("Check VIP access", false, null, checkVipCallback, composer, 6, 6);
             composer.p(false);
@@ -610,7 +612,7 @@ public final class RequestDialogContent implements s5.f_2 {
          composer.U(-1984530073);
          if (error != null) {
             e3.x0_2.b(
-               error, null, ThemeColors2.alertColor, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+               error, null, ThemeColors.alertColor, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                composer, 3456, 0, 131058
             );
          }
@@ -625,7 +627,7 @@ public final class RequestDialogContent implements s5.f_2 {
             composer.e0(onClose);
          }
 
-         s5.a_2 closeCallback = (s5.a_2)onClose;
+         kotlin.jvm.functions.Function0 closeCallback = (kotlin.jvm.functions.Function0)onClose;
          composer.p(false);
          AlertDialogs.styledButton("Close", false, null, closeCallback, composer, 6, 6);
          composer.p(true);

@@ -8,10 +8,10 @@ import app.settings.AboutSettingsContent;
  * kind 0 and a state holder for kind 1. The casts in b() match only the constructor that set the
  * kind.
  */
-public final class RequestSubmitAction implements s5.a_2 {
+public final class RequestSubmitAction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final Object $card;
-   public final J5.c_2 $client;
+   public final kotlinx.coroutines.CoroutineScope $client;
    public final M.a0_2 $errorMessage;
    public final M.a0_2 $loading;
    public final String $mediaType;
@@ -32,7 +32,7 @@ public final class RequestSubmitAction implements s5.a_2 {
       M.a0_2 result,
       M.a0_2 mediaResult,
       M.a0_2 errorMessage,
-      J5.c_2 client,
+      kotlinx.coroutines.CoroutineScope client,
       M.a0_2 pageLoading
    ) {
       this.kind = 0;
@@ -62,7 +62,7 @@ public final class RequestSubmitAction implements s5.a_2 {
       M.a0_2 result,
       M.a0_2 mediaResult,
       M.a0_2 errorMessage,
-      J5.c_2 client,
+      kotlinx.coroutines.CoroutineScope client,
       M.a0_2 pageLoading,
       M.a0_2 card
    ) {
@@ -81,7 +81,7 @@ public final class RequestSubmitAction implements s5.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             PaymentConfirmer withCard = new PaymentConfirmer(

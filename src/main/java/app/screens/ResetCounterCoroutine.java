@@ -1,31 +1,31 @@
 package app.screens;
 
-public final class ResetCounterCoroutine extends l5.i_2 implements s5.e_2 {
+public final class ResetCounterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel navigator;
     public final M.a0_2 enabledState;
 
-    public ResetCounterCoroutine(HomeViewModel homeViewModel, M.a0_2 mutableState2, j5.c_2 continuation) {
+    public ResetCounterCoroutine(HomeViewModel homeViewModel, M.a0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.navigator = homeViewModel;
         this.enabledState = mutableState2;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The result of n is discarded; i always returns f5.y.a.
-        ResetCounterCoroutine resetCounterCoroutine = (ResetCounterCoroutine) l((j5.c_2) obj2, (E5.y) obj);
-        f5.y unitValue = f5.y.a;
+        ResetCounterCoroutine resetCounterCoroutine = (ResetCounterCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = f5.y.a;
         resetCounterCoroutine.n(unitValue);
         return unitValue;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResetCounterCoroutine(this.navigator, this.enabledState, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         M.h0_2 actionHolder = this.navigator.selectedIndex;
         // Only a positive selectedIndex has an effect: enabledState becomes TRUE first, then

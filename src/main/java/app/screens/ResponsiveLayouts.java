@@ -93,17 +93,17 @@ public abstract class ResponsiveLayouts {
             i2 = i;
         }
         if ((i2 & 3) != 2 || !composer.B()) {
-            ThemeColors theme = ThemeColors2.getTheme();
-            ThemeColors theme2 = ThemeColors2.getTheme();
-            ThemeColors theme3 = ThemeColors2.getTheme();
-            ThemeColors theme4 = ThemeColors2.getTheme();
-            ThemeColors theme5 = ThemeColors2.getTheme();
-            ThemeColors theme6 = ThemeColors2.getTheme();
-            ThemeColors theme7 = ThemeColors2.getTheme();
-            ThemeColors theme8 = ThemeColors2.getTheme();
-            ThemeColors theme9 = ThemeColors2.getTheme();
-            ThemeColors theme10 = ThemeColors2.getTheme();
-            long j = ThemeColors2.liveColor;
+            ThemeColors theme = ThemeColors.getTheme();
+            ThemeColors theme2 = ThemeColors.getTheme();
+            ThemeColors theme3 = ThemeColors.getTheme();
+            ThemeColors theme4 = ThemeColors.getTheme();
+            ThemeColors theme5 = ThemeColors.getTheme();
+            ThemeColors theme6 = ThemeColors.getTheme();
+            ThemeColors theme7 = ThemeColors.getTheme();
+            ThemeColors theme8 = ThemeColors.getTheme();
+            ThemeColors theme9 = ThemeColors.getTheme();
+            ThemeColors theme10 = ThemeColors.getTheme();
+            long j = ThemeColors.liveColor;
             ChannelConverter.surface(e3.E_2.b(theme.focus, theme2.onFocus, theme3.bg, theme4.text, theme5.panel, theme6.text, theme7.panelHi, theme8.textDim, theme9.focus, theme10.onFocus, j, 529014780), null, null, U.b_2.d(1324501663, new ContentWrapper(composableFunction, 4), composer), composer, 3072);
         } else {
             composer.O();

@@ -2,8 +2,8 @@ package app.screens;
 
 import app.settings.AboutSettingsContent;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 import runtime.MutableState2;
 
 /**

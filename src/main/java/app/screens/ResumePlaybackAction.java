@@ -7,7 +7,7 @@ import com.k13.xtreamtv.data.ResumeInfo;
 import app.guide.SeriesInfo;
 import app.movie.detail.ChannelsScreenKt;
 
-public final class ResumePlaybackAction implements s5.a_2 {
+public final class ResumePlaybackAction implements kotlin.jvm.functions.Function0 {
    public final ResumeInfo resume;
    public final SeriesInfo store;
    public final Context context;
@@ -29,7 +29,7 @@ public final class ResumePlaybackAction implements s5.a_2 {
     * non-null when this runs, since its episode field is read.
     */
    @Override
-   public final Object b() {
+   public final Object invoke() {
       String title = this.title;
       String category = this.category;
       ChannelsScreenKt.playSeriesEpisodes(this.store, this.context, this.index, title, category, this.resume.episode, true);

@@ -18,7 +18,7 @@ import java.util.ListIterator;
  * Runs one of two download actions, chosen by the constructor used: stateIndex 0 starts the
  * download, and stateIndex 1 pauses it after a confirming second press.
  */
-public final class ResumeProfileAction implements s5.a_2 {
+public final class ResumeProfileAction implements kotlin.jvm.functions.Function0 {
     public final int stateIndex;
     public final DownloadEntry profileEntry;
     public final DownloadOwner profileKey;
@@ -49,7 +49,7 @@ public final class ResumeProfileAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object obj = f5.y.a;
         switch (this.stateIndex) {
             case 0:

@@ -7,12 +7,12 @@ import java.util.Set;
 /**
  * Sets the initial season once, and only when selectedId is still null.
  */
-public final class ResumeSelector extends l5.i_2 implements s5.e_2 {
+public final class ResumeSelector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ResumeInfo info;
    public final SeriesInfo episodes;
    public final M.a0_2 selectedId;
 
-   public ResumeSelector(ResumeInfo info, SeriesInfo episodes, M.a0_2 selectedId, j5.c_2 completion) {
+   public ResumeSelector(ResumeInfo info, SeriesInfo episodes, M.a0_2 selectedId, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.info = info;
       this.episodes = episodes;
@@ -20,21 +20,21 @@ public final class ResumeSelector extends l5.i_2 implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object scopeObj, Object completionObj) {
-      E5.y scope = (E5.y) scopeObj;
-      ResumeSelector selector = (ResumeSelector) this.l((j5.c_2) completionObj, scope);
-      f5.y unit = f5.y.a;
+   public final Object invoke(Object scopeObj, Object completionObj) {
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
+      ResumeSelector selector = (ResumeSelector) this.create(scope, (kotlin.coroutines.Continuation) completionObj);
+      kotlin.Unit unit = f5.y.a;
       selector.n(unit);
       return unit;
    }
 
    @Override
-   public final j5.c_2 l(j5.c_2 completion, Object scope) {
+   public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation completion) {
       return new ResumeSelector(this.info, this.episodes, this.selectedId, completion);
    }
 
    @Override
-   public final Object n(Object result) {
+   public final Object invokeSuspend(Object result) {
       f5.a_2.e(result);
       M.a0_2 selectedId = this.selectedId;
       // Only when nothing is selected yet: the resumed season if the series has it, else the first one

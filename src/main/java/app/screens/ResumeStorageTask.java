@@ -5,8 +5,8 @@ import android.content.Context;
 import com.k13.xtreamtv.data.ResumeInfo;
 
 import app.ui.functions.XtreamHelpers;
-import f5.Unit;
-import s5.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Opens a resume entry as a movie (mode 0) or as a series. */
 public final class ResumeStorageTask implements Function0 {

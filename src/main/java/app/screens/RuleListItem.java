@@ -9,8 +9,8 @@ import composable.ComposableLambda;
 import core.UnitValue;
 import flow.Modifier2;
 import flow.Modifier3;
-import functions.RowContent;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 import lang.FunctionLambda1;
 import lazy.LazyItemScope;
 import persistent.list.PersistentList;
@@ -21,7 +21,7 @@ import runtime.ComposerCompanion;
  * Lazy-list row renderer. Kind 0 draws alerts and any other kind draws record rules. The items
  * list must hold the matching type, or the cast fails.
  */
-public final class RuleListItem extends FunctionLambda1 implements RowContent {
+public final class RuleListItem extends FunctionLambda1 implements Function4 {
     public final int kind;
     public final PersistentList items;
 
@@ -66,7 +66,7 @@ public final class RuleListItem extends FunctionLambda1 implements RowContent {
                         $composer.updateRememberedValue(remembered);
                     }
 
-                    ZeroArgAction onClick = (ZeroArgAction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     $composer.endGroup(false);
                     // The same action drives the clickable modifier and the container's click
                     // argument.
@@ -127,7 +127,7 @@ public final class RuleListItem extends FunctionLambda1 implements RowContent {
                         $composer.updateRememberedValue(remembered);
                     }
 
-                    ZeroArgAction onClick = (ZeroArgAction) remembered;
+                    Function0 onClick = (Function0) remembered;
                     $composer.endGroup(false);
                     Modifier3 clickable = ComposeHelpers.clickableWithSecondary(Modifier2.Companion, onClick, null, $composer, 6, 2);
                     AppUtils.LiveVideoContainer(

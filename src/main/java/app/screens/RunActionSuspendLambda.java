@@ -1,19 +1,19 @@
 package app.screens;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.ResultUtils;
 import core.UnitValue;
-import coroutines.SuspendLambda;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Coroutine body that runs the callback once and returns the callback's result.
  */
-public final class RunActionSuspendLambda extends SuspendLambda implements Function2 {
-    public final ZeroArgAction $callback;
+public final class RunActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Function0 $callback;
 
-    public RunActionSuspendLambda(ZeroArgAction zeroArgAction, Continuation continuation) {
+    public RunActionSuspendLambda(Function0 zeroArgAction, Continuation continuation) {
         super(2, continuation);
         this.$callback = zeroArgAction;
     }
@@ -22,12 +22,12 @@ public final class RunActionSuspendLambda extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         // create builds a fresh instance per call, so each run gets its own continuation. The
         // first argument is not used.
-        RunActionSuspendLambda lambda = (RunActionSuspendLambda) create((Continuation) obj2, obj);
+        RunActionSuspendLambda lambda = (RunActionSuspendLambda) create(obj, (Continuation) obj2);
         return lambda.invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // coroutines.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RunActionSuspendLambda(this.$callback, continuation);
     }
 

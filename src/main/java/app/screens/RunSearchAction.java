@@ -2,7 +2,7 @@ package app.screens;
 
 import app.settings.AboutSettingsContent;
 
-public final class RunSearchAction implements s5.a_2 {
+public final class RunSearchAction implements kotlin.jvm.functions.Function0 {
     public final M.a0_2 searching;
     public final String query;
     public final M.a0_2 movieResults;
@@ -12,11 +12,11 @@ public final class RunSearchAction implements s5.a_2 {
     public final M.a0_2 episodeResults;
     public final M.a0_2 searchError;
     public final M.a0_2 searchDone;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final M.a0_2 searchJob;
     public final M.a0_2 lastQuery;
 
-    public RunSearchAction(M.a0_2 searching, String query, M.a0_2 movieResults, M.a0_2 seriesResults, M.a0_2 channelResults, M.a0_2 listingResults, M.a0_2 episodeResults, M.a0_2 searchError, M.a0_2 searchDone, J5.c_2 scope, M.a0_2 searchJob, M.a0_2 lastQuery) {
+    public RunSearchAction(M.a0_2 searching, String query, M.a0_2 movieResults, M.a0_2 seriesResults, M.a0_2 channelResults, M.a0_2 listingResults, M.a0_2 episodeResults, M.a0_2 searchError, M.a0_2 searchDone, kotlinx.coroutines.CoroutineScope scope, M.a0_2 searchJob, M.a0_2 lastQuery) {
         this.searching = searching;
         this.query = query;
         this.movieResults = movieResults;
@@ -32,7 +32,7 @@ public final class RunSearchAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The searching flag is set before the launch, so it is already true when the search work
         // starts.
         this.searching.setValue(Boolean.TRUE);

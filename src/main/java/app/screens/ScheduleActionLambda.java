@@ -12,12 +12,13 @@ import com.k13.xtreamtv.data.RecordingSchedule;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.Json;
 
 /**
  * kind 0 removes a recording schedule by id. Kind 1 and any other value both start live playback
  * of the given item.
  */
-public final class ScheduleActionLambda implements s5.c_2 {
+public final class ScheduleActionLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Context appContext;
 
@@ -27,14 +28,14 @@ public final class ScheduleActionLambda implements s5.c_2 {
     }
 
     @Override // s5.c_2
-    public final Object a(Object obj) {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit unitValue = f5.y.a;
         Context context = this.appContext;
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
                 t5.j.e(str, "it");
-                S5.p_2 json = RecordingManager.json;
+                Json json = RecordingManager.json;
                 t5.j.e(context, "context");
                 // 536870912 = PendingIntent.FLAG_NO_CREATE: only look up an already scheduled alarm
                 PendingIntent createAlarmIntent = RecordingManager.createAlarmIntent(536870912, context, str);

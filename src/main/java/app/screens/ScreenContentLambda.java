@@ -4,7 +4,7 @@ package app.screens;
  * Holds every argument of ScreenContent so the same call can be repeated later with the same
  * values. The fields are final and never change after construction.
  */
-public final class ScreenContentLambda implements s5.e_2 {
+public final class ScreenContentLambda implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final String text;
     public final float firstValue;
@@ -14,16 +14,16 @@ public final class ScreenContentLambda implements s5.e_2 {
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final boolean thirdFlag;
-    public final s5.a_2 firstAction;
-    public final s5.a_2 secondAction;
-    public final s5.a_2 thirdAction;
-    public final s5.a_2 fourthAction;
+    public final kotlin.jvm.functions.Function0 firstAction;
+    public final kotlin.jvm.functions.Function0 secondAction;
+    public final kotlin.jvm.functions.Function0 thirdAction;
+    public final kotlin.jvm.functions.Function0 fourthAction;
     public final int changed;
     public final int defaults;
 
     public ScreenContentLambda(String text, float firstValue, float secondValue, M.V0_2 progressState, float thirdValue,
-            boolean firstFlag, boolean secondFlag, boolean thirdFlag, s5.a_2 firstAction, s5.a_2 secondAction,
-            s5.a_2 thirdAction, s5.a_2 fourthAction, int changed, int defaults, int variant) {
+            boolean firstFlag, boolean secondFlag, boolean thirdFlag, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction,
+            kotlin.jvm.functions.Function0 thirdAction, kotlin.jvm.functions.Function0 fourthAction, int changed, int defaults, int variant) {
         this.variant = variant;
         this.text = text;
         this.firstValue = firstValue;
@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements s5.e_2 {
      * argument must be an Integer, or the cast throws.
      */
     @Override
-    public final Object i(Object composerObject, Object changedObject) {
+    public final Object invoke(Object composerObject, Object changedObject) {
         int variant = this.variant;
         M.p_2 composer = (M.p_2) composerObject;
         switch (variant) {

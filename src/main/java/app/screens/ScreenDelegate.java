@@ -1,9 +1,9 @@
 package app.screens;
 
-import app.settings.AboutSettingsContent;
+import app.settings.AppSettings;
 import M.Composer;
-import s5.Function2;
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import f5.UnitValue;
 
 /**
@@ -13,10 +13,10 @@ import f5.UnitValue;
 public final class ScreenDelegate implements Function2 {
     public final int $switching;
     public final HomeViewModel $uiState;
-    public final ZeroArgAction $onDismiss;
+    public final Function0 $onDismiss;
     public final int $$changed;
 
-    public ScreenDelegate(HomeViewModel homeViewModel, ZeroArgAction onDismiss, int changed, int switching) {
+    public ScreenDelegate(HomeViewModel homeViewModel, Function0 onDismiss, int changed, int switching) {
         this.$switching = switching;
         this.$uiState = homeViewModel;
         this.$onDismiss = onDismiss;
@@ -56,7 +56,7 @@ public final class ScreenDelegate implements Function2 {
                 homeViewModel = this.$uiState;
                 ((Integer) obj2).intValue();
                 int changedFlags4 = M.ComposeHelpers.updateChangedFlags(this.$$changed | 1);
-                AboutSettingsContent.showSettingsContent(homeViewModel, this.$onDismiss, (Composer) obj, changedFlags4);
+                AppSettings.showSettingsContent(homeViewModel, this.$onDismiss, (Composer) obj, changedFlags4);
                 return UnitValue.INSTANCE;
         }
     }

@@ -4,16 +4,16 @@ package app.screens;
  * Replays AlertDialogs.dialogScaffold with the stored arguments. Bit 0 of flags is set, extra
  * passes through unchanged, and changedObj is ignored.
  */
-public final class ScreenLambda implements s5.e_2 {
+public final class ScreenLambda implements kotlin.jvm.functions.Function2 {
    public final String name;
-   public final s5.a_2 content;
+   public final kotlin.jvm.functions.Function0 content;
    public final int mode;
    public final boolean enabled;
    public final U.a_2 modifier;
    public final int flags;
    public final int extra;
 
-   public ScreenLambda(String name, s5.a_2 content, int mode, boolean enabled, U.a_2 modifier, int flags, int extra) {
+   public ScreenLambda(String name, kotlin.jvm.functions.Function0 content, int mode, boolean enabled, U.a_2 modifier, int flags, int extra) {
       this.name = name;
       this.content = content;
       this.mode = mode;
@@ -24,7 +24,7 @@ public final class ScreenLambda implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       M.p_2 composer = (M.p_2) composerObj;
       int changed = M.d_2.d0(this.flags | 1);
       U.a_2 modifier = this.modifier;

@@ -2,9 +2,9 @@ package app.screens;
 
 import M.Composer;
 import app.settings.AboutSettingsContent;
-import f5.Unit;
-import s5.Function1;
-import s5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Recomposes the follow sheet with the captured arguments. */
 public final class ScreenLambda2 implements Function2 {

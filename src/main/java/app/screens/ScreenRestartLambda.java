@@ -8,7 +8,7 @@ import app.ui.functions.XtreamHelpers;
 /**
  * mode picks which screen composable is called again with the captured content and flags.
  */
-public final class ScreenRestartLambda implements s5.e_2 {
+public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final HomeViewModel content;
     public final int changedFlags;
@@ -24,7 +24,7 @@ public final class ScreenRestartLambda implements s5.e_2 {
      * target composable differs.
      */
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Number) changedArg).intValue();
         switch (this.mode) {

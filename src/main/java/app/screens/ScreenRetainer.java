@@ -3,7 +3,7 @@ package app.screens;
 import app.settings.AboutSettingsContent;
 import app.ui.widgets.ChannelConverter;
 import core.UnitValue;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 

@@ -6,7 +6,7 @@ import app.ui.support.AppUtils;
  * Maps screenIndex to a screen function. Indices above 28 or below 0 fall to the default branch,
  * which runs the same function as 27 and 28.
  */
-public final class ScreenRouter implements s5.e_2 {
+public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final int screenIndex;
 
@@ -16,7 +16,7 @@ public final class ScreenRouter implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         // Several indices share a target: 3 and 9, 4 and 5, 6 and 8, 10 and 11, 14 and 15, and 20

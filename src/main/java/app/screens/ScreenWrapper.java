@@ -7,17 +7,17 @@ import app.settings.AboutSettingsContent;
  * Restart body that calls CardItem again with the captured arguments; both kinds do the same
  * thing.
  */
-public final class ScreenWrapper implements s5.e_2 {
+public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Card provider;
     public final String title;
     public final String subtitle;
     public final Y.o_2 modifier;
-    public final s5.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int count;
     public final int extra;
 
-    public ScreenWrapper(Card card, String str, String str2, Y.o_2 modifier, s5.a_2 zeroArgAction, int i, int i2, int i3) {
+    public ScreenWrapper(Card card, String str, String str2, Y.o_2 modifier, kotlin.jvm.functions.Function0 zeroArgAction, int i, int i2, int i3) {
         this.kind = i3;
         this.provider = card;
         this.title = str;
@@ -29,7 +29,7 @@ public final class ScreenWrapper implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 M.p_2 composer = (M.p_2) obj;

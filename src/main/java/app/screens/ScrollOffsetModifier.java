@@ -2,14 +2,14 @@ package app.screens;
 
 import app.math.FunctionsJvmKt;
 
-import functions.OneArgAction;
+import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import ranges.RangeUtils;
 import runtime.MutableState;
 import unit.Density;
 import unit.IntOffset;
 
-public final class ScrollOffsetModifier implements OneArgAction {
+public final class ScrollOffsetModifier implements Function1 {
     public final MutableState $scrollState;
     public final float $start;
     public final float $scale;

@@ -5,7 +5,7 @@ package app.screens;
  * when it was built. The three floats are copies fixed at construction; the state objects are
  * shared, so the call works on whatever they hold when it runs.
  */
-public final class ScrollToNowAction extends t5.h_2 implements s5.a_2 {
+public final class ScrollToNowAction extends t5.h_2 implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final float scrollOffset;
     public final float viewportHeight;
@@ -44,7 +44,7 @@ public final class ScrollToNowAction extends t5.h_2 implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Both branches make the same call, so the variant does not change behaviour here.
         switch( this.variant ) {
             case 0:

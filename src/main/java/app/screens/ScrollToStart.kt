@@ -5,17 +5,17 @@ package app.screens
  */
 class ScrollToStart(
     @JvmField val listState: B.F_2,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(2, completion), s5.e_2<E5.y, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
 
-    override fun i(scope: E5.y, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, scope) as ScrollToStart).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         // Each run gets its own instance, so a relaunch starts a fresh scroll to index 0.
         return ScrollToStart(listState, completion)
     }

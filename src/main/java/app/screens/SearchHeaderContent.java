@@ -9,15 +9,15 @@ import U4.TrimValueTask;
  * and a clear button. The two variants differ only in the action codes handed to TrimValueTask and
  * ResetStateAction and in their group keys.
  */
-public final class SearchHeaderContent implements s5.f_2 {
+public final class SearchHeaderContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String placeholder;
-    public final s5.e_2 trailing;
+    public final kotlin.jvm.functions.Function2 trailing;
     public final M.a0_2 queryState;
     public final M.a0_2 sortState;
     public final M.a0_2 pageState;
 
-    public SearchHeaderContent(String placeholder, s5.e_2 trailing, M.a0_2 queryState, M.a0_2 sortState, M.a0_2 pageState, int variant) {
+    public SearchHeaderContent(String placeholder, kotlin.jvm.functions.Function2 trailing, M.a0_2 queryState, M.a0_2 sortState, M.a0_2 pageState, int variant) {
         this.variant = variant;
         this.placeholder = placeholder;
         this.trailing = trailing;
@@ -27,7 +27,7 @@ public final class SearchHeaderContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object scopeObj, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scopeObj, Object composerObj, Object flagsObj) {
         switch (this.variant) {
             case 0:
                 {
@@ -78,15 +78,15 @@ public final class SearchHeaderContent implements s5.f_2 {
                 value = new TrimValueTask(2, queryState, sortState, pageState);
                 composer.e0(value);
             }
-            s5.a_2 searchAction = (s5.a_2) value;
+            kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) value;
             composer.p(false);
             // The placeholder text serves as the label of the search button.
             AlertDialogs.styledButton(this.placeholder, false, null, searchAction, composer, 3072, 6);
             composer.U(1130173902);
-            s5.e_2 trailingContent = this.trailing;
+            kotlin.jvm.functions.Function2 trailingContent = this.trailing;
             // A null trailing slot is simply left out.
             if (trailingContent != null) {
-                trailingContent.i(composer, 0);
+                trailingContent.invoke(composer, 0);
             }
             String query = (String) StringBuilderUtil.v(composer, false, 1130175145, queryState);
             boolean queryIsBlank = B5.l_2.J0(query);
@@ -98,7 +98,7 @@ public final class SearchHeaderContent implements s5.f_2 {
                     cachedClear = new ResetStateAction(12, queryState);
                     composer.e0(cachedClear);
                 }
-                s5.a_2 clearAction = (s5.a_2) cachedClear;
+                kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) cachedClear;
                 composer.p(false);
                 AlertDialogs.styledButton("Clear search", false, null, clearAction, composer, 3078, 6);
             }
@@ -155,13 +155,13 @@ public final class SearchHeaderContent implements s5.f_2 {
                 value = new TrimValueTask(3, queryState, sortState, pageState);
                 composer.e0(value);
             }
-            s5.a_2 searchAction = (s5.a_2) value;
+            kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) value;
             composer.p(false);
             AlertDialogs.styledButton(this.placeholder, false, null, searchAction, composer, 3072, 6);
             composer.U(1130228046);
-            s5.e_2 trailingContent = this.trailing;
+            kotlin.jvm.functions.Function2 trailingContent = this.trailing;
             if (trailingContent != null) {
-                trailingContent.i(composer, 0);
+                trailingContent.invoke(composer, 0);
             }
             String query = (String) StringBuilderUtil.v(composer, false, 1130229289, queryState);
             boolean queryIsBlank = B5.l_2.J0(query);
@@ -173,7 +173,7 @@ public final class SearchHeaderContent implements s5.f_2 {
                     cachedClear = new ResetStateAction(13, queryState);
                     composer.e0(cachedClear);
                 }
-                s5.a_2 clearAction = (s5.a_2) cachedClear;
+                kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) cachedClear;
                 composer.p(false);
                 AlertDialogs.styledButton("Clear search", false, null, clearAction, composer, 3078, 6);
             }

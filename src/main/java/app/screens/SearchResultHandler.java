@@ -7,7 +7,7 @@ import app.guide.Repository;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class SearchResultHandler implements s5.c_2 {
+public final class SearchResultHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final HomeViewModel owner;
     
@@ -17,7 +17,7 @@ public final class SearchResultHandler implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object arg){
+    public final Object invoke(Object arg){
         switch(mode){
 
             case 0:{

@@ -16,7 +16,7 @@ import java.util.List;
  * typed Object so both argument sets fit. i casts them according to the variant, so a value passed
  * in for the other mode fails there with ClassCastException.
  */
-public final class SearchScreen implements s5.e_2 {
+public final class SearchScreen implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final M.a0_2 $query;
     public final M.a0_2 $state;
@@ -64,7 +64,7 @@ public final class SearchScreen implements s5.e_2 {
      * moving branches.
      */
     @Override
-    public final Object i(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         switch (this.variant) {
             case 0:
                 {
@@ -130,7 +130,7 @@ public final class SearchScreen implements s5.e_2 {
                                     objK2 = new ResetStateAction(14, this.$revealed);
                                     composer.e0(objK2);
                                 }
-                                s5.a_2 action2 = (s5.a_2) objK2;
+                                kotlin.jvm.functions.Function0 action2 = (kotlin.jvm.functions.Function0) objK2;
                                 composer.p(false);
                                 ComposeHelpers.errorMessage(message2, action2, composer, 48);
                                 composer.p(false);
@@ -176,7 +176,7 @@ public final class SearchScreen implements s5.e_2 {
                                     objK = new ClickAction(itemListViewModel, 0);
                                     composer.e0(objK);
                                 }
-                                s5.a_2 action = (s5.a_2) objK;
+                                kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) objK;
                                 composer.p(false);
                                 ComposeHelpers.errorMessage(message, action, composer, 0);
                                 composer.p(false);
@@ -229,7 +229,7 @@ public final class SearchScreen implements s5.e_2 {
                                         dismiss = new ResetStateAction(15, confirmClear);
                                         composer.e0(dismiss);
                                     }
-                                    s5.a_2 dismissAction = (s5.a_2) dismiss;
+                                    kotlin.jvm.functions.Function0 dismissAction = (kotlin.jvm.functions.Function0) dismiss;
                                     composer.p(false);
                                     ClearRecentDialog.show(dismissAction, composer, 6);
                                 }
@@ -261,7 +261,7 @@ public final class SearchScreen implements s5.e_2 {
                                     clear = new ResetStateAction(16, confirmClear);
                                     composer.e0(clear);
                                 }
-                                s5.a_2 clearAction = (s5.a_2) clear;
+                                kotlin.jvm.functions.Function0 clearAction = (kotlin.jvm.functions.Function0) clear;
                                 composer.p(false);
                                 AlertDialogs.actionButton("Clear recently watched", secondary, buttonModifier, clearAction, composer, 3510, 0);
                                 Y.o_2 innerModifier = A.B_2.v(modifier);
@@ -312,7 +312,7 @@ public final class SearchScreen implements s5.e_2 {
                                         objK = new ClickAction(itemListViewModel, 1);
                                         composer.e0(objK);
                                     }
-                                    s5.a_2 action = (s5.a_2) objK;
+                                    kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) objK;
                                     composer.p(false);
                                     ComposeHelpers.errorMessage(message, action, composer, 0);
                                     composer.p(false);
@@ -364,7 +364,7 @@ public final class SearchScreen implements s5.e_2 {
                     } else {
                         Y.l_2 modifier = Y.l_2.m;
                         Y.o_2 fullWidth = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
-                        Palette palette = ThemeColors2.getTheme();
+                        ThemeColors palette = ThemeColors.getTheme();
                         X3.y shape = f0.o_2.a;
                         Y.o_2 panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(fullWidth, palette.background,
                                 shape), 24);
@@ -404,7 +404,7 @@ public final class SearchScreen implements s5.e_2 {
                             remembered = new QueryInputAction(0, query);
                             composer.e0(remembered);
                         }
-                        s5.c_2 onValueChange = (s5.c_2) remembered;
+                        kotlin.jvm.functions.Function1 onValueChange = (kotlin.jvm.functions.Function1) remembered;
                         composer.p(false);
                         Y.o_2 fieldModifier = androidx.compose.foundation.layout.c_2.e(modifier, 1.0F);
                         composer.U(376509878);
@@ -421,7 +421,7 @@ public final class SearchScreen implements s5.e_2 {
                             submit = new SearchSubmitAction(state, query, revealed, viewModelState, listState, categoryState, descState, 0);
                             composer.e0(submit);
                         }
-                        s5.a_2 onSubmit = (s5.a_2) submit;
+                        kotlin.jvm.functions.Function0 onSubmit = (kotlin.jvm.functions.Function0) submit;
                         composer.p(false);
                         ComposeHelpers.searchField(queryValue, onValueChange, "Movie or TV show", fieldModifier, false, 0, 0, onSubmit, null, composer, 12586416, 368);
                         A.n0_2 rowPolicy = A.l0_2.b(A.j.g(12), Y.b_2.v, composer, 6);
@@ -447,7 +447,7 @@ public final class SearchScreen implements s5.e_2 {
                             search = new SearchSubmitAction(state, query, revealed, viewModelState, listState, categoryState, descState, 1);
                             composer.e0(search);
                         }
-                        s5.a_2 searchAction = (s5.a_2) search;
+                        kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) search;
                         composer.p(false);
                         AlertDialogs.actionButton("Search", primary, null, searchAction, composer, 3126, 4);
                         ButtonStyle secondary = ButtonStyle.SECONDARY;
@@ -459,7 +459,7 @@ public final class SearchScreen implements s5.e_2 {
                             cancel = new FlagAction(17, descState, false);
                             composer.e0(cancel);
                         }
-                        s5.a_2 cancelAction = (s5.a_2) cancel;
+                        kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancel;
                         composer.p(false);
                         AlertDialogs.actionButton("Cancel", secondary, null, cancelAction, composer, 3126, 4);
                         composer.p(true);

@@ -8,12 +8,12 @@ import java.util.Set;
 
 import app.collections.ItemDeque;
 import app.core.UnitValue;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.download.DownloadOwner;
 import app.download.DownloadRef;
-import app.functions.Callback0;
-import app.functions.Callback1;
-import app.functions.Callback3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import app.grid.AdaptiveCells;
 import app.grid.GridState;
 import app.gridview.GridLayouts;
@@ -35,7 +35,7 @@ import flow.Modifier3;
  * Two unrelated contents share this class, chosen by variant. The generic fields hold different
  * types per variant, so each cast below is valid only for the constructor that set that variant.
  */
-public final class SeasonContent implements Callback3 {
+public final class SeasonContent implements Function3 {
     public final int variant;
     public final boolean flag;
     public final Object target;
@@ -113,7 +113,7 @@ public final class SeasonContent implements Callback3 {
                         startAction = new PlaybackStartAction(scope, (MutableState2) this.stateOrCache, this.primaryState, this.secondaryState, (MutableState2) this.stateOrSet, (DownloadOwner) this.ownerOrStore, downloadTarget, this.flag);
                         composer.updateRememberedValue(startAction);
                     }
-                    Callback0 onClick = (Callback0) startAction;
+                    Function0 onClick = (Function0) startAction;
                     composer.endGroup(false);
                     AlertDialogs.styledButton(title, true, null, onClick, composer, 48, 4);
                 }
@@ -191,7 +191,7 @@ public final class SeasonContent implements Callback3 {
                     itemContent = new ChannelGridContent(list, (Set) this.stateOrSet, (Context) this.scopeOrContext, profileStore, this.secondaryState, 0);
                     composer2.updateRememberedValue(itemContent);
                 }
-                Callback1 gridContent = (Callback1) itemContent;
+                Function1 gridContent = (Function1) itemContent;
                 composer2.endGroup(false);
                 GridLayouts.verticalGrid(cells, modifier, gridState, paddingValues, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer2, 0, 400);
                 return UnitValue.INSTANCE;

@@ -4,17 +4,17 @@ import app.download.DownloadOwner;
 
 import java.util.List;
 
-public final class SeasonSection extends t5.k_2 implements s5.g_2 {
+public final class SeasonSection extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final List<Integer> $seasons;
     public final M.a0_2 $selectedSeason;
     public final M.a0_2 $listUi;
-    public final J5.c_2 $state;
+    public final kotlinx.coroutines.CoroutineScope $state;
     public final M.a0_2 $modPlayableChannel;
     public final DownloadOwner $modSelectedIdx;
     public final PlayableChannel $modSetSelectedFocus;
     public final M.a0_2 $modChannelListingSession;
 
-    public SeasonSection(List<Integer> list, M.a0_2 mutableState, M.a0_2 mutableState2, J5.c_2 coroutineScope, M.a0_2 mutableState3, DownloadOwner downloadOwner, PlayableChannel playableChannel, M.a0_2 mutableState4) {
+    public SeasonSection(List<Integer> list, M.a0_2 mutableState, M.a0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState3, DownloadOwner downloadOwner, PlayableChannel playableChannel, M.a0_2 mutableState4) {
         super(4);
         this.$seasons = list;
         this.$selectedSeason = mutableState;
@@ -27,7 +27,7 @@ public final class SeasonSection extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         B.c_2 $this$item = (B.c_2) obj;
         int seasonNum = ((Number) obj2).intValue();
         M.p_2 composer = (M.p_2) obj3;
@@ -54,7 +54,7 @@ public final class SeasonSection extends t5.k_2 implements s5.g_2 {
             // one of the checked values, so a different number at the same index rebuilds the
             // action.
             boolean baZ = composer.f(this.$selectedSeason) | composer.f(this.$listUi);
-            J5.c_2 coroutineScope = this.$state;
+            kotlinx.coroutines.CoroutineScope coroutineScope = this.$state;
             boolean y = baZ | composer.h(coroutineScope) | composer.f(this.$modPlayableChannel) | composer.f(this.$modSelectedIdx);
             PlayableChannel playableChannel = this.$modSetSelectedFocus;
             boolean baZ2 = y | composer.f(playableChannel) | composer.d(currentSeason) | composer.f(this.$modChannelListingSession);
@@ -68,7 +68,7 @@ public final class SeasonSection extends t5.k_2 implements s5.g_2 {
                 objK = new LoadDataAction(downloadOwner, playableChannel, currentSeason, modPlayableChannel, modChannelListingSession, listUi, coroutineScope, selectedSeason);
                 composer.e0(objK);
             }
-            s5.a_2 action = (s5.a_2) objK;
+            kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) objK;
             composer.p(false);
             AlertDialogs.toggleButton(qual$iv, false, null, action, composer, 0, 6);
             composer.p(false);

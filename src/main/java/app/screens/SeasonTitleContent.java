@@ -3,7 +3,7 @@ package app.screens;
 /**
  * Both modes render the same text, e.g. seasonNumber 3 gives "Season 3".
  */
-public final class SeasonTitleContent implements s5.e_2 {
+public final class SeasonTitleContent implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final int seasonNumber;
 
@@ -13,7 +13,7 @@ public final class SeasonTitleContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0: {
                 M.p_2 composer = (M.p_2) composerArg;

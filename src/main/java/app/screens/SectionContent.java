@@ -5,13 +5,13 @@ import app.guide.StreamType;
 /**
  * Calls a.a_2.e again with the stored category and content; both variants do the same.
  */
-public final class SectionContent implements s5.e_2 {
+public final class SectionContent implements kotlin.jvm.functions.Function2 {
     public final int variant;
     public final StreamType category;
-    public final s5.a_2 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int changed;
 
-    public SectionContent(StreamType category, s5.a_2 content, int changed, int variant) {
+    public SectionContent(StreamType category, kotlin.jvm.functions.Function0 content, int changed, int variant) {
         this.variant = variant;
         this.category = category;
         this.content = content;
@@ -19,7 +19,7 @@ public final class SectionContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         switch( this.variant ) {
             case 0:

@@ -3,7 +3,7 @@ package app.screens;
 import app.home.AppHelpers;
 
 import core.UnitValue;
-import functions.Callback3;
+import kotlin.jvm.functions.Function3;
 import internal.Intrinsics;
 import lazyitems.LazyItemScope;
 import runtime.Composer;
@@ -12,7 +12,7 @@ import runtime.Composer;
  * Header row for one search-result section. Section 0 is live channels, 1 is programmes and 2 is
  * movies; any other value falls through to series.
  */
-public final class SectionHeaderItem implements Callback3 {
+public final class SectionHeaderItem implements Function3 {
     public final int section;
     public final SearchResults content;
 

@@ -3,8 +3,8 @@ package app.screens;
 import android.view.KeyEvent;
 
 import M.MutableState;
-import s5.Function0;
-import s5.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import t5.Intrinsics;
 
 /**

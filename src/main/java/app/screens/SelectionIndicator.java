@@ -16,8 +16,8 @@ import Y.ComposedModifierKt;
 import Y.Modifier;
 import Y.ModifierCompanion;
 import f0.ComposeNodeUpdater;
-import f5.Unit;
-import s5.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import t5.Intrinsics;
 import v0.MeasurePolicy;
 import x0.ComposeNode;
@@ -43,7 +43,7 @@ public final class SelectionIndicator implements Function2 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier trackSize = SizeKt.size(modifier, 36, 20);
             boolean selected = this.selected;
-            long trackColor = selected ? ThemeColors2.getTheme().accent : ThemeColors2.getTheme().muted;
+            long trackColor = selected ? ThemeColors.getTheme().accent : ThemeColors.getTheme().muted;
             RoundedCornerShape shape = RoundedCornerShapeKt.CircleShape;
             // Padding of 3 inside the 20-high track leaves 20 - 2*3 = 14, which is exactly the
             // thumb size.
@@ -72,7 +72,7 @@ public final class SelectionIndicator implements Function2 {
             RuntimeHelpers.set(composer, materialized, ComposeNode.SetModifier);
             // Thumb sits at the end of the track when selected, at the start otherwise
             BoxKt.Box(BackgroundKt.background(BoxScopeInstance.INSTANCE.align(SizeKt.squareSize(modifier, 14),
-                    selected ? Alignment.CenterEnd : Alignment.CenterStart), ThemeColors2.getTheme().foreground, shape), composer, 0);
+                    selected ? Alignment.CenterEnd : Alignment.CenterStart), ThemeColors.getTheme().foreground, shape), composer, 0);
             // Closes the node opened by startReusableNode. The two calls must stay paired.
             composer.end(true);
         }

@@ -3,7 +3,7 @@ package app.screens;
 import app.series.SeriesScreens;
 import com.k13.xtreamtv.ui.SeriesDetailsActivity;
 
-public final class SeriesDetailsContent implements s5.e_2 {
+public final class SeriesDetailsContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int seriesId;
     public final String title;
@@ -19,8 +19,8 @@ public final class SeriesDetailsContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlin.Unit unit = f5.y.a;
         switch (this.kind) {
             case 0: {
                 M.p_2 composer = (M.p_2) obj;

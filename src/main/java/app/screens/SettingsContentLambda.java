@@ -6,9 +6,9 @@ import core.UnitValue;
 import draw.ModifierHelpers;
 import focus.FocusState;
 import fonts.MaterialTypography;
-import functions.Callback3;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import geometry.Shape;
 import graphics.ColorFactory;
 import graphics.ComposeNodeUpdater;
@@ -50,7 +50,7 @@ import app.home.DurationFormat;
  * falls to the default poster case. token holds a Boolean for cases 0, 1, 2 and 4 and a VodTitle
  * for the default case. The other cases only hand token to their actions.
  */
-public final class SettingsContentLambda implements Callback3 {
+public final class SettingsContentLambda implements Function3 {
     public final int which;
     public final MutableState2 token;
 
@@ -78,11 +78,11 @@ public final class SettingsContentLambda implements Callback3 {
                     float radius = 8;
                     // Radius 8 is shared by the clip and the border so their corners line up.
                     Modifier3 clipped = ModifierHelpers.withBackgroundColor(Modifier2.INSTANCE, CornerShape.rounded(radius));
-                    ThemeColors themeColors = ThemeColors2.getTheme();
+                    ThemeColors themeColors = ThemeColors.getTheme();
                     Shape rectangle = RectangleShape.INSTANCE;
                     // The border is always width 2. Only its colour changes: accent while token is
                     // true, transparent otherwise.
-                    Modifier3 boxModifier = androidx.compose.foundation.layout.a_2.j(CloseableUtils.border(androidx.compose.foundation.a_2.b(clipped, themeColors.panelHi, rectangle), 2, ((Boolean) this.token.getValue()).booleanValue() ? ThemeColors2.getTheme().accent : ColorFactory.TRANSPARENT, CornerShape.rounded(radius)), 16, 14);
+                    Modifier3 boxModifier = androidx.compose.foundation.layout.a_2.j(CloseableUtils.border(androidx.compose.foundation.a_2.b(clipped, themeColors.panelHi, rectangle), 2, ((Boolean) this.token.getValue()).booleanValue() ? ThemeColors.getTheme().accent : ColorFactory.TRANSPARENT, CornerShape.rounded(radius)), 16, 14);
                     MeasurePolicy measurePolicy = BoxMeasurePolicy.forAlignment(Alignment.TopStart, false);
                     // Emit the box node, then apply its policy, locals, key hash and modifier.
                     int keyHash = composer.compoundKeyHash;
@@ -141,7 +141,7 @@ public final class SettingsContentLambda implements Callback3 {
                 int intValue = ((Number) obj3).intValue();
                 Composer composer = (Composer) obj2;
                 if ((intValue & 17) != 16 || !composer.skipping()) {
-                    ThemeColors theme = ThemeColors2.getTheme();
+                    ThemeColors theme = ThemeColors.getTheme();
                     // The action is cached in the slot table inside a fixed-key group. The same
                     // instance is then reused across recompositions instead of being allocated
                     // each time.
@@ -152,7 +152,7 @@ public final class SettingsContentLambda implements Callback3 {
                         composer.updateValue(nextSlot);
                     }
                     composer.endReplaceableGroup(false);
-                    ProfilePicker.profileCard("Add profile", "+", theme.panelHi, false, null, (ZeroArgAction) nextSlot, composer, 199734, 16);
+                    ProfilePicker.profileCard("Add profile", "+", theme.panelHi, false, null, (Function0) nextSlot, composer, 199734, 16);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -207,7 +207,7 @@ public final class SettingsContentLambda implements Callback3 {
                         composer.updateValue(nextSlot);
                     }
                     composer.endReplaceableGroup(false);
-                    AlertDialogs.actionButton("Clear", buttonVariant, clearModifier, (ZeroArgAction) nextSlot, composer, 3510, 0);
+                    AlertDialogs.actionButton("Clear", buttonVariant, clearModifier, (Function0) nextSlot, composer, 3510, 0);
                     composer.endReplaceableGroup(true);
                     return UnitValue.INSTANCE;
                 }
@@ -247,9 +247,9 @@ public final class SettingsContentLambda implements Callback3 {
                     }
                     ComposeHelpers.updateNode(composer, materialized, ComposeNode.SET_MODIFIER);
                     UpdateChecker updateChecker = UpdateChecker.INSTANCE;
-                    UnitValue unitValue = UnitValue.INSTANCE;
+                    kotlin.Unit unitValue = UnitValue.INSTANCE;
                     // The version text is a literal and changes only when this string is edited.
-                    TextComposable.Text("Version 1.5.86 (313). Live TV, guide and catch-up come from your provider's server; the TV guide keeps about a week of catch-up listings.", null, ThemeColors2.getTheme().textDim, XtreamHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposable.Text("Version 1.5.86 (313). Live TV, guide and catch-up come from your provider's server; the TV guide keeps about a week of catch-up listings.", null, ThemeColors.getTheme().textDim, XtreamHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     TextComposable.Text("Open-source software", null, 0L, XtreamHelpers.sp(16), null, MaterialTypography.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131030);
                     // The loop has its own group, so a different list length only shifts slots
                     // inside this group.
@@ -257,11 +257,11 @@ public final class SettingsContentLambda implements Callback3 {
                     Iterator it = CollectionHelpers.listOf(new String[]{"AndroidX, Jetpack Compose and Compose for TV — Apache License 2.0", "AndroidX Media3 (ExoPlayer) — Apache License 2.0", "FFmpeg audio decoders — LGPL 2.1 or later (via the Jellyfin media3-ffmpeg-decoder package; see its project for terms)", "WireGuard tunnel library for Android — Apache License 2.0", "OkHttp and Okio — Apache License 2.0", "Coil image loading — Apache License 2.0", "ZXing (QR codes) — Apache License 2.0", "Kotlin, kotlinx.coroutines and kotlinx.serialization — Apache License 2.0"}).iterator();
                     while (it.hasNext()) {
                         // Entries are shown in list order, each with a bullet prefix.
-                        TextComposable.Text(ComposeNodeUpdater.concat("•  ", (String) it.next()), null, ThemeColors2.getTheme().text, XtreamHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposable.Text(ComposeNodeUpdater.concat("•  ", (String) it.next()), null, ThemeColors.getTheme().text, XtreamHelpers.sp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     }
                     composer.endReplaceableGroup(false);
-                    TextComposable.Text("Full license texts: apache.org/licenses/LICENSE-2.0 and gnu.org/licenses/lgpl-2.1.html.", null, ThemeColors2.getTheme().textFaint, XtreamHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
-                    TextComposable.Text("Live Events team logos and schedules come from the Acmeview events service.", null, ThemeColors2.getTheme().textFaint, XtreamHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextComposable.Text("Full license texts: apache.org/licenses/LICENSE-2.0 and gnu.org/licenses/lgpl-2.1.html.", null, ThemeColors.getTheme().textFaint, XtreamHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextComposable.Text("Live Events team logos and schedules come from the Acmeview events service.", null, ThemeColors.getTheme().textFaint, XtreamHelpers.sp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Closes the column here, so the Close button and focus effect below sit after
                     // the scrolling column, not inside it.
                     composer.endReplaceableGroup(true);
@@ -275,7 +275,7 @@ public final class SettingsContentLambda implements Callback3 {
                         composer.updateValue(closeAction);
                     }
                     composer.endReplaceableGroup(false);
-                    AlertDialogs.styledButton("Close", true, closeModifier, (ZeroArgAction) closeAction, composer, 3126, 0);
+                    AlertDialogs.styledButton("Close", true, closeModifier, (Function0) closeAction, composer, 3126, 0);
                     composer.startReplaceableGroup(425666494);
                     Object focusEffect = composer.nextSlot();
                     if (focusEffect == ComposerCompanion.EMPTY) {
@@ -302,7 +302,7 @@ public final class SettingsContentLambda implements Callback3 {
                         composer.updateValue(switchAction);
                     }
                     composer.endReplaceableGroup(false);
-                    AlertDialogs.styledButton("Switch profile", true, null, (ZeroArgAction) switchAction, composer, 3126, 4);
+                    AlertDialogs.styledButton("Switch profile", true, null, (Function0) switchAction, composer, 3126, 4);
                     composer.startReplaceableGroup(-1685228275);
                     Object syncAction = composer.nextSlot();
                     if (syncAction == ComposerCompanion.EMPTY) {
@@ -311,7 +311,7 @@ public final class SettingsContentLambda implements Callback3 {
                         composer.updateValue(syncAction);
                     }
                     composer.endReplaceableGroup(false);
-                    AlertDialogs.styledButton("Sync now", false, null, (ZeroArgAction) syncAction, composer, 3078, 6);
+                    AlertDialogs.styledButton("Sync now", false, null, (Function0) syncAction, composer, 3078, 6);
                     return UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();

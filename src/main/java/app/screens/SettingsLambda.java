@@ -6,7 +6,7 @@ import app.movie.detail.ChannelsScreenKt;
  * Replays ChannelsScreenKt.ResumeCard with the stored arguments. Here mode is passed as
  * ResumeCard's first argument and does not select a branch.
  */
-public final class SettingsLambda implements s5.e_2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
    public final int mode;
    public final String name;
    public final String value;
@@ -22,7 +22,7 @@ public final class SettingsLambda implements s5.e_2 {
    }
 
    @Override
-   public final Object i(Object composerObj, Object changedObj) {
+   public final Object invoke(Object composerObj, Object changedObj) {
       M.p_2 composer = (M.p_2) composerObj;
       int changed = M.d_2.d0(this.flags | 1);
       ChannelsScreenKt.ResumeCard(this.mode, this.name, this.value, this.left, composer, changed);

@@ -2,8 +2,8 @@ package app.screens;
 
 import core.UnitValue;
 import flow.Modifier;
-import functions.Function2;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpers;
 import runtime.Composer;
 
@@ -16,11 +16,11 @@ public final class SettingsPanel implements Function2 {
     public final long color;
     public final boolean enabled;
     public final Modifier modifier;
-    public final ZeroArgAction onClick;
+    public final Function0 onClick;
     public final int flags;
     public final int changedBits;
 
-    public SettingsPanel(String str, String str2, long color, boolean z, Modifier modifier, ZeroArgAction zeroArgAction, int i, int i2) {
+    public SettingsPanel(String str, String str2, long color, boolean z, Modifier modifier, Function0 zeroArgAction, int i, int i2) {
         this.title = str;
         this.subtitle = str2;
         this.color = color;

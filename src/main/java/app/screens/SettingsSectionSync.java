@@ -1,32 +1,32 @@
 package app.screens;
 
-public final class SettingsSectionSync extends l5.i_2 implements s5.e_2 {
+public final class SettingsSectionSync extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final HomeViewModel state;
     public final M.a0_2 selectedSection;
-    public SettingsSectionSync(HomeViewModel state, M.a0_2 selectedSection, j5.c_2 continuation) {
+    public SettingsSectionSync(HomeViewModel state, M.a0_2 selectedSection, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
         this.selectedSection = selectedSection;
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
-        E5.y coroutineScope = (E5.y) p1;
+    public final Object invoke(Object p1, Object p2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) p1;
         // A fresh instance is built through l and n runs on it directly with Unit as input, so
         // each call starts with its own state.
-        SettingsSectionSync continuationImpl = (SettingsSectionSync) l((j5.c_2) p2, coroutineScope);
-        f5.y unitValue = f5.y.a;
+        SettingsSectionSync continuationImpl = (SettingsSectionSync) create(coroutineScope, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unitValue = f5.y.a;
         continuationImpl.n(unitValue);
         return unitValue;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SettingsSectionSync(state, selectedSection, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The pending request is read from state.selectedChannel and mapped to a settings tab.
         // "captions" opens the same PLAYBACK tab as "playback".
         f5.a_2.e(obj);

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.guide.ProfileStore;
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 
 /**
@@ -10,7 +10,7 @@ import runtime.MutableState;
  * other kind sets "large". The store is written first and the state then mirrors it, so the state
  * holds a Boolean or a String depending on kind.
  */
-public final class SettingsToggleAction implements ZeroArgAction {
+public final class SettingsToggleAction implements Function0 {
     public final int kind;
     public final ProfileStore store;
     public final MutableState fill;

@@ -4,7 +4,7 @@ import android.app.TimePickerDialog;
 import android.content.Context;
 import android.text.format.DateFormat;
 
-public final class ShowTimePickerAction implements s5.a_2 {
+public final class ShowTimePickerAction implements kotlin.jvm.functions.Function0 {
     public final int minutes;
     public final W.q_2 stateHolder;
     public final int hourOfDay;
@@ -18,8 +18,8 @@ public final class ShowTimePickerAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unitValue = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unitValue = f5.y.a;
         TimeSetListener listener = new TimeSetListener(new ClickHandler(stateHolder, hourOfDay));
         int minutes = this.minutes;
         // minutes counts from midnight, so 570 gives 9 hours and 30 minutes. hourOfDay goes only

@@ -1,7 +1,7 @@
 package app.screens;
 
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState;
 import runtime.Shape;
 
@@ -9,7 +9,7 @@ import runtime.Shape;
  * Holds the values and forwards them unchanged, in constructor order, to
  * EpgTimelineContent.setScrollOffset on each invocation. Nothing is computed here.
  */
-public final class SizedLayoutAction implements ZeroArgAction {
+public final class SizedLayoutAction implements Function0 {
     public final float width;
     public final float height;
     public final float radius;

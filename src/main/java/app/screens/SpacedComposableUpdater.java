@@ -4,7 +4,7 @@ package app.screens;
  * Calls spacedContent again with the captured start, state, end and color. The incoming int is
  * unboxed only so a null fails early.
  */
-public final class SpacedComposableUpdater implements s5.e_2 {
+public final class SpacedComposableUpdater implements kotlin.jvm.functions.Function2 {
     public final float start;
     public final M.V0_2 state;
     public final float end;
@@ -20,7 +20,7 @@ public final class SpacedComposableUpdater implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         ((Integer) obj2).intValue();
         ComposableFunctions.spacedContent(this.start, this.state, this.end, this.color, composer, M.d_2.d0(this.changed | 1));

@@ -3,7 +3,7 @@ package app.screens;
 import app.ui.widgets.ComposeHelpers;
 
 /** Re-invokes [ProgressBar] with the captured arguments. */
-public final class SpacedPlaceholder implements s5.e_2 {
+public final class SpacedPlaceholder implements kotlin.jvm.functions.Function2 {
     public final float spacing;
     public final Y.o_2 modifier;
     public final int changed;
@@ -15,7 +15,7 @@ public final class SpacedPlaceholder implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // p1 is the composer and p2 is not read. Bit 0 of changed is forced on before ProgressBar
         // is replayed with spacing and modifier.
         M.p_2 composer = (M.p_2) p1;

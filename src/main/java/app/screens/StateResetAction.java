@@ -8,7 +8,7 @@ import com.k13.xtreamtv.XtreamApp;
  * kind selects what is written to state: null, TRUE, FALSE, or a message for kind 1. The state
  * passed in must accept the value type of its kind.
  */
-public final class StateResetAction implements s5.a_2 {
+public final class StateResetAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final M.a0_2 state;
 
@@ -18,7 +18,7 @@ public final class StateResetAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         Object obj = f5.y.a;
         M.a0_2 mutableState2 = this.state;
         switch (this.kind) {

@@ -6,7 +6,7 @@ import app.screens.ProfilePicker;
  * The mode picks the written value: null, Boolean.TRUE or FALSE, a ScreenMode or a fixed message.
  * The value type in state therefore depends on the mode a caller passes.
  */
-public final class StateResetAction2 implements s5.a_2 {
+public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
    // selects which value is written to the state
    public final int mode;
    public final M.a0_2 state;
@@ -17,7 +17,7 @@ public final class StateResetAction2 implements s5.a_2 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.mode) {
          case 0:
             this.state.setValue(null);

@@ -3,14 +3,14 @@ package app.screens;
 import app.guide.ParentalControl;
 import core.UnitValue;
 import app.download.DownloadEntry;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import runtime.MutableState2;
-import sync.Lazy;
+import kotlin.Lazy;
 
 /**
  * which 0 stores site into token. Any other value goes through the parental unlock check first.
  */
-public final class StateSetterAction implements ZeroArgAction {
+public final class StateSetterAction implements Function0 {
     public final int which;
     public final DownloadEntry site;
     public final MutableState2 token;

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.Set;
 
 /** Zero-argument callbacks over a captured target and payload; {@code index} selects which one runs. */
-public final class StateUpdateAction implements s5.a_2 {
+public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object target;
     public final Object payload;
@@ -55,11 +55,11 @@ public final class StateUpdateAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unit = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unit = f5.y.a;
         switch (index) {
             case 0: {
-                ((s5.c_2) target).a((HomeDestination) payload);
+                ((kotlin.jvm.functions.Function1) target).a((HomeDestination) payload);
                 return unit;
             }
             case 1: {
@@ -126,7 +126,7 @@ public final class StateUpdateAction implements s5.a_2 {
             }
             case 9: {
                 final String id = ((Profile) payload).id;
-                ((s5.c_2) target).a(id);
+                ((kotlin.jvm.functions.Function1) target).invoke(id);
                 return unit;
             }
             case 10: {
@@ -160,7 +160,7 @@ public final class StateUpdateAction implements s5.a_2 {
                 final MovieItem movie = (MovieItem) target;
                 int streamId = movie.streamId;
                 DownloadRef ref = new DownloadRef("movie", String.valueOf(streamId), null, null);
-                B5.j lock = ParentalControl.lock;
+                kotlin.text.Regex lock = ParentalControl.lock;
                 // A movie counts as adult if its category is restricted or the item is locked
                 // under "movie"; index 19 applies the same rule under "series".
                 boolean isAdultTitle = ParentalControl.isRestricted(movie.categoryId, null) || ParentalControl.isItemLocked("movie", streamId);
@@ -190,7 +190,7 @@ public final class StateUpdateAction implements s5.a_2 {
                 final SeriesItem series = (SeriesItem) target;
                 int seriesId = series.seriesId;
                 DownloadRef ref = new DownloadRef("series", String.valueOf(seriesId), null, null);
-                B5.j lock = ParentalControl.lock;
+                kotlin.text.Regex lock = ParentalControl.lock;
                 boolean adultText = ParentalControl.isRestricted(series.categoryId, null) || ParentalControl.isItemLocked("series", seriesId);
                 FavItem item = ChannelConverter.seriesToFavItem(series);
                 final DownloadTarget dlTarget = new DownloadTarget(ref, series.name, series.cover, adultText, item);

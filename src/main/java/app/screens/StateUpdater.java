@@ -1,9 +1,9 @@
 package app.screens;
 
-import s5.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import app.guide.LiveChannel;
 import E5.BuildersKt;
-import E5.Job;
+import kotlinx.coroutines.Job;
 import M.ActionHolder;
 import f5.UnitValue;
 import java.util.List;
@@ -12,7 +12,7 @@ import java.util.List;
  * Two channel actions picked by $switching. 0 only sets selectedDetail, and any other value
  * switches the active channel.
  */
-public final class StateUpdater implements ZeroArgAction {
+public final class StateUpdater implements Function0 {
     public final int $switching;
     public final HomeViewModel $uiState;
     public final LiveChannel $channel;

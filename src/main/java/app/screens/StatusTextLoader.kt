@@ -5,11 +5,11 @@ package app.screens
  * loading flag.
  */
 class StatusTextLoader(
-    @JvmField val loader: s5.c_2<j5.c_2<Any?>, Any?>,
+    @JvmField val loader: s5.c_2<kotlin.coroutines.Continuation<Any?>, Any?>,
     @JvmField val text: M.a0_2<String?>,
     @JvmField val loading: M.a0_2<Boolean>,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(2, completion), s5.e_2<E5.y, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -21,11 +21,11 @@ class StatusTextLoader(
     @JvmField
     var savedValue: Any? = null
 
-    override fun i(scope: E5.y, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, scope) as StatusTextLoader).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         val task = StatusTextLoader(loader, text, loading, completion)
         task.savedValue = value
         return task

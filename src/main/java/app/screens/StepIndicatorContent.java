@@ -6,13 +6,13 @@ import app.actions.SelectStep;
  * Draws count action buttons labelled by itemProvider(index). The button whose index equals
  * selectedState gets SELECTED; all others get SECONDARY.
  */
-public final class StepIndicatorContent implements s5.f_2 {
+public final class StepIndicatorContent implements kotlin.jvm.functions.Function3 {
    public final int count;
-   public final s5.c_2 itemProvider;
+   public final kotlin.jvm.functions.Function1 itemProvider;
    public final d0.o_2 modifier;
    public final M.e0_2 selectedState;
 
-   public StepIndicatorContent(int count, s5.c_2 itemProvider, d0.o_2 modifier, M.e0_2 selectedState) {
+   public StepIndicatorContent(int count, kotlin.jvm.functions.Function1 itemProvider, d0.o_2 modifier, M.e0_2 selectedState) {
       this.count = count;
       this.itemProvider = itemProvider;
       this.modifier = modifier;
@@ -20,7 +20,7 @@ public final class StepIndicatorContent implements s5.f_2 {
    }
 
    @Override
-   public final Object e(Object o1, Object o2, Object o3) {
+   public final Object invoke(Object o1, Object o2, Object o3) {
       M.p_2 composer = (M.p_2) o2;
       int changed = ((Number) o3).intValue();
       if ((changed & 0x11) == 16 && composer.B()) {
@@ -28,7 +28,7 @@ public final class StepIndicatorContent implements s5.f_2 {
       } else {
          int safeCount = count;
          for (int index = 0; index < safeCount; index++) {
-            String label = (String) itemProvider.a(index);
+            String label = (String) itemProvider.invoke(index);
             M.e0_2 selected = this.selectedState;
             ParentalControls buttonShape = index == selected.j() ? ParentalControls.SELECTED : ParentalControls.SECONDARY;
             Y.o_2 buttonModifier = Y.l_2.m;
@@ -45,7 +45,7 @@ public final class StepIndicatorContent implements s5.f_2 {
                remembered = new SelectStep(index, selected, 2);
                composer.e0(remembered);
             }
-            s5.a_2 onStepSelected = (s5.a_2) remembered;
+            kotlin.jvm.functions.Function0 onStepSelected = (kotlin.jvm.functions.Function0) remembered;
             composer.p(false);
             AlertDialogs.actionButton(label, buttonShape, buttonModifier, onStepSelected, composer, 0, 0);
          }

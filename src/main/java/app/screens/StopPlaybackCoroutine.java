@@ -2,34 +2,34 @@ package app.screens;
 
 import app.guide.Repository;
 
-public final class StopPlaybackCoroutine extends l5.i_2 implements s5.e_2 {
+public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Repository repo;
     public final HomeViewModel controller;
 
-    public StopPlaybackCoroutine(Repository repo, HomeViewModel controller, j5.c_2 continuation) {
+    public StopPlaybackCoroutine(Repository repo, HomeViewModel controller, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.repo = repo;
         this.controller = controller;
     }
 
     @Override
-    public final Object i(Object scopeArg, Object continuationArg) {
-        E5.y scope = (E5.y) scopeArg;
+    public final Object invoke(Object scopeArg, Object continuationArg) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         // Each call builds a fresh instance bound to the given continuation and runs its body
         // directly.
-        StopPlaybackCoroutine coroutine = (StopPlaybackCoroutine) this.l((j5.c_2) continuationArg, scope);
-        f5.y unit = f5.y.a;
+        StopPlaybackCoroutine coroutine = (StopPlaybackCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuationArg);
+        kotlin.Unit unit = f5.y.a;
         coroutine.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StopPlaybackCoroutine(this.repo, this.controller, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         Repository repository = this.repo;
         // The isLoading guard keeps a second tap from starting another sync while one is running.

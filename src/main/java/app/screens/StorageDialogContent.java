@@ -15,8 +15,8 @@ import composition.EmptyMarker;
 import composition.LocalValues;
 import composition.MutableState2;
 import core.UnitValue;
-import functions.Callback3;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import graphics.NodeKeys;
 import layout.Arrangements;
 import layout.PanelDialog;
@@ -39,7 +39,7 @@ import runtime.Intrinsics;
  * Dialog content with two variants. Variant 0 is the storage summary line. Any other value gives
  * the erase-device confirmation with its two buttons.
  */
-public final class StorageDialogContent implements Callback3 {
+public final class StorageDialogContent implements Function3 {
     public final int variant;
     public final Context context;
     public final MutableState2 state;
@@ -52,7 +52,7 @@ public final class StorageDialogContent implements Callback3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        kotlin.Unit unitValue = UnitValue.INSTANCE;
         MutableState2 mutableState2 = this.state;
         Context context = this.context;
         switch (this.variant) {
@@ -73,7 +73,7 @@ public final class StorageDialogContent implements Callback3 {
                     // Both figures use decimal gigabytes (divided by 1e9) with two places. For
                     // example, 2,500,000,000 bytes shows as 2.50. String.format uses the default
                     // locale, so the decimal separator can differ.
-                    Texts.Text(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(totalBytes / 1.0E9d)}, 1)) + " GB downloaded \u00b7 " + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(context.getFilesDir().getUsableSpace() / 1.0E9d)}, 1)) + " GB free", null, AppTheme.getTheme().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    Texts.Text(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(totalBytes / 1.0E9d)}, 1)) + " GB downloaded \u00b7 " + String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(context.getFilesDir().getUsableSpace() / 1.0E9d)}, 1)) + " GB free", null, ThemeColors.getTheme().mutedText, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -84,7 +84,7 @@ public final class StorageDialogContent implements Callback3 {
                 int changedFlags2 = ((Number) obj3).intValue();
                 Intrinsics.checkParameterNotNull(panelDialog, "$this$PanelDialog");
                 if ((changedFlags2 & 17) != 16 || !composer2.getSkipping()) {
-                    ThemeColors theme = AppTheme.getTheme();
+                    ThemeColors theme = ThemeColors.getTheme();
                     long fontSize = Extensions.packInt(14);
                     Texts.Text("This erases everything on this device (login, settings, downloads) and closes the app. Your synced profile stays on the server.", null, theme.mutedText, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3078, 0, 131058);
                     SpacedArrangement spacing = Arrangements.spacedBy(10);
@@ -121,7 +121,7 @@ public final class StorageDialogContent implements Callback3 {
                         composer2.updateRememberedValue(rememberedErase);
                     }
                     composer2.end(false);
-                    AlertDialogs.styledButton("Erase and close", true, null, (ZeroArgAction) rememberedErase, composer2, 54, 4);
+                    AlertDialogs.styledButton("Erase and close", true, null, (Function0) rememberedErase, composer2, 54, 4);
                     composer2.startReplaceGroup(1270795716);
                     Object rememberedCancel = composer2.rememberedValue();
                     // Cancel is remembered with no keys. It captures the dialog state once and
@@ -131,7 +131,7 @@ public final class StorageDialogContent implements Callback3 {
                         composer2.updateRememberedValue(rememberedCancel);
                     }
                     composer2.end(false);
-                    AlertDialogs.styledButton("Cancel", false, null, (ZeroArgAction) rememberedCancel, composer2, 3078, 6);
+                    AlertDialogs.styledButton("Cancel", false, null, (Function0) rememberedCancel, composer2, 3078, 6);
                     // Passing true closes the node opened by startReusableNode above.
                     composer2.end(true);
                 } else {

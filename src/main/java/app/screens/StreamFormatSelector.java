@@ -2,9 +2,9 @@ package app.screens;
 
 import app.guide.ProfileStore;
 import core.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
-public final class StreamFormatSelector implements ZeroArgAction {
+public final class StreamFormatSelector implements Function0 {
     public final int kind;
     public final ProfileStore store;
 

@@ -4,10 +4,10 @@ import M.Composer;
 import app.events.EventBroadcast;
 import app.ui.functions.XtreamHelpers;
 import e3.TextKt;
-import f5.Unit;
+import kotlin.Unit;
 import g5.ArraysKt;
 import g5.CollectionsKt;
-import s5.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Text content for a channel row. Kind 0 shows the channel name with its tags; any other kind

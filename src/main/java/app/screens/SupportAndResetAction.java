@@ -11,7 +11,7 @@ import app.playback.PlatformCompat;
 /**
  * Modes 0 and 1 both open SupportActivity. Any other value clears the app's user data.
  */
-public final class SupportAndResetAction implements s5.a_2 {
+public final class SupportAndResetAction implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final Context context;
 
@@ -21,7 +21,7 @@ public final class SupportAndResetAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 Context context = this.context;

@@ -12,7 +12,7 @@ import app.ui.functions.XtreamHelpers;
  * preview) and a Category sets mode 1 (category label). Each body casts state to its own type, so
  * state must match mode.
  */
-public final class SurfaceContent implements s5.f_2 {
+public final class SurfaceContent implements kotlin.jvm.functions.Function3 {
 
     public final int mode;
     public final boolean expanded;
@@ -34,7 +34,7 @@ public final class SurfaceContent implements s5.f_2 {
     }
 
     // Rows of bars previewing the layout variant, with a cross when not expanded
-    private f5.y layoutPreview(A.u_2 surfaceScope, M.p_2 composer, int bits) {
+    private kotlin.Unit layoutPreview(A.u_2 surfaceScope, M.p_2 composer, int bits) {
         // Bars by variant: 2 gives one row of two bars. 3 gives two bars, then one bar given 0.5F
         // where rows use 1.0F. Any other value gives two rows of two bars.
         boolean expanded = this.expanded;
@@ -81,12 +81,12 @@ public final class SurfaceContent implements s5.f_2 {
                 // state is cast to M.a0_2 and its value is unboxed, so it must hold a non-null
                 // Boolean. Mode 0 is only set by the constructor that takes M.a0_2.
                 if ((Boolean) ((M.a0_2) state).getValue()) {
-                    barColor = AppTheme.palette().selected;
+                    barColor = ThemeColors.palette().selected;
                 } else {
-                    barColor = AppTheme.palette().unselected;
+                    barColor = ThemeColors.palette().unselected;
                 }
             } else {
-                barColor = f0.u_2.b(0.5F, AppTheme.palette().neutral);
+                barColor = f0.u_2.b(0.5F, ThemeColors.palette().neutral);
             }
             float spacing = 4;
             A.A_2 columnPolicy = A.y.a(A.j.g(spacing), Y.b_2.y, composer, 6);
@@ -200,7 +200,7 @@ public final class SurfaceContent implements s5.f_2 {
         return f5.y.a;
     }
 
-    private f5.y categoryLabel(A.u_2 surfaceScope, M.p_2 composer, int bits) {
+    private kotlin.Unit categoryLabel(A.u_2 surfaceScope, M.p_2 composer, int bits) {
         if ((bits & 0x11) == 16 && composer.B()) {
             composer.O();
         } else {
@@ -258,7 +258,7 @@ public final class SurfaceContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object surfaceScope, Object composer, Object bits) {
+    public final Object invoke(Object surfaceScope, Object composer, Object bits) {
         // Only mode 0 picks the preview. Any other mode picks the label, and the constructors only
         // ever set 1. bits must be a Number.
         switch (mode) {

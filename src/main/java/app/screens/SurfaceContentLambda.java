@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.FillElement;
  * One class serves four text renderers. Variant selects the branch, and any value other than 0, 1
  * or 2 takes the default branch.
  */
-public final class SurfaceContentLambda implements s5.f_2 {
+public final class SurfaceContentLambda implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final String msg;
 
@@ -16,7 +16,7 @@ public final class SurfaceContentLambda implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object o, Object p1, Object o1) {
+    public final Object invoke(Object o, Object p1, Object o1) {
         switch (variant) {
             case 0:
                 {
@@ -27,7 +27,7 @@ public final class SurfaceContentLambda implements s5.f_2 {
                     if ((i & 0x11) == 16 && c.B()) {
                         c.O();
                     } else {
-                        ThemePalette theme = ThemeColors2.getTheme();
+                        ThemeColors theme = ThemeColors.getTheme();
                         e3.x0_2.b(msg, null, theme.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, c, 0, 0, 131066);
                     }
@@ -40,7 +40,7 @@ public final class SurfaceContentLambda implements s5.f_2 {
                     if ((i & 0x11) == 16 && c.B()) {
                         c.O();
                     } else {
-                        long color = ThemeColors2.highlightColor;
+                        long color = ThemeColors.highlightColor;
                         e3.x0_2.b(msg, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 null, c, 384, 0, 131066);
                     }
@@ -56,7 +56,7 @@ public final class SurfaceContentLambda implements s5.f_2 {
                         // Case 2 is the only plain branch that passes an explicit size, 22 through
                         // N, in the fourth argument.
                         long fontSize = A5.p_2.N(22);
-                        ThemePalette theme = ThemeColors2.getTheme();
+                        ThemeColors theme = ThemeColors.getTheme();
                         e3.x0_2.b(msg, null, theme.textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, null, c, 3072, 0, 131058);
                     }

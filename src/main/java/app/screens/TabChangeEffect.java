@@ -2,15 +2,15 @@ package app.screens;
 
 import base.ResultUtils;
 import base.UnitValue;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspend.SuspendingTask;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Holds the view model and, each time it runs, reloads whatever the current tab needs.
  */
-public final class TabChangeEffect extends SuspendingTask implements Function2 {
+public final class TabChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
     public TabChangeEffect(MainViewModel viewModel, Continuation continuation) {
@@ -23,14 +23,14 @@ public final class TabChangeEffect extends SuspendingTask implements Function2 {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
         // Builds a fresh copy through create and runs it at once. The body never suspends, so Unit
         // is always returned.
-        TabChangeEffect effect = (TabChangeEffect) create((Continuation) continuation, coroutineScope);
-        UnitValue unit = UnitValue.INSTANCE;
+        TabChangeEffect effect = (TabChangeEffect) create(coroutineScope, (Continuation) continuation);
+        kotlin.Unit unit = UnitValue.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TabChangeEffect(viewModel, continuation);
     }
 

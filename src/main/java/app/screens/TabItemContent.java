@@ -9,7 +9,7 @@ import java.util.List;
  * Per-row content for a lazy list of SportEvents. startIdx identifies the tab, and contentData is
  * indexed by the row index.
  */
-public final class TabItemContent extends t5.k_2 implements s5.g_2 {
+public final class TabItemContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
     public final List contentData;
     public final int startIdx;
     public final d0.o_2 firstItemFr;
@@ -24,7 +24,7 @@ public final class TabItemContent extends t5.k_2 implements s5.g_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         B.c_2 ScrollableContentEntry = (B.c_2) obj;
         int idx = ((Number) obj2).intValue();
         M.p_2 itemsState = (M.p_2) obj3;
@@ -60,7 +60,7 @@ public final class TabItemContent extends t5.k_2 implements s5.g_2 {
                 objK = new StateUpdateAction(event, 2, mutableState);
                 itemsState.e0(objK);
             }
-            s5.a_2 onClick = (s5.a_2) objK;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objK;
             itemsState.p(false);
             AboutSettingsContent.showEventItem(event, m, onClick, itemsState, 0);
             itemsState.p(false);

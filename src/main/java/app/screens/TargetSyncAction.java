@@ -8,7 +8,7 @@ import app.guide.LiveChannel;
 import app.guide.ParentalControl;
 import app.ui.functions.XtreamHelpers;
 
-public final class TargetSyncAction implements s5.a_2 {
+public final class TargetSyncAction implements kotlin.jvm.functions.Function0 {
     public final boolean immediate;
     public final HomeViewModel settings;
     public final LiveChannel target;
@@ -31,11 +31,11 @@ public final class TargetSyncAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // Plays straight away when immediate, or when the selected detail has the target's
         // streamId. A null or different selection instead calls ParentalControl.requestUnlock with
         // an UnlockTask for the target and the result of isChannelAccessible.
-        final f5.y value = f5.y.a;
+        final kotlin.Unit value = f5.y.a;
         if (!immediate) {
             final HomeViewModel settingsValue = settings;
             final LiveChannel current = settingsValue.getSelectedDetail();
@@ -44,7 +44,7 @@ public final class TargetSyncAction implements s5.a_2 {
                 final Context ctx = context;
                 XtreamHelpers.playChannelAt(ctx, items, flags);
             } else {
-                final B5.j filter = ParentalControl.ADULT_FILTER;
+                final kotlin.text.Regex filter = ParentalControl.ADULT_FILTER;
                 final boolean needsPin = XtreamHelpers.isChannelAccessible(t);
                 final UnlockTask task = new UnlockTask(
                         settingsValue, t, 0);

@@ -5,7 +5,7 @@ import app.ui.widgets.ComposeHelpers;
 import java.util.List;
 
 /** Re-invokes [FilterChip] with the captured arguments. */
-public final class TeamRowContent implements s5.e_2 {
+public final class TeamRowContent implements kotlin.jvm.functions.Function2 {
     public final String title;
     public final String subtitle;
     public final Y.o_2 modifier;
@@ -30,7 +30,7 @@ public final class TeamRowContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         M.p_2 composer = (M.p_2) p1;
         int updateChangedFlags = M.d_2.d0(changed | 1);
         Integer num = badge;

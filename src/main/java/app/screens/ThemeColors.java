@@ -9,6 +9,35 @@ import graphics.ComposeNodeUpdater;
  * equals, hashCode and toString together, or equal themes could hash differently.
  */
 public final class ThemeColors {
+    // Fixed colours and accessors for the current theme (formerly ThemeColors.2.java).
+    /** Fixed accent colours and accessors for the current theme's palette. */
+    public static final long translucentWhite = f0.o_2.c(1090519039);
+    public static final long softRed = f0.o_2.e(4294937216L);
+    public static final long amber = f0.o_2.e(4294956367L);
+    public static final long green;
+    // The three colours that the static block computes, under the names the callers read.
+    public static final long liveColor;
+    public static final long starColor;
+    public static final long progressColor;
+
+    static {
+        liveColor = f0.o_2.e(4293212469L);
+        green = f0.o_2.e(4282622023L);
+        starColor = f0.o_2.e(4294826037L);
+        progressColor = f0.o_2.e(4282557941L);
+    }
+
+    // Further fixed colours the callers read, each one of the colours above.
+    public static final long alertColor = softRed;
+    public static final long alert = softRed;
+    public static final long errorColor = softRed;
+    public static final long warningColor = amber;
+    public static final long highlightColor = starColor;
+    public static final long successColor = green;
+    public static final long divider = translucentWhite;
+    public static final long border = translucentWhite;
+    public static final long surfaceContainerHighest = translucentWhite;
+
     public final long bgTop;
     public final long bg;
     public final long panel;
@@ -21,6 +50,21 @@ public final class ThemeColors {
     public final long text;
     public final long textDim;
     public final long textFaint;
+
+    // The same colours under the names the callers of the former ThemeColors2, AppTheme,
+    // AppColors, ThemeColorFactory, ThemePalette, Palette and Colors read.
+    public final long topBar, barBackground;
+    public final long background, b;
+    public final long surface, cardBackground, chipBackground;
+    public final long surfaceVariant, cardFocused;
+    public final long programBackground;
+    public final long programNowBackground;
+    public final long highlight, programFocusedBackground;
+    public final long onFocused, onAccent, focusedContent;
+    public final long primary, notice, selected;
+    public final long textPrimary, textColor, content, foreground, chipContent;
+    public final long textSecondary, secondaryText, statusText, bodyText, secondaryContent, hintText, neutral;
+    public final long textMuted, mutedText, muted, mutedContent, textHint, unselected;
 
     public ThemeColors(long bgTop, long bg, long panel, long panelHi, long cell, long cellLive, long focus, long onFocus, long accent, long text, long textDim, long textFaint) {
         this.bgTop = bgTop;
@@ -35,6 +79,18 @@ public final class ThemeColors {
         this.text = text;
         this.textDim = textDim;
         this.textFaint = textFaint;
+        this.topBar = this.barBackground = bgTop;
+        this.background = this.b = bg;
+        this.surface = this.cardBackground = this.chipBackground = panel;
+        this.surfaceVariant = this.cardFocused = panelHi;
+        this.programBackground = cell;
+        this.programNowBackground = cellLive;
+        this.highlight = this.programFocusedBackground = focus;
+        this.onFocused = this.onAccent = this.focusedContent = onFocus;
+        this.primary = this.notice = this.selected = accent;
+        this.textPrimary = this.textColor = this.content = this.foreground = this.chipContent = text;
+        this.textSecondary = this.secondaryText = this.statusText = this.bodyText = this.secondaryContent = this.hintText = this.neutral = textDim;
+        this.textMuted = this.mutedText = this.muted = this.mutedContent = this.textHint = this.unselected = textFaint;
     }
 
     @Override
@@ -94,4 +150,29 @@ public final class ThemeColors {
         sb.append(")");
         return sb.toString();
     }
+
+    public static long background() {
+        return theme().background;
+    }
+
+    public static ThemeColors theme() {
+        AppTheme.Companion.getClass();
+        // The theme is read from state on every call and not cached, so background() and
+        // highlight() follow theme changes.
+        return ((AppTheme) AppTheme.themeState.getValue()).current;
+    }
+
+    public static long highlight() {
+        return theme().highlight;
+    }
+
+    /** The palette last read through the accessors below, for callers that read it as a field. */
+    public static ThemeColors theme;
+
+    // theme() under the names the callers use; each keeps the theme field current.
+    public static ThemeColors getTheme() { return theme = theme(); }
+    public static ThemeColors current() { return theme = theme(); }
+    public static ThemeColors colors() { return theme = theme(); }
+    public static ThemeColors palette() { return theme = theme(); }
+    public static ThemeColors b() { return theme = theme(); }
 }

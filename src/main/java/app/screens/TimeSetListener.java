@@ -4,9 +4,9 @@ import android.app.TimePickerDialog;
 import android.widget.TimePicker;
 
 public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener {
-    public final s5.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public TimeSetListener(s5.c_2 callback) {
+    public TimeSetListener(kotlin.jvm.functions.Function1 callback) {
         this.callback = callback;
     }
 
@@ -15,6 +15,6 @@ public final class TimeSetListener implements TimePickerDialog.OnTimeSetListener
         // Minutes since midnight: 14:30 gives 14*60+30 = 870, and picker values keep it within
         // 0..1439.
         Integer minutesOfDay = hourOfDay * 60 + minute;
-        callback.a(minutesOfDay);
+        callback.invoke(minutesOfDay);
     }
 }

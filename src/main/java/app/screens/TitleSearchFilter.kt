@@ -9,8 +9,8 @@ import java.util.ArrayList
  */
 class TitleSearchFilter(
     arity: Int,
-    completion: j5.c_2<Any?>?
-) : l5.i_2(arity, completion), s5.e_2<String, j5.c_2<Any?>, Any?> {
+    completion: kotlin.coroutines.Continuation<Any?>?
+) : l5.i_2(arity, completion), s5.e_2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -18,11 +18,11 @@ class TitleSearchFilter(
     @JvmField
     var query: Any? = null
 
-    override fun i(query: String, completion: j5.c_2<Any?>): Any? {
+    override fun invoke(query: String, completion: kotlin.coroutines.Continuation<Any?>): Any? {
         return (l(completion, query) as TitleSearchFilter).n(f5.y.a)
     }
 
-    override fun l(completion: j5.c_2<Any?>, value: Any?): j5.c_2<Any?> {
+    override fun l(completion: kotlin.coroutines.Continuation<Any?>, value: Any?): kotlin.coroutines.Continuation<Any?> {
         // The arity is always 2 here, whatever the constructor argument was.
         val filter = TitleSearchFilter(2, completion)
         filter.query = value

@@ -4,7 +4,7 @@ package app.screens;
  * Content lambda with two layouts. Variant 0 draws a checkbox glyph in a list item, and any other
  * variant draws the toggle row inside a button.
  */
-public final class ToggleContent implements s5.f_2 {
+public final class ToggleContent implements kotlin.jvm.functions.Function3 {
     public final int variant;
     public final boolean checked;
 
@@ -14,7 +14,7 @@ public final class ToggleContent implements s5.f_2 {
     }
 
     @Override
-    public final Object e(Object scope, Object composerObj, Object flagsObj) {
+    public final Object invoke(Object scope, Object composerObj, Object flagsObj) {
         switch (this.variant) {
             case 0:
                 {
@@ -55,7 +55,7 @@ public final class ToggleContent implements s5.f_2 {
                 value = new ToggleHandler(2, checked);
                 composer.e0(value);
             }
-            s5.c_2 toggle = (s5.c_2) value;
+            kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) value;
             composer.p(false);
             // Draws the toggle indicator for the current state
             q5.l_2.a(modifier3, toggle, composer, 6);

@@ -12,7 +12,7 @@ import app.ui.widgets.ChannelConverter;
  * from the channel's fields and report the outcome.
  */
 public final class ToggleFavoriteAction
-implements s5.a_2 {
+implements kotlin.jvm.functions.Function0 {
     public final int label;
     public final M.a0_2 message;
     public final ProfileStore favoritesRepo;
@@ -26,8 +26,8 @@ implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unit = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unit = f5.y.a;
         M.a0_2 mutableState = this.message;
         ProfileStore profileStore = this.favoritesRepo;
         LiveChannel liveChannel = this.channel;

@@ -3,7 +3,7 @@ package app.screens;
 /**
  * Writes On when enabled and Off otherwise. The value is fixed when the setter is constructed.
  */
-public final class ToggleSemanticsSetter implements s5.c_2 {
+public final class ToggleSemanticsSetter implements kotlin.jvm.functions.Function1 {
     public final boolean enabled;
 
     public ToggleSemanticsSetter(boolean z) {
@@ -11,7 +11,7 @@ public final class ToggleSemanticsSetter implements s5.c_2 {
     }
 
     @Override
-    public final Object a(Object obj) {
+    public final Object invoke(Object obj) {
         E0.i_2 semanticsScope = (E0.i_2) obj;
         t5.j.e(semanticsScope, "$this$semantics");
         E0.s_2.e(semanticsScope, 2);

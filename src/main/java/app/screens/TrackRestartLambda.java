@@ -6,15 +6,15 @@ import app.guide.LiveChannel;
  * Holds all arguments of one ChannelRow call so the row can be composed again with identical
  * values.
  */
-public final class TrackRestartLambda implements s5.e_2 {
+public final class TrackRestartLambda implements kotlin.jvm.functions.Function2 {
     public final float offset;
     public final float alpha;
     public final LiveChannel channel;
     public final int changedFlags;
     public final int defaultFlags;
-    public final s5.a_2 onClick;
-    public final s5.f_2 onFocus;
-    public final s5.c_2 onLongClick;
+    public final kotlin.jvm.functions.Function0 onClick;
+    public final kotlin.jvm.functions.Function3 onFocus;
+    public final kotlin.jvm.functions.Function1 onLongClick;
     public final int extraFlags;
     public final long startMillis;
     public final int index;
@@ -28,7 +28,7 @@ public final class TrackRestartLambda implements s5.e_2 {
     public final float scale;
     public final long endMillis;
     public final M.V0_2 offsetState;
-    public final s5.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final boolean selected;
     public final float widthFraction;
     public final boolean playing;
@@ -38,7 +38,7 @@ public final class TrackRestartLambda implements s5.e_2 {
      * Argument order here must match the order ChannelRow receives them in; several float and long
      * neighbours would swap silently.
      */
-    public TrackRestartLambda(LiveChannel channel, int index, boolean selected, boolean focused, boolean playing, long startMillis, float widthFraction, float heightFraction, M.V0_2 offsetState, float offset, long endMillis, float scale, float rotation, float alpha, Float progress, s5.a_2 onClick, s5.f_2 onFocus, s5.c_2 onLongClick, s5.c_2 onSelect, int changedFlags, int defaultFlags, int extraFlags) {
+    public TrackRestartLambda(LiveChannel channel, int index, boolean selected, boolean focused, boolean playing, long startMillis, float widthFraction, float heightFraction, M.V0_2 offsetState, float offset, long endMillis, float scale, float rotation, float alpha, Float progress, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function3 onFocus, kotlin.jvm.functions.Function1 onLongClick, kotlin.jvm.functions.Function1 onSelect, int changedFlags, int defaultFlags, int extraFlags) {
         this.channel = channel;
         this.index = index;
         this.selected = selected;
@@ -64,7 +64,7 @@ public final class TrackRestartLambda implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         M.p_2 composer = (M.p_2) composerArg;
         ((Number) changedArg).intValue();
         // Only changedFlags gets bit 0 forced on. defaultFlags and extraFlags go through d0

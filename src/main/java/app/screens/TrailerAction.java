@@ -8,9 +8,10 @@ import android.widget.Toast;
 import app.details.VodTitle;
 import app.playback.PlaybackStats;
 import app.vpn.Diagnostics;
+import kotlinx.serialization.json.Json;
 
 /** Fills {@code state} with a diagnostics or playback report, or opens the title's trailer on YouTube. */
-public final class TrailerAction implements s5.a_2 {
+public final class TrailerAction implements kotlin.jvm.functions.Function0 {
     public final M.a0_2 state;
     public final int index;
     public final Context context;
@@ -25,8 +26,8 @@ public final class TrailerAction implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
-        f5.y unit = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unit = f5.y.a;
         M.a0_2 state = this.state;
         Context context = this.context;
         switch (index) {
@@ -37,7 +38,7 @@ public final class TrailerAction implements s5.a_2 {
                 return unit;
             }
             case 1: {
-                S5.p_2 json = PlaybackStats.json;
+                Json json = PlaybackStats.json;
                 state.setValue(PlaybackStats.buildReport(context));
                 return unit;
             }

@@ -12,9 +12,11 @@ import com.k13.xtreamtv.XtreamApp;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.Json;
+import okhttp3.OkHttpClient;
 
 /** Zero-argument callbacks; {@code branch} selects which one runs. */
-public final class UiActionThunk implements s5.a_2 {
+public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
     public final int branch;
 
     public UiActionThunk(int branch) { this.branch = branch; }
@@ -25,11 +27,11 @@ public final class UiActionThunk implements s5.a_2 {
      * unknown branch returns null.
      */
     @Override
-    public final Object b() {
-        f5.y unit = f5.y.a;
+    public final Object invoke() {
+        kotlin.Unit unit = f5.y.a;
         switch (branch) {
             case 0: {
-                B5.j lock = ParentalControl.lock;
+                kotlin.text.Regex lock = ParentalControl.lock;
                 ParentalControl.pendingRequest.setValue(null);
                 return unit;
             }
@@ -81,7 +83,7 @@ public final class UiActionThunk implements s5.a_2 {
             case 7: StreamHolder.current.setValue(null); return unit;
             case 8: return Boolean.FALSE;
             case 9: {
-                S5.p_2 json = RecordingManager.json;
+                Json json = RecordingManager.json;
                 XtreamApp app = XtreamApp.instance;
                 RecordingManager.stopRecording(AppUtils.getApp());
                 return unit;
@@ -96,10 +98,10 @@ public final class UiActionThunk implements s5.a_2 {
             case 12: return M.d_2.O(SettingsTab.REFRESH, M.U_2.r);
             case 13: {
                 VpnManager vpn = VpnManager.INSTANCE;
-                E5.k0_2 job = VpnManager.connectJob;
+                kotlinx.coroutines.Job job = VpnManager.connectJob;
                 // A null connect job is skipped, and the reference is cleared before the tunnel
                 // stop is launched in VpnManager.scope.
-                if (job != null) { job.c(null); }
+                if (job != null) { job.cancel(null); }
                 VpnManager.connectJob = null;
                 E5.B_2.u(VpnManager.scope, null, null, new TunnelStopper(2, null), 3);
                 return unit;
@@ -128,7 +130,7 @@ public final class UiActionThunk implements s5.a_2 {
                 Boolean b2 = AppUtils.getRepository().isLoading();
                 return new f5.o_2(l, bool, b2);
             }
-            case 18: return new V5.B_2(new V5.A_2());
+            case 18: return new OkHttpClient(new OkHttpClient.Builder());
             default: return null;
         }
     }

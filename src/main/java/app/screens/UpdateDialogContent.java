@@ -16,15 +16,15 @@ import app.update.UpdateState;
  * Body of the update dialog: a title, a version line, optional release notes, a status line for
  * the current UpdateState, and the action buttons.
  */
-public final class UpdateDialogContent implements s5.e_2 {
+public final class UpdateDialogContent implements kotlin.jvm.functions.Function2 {
     public final AppRelease updateInfo;
     public final UpdateState downloadState;
     public final boolean showActions;
-    public final J5.c_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final d0.o_2 focusRequester;
 
-    public UpdateDialogContent(AppRelease updateInfo, UpdateState downloadState, boolean showActions, J5.c_2 scope, Context context, d0.o_2 focusRequester) {
+    public UpdateDialogContent(AppRelease updateInfo, UpdateState downloadState, boolean showActions, kotlinx.coroutines.CoroutineScope scope, Context context, d0.o_2 focusRequester) {
         super();
         this.updateInfo = updateInfo;
         this.downloadState = downloadState;
@@ -35,14 +35,14 @@ public final class UpdateDialogContent implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         M.p_2 composer = (M.p_2) obj;
         if ((((Number)obj2).intValue() & 0x3) == 0x2 && composer.B()) {
             composer.O();
         } else {
             Y.l_2 baseModifier = Y.l_2.m;
             Y.o_2 o_2Var = h3.a_2.u(androidx.compose.foundation.layout.c_2.n(baseModifier, 0x230), F.f_2.a(16));
-            ThemePalette panelTheme = ThemeColors2.getTheme();
+            ThemeColors panelTheme = ThemeColors.getTheme();
             X3.y panelShape = f0.o_2.a;
             Y.o_2 panelModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(o_2Var, panelTheme.panel, panelShape), 28);
             // The same 12 spacing is used between column children and between the row buttons.
@@ -77,7 +77,7 @@ public final class UpdateDialogContent implements s5.e_2 {
             UpdateChecker checker = UpdateChecker.INSTANCE;
             // Only the new versionName varies. The installed version text is fixed in the string.
             String string = M0.r_2.B(new StringBuilder("Version "), appRelease2.versionName, " is ready. You have 1.5.86 (313).");
-            ThemePalette v3Var3 = ThemeColors2.getTheme();
+            ThemeColors v3Var3 = ThemeColors.getTheme();
             long versionSize = A5.p_2.N(15);
             e3.x0_2.b(string, null, v3Var3.mutedText, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc00, 0x0, 131058);
             composer.U(1166974743);
@@ -85,7 +85,7 @@ public final class UpdateDialogContent implements s5.e_2 {
             String str4 = appRelease2.releaseNotes;
             if (str4 != null) {
                 long j12 = A5.p_2.N(14);
-                ThemePalette notesTheme = ThemeColors2.getTheme();
+                ThemeColors notesTheme = ThemeColors.getTheme();
                 long j10 = A5.p_2.N(20);
                 e3.x0_2.b(str4, p0.c_2.n(androidx.compose.foundation.layout.c_2.h(baseModifier, 0.0F, 180, 1), p0.c_2.k(composer)), notesTheme.bodyText, j12, null, null, null, 0L, null, null, j10, 0, false, 0, 0, null, null, composer, 3072, 6, 130032);
             }
@@ -97,7 +97,7 @@ public final class UpdateDialogContent implements s5.e_2 {
                 // progress is a fraction, and the int cast truncates it. For example, 0.456 shows
                 // "Downloading… 45%", and 0.999 shows 99%.
                 String string2 = A.B_2.i("Downloading\u2026 ", (int) (downloading.progress * 100), "%");
-                ThemePalette statusTheme = ThemeColors2.getTheme();
+                ThemeColors statusTheme = ThemeColors.getTheme();
                 long statusSize = A5.p_2.N(15);
                 e3.x0_2.b(string2, null, statusTheme.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc00, 0x0, 131058);
                 Y.o_2 o_24 = androidx.compose.foundation.layout.c_2.e(baseModifier, 1.0F);
@@ -105,17 +105,17 @@ public final class UpdateDialogContent implements s5.e_2 {
                 composer.p(false);
             } else if (downloadState2 instanceof UpdateInstalling) {
                 composer.U(1166994510);
-                ThemePalette statusTheme = ThemeColors2.getTheme();
+                ThemeColors statusTheme = ThemeColors.getTheme();
                 long statusSize = A5.p_2.N(15);
                 e3.x0_2.b("Opening the installer\u2026", null, statusTheme.statusText, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                 composer.p(false);
             } else if (downloadState2 instanceof UpdateNeedsPermission) {
                 composer.U(1166998440);
-                e3.x0_2.b("Allow this app to install updates: in the next screen turn on \"Allow from this source\", then press Back and choose Install again.", null, ThemeColors2.alertColor, A5.p_2.N(14), null, null, null, 0L, null, null, A5.p_2.N(20), 0, false, 0, 0, null, null, composer, 0xd86, 0x6, 130034);
+                e3.x0_2.b("Allow this app to install updates: in the next screen turn on \"Allow from this source\", then press Back and choose Install again.", null, ThemeColors.alertColor, A5.p_2.N(14), null, null, null, 0L, null, null, A5.p_2.N(20), 0, false, 0, 0, null, null, composer, 0xd86, 0x6, 130034);
                 composer.p(false);
             } else if (downloadState2 instanceof UpdateFailed) {
                 composer.U(1167007670);
-                e3.x0_2.b(((UpdateFailed) downloadState2).message, null, ThemeColors2.liveColor, A5.p_2.N(14), null, null, null, 0L, null, null, A5.p_2.N(20), 0, false, 0, 0, null, null, composer, 0xd80, 0x6, 130034);
+                e3.x0_2.b(((UpdateFailed) downloadState2).message, null, ThemeColors.liveColor, A5.p_2.N(14), null, null, null, 0L, null, null, A5.p_2.N(20), 0, false, 0, 0, null, null, composer, 0xd80, 0x6, 130034);
                 composer.p(false);
             } else {
                 composer.U(1167010954);
@@ -145,7 +145,7 @@ public final class UpdateDialogContent implements s5.e_2 {
                 composer.U(-1797562469);
                 // The install action is rebuilt whenever the scope, context or release changes, so
                 // it never acts on a stale release.
-                J5.c_2 bVar2 = this.scope;
+                kotlinx.coroutines.CoroutineScope bVar2 = this.scope;
                 boolean scopeChanged = composer.h(bVar2);
                 Context context2 = this.context;
                 boolean installChanged = scopeChanged | composer.h(context2) | composer.f(appRelease2);
@@ -155,7 +155,7 @@ public final class UpdateDialogContent implements s5.e_2 {
                     obj3 = new ActionTask(bVar2, context2, appRelease2, 14);
                     composer.e0(obj3);
                 }
-                s5.a_2 installAction = (s5.a_2) obj3;
+                kotlin.jvm.functions.Function0 installAction = (kotlin.jvm.functions.Function0) obj3;
                 composer.p(false);
                 composer.U(-1797559039);
                 boolean settingsChanged = composer.h(context2) | composer.f(appRelease2);
@@ -164,7 +164,7 @@ public final class UpdateDialogContent implements s5.e_2 {
                     obj4 = new ActionTask2(context2, 26, appRelease2);
                     composer.e0(obj4);
                 }
-                s5.a_2 settingsAction = (s5.a_2) obj4;
+                kotlin.jvm.functions.Function0 settingsAction = (kotlin.jvm.functions.Function0) obj4;
                 composer.p(false);
                 boolean z = downloadState2 instanceof UpdateNeedsPermission;
                 ButtonVariant buttonVariant = ButtonVariant.PRIMARY;
@@ -194,7 +194,7 @@ public final class UpdateDialogContent implements s5.e_2 {
                         laterObj = new SimpleActions(16);
                         composer.e0(laterObj);
                     }
-                    s5.a_2 laterAction = (s5.a_2) laterObj;
+                    kotlin.jvm.functions.Function0 laterAction = (kotlin.jvm.functions.Function0) laterObj;
                     composer.p(false);
                     Preconditions.button("Later", secondary, null, laterAction, composer, 3126, 4);
                 }
@@ -210,7 +210,7 @@ public final class UpdateDialogContent implements s5.e_2 {
                     effectObj = new PlayerReleaseCoroutine(focusRequester, null);
                     composer.e0(effectObj);
                 }
-                s5.e_2 effect = (s5.e_2) effectObj;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectObj;
                 composer.p(false);
                 // Runs again whenever the kind of update state changes
                 M.d_2.e(composer, cls, effect);

@@ -1,8 +1,8 @@
 package app.update;
 
-import V5.B_2;
-import V5.G_2;
-import V5.I_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.home.DurationFormat;
 import app.screens.MappingSelector;
 import app.ui.support.AppUtils;
@@ -17,9 +17,10 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
 import java.util.Set;
+import okhttp3.Request;
 
 // Downloads an APK into the cache and only returns it once checksum, size, package name and version code match.
-public final class ApkDownloader extends l5.i_2 implements s5.e_2 {
+public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object L$0;
     public final String $apkUrl;
     public final long $sizeBytes;
@@ -29,7 +30,7 @@ public final class ApkDownloader extends l5.i_2 implements s5.e_2 {
     public final Long $expectedVersionCode;
     public final P5.e_2 $onProgress;
 
-    public ApkDownloader(String apkUrl, long sizeBytes, Context context, String packageName, String expectedSha256, Long expectedVersionCode, P5.e_2 onProgress, j5.c_2 continuation) {
+    public ApkDownloader(String apkUrl, long sizeBytes, Context context, String packageName, String expectedSha256, Long expectedVersionCode, P5.e_2 onProgress, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$apkUrl = apkUrl;
         this.$sizeBytes = sizeBytes;
@@ -41,13 +42,13 @@ public final class ApkDownloader extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((ApkDownloader) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ApkDownloader) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = this.$apkUrl;
         long j = this.$sizeBytes;
         Context context = this.app;
@@ -57,10 +58,10 @@ public final class ApkDownloader extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             f5.a_2.e(obj);
-            E5.y $this$withContext = (E5.y) this.L$0;
+            kotlinx.coroutines.CoroutineScope $this$withContext = (kotlinx.coroutines.CoroutineScope) this.L$0;
             Set trustedHosts = UrlPolicy.trustedHosts;
             String url = this.$apkUrl;
             if (!UrlPolicy.isTrustedUrl(url)) {
@@ -90,24 +91,24 @@ public final class ApkDownloader extends l5.i_2 implements s5.e_2 {
             apk.delete();
             MessageDigest sha = MessageDigest.getInstance("SHA-256");
             XtreamApp xtreamApp = XtreamApp.r;
-            B_2 client = AppUtils.getApp().httpClient();
-            G0.o_2 request = new G0.o_2(4);
-            request.E(url);
+            OkHttpClient client = AppUtils.getApp().httpClient();
+            Request.Builder request = new Request.Builder();
+            request.url(url);
             // Asks the server not to compress the body, so the advertised length counts the same
             // bytes that are written and hashed.
-            request.x("Accept-Encoding", "identity");
-            G_2 response = client.b(request.l()).f();
+            request.header("Accept-Encoding", "identity");
+            Response response = client.newCall(request.build()).execute();
             P5.e_2 updateCompletionCallback = this.$onProgress;
             long copied;
             try {
-                if (!response.d()) {
-                    throw new IllegalStateException("Download failed (HTTP " + response.p + ")");
+                if (!response.isSuccessful()) {
+                    throw new IllegalStateException("Download failed (HTTP " + response.code() + ")");
                 }
-                I_2 bodyCopy = response.s;
+                ResponseBody bodyCopy = response.body();
                 if (bodyCopy == null) {
                     throw new IllegalStateException("Empty download");
                 }
-                long contentLengthValue = bodyCopy.c();
+                long contentLengthValue = bodyCopy.contentLength();
                 Long totalBytesIfKnown = Long.valueOf(contentLengthValue);
                 // A length of 0 or less counts as unknown. Progress then falls back to the
                 // declared size, and with neither known no progress is sent.
@@ -115,7 +116,7 @@ public final class ApkDownloader extends l5.i_2 implements s5.e_2 {
                     totalBytesIfKnown = null;
                 }
                 long requiredBytes3 = totalBytesIfKnown != null ? totalBytesIfKnown.longValue() : this.$sizeBytes;
-                InputStream input = bodyCopy.b();
+                InputStream input = bodyCopy.byteStream();
                 try {
                     FileOutputStream out = new FileOutputStream(apk);
                     try {

@@ -12,35 +12,39 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ApkDownloader2 extends l5.i_2 implements s5.e_2 {
+public final class ApkDownloader2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final AppRelease release;
     public final Context context;
 
-    public ApkDownloader2(Context context, AppRelease appRelease, j5.c_2 continuation) {
+    public ApkDownloader2(Context context, AppRelease appRelease, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.release = appRelease;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ApkDownloader2) l((j5.c_2) obj2, (E5.y) obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ApkDownloader2) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         ApkDownloader2 apkReleaseDownloader = new ApkDownloader2(this.context, this.release, continuation);
         apkReleaseDownloader.scope = obj;
         return apkReleaseDownloader;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             f5.a_2.e(result);
-            E5.y coroutineScope = (E5.y) this.scope;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
             File dir = new File(this.context.getCacheDir(), "updates");
             File file = dir;
             file.mkdirs();
@@ -54,26 +58,26 @@ public final class ApkDownloader2 extends l5.i_2 implements s5.e_2 {
             File dest = new File(file, "update-" + appRelease.versionCode + ".apk");
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             XtreamApp app = XtreamApp.instance;
-            V5.B_2 client = AppUtils.getApp().getHttpClient();
-            G0.o_2 builder = new G0.o_2(4);
-            builder.E(appRelease.apkUrl);
-            V5.G_2 resp = client.b(builder.l()).f();
+            OkHttpClient client = AppUtils.getApp().getHttpClient();
+            Request.Builder builder = new Request.Builder();
+            builder.url(appRelease.apkUrl);
+            Response resp = client.newCall(builder.build()).execute();
             try {
-                boolean successful = resp.d();
+                boolean successful = resp.isSuccessful();
                 if (!successful) {
-                    throw new IllegalStateException("Download failed (HTTP " + resp.p + ")");
+                    throw new IllegalStateException("Download failed (HTTP " + resp.code() + ")");
                 }
-                V5.I_2 body = resp.s;
+                ResponseBody body = resp.body();
                 if (body == null) {
                     throw new IllegalStateException("Empty download");
                 }
                 // Prefer the server's content length, else the size from the manifest.
-                Long contentLength = Long.valueOf(body.c());
+                Long contentLength = Long.valueOf(body.contentLength());
                 if (contentLength.longValue() <= 0L) {
                     contentLength = null;
                 }
                 long sizeBytes = contentLength != null ? contentLength.longValue() : appRelease.sizeBytes;
-                InputStream input = body.b();
+                InputStream input = body.byteStream();
                 try {
                     FileOutputStream output = new FileOutputStream(dest);
                     try {

@@ -14,12 +14,12 @@ import java.io.OutputStream;
 import java.util.Set;
 
 // Installs a downloaded APK through a PackageInstaller session; the result arrives at InstallResultReceiver.
-public final class ApkInstaller extends l5.i_2 implements s5.e_2 {
+public final class ApkInstaller extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context api;
     public final File apk;
     public final AppEntry entry;
 
-    public ApkInstaller(Context context, File file, AppEntry appEntry, j5.c_2 continuation) {
+    public ApkInstaller(Context context, File file, AppEntry appEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.api = context;
         this.apk = file;
@@ -27,25 +27,25 @@ public final class ApkInstaller extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         // The result of n is discarded, so callers always get Unit. The install outcome comes
         // later, through the broadcast.
-        ApkInstaller installer = (ApkInstaller) l((j5.c_2) continuation, coroutineScope);
-        f5.y unit = f5.y.a;
+        ApkInstaller installer = (ApkInstaller) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = f5.y.a;
         installer.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         File file = this.apk;
         AppEntry appEntry = this.entry;
         return new ApkInstaller(this.api, file, appEntry, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             f5.a_2.e(obj);
             Set trustedHosts = UrlPolicy.trustedHosts;

@@ -12,31 +12,31 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.OutputStream;
 
-public final class ApkInstaller3 extends l5.i_2 implements s5.e_2 {
+public final class ApkInstaller3 extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final File apkFile;
 
-    public ApkInstaller3(Context context, File file, j5.c_2 continuation) {
+    public ApkInstaller3(Context context, File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.apkFile = file;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        ApkInstaller3 apkInstaller = (ApkInstaller3) l((j5.c_2) obj2, (E5.y) obj);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object obj, Object obj2) {
+        ApkInstaller3 apkInstaller = (ApkInstaller3) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = f5.y.a;
         apkInstaller.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApkInstaller3(this.context, this.apkFile, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             f5.a_2.e(obj);
             UpdateChecker checker = UpdateChecker.INSTANCE;

@@ -1,59 +1,63 @@
 package app.update;
 
-import V5.B_2;
-import V5.G_2;
-import V5.I_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.movie.detail.ChannelsScreenKt;
 import app.ui.support.AppUtils;
 
 import com.k13.xtreamtv.XtreamApp;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
 
 /**
  * Loads the app catalogue and turns each usable item into an AppEntry, keeping the feed's order.
  */
-public final class AppListFetcher extends l5.i_2 implements s5.e_2 {
+public final class AppListFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((AppListFetcher) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((AppListFetcher) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AppListFetcher(2, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         XtreamApp app = XtreamApp.r;
-        B_2 client = AppUtils.getApp().httpClient();
-        G0.o_2 request = new G0.o_2(4);
-        request.E("https://apps.streamhub.example/epg/v1/apps");
-        G_2 response = client.b(request.l()).f();
+        OkHttpClient client = AppUtils.getApp().httpClient();
+        Request.Builder request = new Request.Builder();
+        request.url("https://apps.streamhub.example/epg/v1/apps");
+        Response response = client.newCall(request.build()).execute();
         ArrayList from;
         try {
             // An unsuccessful status is an error, not an empty list. The response is closed on
             // both paths.
-            if (!response.d()) {
-                throw new IllegalStateException("App list unavailable (HTTP " + response.p + ")");
+            if (!response.isSuccessful()) {
+                throw new IllegalStateException("App list unavailable (HTTP " + response.code() + ")");
             }
-            S5.c_2 json = ApkInstaller2.lazyDefaults;
-            I_2 responseBodyCopy = response.s;
+            Json json = ApkInstaller2.lazyDefaults;
+            ResponseBody responseBodyCopy = response.body();
             String text;
             if (responseBodyCopy != null) {
-                text = responseBodyCopy.g();
+                text = responseBodyCopy.string();
             } else {
                 text = null;
             }
             // A missing body is parsed as an empty string.
-            S5.w_2 jsonObject = ChannelsScreenKt.asTargetOrNull(json.c(text == null ? "" : text));
+            JsonObject jsonObject = ChannelsScreenKt.asTargetOrNull(json.parseToJsonElement(text == null ? "" : text));
             // At most the first 100 items are used.
-            Iterable items = g5.m_2.M0(ChannelsScreenKt.extractWidgets(jsonObject != null ? (S5.l_2) jsonObject.get("items") : null), 100);
+            Iterable items = g5.m_2.M0(ChannelsScreenKt.extractWidgets(jsonObject != null ? (JsonElement) jsonObject.get("items") : null), 100);
             from = new ArrayList<>();
-            for (S5.w_2 raw : (Iterable<S5.w_2>) items) {
+            for (JsonObject raw : (Iterable<JsonObject>) items) {
                 String packageName = ChannelsScreenKt.readNonBlankString(raw, "packageName");
                 if (packageName != null) {
                     // The package must match ApkInstaller2.urlPattern. The player's own package is
@@ -90,7 +94,7 @@ public final class AppListFetcher extends l5.i_2 implements s5.e_2 {
         return from;
     }
 
-    public AppListFetcher(int arity, j5.c_2 continuation) {
+    public AppListFetcher(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.update;
 
-public final class DownloadContinuation extends l5.c_2 {
+public final class DownloadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long elapsed;
     public Object result;
     public UpdateState state;
@@ -9,13 +9,13 @@ public final class DownloadContinuation extends l5.c_2 {
     public int label;
     public final UpdateChecker repository;
 
-    public DownloadContinuation(UpdateChecker repository, l5.c_2 completion) {
+    public DownloadContinuation(UpdateChecker repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.checkIfDue(this);

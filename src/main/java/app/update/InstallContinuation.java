@@ -2,7 +2,7 @@ package app.update;
 
 import android.content.Context;
 
-public final class InstallContinuation extends l5.c_2 {
+public final class InstallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AppRelease release;
     public Context context;
     public Object result;
@@ -10,13 +10,13 @@ public final class InstallContinuation extends l5.c_2 {
     public int label;
     public final UpdateChecker repository;
 
-    public InstallContinuation(UpdateChecker repository, l5.c_2 completion) {
+    public InstallContinuation(UpdateChecker repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.downloadAndInstall(null, null, this);

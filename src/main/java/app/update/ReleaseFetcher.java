@@ -1,38 +1,41 @@
 package app.update;
 
-import V5.B_2;
-import V5.G_2;
-import V5.I_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import app.movie.detail.ChannelsScreenKt;
 import app.ui.support.AppUtils;
 
 import com.k13.xtreamtv.XtreamApp;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
 
 /**
  * Loads the release JSON for one AppEntry. Returns null when there is no releaseUrl, on a 404,
  * when the package name differs, or when no APK URL is given.
  */
-public final class ReleaseFetcher extends l5.i_2 implements s5.e_2 {
+public final class ReleaseFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AppEntry entry;
 
-    public ReleaseFetcher(AppEntry appEntry, j5.c_2 continuation) {
+    public ReleaseFetcher(AppEntry appEntry, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.entry = appEntry;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((ReleaseFetcher) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ReleaseFetcher) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReleaseFetcher(this.entry, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         AppEntry $this$withContext = this.entry;
         String url = $this$withContext.releaseUrl;
@@ -41,27 +44,27 @@ public final class ReleaseFetcher extends l5.i_2 implements s5.e_2 {
             return null;
         }
         XtreamApp app = XtreamApp.r;
-        B_2 client = AppUtils.getApp().httpClient();
-        G0.o_2 request = new G0.o_2(4);
-        request.E(url);
-        G_2 response = client.b(request.l()).f();
+        OkHttpClient client = AppUtils.getApp().httpClient();
+        Request.Builder request = new Request.Builder();
+        request.url(url);
+        Response response = client.newCall(request.build()).execute();
         ReleaseInfo release;
         try {
             // A missing release file means there is no release.
-            if (response.p != 404) {
+            if (response.code() != 404) {
                 // Status codes other than 404 and success are errors rather than "no release".
-                if (!response.d()) {
+                if (!response.isSuccessful()) {
                     throw new IllegalStateException("Release info unavailable");
                 }
-                S5.c_2 json = ApkInstaller2.lazyDefaults;
-                I_2 responseBodyCopy = response.s;
+                Json json = ApkInstaller2.lazyDefaults;
+                ResponseBody responseBodyCopy = response.body();
                 String text;
                 if (responseBodyCopy != null) {
-                    text = responseBodyCopy.g();
+                    text = responseBodyCopy.string();
                 } else {
                     text = null;
                 }
-                S5.w_2 m = ChannelsScreenKt.asTargetOrNull(json.c(text == null ? "" : text));
+                JsonObject m = ChannelsScreenKt.asTargetOrNull(json.parseToJsonElement(text == null ? "" : text));
                 // The file must name the same package as the entry. Otherwise it is ignored.
                 if (m != null && t5.j.a(ChannelsScreenKt.readNonBlankString(m, "packageName"), $this$withContext.packageName)) {
                     String apkUrlValue = ChannelsScreenKt.readNonBlankString(m, "apk");

@@ -1,19 +1,19 @@
 package app.update;
 
-public final class StateContinuation extends l5.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public UpdateChecker pendingState;
     public Object result;
     public UpdateChecker stateOwner;
     public int label;
     public final UpdateChecker repository;
 
-    public StateContinuation(UpdateChecker repository, l5.c_2 completion) {
+    public StateContinuation(UpdateChecker repository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.repository = repository;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.repository.checkLatestVersion(this);

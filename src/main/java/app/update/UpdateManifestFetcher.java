@@ -8,30 +8,37 @@ import android.os.Build;
 import com.k13.xtreamtv.XtreamApp;
 
 import java.util.Locale;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class UpdateManifestFetcher extends l5.i_2 implements s5.e_2 {
+public final class UpdateManifestFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public UpdateManifestFetcher(int i, j5.c_2 continuation) {
+    public UpdateManifestFetcher(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((UpdateManifestFetcher) l((j5.c_2) obj2, (E5.y) obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateManifestFetcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new UpdateManifestFetcher(2, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         String str;
         String str2;
         String str3;
         Long l;
-        S5.l_2 lr;
+        JsonElement lr;
         boolean mandatory;
         f5.a_2.e(obj);
         String urlString = "https://updates.example/app/latest.json";
@@ -43,19 +50,19 @@ public final class UpdateManifestFetcher extends l5.i_2 implements s5.e_2 {
         // Timestamp parameter keeps caches from serving an old manifest.
         String urlString2 = urlString + str + "t=" + System.currentTimeMillis();
         XtreamApp app = XtreamApp.instance;
-        V5.B_2 client = AppUtils.getApp().getHttpClient();
-        G0.o_2 builder = new G0.o_2(4);
-        builder.E(urlString2);
-        builder.x("Cache-Control", "no-cache");
-        V5.G_2 response = client.b(builder.l()).f();
+        OkHttpClient client = AppUtils.getApp().getHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(urlString2);
+        builder.header("Cache-Control", "no-cache");
+        Response response = client.newCall(builder.build()).execute();
         try {
-            boolean successful = response.d();
+            boolean successful = response.isSuccessful();
             if (!successful) {
-                throw new IllegalStateException("HTTP " + response.p);
+                throw new IllegalStateException("HTTP " + response.code());
             }
-            V5.I_2 body = response.s;
+            ResponseBody body = response.body();
             if (body != null) {
-                str2 = body.g();
+                str2 = body.string();
             } else {
                 str2 = null;
             }
@@ -68,8 +75,8 @@ public final class UpdateManifestFetcher extends l5.i_2 implements s5.e_2 {
             body2 = "";
         }
         q5.b_2.b(response, null);
-        S5.l_2 je = S5.c_2.d.c(body2);
-        S5.w_2 root = ChannelsScreenKt.asTargetOrNull(je);
+        JsonElement je = Json.Default.c(body2);
+        JsonObject root = ChannelsScreenKt.asTargetOrNull(je);
         if (root == null) {
             throw new IllegalStateException("Bad manifest");
         }
@@ -77,13 +84,13 @@ public final class UpdateManifestFetcher extends l5.i_2 implements s5.e_2 {
         if (!(pkg == null || t5.j.a(pkg, "com.example.player"))) {
             throw new IllegalStateException("Manifest is for ".concat(pkg));
         }
-        S5.l_2 jsonElement = (S5.l_2) root.get("variants");
-        S5.w_2 variants = ChannelsScreenKt.asTargetOrNull(jsonElement);
+        JsonElement jsonElement = (JsonElement) root.get("variants");
+        JsonObject variants = ChannelsScreenKt.asTargetOrNull(jsonElement);
         String[] strArr = Build.SUPPORTED_ABIS;
-        S5.w_2 picked = null;
+        JsonObject picked = null;
         for (String abi : strArr) {
             if (variants != null) {
-                lr = (S5.l_2) variants.get(abi);
+                lr = (JsonElement) variants.get(abi);
             } else {
                 lr = null;
             }

@@ -3,12 +3,15 @@ package app.vpn;
 import java.util.ArrayList;
 
 import app.movie.detail.ChannelsScreenKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Loads payment settings, account service data and one page of billing
  * (subscription, invoices, profile) into an {@link Overview}.
  */
-public final class AccountDetailsLoader extends l5.i_2 implements s5.e_2 {
+public final class AccountDetailsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     /**
      * Set only by l() from its receiver; n() casts it to the coroutine scope type.
      */
@@ -18,41 +21,41 @@ public final class AccountDetailsLoader extends l5.i_2 implements s5.e_2 {
      */
     public final int offset;
 
-    public AccountDetailsLoader(int offset, j5.c_2 continuation) {
+    public AccountDetailsLoader(int offset, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.offset = offset;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((AccountDetailsLoader) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((AccountDetailsLoader) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         AccountDetailsLoader loader = new AccountDetailsLoader(offset, continuation);
         loader.scope = receiver;
         return loader;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
-        E5.y coroutinescope = (E5.y) scope;
+        kotlinx.coroutines.CoroutineScope coroutinescope = (kotlinx.coroutines.CoroutineScope) scope;
         BillingClient billingclient = BillingClient.instance;
         BillingClient.login();
-        S5.w_2 payments = ChannelsScreenKt.asTargetOrNull(BillingClient.get(billingclient, "payments"));
-        g5.v_2 emptyMap = g5.v_2.m;
+        JsonObject payments = ChannelsScreenKt.asTargetOrNull(BillingClient.get(billingclient, "payments"));
+        java.util.Map emptyMap = g5.v_2.m;
         // A null payments reply becomes an empty object, so later reads of mode, autopay and card
         // find nothing instead of hitting null.
         if (payments == null) {
-            payments = new S5.w_2(emptyMap);
+            payments = new JsonObject(emptyMap);
         }
         // Live mode pulls fresh payment state before reading it.
         if (t5.j.a(ChannelsScreenKt.readNonBlankString(payments, "mode"), "live")) {
             // A null refresh reply keeps the payments object read earlier.
-            S5.w_2 refreshed = ChannelsScreenKt.asTargetOrNull(BillingClient.post("payments/refresh", new S5.w_2(emptyMap), true));
+            JsonObject refreshed = ChannelsScreenKt.asTargetOrNull(BillingClient.post("payments/refresh", new JsonObject(emptyMap), true));
             if (refreshed != null) {
                 payments = refreshed;
             }
@@ -65,26 +68,26 @@ public final class AccountDetailsLoader extends l5.i_2 implements s5.e_2 {
             account = f5.a_2.b(th);
         }
         // A value of type f5.k_2 is treated as no account, so service and username stay null.
-        S5.w_2 accountJson = (S5.w_2) (account instanceof f5.k_2 ? null : account);
+        JsonObject accountJson = (JsonObject) (account instanceof f5.k_2 ? null : account);
         // Unlike the account lookup, this call is not wrapped, so an exception here ends the whole
         // load.
-        S5.w_2 billing = ChannelsScreenKt.asTargetOrNull(BillingClient.get(BillingClient.instance, "billing?offset=" + offset));
-        S5.w_2 subscription = ChannelsScreenKt.asTargetOrNull(billing != null ? (S5.l_2) billing.get("subscription") : null);
-        S5.w_2 invoices = ChannelsScreenKt.asTargetOrNull(billing != null ? (S5.l_2) billing.get("invoices") : null);
-        S5.w_2 service = ChannelsScreenKt.asTargetOrNull(accountJson != null ? (S5.l_2) accountJson.get("service") : null);
+        JsonObject billing = ChannelsScreenKt.asTargetOrNull(BillingClient.get(BillingClient.instance, "billing?offset=" + offset));
+        JsonObject subscription = ChannelsScreenKt.asTargetOrNull(billing != null ? (JsonElement) billing.get("subscription") : null);
+        JsonObject invoices = ChannelsScreenKt.asTargetOrNull(billing != null ? (JsonElement) billing.get("invoices") : null);
+        JsonObject service = ChannelsScreenKt.asTargetOrNull(accountJson != null ? (JsonElement) accountJson.get("service") : null);
         String mode = ChannelsScreenKt.readNonBlankString(payments, "mode");
         String modeOrEmpty = mode == null ? "" : mode;
         Object autopayValue = payments.get("autopay");
-        S5.A_2 autopay;
-        if (autopayValue instanceof S5.A_2) {
-            autopay = (S5.A_2) autopayValue;
+        JsonPrimitive autopay;
+        if (autopayValue instanceof JsonPrimitive) {
+            autopay = (JsonPrimitive) autopayValue;
         } else {
             autopay = null;
         }
         // Autopay is on only when the value is a JSON primitive whose content equals "true". Any
         // other content, or a missing or non-primitive value, gives false.
-        boolean autopayEnabled = t5.j.a(autopay != null ? autopay.b() : null, "true");
-        S5.w_2 cardJson = ChannelsScreenKt.asTargetOrNull((S5.l_2) payments.get("card"));
+        boolean autopayEnabled = t5.j.a(autopay != null ? autopay.getContent() : null, "true");
+        JsonObject cardJson = ChannelsScreenKt.asTargetOrNull((JsonElement) payments.get("card"));
         PaymentCard card = null;
         if (cardJson != null) {
             String brand = ChannelsScreenKt.readNonBlankString(cardJson, "brand");
@@ -113,9 +116,9 @@ public final class AccountDetailsLoader extends l5.i_2 implements s5.e_2 {
         // maxConnections stays null when absent, unlike the other numbers, which default to 0.
         Integer maxConnections = service != null ? ChannelsScreenKt.getIntOrNull(service, "maxConnections") : null;
 
-        Iterable items = ChannelsScreenKt.extractWidgets(invoices != null ? (S5.l_2) invoices.get("items") : null);
+        Iterable items = ChannelsScreenKt.extractWidgets(invoices != null ? (JsonElement) invoices.get("items") : null);
         ArrayList invoiceList = new ArrayList<>();
-        for (S5.w_2 item : (Iterable<S5.w_2>) items) {
+        for (JsonObject item : (Iterable<JsonObject>) items) {
             String id = ChannelsScreenKt.readNonBlankString(item, "id");
             // id falls back to number, and number falls back to id; items with neither are
             // skipped. For example, {number:"A7"} gives id "A7" and number "A7".
@@ -150,10 +153,10 @@ public final class AccountDetailsLoader extends l5.i_2 implements s5.e_2 {
         // items on this page.
         Integer totalValue = invoices != null ? ChannelsScreenKt.getIntOrNull(invoices, "total") : null;
         int total = totalValue != null ? totalValue : 0;
-        S5.w_2 profile = ChannelsScreenKt.asTargetOrNull(billing != null ? (S5.l_2) billing.get("profile") : null);
+        JsonObject profile = ChannelsScreenKt.asTargetOrNull(billing != null ? (JsonElement) billing.get("profile") : null);
         String name = profile != null ? ChannelsScreenKt.readNonBlankString(profile, "name") : null;
         String username = accountJson != null ? ChannelsScreenKt.readNonBlankString(accountJson, "username") : null;
-        S5.w_2 profileForEmail = ChannelsScreenKt.asTargetOrNull(billing != null ? (S5.l_2) billing.get("profile") : null);
+        JsonObject profileForEmail = ChannelsScreenKt.asTargetOrNull(billing != null ? (JsonElement) billing.get("profile") : null);
         String email = profileForEmail != null ? ChannelsScreenKt.readNonBlankString(profileForEmail, "email") : null;
         // The argument order must match the Overview constructor.
         return new Overview(modeOrEmpty, autopayEnabled, card, notice, termsVersion, planName, subscriptionStatus, nextDue, subtotal, currency, serviceStatus, expiresAt, maxConnections, invoiceList, total, name, username, email);

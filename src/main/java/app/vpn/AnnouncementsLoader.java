@@ -4,29 +4,31 @@ import com.k13.xtreamtv.sync.Announcement;
 import app.movie.detail.ChannelsScreenKt;
 
 import java.util.ArrayList;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Coroutine body that fetches announcements and builds Announcement values from the "items" field.
  */
-public final class AnnouncementsLoader extends l5.i_2 implements s5.e_2 {
+public final class AnnouncementsLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((AnnouncementsLoader) l((j5.c_2) completion, (E5.y) scope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AnnouncementsLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AnnouncementsLoader(2, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
-        S5.w_2 root = ChannelsScreenKt.asTargetOrNull(SyncApi.request("announcements", null, null, 14));
+        JsonObject root = ChannelsScreenKt.asTargetOrNull(SyncApi.request("announcements", null, null, 14));
         // When the response is not an object, null is passed on as the items value.
-        Iterable items = ChannelsScreenKt.objectItems(root != null ? (S5.l_2) root.get("items") : null);
+        Iterable items = ChannelsScreenKt.objectItems(root != null ? (JsonElement) root.get("items") : null);
         ArrayList list = new ArrayList();
-        for (S5.w_2 item : (Iterable<S5.w_2>) items) {
+        for (JsonObject item : (Iterable<JsonObject>) items) {
             String id = ChannelsScreenKt.readNonBlankString(item, "id");
             Announcement announcement;
             // Entries without an id or a title are skipped.
@@ -58,7 +60,7 @@ public final class AnnouncementsLoader extends l5.i_2 implements s5.e_2 {
         return list;
     }
 
-    public AnnouncementsLoader(int arity, j5.c_2 completion) {
+    public AnnouncementsLoader(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

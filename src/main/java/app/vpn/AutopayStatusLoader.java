@@ -1,22 +1,25 @@
 package app.vpn;
 
 import app.movie.detail.ChannelsScreenKt;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
-public final class AutopayStatusLoader extends l5.i_2 implements s5.e_2 {
+public final class AutopayStatusLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BillingClient api;
 
-    public AutopayStatusLoader(BillingClient billingClient, j5.c_2 continuation) {
+    public AutopayStatusLoader(BillingClient billingClient, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.api = billingClient;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((AutopayStatusLoader) l((j5.c_2) completion, (E5.y) scope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((AutopayStatusLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new AutopayStatusLoader(this.api, completion);
     }
 
@@ -25,26 +28,26 @@ public final class AutopayStatusLoader extends l5.i_2 implements s5.e_2 {
      * field, an object or array, or any other text gives false.
      */
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         BillingClient shared = BillingClient.instance;
         BillingClient client = this.api;
         // login is static, while the fetch below goes through this loader's client.
         BillingClient.login();
-        S5.w_2 payments = ChannelsScreenKt.asTargetOrNull(BillingClient.get(client, "payments"));
+        JsonObject payments = ChannelsScreenKt.asTargetOrNull(BillingClient.get(client, "payments"));
         String content = null;
-        S5.l_2 autopayElement;
+        JsonElement autopayElement;
         if (payments != null) {
-            autopayElement = (S5.l_2) payments.get("autopay");
+            autopayElement = (JsonElement) payments.get("autopay");
         } else {
             autopayElement = null;
         }
-        S5.A_2 autopayPrimitive;
-        if (autopayElement instanceof S5.A_2) {
-            autopayPrimitive = (S5.A_2) autopayElement;
+        JsonPrimitive autopayPrimitive;
+        if (autopayElement instanceof JsonPrimitive) {
+            autopayPrimitive = (JsonPrimitive) autopayElement;
         } else {
             autopayPrimitive = null;
         }
-        return t5.j.a(autopayPrimitive != null ? autopayPrimitive.b() : content, "true");
+        return t5.j.a(autopayPrimitive != null ? autopayPrimitive.getContent() : content, "true");
     }
 }

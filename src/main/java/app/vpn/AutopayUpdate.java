@@ -1,35 +1,36 @@
 package app.vpn;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Sends the autopay choice after signing in.
  */
-public final class AutopayUpdate extends l5.i_2 implements s5.e_2 {
+public final class AutopayUpdate extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $termsVersion;
     public final boolean $value;
 
-    public AutopayUpdate(boolean z, String str, j5.c_2 continuation) {
+    public AutopayUpdate(boolean z, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$value = z;
         this.$termsVersion = str;
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        AutopayUpdate update = (AutopayUpdate) l((j5.c_2) continuation, obj);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object obj, Object continuation) {
+        AutopayUpdate update = (AutopayUpdate) create(obj, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = f5.y.a;
         update.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AutopayUpdate(this.$value, this.$termsVersion, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         BillingClient billingClient = BillingClient.INSTANCE;
         BillingClient.login();
@@ -42,7 +43,7 @@ public final class AutopayUpdate extends l5.i_2 implements s5.e_2 {
         if (str != null) {
             M0.r_2.w(str, "element", map, "termsVersion");
         }
-        BillingClient.post("payments/autopay", new S5.w_2(map), true);
+        BillingClient.post("payments/autopay", new JsonObject(map), true);
         return f5.y.a;
     }
 }

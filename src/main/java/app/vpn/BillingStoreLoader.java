@@ -1,25 +1,26 @@
 package app.vpn;
 
 import app.movie.detail.ChannelsScreenKt;
+import kotlinx.serialization.json.JsonObject;
 
-public final class BillingStoreLoader extends l5.i_2 implements s5.e_2 {
+public final class BillingStoreLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((BillingStoreLoader) l((j5.c_2) completion, (E5.y) scope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((BillingStoreLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BillingStoreLoader(2, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         BillingClient api = BillingClient.instance;
         // Login runs before every store fetch.
         BillingClient.login();
-        S5.w_2 store = ChannelsScreenKt.asTargetOrNull(BillingClient.get(api, "billing"));
+        JsonObject store = ChannelsScreenKt.asTargetOrNull(BillingClient.get(api, "billing"));
         // A missing or non-object response throws, so callers never receive null.
         if (store == null) {
             throw new IllegalStateException("Store unavailable");
@@ -27,7 +28,7 @@ public final class BillingStoreLoader extends l5.i_2 implements s5.e_2 {
         return store;
     }
 
-    public BillingStoreLoader(int arity, j5.c_2 completion) {
+    public BillingStoreLoader(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
 }

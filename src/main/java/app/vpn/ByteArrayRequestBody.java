@@ -4,12 +4,15 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 
 import java.util.regex.Pattern;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
 
 /**
  * Request body that sends a byte array as application/octet-stream, with its length known up
  * front.
  */
-public final class ByteArrayRequestBody extends V5.E_2 {
+public final class ByteArrayRequestBody extends RequestBody {
     public final byte[] data;
     public final int networkType;
     public final Network target;
@@ -23,18 +26,18 @@ public final class ByteArrayRequestBody extends V5.E_2 {
     }
 
     @Override
-    public final V5.z_2 d() {
+    public final MediaType contentType() {
         Pattern pattern = V5.z_2.c;
         return V5.E_2.i("application/octet-stream");
     }
 
     @Override
-    public final long c() {
+    public final long contentLength() {
         return (long) this.data.length;
     }
 
     @Override
-    public final void r(j6.A_2 bufferedSink) {
+    public final void writeTo(BufferedSink bufferedSink) {
         int i = 0;
         while (true) {
             byte[] bArr = this.data;
@@ -43,7 +46,7 @@ public final class ByteArrayRequestBody extends V5.E_2 {
                 // bytes are written as 8192, 8192 and 3616.
                 NetworkRequestHelper.bindToNetwork(this.manager, this.networkType, this.target);
                 int min = Math.min(8192, bArr.length - i);
-                bufferedSink.c(bArr, i, min);
+                bufferedSink.write(bArr, i, min);
                 i += min;
             } else {
                 return;

@@ -1,6 +1,6 @@
 package app.vpn;
 
-public final class CachedCallState extends l5.c_2 {
+public final class CachedCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public CloudDvr L$0;
     public f5.i_2 L$1;
@@ -8,13 +8,13 @@ public final class CachedCallState extends l5.c_2 {
     public Object result;
     public final CloudDvr this$0;
 
-    public CachedCallState(CloudDvr cloudDvr, l5.c_2 continuationImpl) {
+    public CachedCallState(CloudDvr cloudDvr, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = cloudDvr;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so refreshStatus continues at label with this state object.
         this.label |= Integer.MIN_VALUE;

@@ -1,42 +1,44 @@
 package app.vpn;
 
 import java.util.LinkedHashMap;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
-public final class CancelRequestJob extends l5.i_2 implements s5.e_2 {
+public final class CancelRequestJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * l() copies recordingId into each new instance. i() runs n() on that copy.
      */
     public final String recordingId;
 
-    public CancelRequestJob(String recordingId, j5.c_2 continuation) {
+    public CancelRequestJob(String recordingId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.recordingId = recordingId;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        CancelRequestJob job = (CancelRequestJob) l((j5.c_2) continuation, coroutineScope);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        CancelRequestJob job = (CancelRequestJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = f5.y.a;
         job.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new CancelRequestJob(this.recordingId, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         CloudDvr cloudDvr = CloudDvr.instance;
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        S5.l_2 previous = (S5.l_2) M0.r_2.w(this.recordingId, "element", linkedHashMap, "id");
+        JsonElement previous = (JsonElement) M0.r_2.w(this.recordingId, "element", linkedHashMap, "id");
         // The map filled by the call above is sent with the "cancel" action through
         // scheduleRecording.
-        CloudDvr.scheduleRecording(cloudDvr, "cancel", new S5.w_2(linkedHashMap));
+        CloudDvr.scheduleRecording(cloudDvr, "cancel", new JsonObject(linkedHashMap));
         return f5.y.a;
     }
 }

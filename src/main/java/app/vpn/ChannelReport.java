@@ -3,9 +3,9 @@ package app.vpn;
 import java.util.LinkedHashMap;
 import java.util.regex.Pattern;
 
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonPrimitives;
 import jsonutil.StringBuilderUtil;
 import jvminternal.Intrinsics;

@@ -3,32 +3,33 @@ package app.vpn;
 import java.util.LinkedHashMap;
 
 import app.movie.detail.ChannelsScreenKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Starts a hosted checkout for the given number and returns the checkout URL.
  */
-public final class CheckoutUrlRequest extends l5.i_2 implements s5.e_2 {
+public final class CheckoutUrlRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String number;
 
-    public CheckoutUrlRequest(String number, j5.c_2 continuation) {
+    public CheckoutUrlRequest(String number, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.number = number;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((CheckoutUrlRequest) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((CheckoutUrlRequest) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         // Copies keep the same number, so a rebuilt request posts the same checkout.
         return new CheckoutUrlRequest(this.number, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         BillingClient billingclient = BillingClient.instance;
         BillingClient.login();
@@ -38,7 +39,7 @@ public final class CheckoutUrlRequest extends l5.i_2 implements s5.e_2 {
         v.put("enroll", S5.m_2.a(Boolean.FALSE));
         // Here number is sent as a JSON string. A null reply, or one lacking a url, throws the
         // message below instead of returning null.
-        S5.w_2 jsonobject = ChannelsScreenKt.asTargetOrNull(BillingClient.post("payments/checkout", new S5.w_2(v), true));
+        JsonObject jsonobject = ChannelsScreenKt.asTargetOrNull(BillingClient.post("payments/checkout", new JsonObject(v), true));
         String readNonBlankString = jsonobject != null ? ChannelsScreenKt.readNonBlankString(jsonobject, "url") : null;
         if (readNonBlankString != null) {
             return readNonBlankString;

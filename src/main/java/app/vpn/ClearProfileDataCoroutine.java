@@ -14,23 +14,23 @@ import java.util.Iterator;
  * Switches the store to the profile id and wipes per-profile data. It returns false and changes
  * nothing if any pending change lies outside "native/".
  */
-public final class ClearProfileDataCoroutine extends l5.i_2 implements s5.e_2 {
+public final class ClearProfileDataCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $id;
     public final long $profileId;
 
-    public ClearProfileDataCoroutine(long j, j5.c_2 continuation, String str) {
+    public ClearProfileDataCoroutine(long j, kotlin.coroutines.Continuation continuation, String str) {
         super(2, continuation);
         this.$profileId = j;
         this.$id = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((ClearProfileDataCoroutine) l((j5.c_2) obj2, (E5.y) obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearProfileDataCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         ProfileSyncManager profileSyncManager = ProfileSyncManager.instance;
         ProfileSyncManager.checkAccountUnchanged(this.$profileId);
@@ -99,7 +99,7 @@ public final class ClearProfileDataCoroutine extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearProfileDataCoroutine(this.$profileId, continuation, this.$id);
     }
 }

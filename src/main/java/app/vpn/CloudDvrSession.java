@@ -7,7 +7,7 @@ import java.io.IOException;
 public final class CloudDvrSession {
     public String accountId;
     public f5.i_2 cached;
-    public final s5.a_2 cache;
+    public final kotlin.jvm.functions.Function0 cache;
     public final FocusAction client;
     public long expiresAt;
     public long generation;

@@ -15,12 +15,15 @@ import app.movie.detail.ChannelsScreenKt;
 import app.playback.PlaybackStats;
 import app.ui.functions.JsonFieldsBuilder;
 import app.ui.support.AppUtils;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Builds a diagnostics report for the still-active account, sends it and
  * returns the report id from the response.
  */
-public final class CrashReportSender extends l5.i_2 implements s5.e_2 {
+public final class CrashReportSender extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Account account;
     public final String captureId;
     public final ChannelReport channelReport;
@@ -29,7 +32,7 @@ public final class CrashReportSender extends l5.i_2 implements s5.e_2 {
     public final String issue;
     public final boolean includeNetwork;
 
-    public CrashReportSender(Account account, Context context, String extraNotes, boolean includeNetwork, String issue, String captureId, ChannelReport channelReport, j5.c_2 continuation) {
+    public CrashReportSender(Account account, Context context, String extraNotes, boolean includeNetwork, String issue, String captureId, ChannelReport channelReport, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.account = account;
         this.context = context;
@@ -41,18 +44,18 @@ public final class CrashReportSender extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutinescope = (E5.y) scope;
-        return ((CrashReportSender) l((j5.c_2) continuation, coroutinescope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutinescope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((CrashReportSender) create(coroutinescope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new CrashReportSender(this.account, this.context, this.extraNotes, this.includeNetwork, this.issue, this.captureId, this.channelReport, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
 
         // A report is built only while the given account is still the repository's current
@@ -123,18 +126,18 @@ public final class CrashReportSender extends l5.i_2 implements s5.e_2 {
 
                         ArrayList arrayList2 = new ArrayList();
                         for (String str2 : (List<String>) g5.m_2.M0(g5.m_2.w0(1, lines), 48)) {
-                            S5.A_2 frame = S5.m_2.c(str2);
+                            JsonPrimitive frame = S5.m_2.c(str2);
                             arrayList2.add(frame);
                         }
-                        linkedHashMap2.put("frames", new S5.e_2(arrayList2));
+                        linkedHashMap2.put("frames", new JsonArray(arrayList2));
 
-                        arrayList.add(new S5.w_2(linkedHashMap2));
+                        arrayList.add(new JsonObject(linkedHashMap2));
                     }
 
-                    linkedHashMap.put("causes", new S5.e_2(arrayList));
+                    linkedHashMap.put("causes", new JsonArray(arrayList));
                 }
 
-                builder.put(new S5.w_2(linkedHashMap), "lastCrash");
+                builder.put(new JsonObject(linkedHashMap), "lastCrash");
 
                 Diagnostics diagnostics2 = Diagnostics.INSTANCE;
                 builder.put(S5.m_2.c(Diagnostics.getInstallationId()), "installationId");
@@ -146,12 +149,12 @@ public final class CrashReportSender extends l5.i_2 implements s5.e_2 {
                 if (channelReport != null) {
                     builder.put(channelReport.toJson(), "channelReport");
                 }
-                S5.w_2 report = builder.build();
+                JsonObject report = builder.build();
                 f5.n_2 sessionLazy = ServiceApi.sessionLazy;
 
                 // The header asks for a short report ID. The checked account is passed along with
                 // the report.
-                S5.w_2 json = ChannelsScreenKt.asTargetOrNull(ServiceApi.request("diagnostics", report, g5.y.p0(new f5.i_2("X-Report-ID-Format", "short")), account));
+                JsonObject json = ChannelsScreenKt.asTargetOrNull(ServiceApi.request("diagnostics", report, g5.y.p0(new f5.i_2("X-Report-ID-Format", "short")), account));
                 if (json != null) {
                     String reportId = ChannelsScreenKt.readNonBlankString(json, "reportId");
                     if (reportId != null) {

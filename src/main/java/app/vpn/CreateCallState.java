@@ -1,16 +1,16 @@
 package app.vpn;
 
-public final class CreateCallState extends l5.c_2 {
+public final class CreateCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProfileSyncManager L$0;
     public int label;
     public Object result;
 
-    public CreateCallState(j5.c_2 continuation) {
+    public CreateCallState(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object n(Object obj) throws SyncException {
+    public final Object invokeSuspend(Object obj) throws SyncException {
         this.result = obj;
         // The sign bit marks a resume, so refreshProfiles continues at label using this state
         // object.

@@ -4,37 +4,38 @@ import app.movie.detail.ChannelsScreenKt;
 import app.text.StringBuilderUtil;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Asks the server to play a recording and returns its stream address.
  */
-public final class GetRecordingUrlCoroutine extends l5.i_2 implements s5.e_2 {
+public final class GetRecordingUrlCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String $recordingId;
 
-    public GetRecordingUrlCoroutine(String str, j5.c_2 continuation) {
+    public GetRecordingUrlCoroutine(String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$recordingId = str;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((GetRecordingUrlCoroutine) l((j5.c_2) obj2, (E5.y) obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetRecordingUrlCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GetRecordingUrlCoroutine(this.$recordingId, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         CloudDvr cloudDvr = CloudDvr.instance;
         Map hashMap = new LinkedHashMap();
         // Adds the recording id to the request map.
         StringBuilderUtil.resolveElement(this.$recordingId, "element", hashMap, "id");
-        S5.w_2 asTargetOrNull = ChannelsScreenKt.asTargetOrNull(
-                CloudDvr.scheduleRecording(cloudDvr, "play", new S5.w_2(hashMap)));
+        JsonObject asTargetOrNull = ChannelsScreenKt.asTargetOrNull(
+                CloudDvr.scheduleRecording(cloudDvr, "play", new JsonObject(hashMap)));
         if (asTargetOrNull != null) {
             String readNonBlankString = ChannelsScreenKt.readNonBlankString(asTargetOrNull, "url");
             if (readNonBlankString != null) {

@@ -3,34 +3,35 @@ package app.vpn;
 import app.movie.detail.ChannelsScreenKt;
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Lists recordings. The result pairs the used byte total with the recording list.
  */
-public final class GetRecordingsCoroutine extends l5.i_2 implements s5.e_2 {
-    public GetRecordingsCoroutine(int i, j5.c_2 continuation) {
+public final class GetRecordingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public GetRecordingsCoroutine(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        return ((GetRecordingsCoroutine) l((j5.c_2) obj2, (E5.y) obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((GetRecordingsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new GetRecordingsCoroutine(2, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         CloudDvr cloudDvr = CloudDvr.instance;
         // If the profile lacks the feature, this throws CloudDvrNotIncludedException without
         // contacting the server.
         if (CloudDvr.isProfileActive()) {
-            S5.w_2 asTargetOrNull = ChannelsScreenKt.asTargetOrNull(
-                    CloudDvr.scheduleRecording(cloudDvr, "list", new S5.w_2(g5.v_2.m)));
+            JsonObject asTargetOrNull = ChannelsScreenKt.asTargetOrNull(
+                    CloudDvr.scheduleRecording(cloudDvr, "list", new JsonObject(g5.v_2.m)));
             // If the response is not an object, the result is zero bytes and an empty list rather
             // than an error.
             if (asTargetOrNull == null) {
@@ -39,7 +40,7 @@ public final class GetRecordingsCoroutine extends l5.i_2 implements s5.e_2 {
             Long longOrNull = ChannelsScreenKt.getLongOrNull(asTargetOrNull, "usedBytes");
             long longValue = longOrNull != null ? longOrNull.longValue() : 0;
             List arrayList = new ArrayList();
-            for (S5.w_2 next : ChannelsScreenKt.extractWidgets(asTargetOrNull.get("items"))) {
+            for (JsonObject next : ChannelsScreenKt.extractWidgets(asTargetOrNull.get("items"))) {
                 String readNonBlankString = ChannelsScreenKt.readNonBlankString(next, "id");
                 Recording recording = null;
                 // Items without a nonblank id are dropped. Other missing fields get defaults:

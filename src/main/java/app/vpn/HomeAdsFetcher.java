@@ -1,45 +1,51 @@
 package app.vpn;
 
 import com.k13.xtreamtv.XtreamApp;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Coroutine body that fetches the home-ads JSON object and yields null on an unsuccessful status,
  * a missing body or an oversized body.
  */
-public final class HomeAdsFetcher extends l5.i_2 implements s5.e_2 {
+public final class HomeAdsFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     @Override
-    public final Object i(Object obj, Object obj2) {
-        E5.y scope = (E5.y) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         // Each invocation builds a fresh instance and runs it with the unit value.
-        return ((HomeAdsFetcher) l((j5.c_2) obj2, scope)).n(f5.y.a);
+        return ((HomeAdsFetcher) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new HomeAdsFetcher(2, completion);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         XtreamApp xtreamApp = XtreamApp.r;
-        V5.B_2 httpClient = n4.b_2.H().a();
-        G0.o_2 requestBuilder = new G0.o_2(4);
-        requestBuilder.E("https://billing.service.example/billing/api/app/home-ads");
-        V5.G_2 response = httpClient.b(requestBuilder.l()).f();
-        S5.w_2 jsonObject;
+        OkHttpClient httpClient = n4.b_2.H().a();
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url("https://billing.service.example/billing/api/app/home-ads");
+        Response response = httpClient.newCall(requestBuilder.build()).execute();
+        JsonObject jsonObject;
         try {
-            if (response.d()) {
-                V5.I_2 responseBody = response.s;
+            if (response.isSuccessful()) {
+                ResponseBody responseBody = response.body();
                 if (responseBody != null) {
-                    String body = responseBody.g();
+                    String body = responseBody.string();
                     // Bodies of 64000 characters or more are ignored
                     if (body.length() >= 64000) {
                         body = null;
                     }
                     if (body != null) {
                         // The cap checked above bounds how much text reaches the JSON parser.
-                        jsonObject = S5.m_2.i(S5.c_2.d.c(body));
+                        jsonObject = S5.m_2.i(Json.Default.c(body));
                     } else {
                         jsonObject = null;
                     }
@@ -60,7 +66,7 @@ public final class HomeAdsFetcher extends l5.i_2 implements s5.e_2 {
         return jsonObject;
     }
 
-    public HomeAdsFetcher(int i, j5.c_2 completion) {
+    public HomeAdsFetcher(int i, kotlin.coroutines.Continuation completion) {
         super(i, completion);
     }
 }

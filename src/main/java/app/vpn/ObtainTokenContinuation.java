@@ -1,18 +1,18 @@
 package app.vpn;
 
-public final class ObtainTokenContinuation extends l5.c_2 {
+public final class ObtainTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AnnouncementStore caller;
     public Object result;
     public int label;
     public final AnnouncementStore owner;
 
-    public ObtainTokenContinuation(AnnouncementStore announcementStore, l5.c_2 continuation) {
+    public ObtainTokenContinuation(AnnouncementStore announcementStore, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = announcementStore;
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this continuation as resuming, following the Kotlin coroutine
         // convention, so refresh continues from the saved label.

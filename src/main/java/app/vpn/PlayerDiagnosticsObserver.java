@@ -19,8 +19,8 @@ public final class PlayerDiagnosticsObserver implements AutoCloseable {
     public boolean closed;
     public final ExoPlayer player;
     public final String label;
-    public final s5.a_2 enabled;
-    public final s5.c_2 logSink;
+    public final kotlin.jvm.functions.Function0 enabled;
+    public final kotlin.jvm.functions.Function1 logSink;
     public final Handler handler;
     public final PlayerDebugLogger listener;
     public final PlayerSurfaceCallback surfaceCallback;
@@ -52,16 +52,16 @@ public final class PlayerDiagnosticsObserver implements AutoCloseable {
         t5.j.e(str, "message");
         // The enabled supplier is queried on every call, so switching it takes effect at the next
         // message.
-        if (!this.closed && ((Boolean) this.enabled.b()).booleanValue()) {
+        if (!this.closed && ((Boolean) this.enabled.invoke()).booleanValue()) {
             // Each line is the label, ": ", then the message, e.g. label "main" gives "main:
             // Surface destroyed".
             String line = f0.q_2.F(new StringBuilder(), this.label, ": ", str);
-            this.logSink.a(line);
+            this.logSink.invoke(line);
         }
     }
 
     public final void logSnapshot() {
-        if (this.closed || !((Boolean) this.enabled.b()).booleanValue()) {
+        if (this.closed || !((Boolean) this.enabled.invoke()).booleanValue()) {
             return;
         }
         PlayerView playerView = this.playerView;

@@ -2,16 +2,22 @@ package app.vpn;
 
 import app.ui.support.AppUtils;
 import com.k13.xtreamtv.XtreamApp;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-public final class ProfileFetcher extends l5.i_2 implements s5.e_2 {
+public final class ProfileFetcher extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final String url;
 
     public final String accessToken;
 
-    public final S5.w_2 body;
+    public final JsonObject body;
 
-    public ProfileFetcher(String url, String accessToken, S5.w_2 body, j5.c_2 continuation) {
+    public ProfileFetcher(String url, String accessToken, JsonObject body, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.url = url;
         this.accessToken = accessToken;
@@ -19,55 +25,55 @@ public final class ProfileFetcher extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((ProfileFetcher) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ProfileFetcher) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ProfileFetcher(this.url, this.accessToken, this.body, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             f5.a_2.e(result);
-            G0.o_2 t = new G0.o_2(4);
-            t.E(this.url);
+            Request.Builder t = new Request.Builder();
+            t.url(this.url);
             String accessToken = this.accessToken;
             // The Authorization header is sent only when a token is present.
             if (accessToken != null) {
-                t.x("Authorization", "Bearer ".concat(accessToken));
+                t.header("Authorization", "Bearer ".concat(accessToken));
             }
-            S5.w_2 jsonObject = this.body;
+            JsonObject jsonObject = this.body;
             // A body turns the request into a POST carrying that body as text. Without one it is a
             // GET.
             if (jsonObject != null) {
                 t.z("POST", V5.b_2.e(jsonObject.toString(), ProfileSyncManager.jsonMediaType));
             } else {
-                t.z("GET", null);
+                t.method("GET", null);
             }
-            A0.c_2 build = t.l();
+            Request build = t.build();
             ProfileSyncManager profileSyncManager = ProfileSyncManager.INSTANCE;
             XtreamApp app = XtreamApp.instance;
-            V5.G_2 execute = AppUtils.getApp().client().b(build).f();
-            int code = execute.p;
-            S5.l_2 parsed;
+            Response execute = AppUtils.getApp().client().newCall(build).execute();
+            int code = execute.code();
+            JsonElement parsed;
             try {
                 // A rejected session raises VpnException. Every other non-success status raises
                 // IllegalStateException, so callers can tell the two apart.
                 if (code == 401 || code == 403) {
                     throw new VpnException("Profile session rejected");
                 }
-                if (!execute.d()) {
+                if (!execute.isSuccessful()) {
                     throw new IllegalStateException("Profile service error (HTTP " + code + ")");
                 }
-                S5.c_2 json = ProfileSyncManager.lazyJson;
-                V5.I_2 responseBody = execute.s;
+                Json json = ProfileSyncManager.lazyJson;
+                ResponseBody responseBody = execute.body();
                 String str;
                 if (responseBody != null) {
-                    str = responseBody.g();
+                    str = responseBody.string();
                 } else {
                     str = null;
                 }
@@ -76,7 +82,7 @@ public final class ProfileFetcher extends l5.i_2 implements s5.e_2 {
                 }
                 // A missing body becomes "" first. When B5.l_2.J0 accepts the text, "{}" is parsed
                 // instead.
-                parsed = json.c(B5.l_2.J0(str) ? "{}" : str);
+                parsed = json.parseToJsonElement(B5.l_2.J0(str) ? "{}" : str);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -13,20 +13,28 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Applies the profile changes received from the server to the local account store.
  */
-public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
+public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     /**
      * The generation checked before the batch is applied.
      */
     public final long accountGeneration;
 
-    public final S5.e_2 changes;
+    public final JsonArray changes;
 
-    public ProfileSyncApplier(long accountGeneration, S5.e_2 changes, j5.c_2 continuation) {
+    public ProfileSyncApplier(long accountGeneration, JsonArray changes, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.accountGeneration = accountGeneration;
         this.changes = changes;
@@ -36,28 +44,28 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
      * Runs n() on a fresh copy built by l(), carrying over accountGeneration and changes.
      */
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        ProfileSyncApplier applier = (ProfileSyncApplier) l((j5.c_2) continuation, coroutineScope);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        ProfileSyncApplier applier = (ProfileSyncApplier) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = f5.y.a;
         applier.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ProfileSyncApplier(this.accountGeneration, this.changes, continuation);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         ProfileSyncManager profileSyncManager = ProfileSyncManager.INSTANCE;
         // Checked once, before any change is applied. Nothing inside the loop repeats the check.
         ProfileSyncManager.checkAccountUnchanged(this.accountGeneration);
         changeLoop:
-        for (S5.l_2 change : (List<S5.l_2>) this.changes.m) {
-            S5.w_2 entry = ChannelsScreenKt.asTargetOrNull(change);
+        for (JsonElement change : (List<JsonElement>) this.changes) {
+            JsonObject entry = ChannelsScreenKt.asTargetOrNull(change);
             if (entry != null) {
                 // Entries with no non-blank "key" are ignored.
                 String readNonBlankString = ChannelsScreenKt.readNonBlankString(entry, "key");
@@ -73,13 +81,13 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                         }
                     }
                     ProfileStore accountStore = ProfileSyncManager.getAccountStore();
-                    S5.l_2 jsonElement = (S5.l_2) entry.get("value");
+                    JsonElement jsonElement = (JsonElement) entry.get("value");
                     // A missing "value" gets the same instance that z tests for, so it follows the
                     // same path as an explicit one. With z true, payload stays null, favorite and
                     // history changes act as removals, and the four settings branches that check
                     // !z are skipped.
                     if (jsonElement == null) {
-                        jsonElement = S5.t_2.INSTANCE;
+                        jsonElement = JsonNull.INSTANCE;
                     }
                     Long longOrNull2 = ChannelsScreenKt.getLongOrNull(entry, "updated");
                     long longValue2;
@@ -96,18 +104,18 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                             && longValue2 < prefs.getLong("playback_defaults_1526", 0L))) {
                         continue;
                     }
-                    boolean z = jsonElement instanceof S5.t_2;
+                    boolean z = jsonElement instanceof JsonNull;
                     // the value may carry a JSON object encoded as a string
-                    S5.w_2 payload;
+                    JsonObject payload;
                     if (!z) {
-                        S5.A_2 jsonPrimitive;
-                        if (jsonElement instanceof S5.A_2) {
-                            jsonPrimitive = (S5.A_2) jsonElement;
+                        JsonPrimitive jsonPrimitive;
+                        if (jsonElement instanceof JsonPrimitive) {
+                            jsonPrimitive = (JsonPrimitive) jsonElement;
                         } else {
                             jsonPrimitive = null;
                         }
                         if (jsonPrimitive != null) {
-                            String content = jsonPrimitive.b();
+                            String content = jsonPrimitive.getContent();
                             if (content != null) {
                                 Object parsed;
                                 try {
@@ -120,7 +128,7 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                                 if (parsed instanceof f5.k_2) {
                                     parsed = null;
                                 }
-                                payload = (S5.w_2) parsed;
+                                payload = (JsonObject) parsed;
                             } else {
                                 payload = null;
                             }
@@ -139,36 +147,36 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                     if (readNonBlankString.equals("settings/favoriteOrder")) {
                         Iterable order;
                         if (!z) {
-                            S5.e_2 jsonArray;
-                            if (jsonElement instanceof S5.e_2) {
-                                jsonArray = (S5.e_2) jsonElement;
+                            JsonArray jsonArray;
+                            if (jsonElement instanceof JsonArray) {
+                                jsonArray = (JsonArray) jsonElement;
                             } else {
                                 jsonArray = null;
                             }
                             if (jsonArray == null) {
                                 continue;
                             }
-                            List elements = jsonArray.m;
+                            List elements = jsonArray;
                             // Larger orders are refused outright rather than truncated.
                             if (elements.size() > 25000) {
                                 continue;
                             }
                             int capacity = g5.o_2.l0(jsonArray, 10);
                             ArrayList keys = new ArrayList<>(capacity);
-                            for (S5.l_2 jsonElement2 : (List<S5.l_2>) elements) {
-                                S5.A_2 jsonPrimitive;
-                                if (jsonElement2 instanceof S5.A_2) {
-                                    jsonPrimitive = (S5.A_2) jsonElement2;
+                            for (JsonElement jsonElement2 : (List<JsonElement>) elements) {
+                                JsonPrimitive jsonPrimitive;
+                                if (jsonElement2 instanceof JsonPrimitive) {
+                                    jsonPrimitive = (JsonPrimitive) jsonElement2;
                                 } else {
                                     jsonPrimitive = null;
                                 }
-                                if (jsonPrimitive == null || !jsonPrimitive.e()) {
+                                if (jsonPrimitive == null || !jsonPrimitive.isString()) {
                                     // The labelled continue discards the whole favorite order, not
                                     // just this element. One bad element leaves the stored order
                                     // unchanged.
                                     continue changeLoop;
                                 }
-                                String content = jsonPrimitive.b();
+                                String content = jsonPrimitive.getContent();
                                 // matches() requires the whole string to fit. For example,
                                 // "LIVE:123" and "vodplus:SERIES:ab_1" pass, while "live:123" or
                                 // "LIVE:12a" drop the order.
@@ -176,7 +184,7 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                                 if (!compile.matcher(content).matches()) {
                                     continue changeLoop;
                                 }
-                                keys.add(jsonPrimitive.b());
+                                keys.add(jsonPrimitive.getContent());
                             }
                             order = keys;
                         } else {
@@ -187,11 +195,11 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                         // account key.
                         String orderKey = "favorite_order:".concat(accountStore.accountKey());
                         List orderList = g5.m_2.P0(g5.m_2.S0(order));
-                        S5.c_2 json = accountStore.json;
-                        R5.c0_2 stringSerializer = R5.c0_2.a;
+                        Json json = accountStore.json;
+                        StringSerializer stringSerializer = StringSerializer.INSTANCE;
                         // apply() writes in the background. saveFavorites runs right after, and no
                         // later step waits for this write.
-                        editor.putString(orderKey, json.b(new R5.c_2(stringSerializer), orderList)).apply();
+                        editor.putString(orderKey, json.encodeToString(new ArrayListSerializer(stringSerializer), orderList)).apply();
                         accountStore.saveFavorites();
                     } else {
                         boolean isVodplusFavorite = B5.s_2.t0(readNonBlankString, "vodplus/fav:", false);
@@ -346,7 +354,7 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                                 String resumeKey = f0.q_2.C("movie_", intValue2);
                                 ResumeInfo resumeInfo;
                                 if (payload != null) {
-                                    S5.w_2 title = ChannelsScreenKt.asTargetOrNull((S5.l_2) payload.get("title"));
+                                    JsonObject title = ChannelsScreenKt.asTargetOrNull((JsonElement) payload.get("title"));
                                     Object companion = ResumeInfo.Companion;
                                     String name;
                                     // The name comes from the nested "title" object first, then
@@ -393,7 +401,7 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                             Integer intOrNull3 = B5.s_2.v0((String) parts.get(2));
                             if (intOrNull3 != null) {
                                 int intValue3 = intOrNull3;
-                                S5.w_2 episode = ChannelsScreenKt.asTargetOrNull(payload != null ? (S5.l_2) payload.get("episode") : null);
+                                JsonObject episode = ChannelsScreenKt.asTargetOrNull(payload != null ? (JsonElement) payload.get("episode") : null);
                                 String str3;
                                 // With four parts the episode id comes from the key itself. The
                                 // history form takes it from the payload's "episode" "id", and the
@@ -413,7 +421,7 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                                 String resumeKey = "ep_" + intValue3 + "_" + str3;
                                 ResumeInfo resumeInfo;
                                 if (payload != null) {
-                                    S5.w_2 title = ChannelsScreenKt.asTargetOrNull((S5.l_2) payload.get("title"));
+                                    JsonObject title = ChannelsScreenKt.asTargetOrNull((JsonElement) payload.get("title"));
                                     Object companion = ResumeInfo.Companion;
                                     String name;
                                     // The name and cover fall back to the episode's "_series_name"
@@ -488,7 +496,7 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                                 int intValue4 = intOrNull4;
                                 RecentChannel recentChannel;
                                 if (payload != null) {
-                                    S5.w_2 title = ChannelsScreenKt.asTargetOrNull((S5.l_2) payload.get("title"));
+                                    JsonObject title = ChannelsScreenKt.asTargetOrNull((JsonElement) payload.get("title"));
                                     String name;
                                     // The nested "title" name is tried first, then a "title"
                                     // string, then a label built from the channel id.
@@ -538,36 +546,36 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                                 continue;
                             }
                             String str4 = (String) parts.get(1);
-                            S5.A_2 jsonPrimitive2;
-                            if (jsonElement instanceof S5.A_2) {
-                                jsonPrimitive2 = (S5.A_2) jsonElement;
+                            JsonPrimitive jsonPrimitive2;
+                            if (jsonElement instanceof JsonPrimitive) {
+                                jsonPrimitive2 = (JsonPrimitive) jsonElement;
                             } else {
                                 jsonPrimitive2 = null;
                             }
                             // Any content other than "true" passes false, including a missing or
                             // non-matching value.
-                            accountStore.setCategoryHidden(streamType3, str4, t5.j.a(jsonPrimitive2 != null ? jsonPrimitive2.b() : null, "true"));
+                            accountStore.setCategoryHidden(streamType3, str4, t5.j.a(jsonPrimitive2 != null ? jsonPrimitive2.getContent() : null, "true"));
                         } else if (readNonBlankString.equals("settings/captions") && !z) {
-                            S5.A_2 jsonPrimitive3;
-                            if (jsonElement instanceof S5.A_2) {
-                                jsonPrimitive3 = (S5.A_2) jsonElement;
+                            JsonPrimitive jsonPrimitive3;
+                            if (jsonElement instanceof JsonPrimitive) {
+                                jsonPrimitive3 = (JsonPrimitive) jsonElement;
                             } else {
                                 jsonPrimitive3 = null;
                             }
-                            boolean areEqual = t5.j.a(jsonPrimitive3 != null ? jsonPrimitive3.b() : null, "true");
+                            boolean areEqual = t5.j.a(jsonPrimitive3 != null ? jsonPrimitive3.getContent() : null, "true");
                             SharedPreferences.Editor edit = prefs.edit();
                             edit.putBoolean("captions_on", areEqual);
                             edit.apply();
                         } else if (readNonBlankString.equals("settings/captionLanguage") && !z) {
-                            S5.A_2 jsonPrimitive4;
-                            if (jsonElement instanceof S5.A_2) {
-                                jsonPrimitive4 = (S5.A_2) jsonElement;
+                            JsonPrimitive jsonPrimitive4;
+                            if (jsonElement instanceof JsonPrimitive) {
+                                jsonPrimitive4 = (JsonPrimitive) jsonElement;
                             } else {
                                 jsonPrimitive4 = null;
                             }
                             String content2;
                             if (jsonPrimitive4 != null) {
-                                content2 = jsonPrimitive4.b();
+                                content2 = jsonPrimitive4.getContent();
                             } else {
                                 content2 = null;
                             }
@@ -579,14 +587,14 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                             }
                             edit2.apply();
                         } else if (readNonBlankString.equals("settings/playbackRate") && !z) {
-                            S5.A_2 jsonPrimitive5;
-                            if (jsonElement instanceof S5.A_2) {
-                                jsonPrimitive5 = (S5.A_2) jsonElement;
+                            JsonPrimitive jsonPrimitive5;
+                            if (jsonElement instanceof JsonPrimitive) {
+                                jsonPrimitive5 = (JsonPrimitive) jsonElement;
                             } else {
                                 jsonPrimitive5 = null;
                             }
                             if (jsonPrimitive5 != null) {
-                                String content3 = jsonPrimitive5.b();
+                                String content3 = jsonPrimitive5.getContent();
                                 if (content3 != null) {
                                     Number rate;
                                     try {
@@ -608,14 +616,14 @@ public final class ProfileSyncApplier extends l5.i_2 implements s5.e_2 {
                                 }
                             }
                         } else if (readNonBlankString.equals("settings/liveFormat") && !z) {
-                            S5.A_2 jsonPrimitive6;
-                            if (jsonElement instanceof S5.A_2) {
-                                jsonPrimitive6 = (S5.A_2) jsonElement;
+                            JsonPrimitive jsonPrimitive6;
+                            if (jsonElement instanceof JsonPrimitive) {
+                                jsonPrimitive6 = (JsonPrimitive) jsonElement;
                             } else {
                                 jsonPrimitive6 = null;
                             }
                             if (jsonPrimitive6 != null) {
-                                String content4 = jsonPrimitive6.b();
+                                String content4 = jsonPrimitive6.getContent();
                                 if (content4 != null) {
                                     // Only "ts" and "m3u8" reach applyLiveFormat. Any other format
                                     // is ignored.

@@ -1,7 +1,7 @@
 package app.vpn;
 
-import continuations.ContinuationImpl;
-import json.JsonObject;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Holds the state of a suspended ProfileStore.requestWithRetry call. Its fields keep that call's
@@ -24,7 +24,7 @@ public final class RecordingRepositoryContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws VpnException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the high bit of label before re-entering with this object. The null and zero
         // arguments carry no values; the saved state is in the fields.

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ProfileStore.createProfile call.

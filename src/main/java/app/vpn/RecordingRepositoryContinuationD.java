@@ -1,6 +1,6 @@
 package app.vpn;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the state of a suspended ProfileStore.syncWithServer call, including its saved value and
@@ -22,7 +22,7 @@ public final class RecordingRepositoryContinuationD extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object object) throws VpnException {
+    public final Object invokeSuspend(Object object) {
         this.result = object;
         // Sets the high bit of label before re-entering with this object; the saved state is kept
         // in the fields.

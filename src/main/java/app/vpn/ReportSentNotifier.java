@@ -10,12 +10,12 @@ import app.ui.support.AppUtils;
 /**
  * Shows a toast once a send has finished.
  */
-public final class ReportSentNotifier extends l5.i_2 implements s5.e_2 {
+public final class ReportSentNotifier extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Account account;
     public final ChannelReport report;
     public final String summary;
 
-    public ReportSentNotifier(Account account, ChannelReport channelReport, String summary, j5.c_2 continuation) {
+    public ReportSentNotifier(Account account, ChannelReport channelReport, String summary, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.account = account;
         this.report = channelReport;
@@ -23,22 +23,22 @@ public final class ReportSentNotifier extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        E5.y coroutineScope = (E5.y) scope;
-        ReportSentNotifier reportSentNotifier = (ReportSentNotifier) l((j5.c_2) completion, coroutineScope);
-        f5.y unit = f5.y.a;
+    public final Object invoke(Object scope, Object completion) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        ReportSentNotifier reportSentNotifier = (ReportSentNotifier) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
+        kotlin.Unit unit = f5.y.a;
         // The body's result is ignored, and Unit is always returned.
         reportSentNotifier.n(unit);
         return unit;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ReportSentNotifier(this.account, this.report, this.summary, completion);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         XtreamApp xtreamApp = XtreamApp.instance;
         // Only notify while the report's account is still the active one.

@@ -1,19 +1,19 @@
 package app.vpn;
 
-public final class RepositoryCallState2 extends l5.c_2 {
+public final class RepositoryCallState2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ProfileSyncManager L$0;
-    public M5.a_2 L$1;
+    public kotlinx.coroutines.sync.Mutex L$1;
     public Object result;
     public int label;
     public final ProfileSyncManager this$0;
 
-    public RepositoryCallState2(ProfileSyncManager profileSyncManager, l5.c_2 continuationImpl) {
+    public RepositoryCallState2(ProfileSyncManager profileSyncManager, kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = profileSyncManager;
     }
 
     @Override
-    public final Object n(Object obj) throws SyncException {
+    public final Object invokeSuspend(Object obj) throws SyncException {
         this.result = obj;
         // The sign bit marks a resume, so periodicSync continues at label using this state object.
         this.label |= Integer.MIN_VALUE;

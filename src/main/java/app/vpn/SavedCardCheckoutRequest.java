@@ -4,11 +4,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.movie.detail.ChannelsScreenKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Starts a hosted checkout for a numeric order, optionally saving the card.
  */
-public final class SavedCardCheckoutRequest extends l5.i_2 implements s5.e_2 {
+public final class SavedCardCheckoutRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long number;
     public final boolean saveCard;
 
@@ -16,36 +18,36 @@ public final class SavedCardCheckoutRequest extends l5.i_2 implements s5.e_2 {
      * The continuation sits between number and saveCard, and l() relies on this order when
      * copying.
      */
-    public SavedCardCheckoutRequest(long number, j5.c_2 continuation, boolean saveCard) {
+    public SavedCardCheckoutRequest(long number, kotlin.coroutines.Continuation continuation, boolean saveCard) {
         super(2, continuation);
         this.number = number;
         this.saveCard = saveCard;
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((SavedCardCheckoutRequest) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((SavedCardCheckoutRequest) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object receiver) {
+    public final kotlin.coroutines.Continuation create(Object receiver, kotlin.coroutines.Continuation continuation) {
         return new SavedCardCheckoutRequest(this.number, continuation, this.saveCard);
     }
 
     @Override
-    public final Object n(Object result) {
+    public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         BillingClient billingclient = BillingClient.instance;
         BillingClient.login();
         Map body = new LinkedHashMap<>();
         // number goes out as a JSON number, unlike the string number sent by CheckoutUrlRequest.
-        S5.A_2 jsonprimitive = S5.m_2.b(new Long(number));
+        JsonPrimitive jsonprimitive = S5.m_2.b(new Long(number));
         body.put("number", jsonprimitive);
         body.put("enroll", S5.m_2.a(Boolean.FALSE));
         // saveCard is passed through as given, while enroll stays false.
         body.put("saveCard", S5.m_2.a(saveCard));
-        S5.w_2 jsonobject = ChannelsScreenKt.asTargetOrNull(BillingClient.post("payments/checkout", new S5.w_2(body), true));
+        JsonObject jsonobject = ChannelsScreenKt.asTargetOrNull(BillingClient.post("payments/checkout", new JsonObject(body), true));
         String readNonBlankString = jsonobject != null ? ChannelsScreenKt.readNonBlankString(jsonobject, "url") : null;
         if (readNonBlankString != null) {
             return readNonBlankString;

@@ -7,6 +7,13 @@ import com.k13.xtreamtv.XtreamApp;
 
 import java.util.Iterator;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public final class ServiceApi {
 
@@ -19,7 +26,7 @@ public final class ServiceApi {
      * Bit 2 of i2 drops the body so a GET is sent; bit 8 takes the account from the repository.
      * Headers always come from g5.v_2.m, whatever the flags.
      */
-    public static S5.l_2 requestWithDefaults$default(String str, S5.w_2 jsonObject, Account account, int i2) {
+    public static JsonElement requestWithDefaults$default(String str, JsonObject jsonObject, Account account, int i2) {
         if ((i2 & 2) != 0) {
             jsonObject = null;
         }
@@ -34,7 +41,7 @@ public final class ServiceApi {
     /**
      * A null account fails before any network call. At most two attempts are made.
      */
-    public static S5.l_2 request(String path, S5.w_2 body, Map headers, Account account) {
+    public static JsonElement request(String path, JsonObject body, Map headers, Account account) {
         ServiceSession instance = (ServiceSession) sessionLazy.getValue();
         if (account == null) {
             throw new IllegalStateException("Not signed in");
@@ -43,27 +50,27 @@ public final class ServiceApi {
         for (int i2 = 0; i2 < 2; i2++) {
             String token = instance.obtainToken(account);
             instance.checkAccount(account);
-            G0.o_2 builder = new G0.o_2(4);
-            builder.E("https://service.example/epg/v1/".concat(path));
-            builder.x("Authorization", "Bearer ".concat(token));
+            Request.Builder builder = new Request.Builder();
+            builder.url("https://service.example/epg/v1/".concat(path));
+            builder.header("Authorization", "Bearer ".concat(token));
             Iterator it = headers.entrySet().iterator();
             while (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
-                builder.x((String) entry.getKey(), (String) entry.getValue());
+                builder.header((String) entry.getKey(), (String) entry.getValue());
             }
             if (body != null) {
-                builder.z("POST", V5.b_2.e(body.toString(), instance.jsonType));
+                builder.method("POST", V5.b_2.e(body.toString(), instance.jsonType));
             } else {
-                builder.z("GET", null);
+                builder.method("GET", null);
             }
-            A0.c_2 httpRequest = builder.l();
+            Request httpRequest = builder.build();
             // Only the ai/help and ai/search paths use the client from lazyCache; all others use
             // the plain http client.
-            V5.B_2 client = (path.equals("ai/help") || path.equals("ai/search")) ? (V5.B_2) instance.lazyCache.getValue() : instance.http;
-            V5.G_2 response = client.b(httpRequest).f();
+            OkHttpClient client = (path.equals("ai/help") || path.equals("ai/search")) ? (OkHttpClient) instance.lazyCache.getValue() : instance.http;
+            Response response = client.newCall(httpRequest).execute();
             Throwable failure = null;
             try {
-                int statusCode = response.p;
+                int statusCode = response.code();
                 if (statusCode == 401) {
                     // The token fields are reset under the session's lock; the next pass then
                     // calls obtainToken again.
@@ -78,18 +85,18 @@ public final class ServiceApi {
                 } else if (statusCode == 429) {
                     throw new IllegalStateException("Too many requests. Try again in a minute.");
                 } else {
-                    if (!response.d()) {
-                        throw new IllegalStateException("Service error (HTTP " + response.p + ")");
+                    if (!response.isSuccessful()) {
+                        throw new IllegalStateException("Service error (HTTP " + response.code() + ")");
                     }
-                    S5.c_2 json = instance.json;
-                    V5.I_2 responseBody = response.s;
-                    String text = responseBody != null ? responseBody.g() : null;
+                    Json json = instance.json;
+                    ResponseBody responseBody = response.body();
+                    String text = responseBody != null ? responseBody.string() : null;
                     // A missing body becomes an empty string, and the J0 check can swap in "{}"
                     // before parsing.
                     if (text == null) {
                         text = "";
                     }
-                    S5.l_2 parsed = json.c(B5.l_2.J0(text) ? "{}" : text);
+                    JsonElement parsed = json.parseToJsonElement(B5.l_2.J0(text) ? "{}" : text);
                     instance.checkAccount(account);
                     return parsed;
                 }

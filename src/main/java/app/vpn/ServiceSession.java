@@ -7,6 +7,16 @@ import app.network.ServiceFactory;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Caches one sign-in token with the account it was issued for and its expiry in epoch seconds. All
@@ -14,15 +24,15 @@ import java.util.Map;
  */
 public final class ServiceSession {
     public final ServiceFactory accounts;
-    public final V5.B_2 http;
+    public final OkHttpClient http;
     public final f5.n_2 lazyCache;
-    public final S5.p_2 json;
-    public final V5.z_2 jsonType;
+    public final Json json;
+    public final MediaType jsonType;
     public String token;
     public Account tokenAccount;
     public long tokenExpiresSec;
 
-    public ServiceSession(V5.B_2 http, ServiceFactory accounts) {
+    public ServiceSession(OkHttpClient http, ServiceFactory accounts) {
         t5.j.e(http, "http");
         this.http = http;
         this.accounts = accounts;
@@ -55,31 +65,31 @@ public final class ServiceSession {
             return cachedToken;
         }
         Map map = new LinkedHashMap();
-        S5.A_2 usernameElement = S5.m_2.c(acc.username);
+        JsonPrimitive usernameElement = S5.m_2.c(acc.username);
         t5.j.e(usernameElement, "element");
-        S5.l_2 previousUser = (S5.l_2) map.put("username", usernameElement);
-        S5.A_2 passwordElement = S5.m_2.c(acc.password);
+        JsonElement previousUser = (JsonElement) map.put("username", usernameElement);
+        JsonPrimitive passwordElement = S5.m_2.c(acc.password);
         t5.j.e(passwordElement, "element");
-        S5.l_2 previousPassword = (S5.l_2) map.put("password", passwordElement);
-        V5.D_2 requestBody = V5.b_2.e(new S5.w_2(map).toString(), this.jsonType);
-        V5.B_2 client = this.http;
-        G0.o_2 builder = new G0.o_2(4);
-        builder.E("https://apps.provider.example/epg/v1/session");
-        builder.z("POST", requestBody);
-        V5.G_2 response = client.b(builder.l()).f();
+        JsonElement previousPassword = (JsonElement) map.put("password", passwordElement);
+        RequestBody requestBody = V5.b_2.e(new JsonObject(map).toString(), this.jsonType);
+        OkHttpClient client = this.http;
+        Request.Builder builder = new Request.Builder();
+        builder.url("https://apps.provider.example/epg/v1/session");
+        builder.method("POST", requestBody);
+        Response response = client.newCall(builder.build()).execute();
         try {
-            if (!response.d())
-                throw new IllegalStateException("Service sign-in failed (HTTP " + response.p + ")");
-            S5.c_2 jsonCodec = this.json;
-            V5.I_2 responseBody = response.s;
+            if (!response.isSuccessful())
+                throw new IllegalStateException("Service sign-in failed (HTTP " + response.code() + ")");
+            Json jsonCodec = this.json;
+            ResponseBody responseBody = response.body();
             String bodyText;
             if (responseBody != null) {
-                bodyText = responseBody.g();
+                bodyText = responseBody.string();
             } else {
                 bodyText = null;
             }
             // A missing body is parsed as an empty string.
-            S5.w_2 obj = ChannelsScreenKt.asTargetOrNull(jsonCodec.c(bodyText == null ? "" : bodyText));
+            JsonObject obj = ChannelsScreenKt.asTargetOrNull(jsonCodec.parseToJsonElement(bodyText == null ? "" : bodyText));
             if (obj == null)
                 throw new IllegalStateException("Service sign-in failed");
             // Checked again after the round trip because the current account can change while the

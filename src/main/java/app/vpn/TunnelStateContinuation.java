@@ -1,17 +1,17 @@
 package app.vpn;
 
-public final class TunnelStateContinuation extends l5.c_2 {
+public final class TunnelStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int labelBits;
     public final HomeAdsRepository owner;
 
-    public TunnelStateContinuation(HomeAdsRepository homeAdsRepository, l5.c_2 completion) {
+    public TunnelStateContinuation(HomeAdsRepository homeAdsRepository, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = homeAdsRepository;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in labelBits marks this call to refresh as a resumption of the suspended
         // call.

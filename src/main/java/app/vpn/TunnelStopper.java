@@ -2,20 +2,20 @@ package app.vpn;
 
 import com.wireguard.android.backend.GoBackend;
 
-public final class TunnelStopper extends l5.i_2 implements s5.e_2 {
+public final class TunnelStopper extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        E5.y coroutineScope = (E5.y) obj;
-        TunnelStopper tunnelStopper = (TunnelStopper) l((j5.c_2) obj2, coroutineScope);
-        f5.y unitValue = f5.y.a;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
+        TunnelStopper tunnelStopper = (TunnelStopper) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unitValue = f5.y.a;
         tunnelStopper.n(unitValue);
         return unitValue;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 completion, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         TunnelStopper tunnelStopper = new TunnelStopper(2, completion);
         tunnelStopper.scope = obj;
         return tunnelStopper;
@@ -25,9 +25,9 @@ public final class TunnelStopper extends l5.i_2 implements s5.e_2 {
      * Stops the backend when one exists, then always reports OFF with the message "Off".
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
-        E5.y coroutineScope = (E5.y) this.scope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             GoBackend goBackend = VpnManager.backend;
             if (goBackend != null) {
@@ -44,7 +44,7 @@ public final class TunnelStopper extends l5.i_2 implements s5.e_2 {
         return f5.y.a;
     }
 
-    public TunnelStopper(int i, j5.c_2 completion) {
+    public TunnelStopper(int i, kotlin.coroutines.Continuation completion) {
         super(i, completion);
     }
 }

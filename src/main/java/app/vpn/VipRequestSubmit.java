@@ -6,13 +6,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Set;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
-public final class VipRequestSubmit extends l5.i_2 implements s5.e_2 {
+public final class VipRequestSubmit extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Set $seasons;
     public final long $seq;
     public final String $type;
 
-    public VipRequestSubmit(String str, long j, Set set, j5.c_2 continuation) {
+    public VipRequestSubmit(String str, long j, Set set, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$type = str;
         this.$seq = j;
@@ -20,17 +22,17 @@ public final class VipRequestSubmit extends l5.i_2 implements s5.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        return ((VipRequestSubmit) l((j5.c_2) continuation, obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VipRequestSubmit) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VipRequestSubmit(this.$type, this.$seq, this.$seasons, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         // The same type and id checks as the detail fetch apply. Any failure ends in the
         // IllegalArgumentException below.
@@ -52,8 +54,8 @@ public final class VipRequestSubmit extends l5.i_2 implements s5.e_2 {
                     // would be truncated.
                     list.add(S5.m_2.b(new Integer(number.intValue())));
                 }
-                map.put("seasons", new S5.e_2(list));
-                S5.w_2 asObjOrNull = ChannelsScreenKt.asTargetOrNull(BillingClient.post("vip/request", new S5.w_2(map), true));
+                map.put("seasons", new JsonArray(list));
+                JsonObject asObjOrNull = ChannelsScreenKt.asTargetOrNull(BillingClient.post("vip/request", new JsonObject(map), true));
                 if (asObjOrNull != null) {
                     return asObjOrNull;
                 }

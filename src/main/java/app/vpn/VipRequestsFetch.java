@@ -1,32 +1,33 @@
 package app.vpn;
 
 import app.movie.detail.ChannelsScreenKt;
+import kotlinx.serialization.json.JsonObject;
 
 /**
  * Fetches the VIP request list after signing in.
  */
-public final class VipRequestsFetch extends l5.i_2 implements s5.e_2 {
+public final class VipRequestsFetch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-    public VipRequestsFetch(int i, j5.c_2 continuation) {
+    public VipRequestsFetch(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        return ((VipRequestsFetch) l((j5.c_2) continuation, obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VipRequestsFetch) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VipRequestsFetch(2, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         BillingClient billingClient = BillingClient.INSTANCE;
         BillingClient.login();
-        S5.w_2 asObjOrNull = ChannelsScreenKt.asTargetOrNull(BillingClient.get(billingClient, "vip/requests"));
+        JsonObject asObjOrNull = ChannelsScreenKt.asTargetOrNull(BillingClient.get(billingClient, "vip/requests"));
         // A null or non-object response is an error, never an empty result.
         if (asObjOrNull != null) {
             return asObjOrNull;

@@ -3,29 +3,30 @@ package app.vpn;
 import app.movie.detail.ChannelsScreenKt;
 
 import java.net.URLEncoder;
+import kotlinx.serialization.json.JsonObject;
 
-public final class VipSearch extends l5.i_2 implements s5.e_2 {
+public final class VipSearch extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int $page;
     public final String $query;
 
-    public VipSearch(String str, int i, j5.c_2 continuation) {
+    public VipSearch(String str, int i, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$query = str;
         this.$page = i;
     }
 
     @Override
-    public final Object i(Object obj, Object continuation) {
-        return ((VipSearch) l((j5.c_2) continuation, obj)).n(f5.y.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((VipSearch) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new VipSearch(this.$query, this.$page, continuation);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // URLEncoder.encode with a charset name declares a checked exception. This catch passes
         // it, and every other throwable, on unchanged.
         try {
@@ -34,7 +35,7 @@ public final class VipSearch extends l5.i_2 implements s5.e_2 {
             BillingClient.login();
             // The query goes through d1 and is then URL-encoded as UTF-8, so spaces and '&' cannot
             // split the parameters. The page is sent unchecked.
-            S5.w_2 asObjOrNull = ChannelsScreenKt.asTargetOrNull(BillingClient.get(billingClient, "vip/search?q=" + URLEncoder.encode(B5.l_2.d1(this.$query).toString(), "UTF-8") + "&page=" + this.$page));
+            JsonObject asObjOrNull = ChannelsScreenKt.asTargetOrNull(BillingClient.get(billingClient, "vip/search?q=" + URLEncoder.encode(B5.l_2.d1(this.$query).toString(), "UTF-8") + "&page=" + this.$page));
             if (asObjOrNull != null) {
                 return asObjOrNull;
             }

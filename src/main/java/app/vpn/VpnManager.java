@@ -27,19 +27,18 @@ import closeables.CloseableUtils;
 import contexts.ContextUtils;
 import coroutines.BuildersKt;
 import coroutines.Dispatchers;
-import coroutines.Job;
-import coroutines.StandaloneJob;
-import coroutines.SupervisorJobImpl;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 import crypto.Key;
 import crypto.KeyFormatException;
 import errors.BadConfigException;
 import holders.Builder;
-import http.RequestBuilder;
-import json.CallbackHolder;
-import json.Json;
-import json.JsonElement;
-import json.JsonObject;
-import json.JsonPrimitive;
+import okhttp3.Request;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonPrimitives;
 import jsonutil.StringBuilderUtil;
 import jvminternal.Intrinsics;
@@ -47,19 +46,19 @@ import lambdas.IndexedLambda;
 import net.MediaTypes;
 import net.Regexes;
 import net.RequestBodies;
-import net.Response;
-import net.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 import requests.Request;
 import runtime.ActionHolder;
 import runtime.ComposeHelpers;
 import runtime.EmptyMarker;
 import runtime.ParsedFields;
 import scheduling.CoroutineDispatcher;
-import scheduling.DefaultScheduler;
-import scopes.ContextScope;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+import kotlinx.coroutines.CoroutineScope;
 import app.movie.detail.ChannelsScreenKt;
 import app.ui.functions.XtreamHelpers;
-import text.Regex;
+import kotlin.text.Regex;
 import text.StringUtils;
 import tuples.Pair2;
 import wgconfig.Config;
@@ -79,15 +78,15 @@ public final class VpnManager {
      * Holds the running connect job so that start() can skip launching a second one while this one
      * is still active.
      */
-    public static StandaloneJob connectJob;
+    public static Job connectJob;
     public static GoBackend backend;
-    public static StandaloneJob signInJob;
+    public static Job signInJob;
     public static final VpnManager INSTANCE = new VpnManager();
     public static final Regex leaseAddressPattern = new Regex("10\\.77\\.0\\.[0-9]{1,3}/32");
     public static final ActionHolder modeState;
     public static final ActionHolder statusMessageState;
-    public static final CallbackHolder json;
-    public static final ContextScope scope;
+    public static final Json json;
+    public static final CoroutineScope scope;
     public static final TunnelStateReceiver settingsStore;
 
     static {
@@ -95,7 +94,7 @@ public final class VpnManager {
         modeState = ComposeHelpers.mutableStateOf(ConnectionState.OFF, EmptyMarker.NEVER_EQUAL);
         statusMessageState = ComposeHelpers.mutableStateOf("Off", EmptyMarker.NEVER_EQUAL);
         json = XtreamHelpers.createJsonFormat(new IndexedLambda(17));
-        SupervisorJobImpl supervisorJob = BuildersKt.defaultContext();
+        CompletableJob supervisorJob = BuildersKt.defaultContext();
         DefaultScheduler defaultDispatcher = Dispatchers.Default;
         // All coroutine work runs on the IO dispatcher under one supervisor job.
         scope = BuildersKt.CoroutineScope(ContextUtils.plus(supervisorJob, CoroutineDispatcher.IO));
@@ -336,7 +335,7 @@ public final class VpnManager {
         JsonElement previousUsername = (JsonElement) StringBuilderUtil.wrap(account.username, "element", linkedHashMap, "username");
         JsonElement previousPassword = (JsonElement) StringBuilderUtil.wrap(account.password, "element", linkedHashMap, "password");
         JsonObject jsonObject = new JsonObject(linkedHashMap);
-        RequestBuilder requestBuilder = new RequestBuilder(4);
+        okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
         requestBuilder.url("https://api.provider.example/epg/v1/profile/session");
         String jsonObject2 = jsonObject.toString();
         Pattern pattern = Regexes.pattern;
@@ -354,7 +353,7 @@ public final class VpnManager {
                 throw new IllegalStateException("VPN sign-in failed");
             }
             jsonFormat = json;
-            ResponseBody body = response.body;
+            ResponseBody body = response.body();
             String text;
             if (body != null) {
                 text = body.string();
@@ -363,7 +362,7 @@ public final class VpnManager {
             }
             emptyText = "";
             // A missing body is parsed as empty text.
-            JsonObject session = ChannelsScreenKt.asTargetOrNull(jsonFormat.parse(text == null ? "" : text));
+            JsonObject session = ChannelsScreenKt.asTargetOrNull(jsonFormat.parseToJsonElement(text == null ? "" : text));
             if (session == null || (token = ChannelsScreenKt.readNonBlankString(session, "token")) == null) {
                 throw new IllegalStateException("VPN sign-in failed");
             }
@@ -393,7 +392,7 @@ public final class VpnManager {
         Intrinsics.checkNotNullParameter(publicKey, "element");
         JsonElement previousPublicKey = (JsonElement) leaseMap.put("publicKey", publicKey);
         JsonObject leaseBody = new JsonObject(leaseMap);
-        RequestBuilder leaseRequestBuilder = new RequestBuilder(4);
+        okhttp3.Request.Builder leaseRequestBuilder = new okhttp3.Request.Builder();
         leaseRequestBuilder.url("https://api.provider.example/epg/v1/vpn/lease");
         leaseRequestBuilder.header("Authorization", "Bearer ".concat(token));
         leaseRequestBuilder.method("POST", RequestBodies.create(leaseBody.toString(), MediaTypes.parse("application/json")));
@@ -404,20 +403,20 @@ public final class VpnManager {
             try {
                 // A 401 is reported on its own, so the user is asked to sign in again rather than
                 // told the service is unavailable.
-                if (leaseResponse.code == 401) {
+                if (leaseResponse.code() == 401) {
                     throw new IllegalStateException("Sign in again to use the VPN");
                 }
                 if (!leaseResponse.isSuccessful()) {
                     throw new IllegalStateException("VPN is temporarily unavailable");
                 }
-                ResponseBody body = leaseResponse.body;
+                ResponseBody body = leaseResponse.body();
                 String text;
                 if (body != null) {
                     text = body.string();
                 } else {
                     text = null;
                 }
-                JsonObject leaseJson = ChannelsScreenKt.asTargetOrNull(jsonFormat.parse(text != null ? text : emptyText));
+                JsonObject leaseJson = ChannelsScreenKt.asTargetOrNull(jsonFormat.parseToJsonElement(text != null ? text : emptyText));
                 if (leaseJson == null) {
                     throw new IllegalStateException("VPN lease failed");
                 }

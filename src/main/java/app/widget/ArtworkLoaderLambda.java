@@ -9,34 +9,35 @@ import com.k13.xtreamtv.widget.WidgetSnapshot;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import okio.Path;
 
 /**
  * Builds a map from item key to a small bitmap. Items with no cache key, no disk cache, no cache
  * entry or undecodable artwork get no entry.
  */
-public final class ArtworkLoaderLambda extends l5.i_2 implements s5.e_2 {
+public final class ArtworkLoaderLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final WidgetSnapshot snapshot;
 
-    public ArtworkLoaderLambda(Context context, WidgetSnapshot widgetSnapshot, j5.c_2 continuation) {
+    public ArtworkLoaderLambda(Context context, WidgetSnapshot widgetSnapshot, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.snapshot = widgetSnapshot;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ArtworkLoaderLambda(this.context, this.snapshot, continuation);
     }
 
     @Override
-    public final Object i(Object scope, Object continuation) {
-        E5.y coroutineScope = (E5.y) scope;
-        return ((ArtworkLoaderLambda) l((j5.c_2) continuation, coroutineScope)).n(f5.y.a);
+    public final Object invoke(Object scope, Object continuation) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
+        return ((ArtworkLoaderLambda) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         Context context = this.context;
         t5.j.e(context, "context");
@@ -65,7 +66,7 @@ public final class ArtworkLoaderLambda extends l5.i_2 implements s5.e_2 {
                     if (value.n) {
                         throw new IllegalStateException("snapshot is closed");
                     }
-                    String absolutePath = ((j6.y) value.m.c.get(1)).e().getAbsolutePath();
+                    String absolutePath = ((Path) value.m.c.get(1)).toFile().getAbsolutePath();
                     BitmapFactory.Options options = new BitmapFactory.Options();
                     // The bounds-only decode reads width and height without allocating pixels.
                     options.inJustDecodeBounds = true;

@@ -8,18 +8,18 @@ import java.util.Iterator;
  * Saves the resumed value, sets the sign bit of state while keeping its lower bits, and re-enters
  * syncResumeInfo.
  */
-public final class IteratorContinuation extends l5.c_2 {
+public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int state;
 
     public Iterator iterator;
 
-    public IteratorContinuation(j5.c_2 completion) {
+    public IteratorContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
         return ComposeHelpers.syncResumeInfo(null, this);

@@ -4,7 +4,7 @@ import app.guide.Repository;
 
 import android.content.Context;
 
-public final class RefreshContinuation extends l5.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int state;
     public WidgetRequest request;
@@ -12,7 +12,7 @@ public final class RefreshContinuation extends l5.c_2 {
     public Repository repository;
     public final WidgetIntentHandler refresher;
 
-    public RefreshContinuation(WidgetIntentHandler refresher, l5.c_2 continuation) {
+    public RefreshContinuation(WidgetIntentHandler refresher, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.refresher = refresher;
     }
@@ -22,7 +22,7 @@ public final class RefreshContinuation extends l5.c_2 {
      * re-enters openItem with null arguments and this object.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
         return this.refresher.openItem(null, null, this);

@@ -4,16 +4,16 @@ import com.k13.xtreamtv.XtreamApp;
 
 import f5.y;
 
-public final class WidgetRefreshLambda extends l5.i_2 implements s5.e_2 {
+public final class WidgetRefreshLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final XtreamApp app;
 
-    public WidgetRefreshLambda(XtreamApp xtreamApp, j5.c_2 continuation) {
+    public WidgetRefreshLambda(XtreamApp xtreamApp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = xtreamApp;
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WidgetRefreshLambda(this.app, continuation);
     }
 
@@ -21,10 +21,10 @@ public final class WidgetRefreshLambda extends l5.i_2 implements s5.e_2 {
      * Each invocation builds a fresh instance via l and then runs its body with Unit.
      */
     @Override
-    public final Object i(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         f5.o_2 receiver = (f5.o_2) scope;
-        WidgetRefreshLambda lambda = (WidgetRefreshLambda) l((j5.c_2) continuation, receiver);
-        y unit = y.a;
+        WidgetRefreshLambda lambda = (WidgetRefreshLambda) create(receiver, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = y.a;
         lambda.n(unit);
         return unit;
     }
@@ -33,7 +33,7 @@ public final class WidgetRefreshLambda extends l5.i_2 implements s5.e_2 {
      * The body never suspends: it always requests an update with true and returns Unit.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
         WidgetUpdater.requestUpdate(this.app, true);

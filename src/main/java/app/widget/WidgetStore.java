@@ -22,10 +22,11 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.UUID;
+import kotlinx.serialization.json.Json;
 
 public final class WidgetStore {
     public static final WidgetStore INSTANCE = new WidgetStore();
-    public static final S5.p_2 json = A5.p_2.e(new MappingFunction(3));
+    public static final Json json = A5.p_2.e(new MappingFunction(3));
 
     /**
      * Splits the key on ':'. Returns false when there is no second part or it is not an integer.
@@ -39,7 +40,7 @@ public final class WidgetStore {
             Integer id = B5.s_2.v0(idPart);
             if (id != null) {
                 int intValue = id.intValue();
-                B5.j filter = ParentalControl.ADULT_FILTER;
+                kotlin.text.Regex filter = ParentalControl.ADULT_FILTER;
                 String typePart = (String) parts.get(0);
                 Locale locale = Locale.ROOT;
                 // Locale.ROOT keeps lowercasing independent of the device locale.
@@ -88,11 +89,11 @@ public final class WidgetStore {
         // Any read or parse failure is caught and ends in an empty snapshot, the same as having no
         // stored snapshot.
         try {
-            final S5.c_2 json2 = json;
+            final Json json2 = json;
             final String string = context.getSharedPreferences("my-tv-widget", 0).getString("snapshot", "");
             t5.j.b(string);
             json2.getClass();
-            obj = (WidgetSnapshot) json2.a(string, WidgetSnapshot.Companion.serializer());
+            obj = (WidgetSnapshot) json2.decodeFromString(WidgetSnapshot.Companion.serializer(), string);
         } catch (Throwable th) {
             obj = f5.a_2.b(th);
         }

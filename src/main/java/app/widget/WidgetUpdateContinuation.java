@@ -4,7 +4,7 @@ import app.guide.Repository;
 
 import android.content.Context;
 
-public final class WidgetUpdateContinuation extends l5.c_2 {
+public final class WidgetUpdateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object input;
     public int state;
     public WidgetUpdater owner;
@@ -14,7 +14,7 @@ public final class WidgetUpdateContinuation extends l5.c_2 {
     public String profileKey;
     public final WidgetUpdater store;
 
-    public WidgetUpdateContinuation(WidgetUpdater store, l5.c_2 continuation) {
+    public WidgetUpdateContinuation(WidgetUpdater store, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.store = store;
     }
@@ -24,7 +24,7 @@ public final class WidgetUpdateContinuation extends l5.c_2 {
      * re-enters refreshWidgets with a null context and this object.
      */
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
         return this.store.refreshWidgets(null, this);

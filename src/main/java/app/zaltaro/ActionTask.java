@@ -37,7 +37,7 @@ import java.util.Date;
 import java.util.List;
 
 /** Click action shared by several screens; caseId selects which action runs. */
-public final class ActionTask implements s5.a_2 {
+public final class ActionTask implements kotlin.jvm.functions.Function0 {
     /**
      * Selects the branch in b(). Each constructor fixes which type sits in which field, and the
      * casts in b() rely on that layout.
@@ -56,7 +56,7 @@ public final class ActionTask implements s5.a_2 {
      * 4 a Recording. Case 3 cannot use this constructor because its fields hold a Context, a
      * LiveChannel and an EpgEntry.
      */
-    public ActionTask(J5.c_2 coroutineScope, a0_2 primaryState, a0_2 secondaryState, Object payload, a0_2 tertiaryState, a0_2 quaternaryState, int i) { {
+    public ActionTask(kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 primaryState, a0_2 secondaryState, Object payload, a0_2 tertiaryState, a0_2 quaternaryState, int i) { {
             this.caseId = i;
         this.coroutineScope = coroutineScope;
         this.primaryState = primaryState;
@@ -67,7 +67,7 @@ public final class ActionTask implements s5.a_2 {
     }
     }
 
-    public ActionTask(a0_2 primaryState, a0_2 secondaryState, K0_2 payload, J5.c_2 coroutineScope, a0_2 tertiaryState, a0_2 quaternaryState) {
+    public ActionTask(a0_2 primaryState, a0_2 secondaryState, K0_2 payload, kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 tertiaryState, a0_2 quaternaryState) {
         this.caseId = 5;
         this.primaryState = primaryState;
         this.secondaryState = secondaryState;
@@ -78,7 +78,7 @@ public final class ActionTask implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (caseId) {
             case 1: { {
                     Overview overview = (Overview) payload;
@@ -90,7 +90,7 @@ public final class ActionTask implements s5.a_2 {
                         primaryState.setValue(true);
 
                     } else if (!(((Boolean) ((a0_2) secondaryState).getValue()).booleanValue())) {
-                        B_2.u((J5.c_2) coroutineScope, null, null,
+                        B_2.u((kotlinx.coroutines.CoroutineScope) coroutineScope, null, null,
                                 new LoginTask((a0_2) secondaryState, overview, (a0_2) tertiaryState, (a0_2) quaternaryState, null),
                                 3);
                     }
@@ -109,7 +109,7 @@ public final class ActionTask implements s5.a_2 {
                     }
                 } else {
                     Recording recording = (Recording) payload;
-                    B_2.u((J5.c_2) coroutineScope, null, null, new SaveStatusTask(recording, (a0_2) tertiaryState, (a0_2) quaternaryState, (a0_2) secondaryState, null), 3);
+                    B_2.u((kotlinx.coroutines.CoroutineScope) coroutineScope, null, null, new SaveStatusTask(recording, (a0_2) tertiaryState, (a0_2) quaternaryState, (a0_2) secondaryState, null), 3);
                 }
                 return f5.y.a;
             }
@@ -141,7 +141,7 @@ public final class ActionTask implements s5.a_2 {
                     if (l_2.J0((String) primaryState.getValue())) {
                         ((a0_2) secondaryState).setValue("Enter a TV name.");
                     } else {
-                        B_2.u((J5.c_2) coroutineScope, null, null, new SupportSaveTask((SupportActivity) payload, primaryState, (a0_2) tertiaryState, (a0_2) quaternaryState, (a0_2) secondaryState, null), 3);
+                        B_2.u((kotlinx.coroutines.CoroutineScope) coroutineScope, null, null, new SupportSaveTask((SupportActivity) payload, primaryState, (a0_2) tertiaryState, (a0_2) quaternaryState, (a0_2) secondaryState, null), 3);
 
                     }
                     return f5.y.a;
@@ -152,7 +152,7 @@ public final class ActionTask implements s5.a_2 {
             case 2: { {
                     // primaryState goes both to launchAction and into the loader, so both work on
                     // the same state.
-                    AppUtils.launchAction((J5.c_2) coroutineScope, (a0_2) tertiaryState, primaryState, new CategoryMoviesLoader((DownloadOwner) quaternaryState, (List) payload, primaryState, (a0_2) secondaryState, null));
+                    AppUtils.launchAction((kotlinx.coroutines.CoroutineScope) coroutineScope, (a0_2) tertiaryState, primaryState, new CategoryMoviesLoader((DownloadOwner) quaternaryState, (List) payload, primaryState, (a0_2) secondaryState, null));
                     return f5.y.a;
                 }
 
@@ -164,7 +164,7 @@ public final class ActionTask implements s5.a_2 {
                     // The casts below need that layout.
                     a0_2 loadingState = (a0_2) secondaryState;
                     BackgroundActionJob task = new BackgroundActionJob(primaryState, loadingState, null);
-                    J5.c_2 context = (J5.c_2) coroutineScope;
+                    kotlinx.coroutines.CoroutineScope context = (kotlinx.coroutines.CoroutineScope) coroutineScope;
                     ChannelConverter.runAction((K0_2) payload, context, (a0_2) tertiaryState, (a0_2) quaternaryState, task);
                     return f5.y.a;
                 }
@@ -173,7 +173,7 @@ public final class ActionTask implements s5.a_2 {
         }
     }
 
-    public ActionTask(DownloadOwner quaternaryState, List payload, a0_2 primaryState, a0_2 secondaryState, J5.c_2 coroutineScope, a0_2 tertiaryState) {
+    public ActionTask(DownloadOwner quaternaryState, List payload, a0_2 primaryState, a0_2 secondaryState, kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 tertiaryState) {
         this.caseId = 2;
         this.quaternaryState = quaternaryState;
         this.payload = payload;
@@ -183,7 +183,7 @@ public final class ActionTask implements s5.a_2 {
         this.tertiaryState = tertiaryState;
     }
 
-    public ActionTask(Overview payload, J5.c_2 coroutineScope, a0_2 primaryState, a0_2 secondaryState, a0_2 tertiaryState, a0_2 quaternaryState) {
+    public ActionTask(Overview payload, kotlinx.coroutines.CoroutineScope coroutineScope, a0_2 primaryState, a0_2 secondaryState, a0_2 tertiaryState, a0_2 quaternaryState) {
         this.caseId = 1;
         this.payload = payload;
         this.coroutineScope = coroutineScope;

@@ -7,38 +7,38 @@ import app.settings.AboutSettingsContent;
 import com.k13.xtreamtv.support.SupportActivity;
 
 /** Coroutine body that passes the trimmed TV name to renameTv and wraps the outcome in a result. */
-public final class LaunchTvSuspend extends l5.i_2 implements s5.e_2 {
+public final class LaunchTvSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object coroutineReceiver;
     public final SupportActivity activity;
     public final a0_2 textState;
 
-    public LaunchTvSuspend(SupportActivity supportActivity, a0_2 textState, j5.c_2 continuation) {
+    public LaunchTvSuspend(SupportActivity supportActivity, a0_2 textState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = supportActivity;
         this.textState = textState;
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        E5.y coroutineScope = (E5.y) obj;
+    public final Object invoke(Object obj, Object obj2) {
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
 
         // Runs on a fresh copy built by l, never on this instance.
-        return ((LaunchTvSuspend) l((j5.c_2) obj2, coroutineScope)).n(f5.y.a);
+        return ((LaunchTvSuspend) create(coroutineScope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
     @Override
-    public final j5.c_2 l(j5.c_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         LaunchTvSuspend launchTvSuspend = new LaunchTvSuspend(activity, textState, continuation);
         launchTvSuspend.coroutineReceiver = obj;
         return launchTvSuspend;
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
         f5.a_2.e(obj);
 
-        E5.y coroutineScope = (E5.y) this.coroutineReceiver;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.coroutineReceiver;
 
         try {
             // The text is read when the body runs, not when the task is built.

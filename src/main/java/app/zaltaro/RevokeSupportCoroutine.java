@@ -4,15 +4,16 @@ import com.k13.xtreamtv.support.SupportActivity;
 import com.k13.xtreamtv.support.SupportService;
 
 import app.settings.AboutSettingsContent;
+import app.settings.AppSettings;
 import app.ui.functions.XtreamHelpers;
 
 import base.ResultUtils;
 import base.ResultWrapper;
 import base.UnitValue;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspend.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import org.json.JSONObject;
 
@@ -20,7 +21,7 @@ import org.json.JSONObject;
  * Revokes remote support. It stops the service, tells the server, then clears the stored
  * credentials.
  */
-public final class RevokeSupportCoroutine extends SuspendLambda implements Function2 {
+public final class RevokeSupportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final SupportActivity $this_with;
 
@@ -33,11 +34,11 @@ public final class RevokeSupportCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Each call creates a fresh instance bound to the given scope.
-        return ((RevokeSupportCoroutine) create((Continuation) obj2, coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+        return ((RevokeSupportCoroutine) create(coroutineScope, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override // suspend.SuspendLambda
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         RevokeSupportCoroutine revokeSupportCoroutine = new RevokeSupportCoroutine(this.$this_with, continuation);
         revokeSupportCoroutine.L$0 = obj;
         return revokeSupportCoroutine;
@@ -54,9 +55,9 @@ public final class RevokeSupportCoroutine extends SuspendLambda implements Funct
         try {
             String str = SupportService.status;
             XtreamHelpers.stopSupportService(supportActivity);
-            AboutSettingsContent.postToSupport(supportActivity, "revoke", new JSONObject());
+            AppSettings.postToSupport(supportActivity, "revoke", new JSONObject());
             // paused is set so support stays off after the credentials are removed.
-            AboutSettingsContent.getSupportPreferences(supportActivity).edit().remove("token").remove("username").remove("device").putBoolean("paused", true).apply();
+            AboutSettingsContent.supportPreferences(supportActivity).edit().remove("token").remove("username").remove("device").putBoolean("paused", true).apply();
         } catch (Throwable th) {
             return new ResultWrapper(ResultUtils.createFailure(th));
         }

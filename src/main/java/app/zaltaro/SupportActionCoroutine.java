@@ -44,16 +44,16 @@ import callbacks.UpdateCompletionCallback;
 import collections.CollectionUtils2;
 import collections.ListUtils;
 import coroutines.BuildersKt;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 import internal.Intrinsics;
-import json.CallbackHolder;
-import json.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
 import jsonutil.JsonFields;
 import permissions.PermissionRequester;
 import requests.RequestHelpers;
-import scopes.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import snapshot.RuleList;
-import text.Lazy;
+import kotlin.Lazy;
 import text.StringUtils;
 
 /**
@@ -61,21 +61,21 @@ import text.StringUtils;
  * fields hold different types in each case. Each constructor's assignments must match the casts in
  * its case of invoke.
  */
-public final class SupportActionCoroutine implements ZeroArgAction {
+public final class SupportActionCoroutine implements Function0 {
     public final int caseIndex;
     public final Object contextState;
     public final Object dataState;
     public final MutableState2 enabledState;
     public final Object extraState;
     public final MutableState2 messageState;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final Object targetState;
 
     /**
      * Case 0: enabledState is the busy flag, messageState the consent flag, targetState the error
      * text and dataState the device name.
      */
-    public SupportActionCoroutine(ContextScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, SupportActivity supportActivity, ZeroArgAction zeroArgAction) {
+    public SupportActionCoroutine(CoroutineScope coroutineScope, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, SupportActivity supportActivity, Function0 zeroArgAction) {
         this.caseIndex = 0;
         this.scope = coroutineScope;
         this.enabledState = mutableState2;
@@ -89,7 +89,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
     /**
      * Case 1 runs an action from the assistant, and dataState holds the HomeViewModel.
      */
-    public SupportActionCoroutine(AiAction aiAction, HomeViewModel homeViewModel, MutableState2 mutableState2, Context context, ContextScope coroutineScope, MutableState2 mutableState22, PermissionRequester permissionRequester) {
+    public SupportActionCoroutine(AiAction aiAction, HomeViewModel homeViewModel, MutableState2 mutableState2, Context context, CoroutineScope coroutineScope, MutableState2 mutableState22, PermissionRequester permissionRequester) {
         this.caseIndex = 1;
         this.targetState = aiAction;
         this.dataState = homeViewModel;
@@ -104,7 +104,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
      * Case 2 enqueues a download, and targetState is the progress state handed to
      * launchWithProgress.
      */
-    public SupportActionCoroutine(DownloadOwner downloadOwner, DownloadTarget downloadTarget, List list, MutableState2 mutableState2, MutableState2 mutableState22, ContextScope coroutineScope, MutableState2 mutableState23) {
+    public SupportActionCoroutine(DownloadOwner downloadOwner, DownloadTarget downloadTarget, List list, MutableState2 mutableState2, MutableState2 mutableState22, CoroutineScope coroutineScope, MutableState2 mutableState23) {
         this.caseIndex = 2;
         this.dataState = downloadOwner;
         this.contextState = downloadTarget;
@@ -118,7 +118,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
     /**
      * Case 3: enabledState holds the selected Set. After the PIN check it runs again as case 2.
      */
-    public SupportActionCoroutine(MutableState2 mutableState2, DownloadTarget downloadTarget, DownloadOwner downloadOwner, MutableState2 mutableState22, MutableState2 mutableState23, ContextScope coroutineScope, MutableState2 mutableState24) {
+    public SupportActionCoroutine(MutableState2 mutableState2, DownloadTarget downloadTarget, DownloadOwner downloadOwner, MutableState2 mutableState22, MutableState2 mutableState23, CoroutineScope coroutineScope, MutableState2 mutableState24) {
         this.caseIndex = 3;
         this.enabledState = mutableState2;
         this.contextState = downloadTarget;
@@ -132,7 +132,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
     /**
      * Case 4 sends the report text held in extraState.
      */
-    public SupportActionCoroutine(MutableState2 mutableState2, Context context, String str, MutableState2 mutableState22, ContextScope coroutineScope, MutableState2 mutableState23, MutableState2 mutableState24) {
+    public SupportActionCoroutine(MutableState2 mutableState2, Context context, String str, MutableState2 mutableState22, CoroutineScope coroutineScope, MutableState2 mutableState23, MutableState2 mutableState24) {
         this.caseIndex = 4;
         this.enabledState = mutableState2;
         this.contextState = context;
@@ -146,7 +146,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
     /**
      * Case 5: enabledState holds the selected seasons Set.
      */
-    public SupportActionCoroutine(JsonObject jsonObject, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, OptionalAction optionalAction, ContextScope coroutineScope, MutableState2 mutableState24) {
+    public SupportActionCoroutine(JsonObject jsonObject, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, OptionalAction optionalAction, CoroutineScope coroutineScope, MutableState2 mutableState24) {
         this.caseIndex = 5;
         this.contextState = jsonObject;
         this.enabledState = mutableState2;
@@ -159,7 +159,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
 
     @Override // functions.ZeroArgAction
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
                 MutableState2 busyState = this.enabledState;
@@ -180,7 +180,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
                             busyState.setValue(Boolean.TRUE);
                             errorState.setValue("");
                             SupportActivity activity = (SupportActivity) this.contextState;
-                            ZeroArgAction onConnected = (ZeroArgAction) this.extraState;
+                            Function0 onConnected = (Function0) this.extraState;
                             BuildersKt.launch(this.scope, null, null, new RegisterSupportCoroutine(activity, nameState, busyState, onConnected, errorState, null), 3);
                         }
                     }
@@ -264,7 +264,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
                             if (Build.VERSION.SDK_INT >= 33) {
                                 permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
                             }
-                            CallbackHolder callbacks = ReminderManager.callbacks;
+                            Json callbacks = ReminderManager.callbacks;
                             LiveChannel channel = program.channel;
                             String message;
                             // Duplicates are keyed on program start and channel id.
@@ -334,7 +334,7 @@ public final class SupportActionCoroutine implements ZeroArgAction {
                 String report = (String) this.extraState;
                 Context context = (Context) this.contextState;
                 SendReportJob job = new SendReportJob(context, report, this.messageState, null);
-                AboutSettingsContent.runWithStatus(this.scope, (MutableState2) this.targetState, (MutableState2) this.dataState, "Sending report", job);
+                AboutSettingsContent.runSupportTask(this.scope, (MutableState2) this.targetState, (MutableState2) this.dataState, "Sending report", job);
                 return unit;
             }
             default: {

@@ -12,13 +12,13 @@ import app.settings.AboutSettingsContent;
 import app.ui.functions.XtreamHelpers;
 
 import base.UnitValue;
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Case 0 turns support off and case 1 turns it on. Any other value opens the accessibility
  * settings.
  */
-public final class SupportToggleCoroutine implements ZeroArgAction {
+public final class SupportToggleCoroutine implements Function0 {
     public final int caseIndex;
     public final SupportActivity activity;
     public final MutableState2 stateFlow;
@@ -46,7 +46,7 @@ public final class SupportToggleCoroutine implements ZeroArgAction {
             case 1:
                 SupportActivity supportActivity2 = this.activity;
                 // The four hours in the message must match the duration scheduleOnUntil sets.
-                AboutSettingsContent.scheduleOnUntil(supportActivity2);
+                AboutSettingsContent.switchOn(supportActivity2);
                 this.stateFlow.setValue(Boolean.TRUE);
                 supportActivity2.showMessage("Support is on for 4 hours. Connecting…");
                 supportActivity2.setBusy(false);

@@ -5,7 +5,7 @@ import M.a0_2;
 import B5.l_2;
 
 /** Copies or trims the input text into the output state and updates the flag state. */
-public final class TrimValueTask implements s5.a_2 {
+public final class TrimValueTask implements kotlin.jvm.functions.Function0 {
     /**
      * Cases 0 and 1 behave the same, and 2, 3 and any other value behave the same.
      */
@@ -24,7 +24,7 @@ public final class TrimValueTask implements s5.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (caseId) {
             case 1: { {
                     // output changes only when J0 returns false; otherwise it keeps its old value.

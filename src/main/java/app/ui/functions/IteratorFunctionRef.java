@@ -3,12 +3,12 @@ package app.ui.functions;
 import jvmsupport.Checks;
 import jvmsupport.FunctionRef;
 
-import lambdas.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to {@link Iterable#iterator()}.
  */
-public final class IteratorFunctionRef extends FunctionRef implements OneArgAction {
+public final class IteratorFunctionRef extends FunctionRef implements Function1 {
 
     /**
      * Shared instance describing the one-argument reference to Iterable.iterator().

@@ -9,7 +9,7 @@ import app.vpn.AuthRequiredException;
 import app.vpn.CloudDvrApi;
 import app.vpn.ServiceSession;
 
-import async.BackgroundJob;
+import kotlinx.coroutines.Job;
 import async.Launchers;
 
 import collections.CollectionUtils;
@@ -34,10 +34,10 @@ import exif.ExifTag;
 
 import http.ErrorTrackingSource;
 import http.HttpBodies;
-import http.HttpBody;
-import http.HttpClient;
-import http.HttpClientBuilder;
-import http.HttpResponse;
+import okhttp3.ResponseBody;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import imageloader.ImageLoaderState;
 
@@ -50,14 +50,14 @@ import imagesize.TargetSize;
 import iosupport.CloseableUtils;
 import iosupport.SourceMetadata;
 
-import json.JsonCodec;
-import json.JsonMap;
-import json.JsonNode;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonNodes;
 
 import jvmsupport.Checks;
 
-import lambdas.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import lazylist.ListItemInfo;
 import lazylist.ListLayoutInfo;
@@ -72,7 +72,7 @@ import providers.ValueProvider;
 
 import request.RequestBuilder;
 
-import scopes.ScopeHandle;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.screens.AppTheme;
 import screens.RefreshBlock;
@@ -98,8 +98,8 @@ import sources.Buffering;
 
 import state.ValueHolder;
 
-import streams.BufferedByteSource;
-import streams.ByteSource;
+import okio.BufferedSource;
+import okio.Source;
 import streams.SourceInputStream;
 
 import util.StringBuilderUtil;
@@ -136,7 +136,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 /**
  * Runs one of several no-argument actions, chosen by {@link #kind}, on {@link #payload}.
  */
-public final class MultiTaskFunction implements ZeroArgAction {
+public final class MultiTaskFunction implements Function0 {
     public final int kind;
     public final Object payload;
 
@@ -152,7 +152,7 @@ public final class MultiTaskFunction implements ZeroArgAction {
     @Override
     public final Object invoke() {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            kotlin.Unit unit = UnitValue.INSTANCE;
             Object value = payload;
             switch (kind) {
                 case 0: {
@@ -191,28 +191,28 @@ public final class MultiTaskFunction implements ZeroArgAction {
                 case 5: {
                     // The client comes from the session's own client with a 75 second timeout, so
                     // slow cloud calls get more time.
-                    HttpClientBuilder clientBuilder = ((ServiceSession) value).http.newBuilder();
-                    clientBuilder.timeout(75L, TimeUnit.SECONDS);
-                    return new HttpClient(clientBuilder);
+                    OkHttpClient.Builder clientBuilder = ((ServiceSession) value).http.newBuilder();
+                    clientBuilder.readTimeout(75L, TimeUnit.SECONDS);
+                    return new OkHttpClient(clientBuilder);
                 }
                 case 6: {
                     // Seconds since the epoch, the same unit as the expiry fallback below.
                     long nowSec = System.currentTimeMillis() / 1000;
                     Account account = (Account) ((Pair2) value).first;
                     LinkedHashMap map = new LinkedHashMap<>();
-                    JsonNode userEl = (JsonNode) StringBuilderUtil.putString(account.username, "element", map, "username");
-                    JsonNode passEl = (JsonNode) StringBuilderUtil.putString(account.password, "element", map, "password");
-                    JsonNode appEl = (JsonNode) StringBuilderUtil.putString("com.example.tvapp", "element", map, "app");
-                    JsonNode catalogEl = (JsonNode) map.put("catalog", JsonNodes.of(Boolean.TRUE));
-                    JsonMap body = new JsonMap(map);
+                    JsonElement userEl = (JsonElement) StringBuilderUtil.putString(account.username, "element", map, "username");
+                    JsonElement passEl = (JsonElement) StringBuilderUtil.putString(account.password, "element", map, "password");
+                    JsonElement appEl = (JsonElement) StringBuilderUtil.putString("com.example.tvapp", "element", map, "app");
+                    JsonElement catalogEl = (JsonElement) map.put("catalog", JsonNodes.of(Boolean.TRUE));
+                    JsonObject body = new JsonObject(map);
                     CloudDvrApi cloudDvr = CloudDvrApi.INSTANCE;
                     XtreamApp application = XtreamApp.instance;
-                    HttpClient client = AppHolder.get().getHttpClient();
+                    OkHttpClient client = AppHolder.get().getHttpClient();
                     RequestBuilder builder = new RequestBuilder(4);
                     builder.url("https://cloud.example/epg/v1/cloud/session");
                     builder.method("POST", HttpBodies.create(body.toString(), CloudDvrApi.mediaType));
-                    HttpResponse response = client.newCall(builder.build()).execute();
-                    int code = response.code;
+                    Response response = client.newCall(builder.build()).execute();
+                    int code = response.code();
                     Pair2 result;
                     try {
                         // A rejected login becomes AuthRequiredException, so callers can tell it
@@ -224,17 +224,17 @@ public final class MultiTaskFunction implements ZeroArgAction {
                             String message = "Cloud DVR is temporarily unavailable (HTTP " + code + ")";
                             throw new IllegalStateException(message);
                         }
-                        JsonCodec json = CloudDvrApi.json;
-                        HttpBody responseBody = response.body;
+                        Json json = CloudDvrApi.json;
+                        ResponseBody responseBody = response.body();
                         String bodyText;
                         if (responseBody != null) {
-                            bodyText = responseBody.text();
+                            bodyText = responseBody.string();
                         } else {
                             bodyText = null;
                         }
                         // A missing body is parsed as an empty string, and a reply that is not a
                         // JSON object ends in "sign-in failed".
-                        JsonMap parsed = ChannelsScreenKt.asTargetOrNull(json.parse(bodyText == null ? "" : bodyText));
+                        JsonObject parsed = ChannelsScreenKt.asTargetOrNull(json.parseToJsonElement(bodyText == null ? "" : bodyText));
                         if (parsed == null) {
                             throw new IllegalStateException("Cloud DVR sign-in failed");
                         }
@@ -280,7 +280,7 @@ public final class MultiTaskFunction implements ZeroArgAction {
                     WidgetTarget request = activity.getWidgetTarget();
                     // Without a widget target nothing is started or selected.
                     if (request != null) {
-                        BackgroundJob job = activity.pendingJob;
+                        Job job = activity.pendingJob;
                         // Start a new refresh only when none is running.
                         if (job == null || !job.isActive()) {
                             // The favorites section is selected before the refresh job is
@@ -316,7 +316,7 @@ public final class MultiTaskFunction implements ZeroArgAction {
                 }
                 case 13: {
                     SyncBlock call = new SyncBlock(2, null);
-                    Launchers.launch((ScopeHandle) value, null, null, call, 3);
+                    Launchers.launch((CoroutineScope) value, null, null, call, 3);
                     return unit;
                 }
                 case 14: {
@@ -346,14 +346,14 @@ public final class MultiTaskFunction implements ZeroArgAction {
                     ImageInput input = request2.input;
                     // The tracker records read errors, because BitmapFactory can return null or
                     // partial results instead of throwing when the stream fails.
-                    ByteSource stream = input.source();
+                    Source stream = input.source();
                     ErrorTrackingSource tracker = new ErrorTrackingSource(stream);
-                    BufferedByteSource source = Buffering.bufferSink(tracker);
+                    BufferedSource source = Buffering.bufferSink(tracker);
                     // First pass only reads the image bounds and mime type.
                     options.inJustDecodeBounds = true;
                     // The bounds pass reads from a peek, so the buffered bytes stay available for
                     // the EXIF read and the full decode.
-                    BufferedByteSource rewound = source.peek();
+                    BufferedSource rewound = source.peek();
                     BitmapFactory.decodeStream(new SourceInputStream(rewound, 1), null, options);
                     Exception error = (Exception) tracker.exception;
                     if (error != null) {
@@ -380,7 +380,7 @@ public final class MultiTaskFunction implements ZeroArgAction {
                             boolean exifFlag = ExifReader.DEBUG;
                             // EXIF is read from another peek, so the main source is still unread
                             // for the final decode.
-                            BufferedByteSource sourceCopy = source.peek();
+                            BufferedSource sourceCopy = source.peek();
                             SourceInputStream stream2 = new SourceInputStream(sourceCopy, 1);
                             ExifStreamWrapper wrapped = new ExifStreamWrapper(stream2);
                             ExifReader exif = new ExifReader(wrapped);

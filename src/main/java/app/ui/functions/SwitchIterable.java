@@ -2,7 +2,7 @@ package app.ui.functions;
 
 import java.util.Iterator;
 
-import lambdas.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 import markers.MappedMarker;
 
@@ -41,7 +41,7 @@ public final class SwitchIterable implements Iterable, MappedMarker {
             default: {
                 // The action is invoked again on every iterator() call, and the iterator it
                 // returns is wrapped.
-                return new ReleaseAsset((Iterator) ((ZeroArgAction) payload).invoke());
+                return new ReleaseAsset((Iterator) ((Function0) payload).invoke());
             }
         }
     }

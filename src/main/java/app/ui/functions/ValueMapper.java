@@ -18,20 +18,20 @@ import coroutinecontext.ContextElement;
 import java.util.Arrays;
 import java.util.Locale;
 
-import json.JsonConfigBuilder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import jvmsupport.Checks;
 
-import lambdas.OneArgAction;
+import kotlin.jvm.functions.Function1;
 
-import serial.SerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import shared.SharedRegistry;
 
 /**
  * Applies one of several single-argument mappings, chosen by {@link #kind}.
  */
-public final class ValueMapper implements OneArgAction {
+public final class ValueMapper implements Function1 {
     public final int kind;
 
     public ValueMapper(int kind) {
@@ -45,7 +45,7 @@ public final class ValueMapper implements OneArgAction {
     @Override
     public final Object invoke(Object o) {
         boolean flag = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 Checks.checkParameter(o, "it");
@@ -61,7 +61,7 @@ public final class ValueMapper implements OneArgAction {
                 return candidate instanceof AsyncContextElement ? (AsyncContextElement) candidate : null;
             }
             case 3: {
-                Checks.checkParameter((SerialDescriptorBuilder) o, "<this>");
+                Checks.checkParameter((ClassSerialDescriptorBuilder) o, "<this>");
                 return unit;
             }
             case 4: {
@@ -95,10 +95,10 @@ public final class ValueMapper implements OneArgAction {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 8: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
                 // Unknown JSON keys are skipped instead of failing the decode.
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 9: {
@@ -107,9 +107,9 @@ public final class ValueMapper implements OneArgAction {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 10: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 11: {
@@ -118,15 +118,15 @@ public final class ValueMapper implements OneArgAction {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 12: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 13: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 14: {
@@ -135,9 +135,9 @@ public final class ValueMapper implements OneArgAction {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 15: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 16: {
@@ -146,9 +146,9 @@ public final class ValueMapper implements OneArgAction {
                 return String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
             }
             case 17: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 18: {
@@ -161,9 +161,9 @@ public final class ValueMapper implements OneArgAction {
                 return lower + entry.startKey;
             }
             case 19: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 20: {
@@ -191,11 +191,11 @@ public final class ValueMapper implements OneArgAction {
                 return item.id;
             }
             case 26: {
-                JsonConfigBuilder builder = (JsonConfigBuilder) o;
+                JsonBuilder builder = (JsonBuilder) o;
                 Checks.checkParameter(builder, "$this$Json");
-                builder.ignoreUnknownKeys = true;
+                builder.setIgnoreUnknownKeys(true);
                 // Also accepts lenient, non-strict JSON on top of ignoring unknown keys.
-                builder.isLenient = true;
+                builder.setLenient(true);
                 return unit;
             }
             case 27: {

@@ -132,6 +132,8 @@ import java.util.regex.Pattern;
 import x.Y_2;
 
 import y0.f0_2;
+import kotlinx.serialization.json.Json;
+import okhttp3.HttpUrl;
 
 public abstract class XtreamHelpers {
 
@@ -230,7 +232,7 @@ public abstract class XtreamHelpers {
         return "ep_" + parentId + "_" + title;
     }
 
-    public static final Y.o_2 clickableWithHold(Y.o_2 modifier, boolean enabled, s5.a_2 onClick, s5.a_2 onHold) {
+    public static final Y.o_2 clickableWithHold(Y.o_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onHold) {
         t5.j.e(modifier, "<this>");
         t5.j.e(onClick, "onClick");
         t5.j.e(onHold, "onHold");
@@ -429,11 +431,11 @@ public abstract class XtreamHelpers {
         return hash >> shift & 0x1f;
     }
 
-    public static j5.c_2 interceptContinuation(j5.c_2 continuation) {
+    public static kotlin.coroutines.Continuation interceptContinuation(kotlin.coroutines.Continuation continuation) {
         t5.j.e(continuation, "<this>");
-        l5.c_2 impl;
-        if (continuation instanceof l5.c_2) {
-            impl = (l5.c_2) continuation;
+        kotlin.coroutines.jvm.internal.ContinuationImpl impl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            impl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             impl = null;
         }
@@ -443,10 +445,10 @@ public abstract class XtreamHelpers {
             // back unchanged.
             continuation = impl.o;
             if (continuation == null) {
-                j5.e_2 interceptor = (j5.e_2) impl.h().D(j5.d_2.m);
-                j5.c_2 intercepted;
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.h().D(j5.d_2.m);
+                kotlin.coroutines.Continuation intercepted;
                 if (interceptor != null) {
-                    E5.u_2 dispatcher = (E5.u_2) interceptor;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
                     intercepted = new J5.f_2(dispatcher, impl);
                 } else {
                     // Without an interceptor, the continuation caches itself.
@@ -480,7 +482,7 @@ public abstract class XtreamHelpers {
         return (packed & 0xff00000000L) == 0L;
     }
 
-    public static m_2 createSequenceIterator(s5.e_2 block) {
+    public static m_2 createSequenceIterator(kotlin.jvm.functions.Function2 block) {
         m_2 iterator = new m_2();
         // The iterator is both receiver and completion of the block's continuation, which is
         // stored in p before the iterator is returned.
@@ -532,7 +534,7 @@ public abstract class XtreamHelpers {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             Object scopeValue = composer.K();
             U_2 empty = M.l_2.a;
-            J5.c_2 scope = ((x_2) (scopeValue == empty ? u.h_2.b(M.d_2.B(composer), composer) : scopeValue)).m;
+            kotlinx.coroutines.CoroutineScope scope = ((x_2) (scopeValue == empty ? u.h_2.b(M.d_2.B(composer), composer) : scopeValue)).m;
             composer.U(286279154);
             boolean actionChanged = composer.f(aiAction);
             Object statusValue = composer.K();
@@ -561,13 +563,13 @@ public abstract class XtreamHelpers {
                 callbackValue = new RetryLambda(28);
                 composer.e0(callbackValue);
             }
-            s5.c_2 resultCallback = (s5.c_2) callbackValue;
+            kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) callbackValue;
             composer.p(false);
             d.i_2 launcher = v5.a_2.i1(contract, resultCallback, composer, 48);
             Y.l_2 baseModifier = Y.l_2.m;
             Y.o_2 widthModifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.a_2.j(baseModifier, 24, 6),
                     1.0F);
-            ThemeColors cardColors = AppTheme.colors();
+            ThemeColors cardColors = ThemeColors.colors();
             F.e_2 cardShape = F.f_2.a(12);
             Y.o_2 cardModifier = androidx.compose.foundation.layout.a_2.i(androidx.compose.foundation.a_2.b(widthModifier, cardColors.surface, cardShape), 16);
             A_2 columnPolicy = A.y.a(A.j.g(8), Y.b_2.y, composer, 6);
@@ -596,7 +598,7 @@ public abstract class XtreamHelpers {
             composer.U(-1187649608);
             String subtitle = aiAction.subtitle;
             if (!B5.l_2.J0(subtitle)) {
-                ThemeColors subtitleColors = AppTheme.colors();
+                ThemeColors subtitleColors = ThemeColors.colors();
                 long subtitleSize = packInt(14);
                 x0_2.b(subtitle, null, subtitleColors.muted, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072,
                         0, 131058);
@@ -644,7 +646,7 @@ public abstract class XtreamHelpers {
                     runValue = new AiActionRunner(aiAction, vm, workingState, context, scope, statusState, launcher);
                     composer.e0(runValue);
                 }
-                s5.a_2 onRun = (s5.a_2) runValue;
+                kotlin.jvm.functions.Function0 onRun = (kotlin.jvm.functions.Function0) runValue;
                 composer.p(false);
                 AlertDialogs.ActionButton(actionLabel, true, null, onRun, composer, 48, 4);
             }
@@ -666,7 +668,7 @@ public abstract class XtreamHelpers {
                 readValue = new TextAction(spokenText, 1);
                 composer.e0(readValue);
             }
-            s5.a_2 onRead = (s5.a_2) readValue;
+            kotlin.jvm.functions.Function0 onRead = (kotlin.jvm.functions.Function0) readValue;
             composer.p(false);
             AlertDialogs.ActionButton(readLabel, false, null, onRead, composer, 0, 6);
             composer.p(true);
@@ -674,7 +676,7 @@ public abstract class XtreamHelpers {
             composer.U(-1187630626);
             // The status line appears only once a message has been set.
             if (statusMessage != null) {
-                ThemeColors statusColors = AppTheme.colors();
+                ThemeColors statusColors = ThemeColors.colors();
                 long statusSize = packInt(14);
                 x0_2.b(statusMessage, null, statusColors.accent, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
@@ -698,7 +700,7 @@ public abstract class XtreamHelpers {
     }
 
     /** Registers a back-press callback with the nearest dispatcher owner while in composition. */
-    public static final void BackHandlerEffect(boolean enabled, s5.a_2 onBack, M.p_2 composer, int changed, int defaults) {
+    public static final void BackHandlerEffect(boolean enabled, kotlin.jvm.functions.Function0 onBack, M.p_2 composer, int changed, int defaults) {
         composer.W(-361453782);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -737,7 +739,7 @@ public abstract class XtreamHelpers {
                 updateValue = new d.c_2(callback, enabled);
                 composer.e0(updateValue);
             }
-            s5.a_2 updateEnabled = (s5.a_2) updateValue;
+            kotlin.jvm.functions.Function0 updateEnabled = (kotlin.jvm.functions.Function0) updateValue;
             composer.p(false);
             M.d_2.i(updateEnabled, composer);
             composer.V(-2068013981);
@@ -784,7 +786,7 @@ public abstract class XtreamHelpers {
                 effectValue = new d0_2(dispatcher, lifecycleOwner, callback, 11);
                 composer.e0(effectValue);
             }
-            s5.c_2 effect = (s5.c_2) effectValue;
+            kotlin.jvm.functions.Function1 effect = (kotlin.jvm.functions.Function1) effectValue;
             composer.p(false);
             M.d_2.c(lifecycleOwner, dispatcher, effect, composer);
         }
@@ -808,7 +810,7 @@ public abstract class XtreamHelpers {
     }
 
     /** Fills in the default styling arguments and delegates to ThemedScaffold. */
-    public static final void DefaultSurface(s5.a_2 onClick, Y.o_2 modifier, boolean enabled, e3.j colors, e3.g_2 shape,
+    public static final void DefaultSurface(kotlin.jvm.functions.Function0 onClick, Y.o_2 modifier, boolean enabled, e3.j colors, e3.g_2 shape,
             e3.k_2 typography, e3.e_2 spacing, e3.d_2 shadows, U.a_2 content, M.p_2 composer, int changed, int defaults) {
         composer.V(2019514113);
         // Each bit of defaults marks an omitted argument: 8 enabled, 0x10 colors, 0x20 shape, 0x40
@@ -853,7 +855,7 @@ public abstract class XtreamHelpers {
     }
 
     /** Converts the styling objects into their resolved forms and renders the clickable surface. */
-    public static final void ThemedScaffold(s5.a_2 onClick, Y.o_2 modifier, s5.a_2 onHold, boolean enabled, e3.j colors,
+    public static final void ThemedScaffold(kotlin.jvm.functions.Function0 onClick, Y.o_2 modifier, kotlin.jvm.functions.Function0 onHold, boolean enabled, e3.j colors,
             e3.g_2 shape, e3.k_2 typography, e3.e_2 spacing, float tonalElevation, e3.d_2 shadows, h0_2 paddingValues,
             z.i_2 interactionSource, U.a_2 content, M.p_2 composer, int changed, int changed1) {
         composer.W(-732537535);
@@ -929,8 +931,14 @@ public abstract class XtreamHelpers {
         return parcel.readInt() != 0;
     }
 
+    /** Json { builderAction }: the real Json builder, starting from Json.Default. */
+    @SuppressWarnings("unchecked")
+    public static Json createJsonFormat(kotlin.jvm.functions.Function1 builderAction) {
+        return kotlinx.serialization.json.JsonKt.Json(Json.Default, builderAction);
+    }
+
     /** Builds a Json instance from the default configuration and validates the builder's settings. */
-    public static S5.p_2 buildJson(s5.c_2 builderAction) {
+    public static S5.p_2 buildJson(kotlin.jvm.functions.Function1 builderAction) {
         S5.c_2 from = S5.c_2.d;
         t5.j.e(from, "from");
         S5.h_2 builder = new S5.h_2();
@@ -1015,7 +1023,7 @@ public abstract class XtreamHelpers {
     /** Vertical lazy list with item provider, semantics, scrolling and measuring set up. */
     public static final void CategoryLazyList(Y.o_2 modifier, C.D_2 state, C.e_2 itemConfig, h0_2 contentPadding,
             boolean reverseLayout, x.p_2 flingBehavior, boolean scrollEnabled, A.g_2 arrangement, A.e_2 alignment,
-            s5.c_2 content, M.p_2 composer, int changed, int changed1) {
+            kotlin.jvm.functions.Function1 content, M.p_2 composer, int changed, int changed1) {
         composer.W(-649686062);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1095,7 +1103,7 @@ public abstract class XtreamHelpers {
             }
             C.F_2 semanticState = (C.F_2) semanticsValue;
             Object scopeValue = composer.K();
-            J5.c_2 scope = ((x_2) (scopeValue == empty ? u.h_2.b(M.d_2.B(composer), composer) : scopeValue)).m;
+            kotlinx.coroutines.CoroutineScope scope = ((x_2) (scopeValue == empty ? u.h_2.b(M.d_2.B(composer), composer) : scopeValue)).m;
             f0.A_2 graphicsContext = (f0.A_2) composer.k(f0_2.e);
             int measureFlags = dirty & 0x7fff0 | shifted9 & 0x380000 | shifted3 & 0x1c00000;
             boolean measureStateChanged = (measureFlags & 0x70 ^ 0x30) > 32 && composer.f(state) || (measureFlags & 0x30) == 32;
@@ -1114,7 +1122,7 @@ public abstract class XtreamHelpers {
                 composer.e0(measurePolicy);
                 measureValue = measurePolicy;
             }
-            s5.e_2 measure = (s5.e_2) measureValue;
+            kotlin.jvm.functions.Function2 measure = (kotlin.jvm.functions.Function2) measureValue;
             // Orientation is always vertical here.
             Y_2 orientation = Y_2.Vertical;
             Y.o_2 layoutModifier = androidx.compose.foundation.lazy.layout.c_2.a(modifier.j(state.i).j(state.j_2), providerLambda, semanticState, orientation, scrollEnabled, reverseLayout);
@@ -1190,7 +1198,7 @@ public abstract class XtreamHelpers {
             // "in" prefixes detail with "● Live · ". "post" with a blank detail shows "Final". Any
             // other case shows detail as is.
             String str = live ? "\u25cf Live \u00b7 ".concat(detail) : matchState.equals("post") && B5.l_2.J0(detail) ? "Final" : detail;
-            ThemeColors colors = AppTheme.colors();
+            ThemeColors colors = ThemeColors.colors();
             long statusSize = packInt(13);
             x0_2.b(str, null, colors.muted, statusSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);
@@ -1206,7 +1214,7 @@ public abstract class XtreamHelpers {
                         transformValue = new RetryLambda(29);
                         composer.e0(transformValue);
                     }
-                    s5.c_2 transform = (s5.c_2) transformValue;
+                    kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) transformValue;
                     composer.p(false);
                     String competitors = g5.m_2.E0(score.competitors, "   ", null, null, transform, 30);
                     String winner = score.winner;
@@ -1228,7 +1236,7 @@ public abstract class XtreamHelpers {
                         revealValue = new StateToggleLambda(4, revealed);
                         composer.e0(revealValue);
                     }
-                    s5.a_2 onReveal = (s5.a_2) revealValue;
+                    kotlin.jvm.functions.Function0 onReveal = (kotlin.jvm.functions.Function0) revealValue;
                     composer.p(false);
                     AlertDialogs.ActionButton("Show the final score", false, null, onReveal, composer, 6, 6);
                     composer.p(false);
@@ -1278,7 +1286,7 @@ public abstract class XtreamHelpers {
                     dismissValue = new ToggleAction(7, dialogVisible, false);
                     composer.e0(dismissValue);
                 }
-                s5.a_2 onDismiss = (s5.a_2) dismissValue;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
                 composer.p(false);
                 StreamDialogs.StreamDialog(type, onDismiss, composer, 54);
             }
@@ -1301,7 +1309,7 @@ public abstract class XtreamHelpers {
                     retryValue = new ClickAction(itemListViewModel, 3);
                     composer.e0(retryValue);
                 }
-                s5.a_2 onRetry = (s5.a_2) retryValue;
+                kotlin.jvm.functions.Function0 onRetry = (kotlin.jvm.functions.Function0) retryValue;
                 composer.p(false);
                 ComposeHelpers.ErrorView(message, onRetry, composer, 0);
                 composer.p(false);
@@ -1341,7 +1349,7 @@ public abstract class XtreamHelpers {
                 M.d_2.Z(composer, columnModifier, x0.j.d);
                 long headerSize = packInt(15);
                 L0.k_2 headerWeight = L0.k_2.r;
-                ThemeColors colors = AppTheme.colors();
+                ThemeColors colors = ThemeColors.colors();
                 x0_2.b("LIVE TV \u00b7 Choose a category",
                         androidx.compose.foundation.layout.a_2.m(baseModifier, 24, 16, 0.0F, 6, 4), colors.accent, headerSize, null, headerWeight, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, null, composer, 199734, 0, 131024);
@@ -1361,11 +1369,11 @@ public abstract class XtreamHelpers {
                     gridValue = new GridContentBuilder(arrayListC, itemListViewModel, vm, focusRequester, dialogVisible, booleanValue);
                     composer.e0(gridValue);
                 }
-                s5.c_2 gridContent = (s5.c_2) gridValue;
+                kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) gridValue;
                 composer.p(false);
                 v5.a_2.W(columns, fillMaxSize, null, padding, false, spacing2, spacing, null, false, gridContent, composer, 1772592, 404);
                 composer.p(true);
-                f5.y unit = f5.y.a;
+                kotlin.Unit unit = f5.y.a;
                 composer.U(-1642293564);
                 Object effectValue = composer.K();
                 // The effect is remembered once, so it is not recreated on recomposition.
@@ -1373,7 +1381,7 @@ public abstract class XtreamHelpers {
                     effectValue = new ScrollEffect(focusRequester, null);
                     composer.e0(effectValue);
                 }
-                s5.e_2 effect = (s5.e_2) effectValue;
+                kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;
                 composer.p(false);
                 M.d_2.e(composer, unit, effect);
                 composer.p(false);
@@ -1535,22 +1543,22 @@ public abstract class XtreamHelpers {
         simpleDateFormat.setTimeZone(timeZone);
         // Path segments in order: timeshift, username, password, minutes, start, then the stream
         // id with ".ts".
-        V5.w_2 urlBuilder = XtreamApi.baseUrl(account).f();
-        urlBuilder.a("timeshift");
-        urlBuilder.a(account.username);
-        urlBuilder.a(account.password);
-        urlBuilder.a(String.valueOf(minutes >= 1 ? minutes : minimum));
+        HttpUrl.Builder urlBuilder = XtreamApi.baseUrl(account).newBuilder();
+        urlBuilder.addPathSegment("timeshift");
+        urlBuilder.addPathSegment(account.username);
+        urlBuilder.addPathSegment(account.password);
+        urlBuilder.addPathSegment(String.valueOf(minutes >= 1 ? minutes : minimum));
         String startText = simpleDateFormat.format(new Date(start));
         t5.j.d(startText, "format(...)");
-        urlBuilder.a(startText);
+        urlBuilder.addPathSegment(startText);
         int streamId = channel.streamId;
-        urlBuilder.a(streamId + ".ts");
-        V5.x_2 url = urlBuilder.c();
+        urlBuilder.addPathSegment(streamId + ".ts");
+        HttpUrl url = urlBuilder.build();
         String title = channel.name + " \u00b7 " + epgEntry.title;
         // The subtitle uses the device's default zone with SHORT times (style 3), unlike the URL,
         // which uses the server's zone.
         String subtitle = "Catch-up  " + timeInstance.format(new Date(start)) + " \u2013 " + timeInstance.format(new Date(end));
-        return new PlaylistItem(url.i, title, subtitle, null, Integer.valueOf(streamId), 0, channel.icon, channel.number, Long.valueOf(start), Long.valueOf(end), false, null, null, null, null, null, null, 130088);
+        return new PlaylistItem(url.toString(), title, subtitle, null, Integer.valueOf(streamId), 0, channel.icon, channel.number, Long.valueOf(start), Long.valueOf(end), false, null, null, null, null, null, null, 130088);
     }
 
     /** Opens the system media output panel, choosing only system activities that handle it. */
@@ -1736,12 +1744,12 @@ public abstract class XtreamHelpers {
     }
 
     /** Calls the suspend block directly with a continuation wrapping the given one. */
-    public static Object invokeWithContinuation(s5.e_2 block, Object receiver, j5.c_2 completion) {
+    public static Object invokeWithContinuation(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         t5.j.e(block, "<this>");
-        j5.h_2 context = completion.h();
-        l5.a_2 continuation = context == j5.i_2.m ? new k5.d_2(completion) : new k5.e_2(completion, context);
+        kotlin.coroutines.CoroutineContext context = completion.h();
+        kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation = context == j5.i_2.m ? new k5.d_2(completion) : new k5.e_2(completion, context);
         t5.x_2.d(2, block);
-        return block.i(receiver, continuation);
+        return block.invoke(receiver, continuation);
     }
 
     public static final boolean rectContains(e0.d_2 rect, float f6, float f9) {
@@ -1790,15 +1798,15 @@ public abstract class XtreamHelpers {
     }
 
     /** Creates the continuation that runs the suspend block, without interception. */
-    public static j5.c_2 createContinuation(j5.c_2 receiver, j5.c_2 completion, s5.e_2 block) {
+    public static kotlin.coroutines.Continuation createContinuation(kotlin.coroutines.Continuation receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         t5.j.e(block, "<this>");
-        j5.c_2 continuation;
+        kotlin.coroutines.Continuation continuation;
         // Blocks of type l5.a_2 build their own continuation. Other blocks are wrapped, with the
         // wrapper class chosen by completion's context.
-        if (block instanceof l5.a_2) {
-            continuation = ((l5.a_2) block).l(completion, receiver);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).l(completion, receiver);
         } else {
-            j5.h_2 context = completion.h();
+            kotlin.coroutines.CoroutineContext context = completion.h();
             continuation = context == j5.i_2.m ? new k5.b_2(completion, receiver, block) : new k5.c_2(completion, context, block, receiver);
         }
         return continuation;

@@ -5,9 +5,9 @@ import B3.d_2;
 import B5.j;
 import B5.l_2;
 
-import E5.u_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import S5.p_2;
+import kotlinx.serialization.json.Json;
 
 import s3.i_2;
 
@@ -25,8 +25,8 @@ import app.guide.XtreamApi;
 import app.vpn.CrashReportingHandler;
 import app.vpn.Diagnostics;
 
-import V5.A_2;
-import V5.B_2;
+import okhttp3.OkHttpClient;
+import okhttp3.OkHttpClient;
 
 import app.widget.ContentSyncTask;
 import app.widget.WidgetPrefsListener;
@@ -76,8 +76,8 @@ public final class XtreamApp extends Application implements e_2 {
         this.imageLoaderLazy = a_2.d(new CacheFactory(this, 2));
     }
 
-    public final B_2 getHttpClient() {
-        return (B_2) this.httpClientLazy.getValue();
+    public final OkHttpClient getHttpClient() {
+        return (OkHttpClient) this.httpClientLazy.getValue();
     }
 
     @Override
@@ -85,19 +85,19 @@ public final class XtreamApp extends Application implements e_2 {
         // A separate image client is derived from the shared client's builder with one field
         // replaced. The shared client returned by getHttpClient() keeps its own settings.
         A0.c_2 builder = new A0.c_2(this);
-        A_2 clientBuilder = getHttpClient().a();
-        clientBuilder.a = new L1.n_2(6);
-        B_2 imageClient = new B_2(clientBuilder);
+        OkHttpClient.Builder clientBuilder = getHttpClient().newBuilder();
+        clientBuilder.dispatcher(new L1.n_2(6));
+        OkHttpClient imageClient = new OkHttpClient(clientBuilder);
         builder.f = new j(imageClient);
         // Copy the current request defaults, replacing only the transition
         D3.b_2 transitionFactory = D3.b_2.a;
         A3.c_2 defaults = (A3.c_2) builder.c;
-        u_2 interceptorDispatcher = defaults.a;
+        CoroutineDispatcher interceptorDispatcher = defaults.a;
         A3.b_2 diskCachePolicy = defaults.n;
         A3.b_2 networkCachePolicy = defaults.o;
-        u_2 fetcherDispatcher = defaults.b;
-        u_2 decoderDispatcher = defaults.c;
-        u_2 transformationDispatcher = defaults.d;
+        CoroutineDispatcher fetcherDispatcher = defaults.b;
+        CoroutineDispatcher decoderDispatcher = defaults.c;
+        CoroutineDispatcher transformationDispatcher = defaults.d;
         d_2 precision = defaults.f;
         Bitmap.Config bitmapConfig = defaults.g;
         boolean allowHardware = defaults.h;
@@ -220,7 +220,7 @@ public final class XtreamApp extends Application implements e_2 {
         }
         registerActivityLifecycleCallbacks(new ActivityTracker(this));
         ReminderManager.rescheduleAll(this);
-        p_2 recordingJson = RecordingManager.json;
+        Json recordingJson = RecordingManager.json;
         RecordingManager.restoreSchedules(this);
         Diagnostics diagnostics = Diagnostics.INSTANCE;
         // The previous default handler is read first and handed to the new handler, which replaces

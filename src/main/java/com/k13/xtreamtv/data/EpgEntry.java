@@ -4,7 +4,7 @@ import M0.r_2;
 
 import R5.P_2;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.home.DurationFormat;
 
@@ -182,12 +182,12 @@ public final class EpgEntry {
 
         public final void serialize(Encoder encoder, EpgEntry value) {
             SerialDescriptor serialDesc = getDescriptor();
-            s_2 output = encoder.beginStructure(serialDesc);
-            output.w(serialDesc, 0, value.title);
-            output.u(serialDesc, 1, StringSerializer.INSTANCE, value.description);
-            output.t(serialDesc, 2, value.startMs);
-            output.t(serialDesc, 3, value.endMs);
-            output.x(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, value.title);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.description);
+            output.encodeLongElement(serialDesc, 2, value.startMs);
+            output.encodeLongElement(serialDesc, 3, value.endMs);
+            output.endStructure(serialDesc);
         }
 
         @Override

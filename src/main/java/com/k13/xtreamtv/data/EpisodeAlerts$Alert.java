@@ -4,7 +4,7 @@ import A.B_2;
 
 import R5.P_2;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ui.widgets.l_2;
 
@@ -209,27 +209,27 @@ public final class EpisodeAlerts$Alert {
 
         public final void serialize(Encoder encoder, EpisodeAlerts$Alert value) {
             SerialDescriptor serialDesc = getDescriptor();
-            s_2 output = encoder.beginStructure(serialDesc);
-            output.s(0, value.seriesId, serialDesc);
-            output.w(serialDesc, 1, value.name);
-            output.u(serialDesc, 2, StringSerializer.INSTANCE, value.cover);
-            output.s(3, value.episodes, serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeIntElement(serialDesc, 0, value.seriesId);
+            output.encodeStringElement(serialDesc, 1, value.name);
+            output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, value.cover);
+            output.encodeIntElement(serialDesc, 3, value.episodes);
             // Default values are written only when the format asks for them
-            boolean encodeCheckedDefault = output.y(serialDesc);
+            boolean encodeCheckedDefault = output.shouldEncodeElementDefault(serialDesc, 4);
             long checkedValue = value.checked;
             // The field is written when the check returns true or when checked differs from its
             // default of 0. An omitted value is read back as 0 through bit 16 being unset.
             if (encodeCheckedDefault || checkedValue != 0) {
-                output.t(serialDesc, 4, checkedValue);
+                output.encodeLongElement(serialDesc, 4, checkedValue);
             }
-            boolean encodeFollowDefault = output.y(serialDesc);
+            boolean encodeFollowDefault = output.shouldEncodeElementDefault(serialDesc, 5);
             boolean followValue = value.automaticFollow;
             // Same rule for automaticFollow: false is omitted unless the check asks for it, and it
             // is restored as false when read.
             if (encodeFollowDefault || followValue) {
-                output.p(serialDesc, 5, followValue);
+                output.encodeBooleanElement(serialDesc, 5, followValue);
             }
-            output.x(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         @Override

@@ -1,13 +1,13 @@
 package com.k13.xtreamtv.data;
 
 import R5.P_2;
-import R5.v_2;
+import kotlinx.serialization.internal.EnumSerializer;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ui.widgets.l_2;
 
-import Q5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -78,7 +78,7 @@ public final class FavItem {
         // Only the type element needs a serializer from this table, and index 0 matches its
         // descriptor position. The other slots stay null because those fields use fixed
         // serializers directly.
-        serializers = new KSerializer[]{new v_2(app.guide.StreamType.values()), null, null, null, null, null, null, null};
+        serializers = new KSerializer[]{new EnumSerializer("app.guide.StreamType", app.guide.StreamType.values()), null, null, null, null, null, null, null};
     }
 
 
@@ -175,7 +175,7 @@ public final class FavItem {
         public final FavItem deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = FavItem.serializers;
             boolean reading = true;
             int seen = 0;
@@ -188,7 +188,7 @@ public final class FavItem {
             String ext = null;
             String vodPlusId = null;
             while (reading) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 switch (index) {
                     // -1 ends the loop. Indices 0..7 follow the descriptor order, and anything
                     // else throws UnknownFieldException.
@@ -204,37 +204,37 @@ public final class FavItem {
                         break;
                     case 1:
                         seen |= 2;
-                        id = compositeDecoder.x(serialDescriptor, 1);
+                        id = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         break;
                     case 2:
-                        name = compositeDecoder.g(serialDescriptor, 2);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        image = (String) compositeDecoder.s(serialDescriptor, 3, StringSerializer.INSTANCE, image);
+                        image = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, image);
                         seen |= 8;
                         break;
                     case 4:
-                        ext = (String) compositeDecoder.s(serialDescriptor, 4, StringSerializer.INSTANCE, ext);
+                        ext = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, ext);
                         seen |= 16;
                         break;
                     case 5:
-                        num = compositeDecoder.x(serialDescriptor, 5);
+                        num = compositeDecoder.decodeIntElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        archiveDays = compositeDecoder.x(serialDescriptor, 6);
+                        archiveDays = compositeDecoder.decodeIntElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        vodPlusId = (String) compositeDecoder.s(serialDescriptor, 7, StringSerializer.INSTANCE, vodPlusId);
+                        vodPlusId = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, vodPlusId);
                         seen |= 128;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.r(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new FavItem(seen, type, id, name, image, ext, num, archiveDays, vodPlusId);
         }
 
@@ -246,28 +246,28 @@ public final class FavItem {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             compositeEncoder.v(serialDescriptor, 0, FavItem.serializers[0], value.type);
-            compositeEncoder.s(1, value.id, serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 2, value.name);
+            compositeEncoder.encodeIntElement(serialDescriptor, 1, value.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.name);
             // Optional fields are written only when y returns true or the value differs from its
             // default. A default value may therefore be absent from the output.
-            if (compositeEncoder.y(serialDescriptor) || value.image != null) {
-                compositeEncoder.u(serialDescriptor, 3, StringSerializer.INSTANCE, value.image);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.image != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, value.image);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.ext != null) {
-                compositeEncoder.u(serialDescriptor, 4, StringSerializer.INSTANCE, value.ext);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.ext != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.ext);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.num != 0) {
-                compositeEncoder.s(5, value.num, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.num != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, value.num);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.archiveDays != 0) {
-                compositeEncoder.s(6, value.archiveDays, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.archiveDays != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, value.archiveDays);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.vodPlusId != null) {
-                compositeEncoder.u(serialDescriptor, 7, StringSerializer.INSTANCE, value.vodPlusId);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.vodPlusId != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, value.vodPlusId);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         public final void serialize(Encoder encoder, Object obj) {

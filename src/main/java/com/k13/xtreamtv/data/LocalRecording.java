@@ -6,9 +6,9 @@ import app.text.StringBuilderUtil;
 
 import R5.P_2;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -200,7 +200,7 @@ public final class LocalRecording {
         public final LocalRecording deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String id = null;
             String owner = null;
@@ -213,7 +213,7 @@ public final class LocalRecording {
             long ended = 0;
             boolean adult = false;
             while (reading) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // Indices 0..8 follow descriptor order, and the bit set in each case is 1 <<
                 // index.
                 switch (index) {
@@ -221,46 +221,46 @@ public final class LocalRecording {
                         reading = false;
                         break;
                     case 0:
-                        id = compositeDecoder.g(serialDescriptor, 0);
+                        id = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        owner = compositeDecoder.g(serialDescriptor, 1);
+                        owner = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        title = compositeDecoder.g(serialDescriptor, 2);
+                        title = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                         break;
                     case 3:
-                        channel = compositeDecoder.g(serialDescriptor, 3);
+                        channel = compositeDecoder.decodeStringElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        created = compositeDecoder.p(serialDescriptor, 4);
+                        created = compositeDecoder.decodeLongElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        ended = compositeDecoder.p(serialDescriptor, 5);
+                        ended = compositeDecoder.decodeLongElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        status = compositeDecoder.g(serialDescriptor, 6);
+                        status = compositeDecoder.decodeStringElement(serialDescriptor, 6);
                         seen |= 64;
                         break;
                     case 7:
-                        adult = compositeDecoder.c(serialDescriptor, 7);
+                        adult = compositeDecoder.decodeBooleanElement(serialDescriptor, 7);
                         seen |= 128;
                         break;
                     case 8:
-                        bytes = compositeDecoder.p(serialDescriptor, 8);
+                        bytes = compositeDecoder.decodeLongElement(serialDescriptor, 8);
                         seen |= 256;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.r(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new LocalRecording(seen, id, owner, title, channel, created, ended, status, adult, bytes);
         }
 
@@ -272,25 +272,25 @@ public final class LocalRecording {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, value.id);
-            compositeEncoder.w(serialDescriptor, 1, value.owner);
-            compositeEncoder.w(serialDescriptor, 2, value.title);
-            compositeEncoder.w(serialDescriptor, 3, value.channel);
-            compositeEncoder.t(serialDescriptor, 4, value.created);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, value.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.owner);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, value.title);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, value.channel);
+            compositeEncoder.encodeLongElement(serialDescriptor, 4, value.created);
             // ended, adult and bytes are written only when y is true or the value is non-default.
             // status sits between them and is always written because it is required.
-            if (compositeEncoder.y(serialDescriptor) || value.ended != 0L) {
-                compositeEncoder.t(serialDescriptor, 5, value.ended);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.ended != 0L) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 5, value.ended);
             }
-            compositeEncoder.w(serialDescriptor, 6, value.status);
-            if (compositeEncoder.y(serialDescriptor) || value.adult) {
-                compositeEncoder.p(serialDescriptor, 7, value.adult);
+            compositeEncoder.encodeStringElement(serialDescriptor, 6, value.status);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.adult) {
+                compositeEncoder.encodeBooleanElement(serialDescriptor, 7, value.adult);
             }
-            if (compositeEncoder.y(serialDescriptor) || value.bytes != 0L) {
-                compositeEncoder.t(serialDescriptor, 8, value.bytes);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.bytes != 0L) {
+                compositeEncoder.encodeLongElement(serialDescriptor, 8, value.bytes);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         public final void serialize(Encoder encoder, Object obj) {

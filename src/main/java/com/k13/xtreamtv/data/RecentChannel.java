@@ -6,11 +6,11 @@ import app.guide.LiveChannel;
 
 import R5.P_2;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ui.widgets.l_2;
 
-import Q5.a_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -116,7 +116,7 @@ public final class RecentChannel {
         public final RecentChannel deserialize(Decoder decoder) {
             j.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String name = null;
             String icon = null;
@@ -126,7 +126,7 @@ public final class RecentChannel {
             int seen = 0;
             long updated = 0;
             while (reading) {
-                int index = compositeDecoder.m(serialDescriptor);
+                int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                 // -1 ends the loop. Indices 0..5 follow descriptor order, and any other index
                 // throws UnknownFieldException.
                 switch (index) {
@@ -134,34 +134,34 @@ public final class RecentChannel {
                         reading = false;
                         break;
                     case 0:
-                        streamId = compositeDecoder.x(serialDescriptor, 0);
+                        streamId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                         break;
                     case 1:
-                        name = compositeDecoder.g(serialDescriptor, 1);
+                        name = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                         seen |= 2;
                         break;
                     case 2:
-                        icon = (String) compositeDecoder.s(serialDescriptor, 2, StringSerializer.INSTANCE, icon);
+                        icon = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, icon);
                         seen |= 4;
                         break;
                     case 3:
-                        num = compositeDecoder.x(serialDescriptor, 3);
+                        num = compositeDecoder.decodeIntElement(serialDescriptor, 3);
                         seen |= 8;
                         break;
                     case 4:
-                        archiveDays = compositeDecoder.x(serialDescriptor, 4);
+                        archiveDays = compositeDecoder.decodeIntElement(serialDescriptor, 4);
                         seen |= 16;
                         break;
                     case 5:
-                        updated = compositeDecoder.p(serialDescriptor, 5);
+                        updated = compositeDecoder.decodeLongElement(serialDescriptor, 5);
                         seen |= 32;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            compositeDecoder.r(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new RecentChannel(seen, streamId, name, icon, num, archiveDays, updated);
         }
 
@@ -173,16 +173,16 @@ public final class RecentChannel {
             j.e(encoder, "encoder");
             j.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            s_2 compositeEncoder = encoder.a(serialDescriptor);
-            compositeEncoder.s(0, value.streamId, serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 1, value.name);
+            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeIntElement(serialDescriptor, 0, value.streamId);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, value.name);
             // Every element is written unconditionally, icon included even when null, because the
             // descriptor marks none of them optional.
-            compositeEncoder.u(serialDescriptor, 2, StringSerializer.INSTANCE, value.icon);
-            compositeEncoder.s(3, value.num, serialDescriptor);
-            compositeEncoder.s(4, value.archiveDays, serialDescriptor);
-            compositeEncoder.t(serialDescriptor, 5, value.updated);
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.icon);
+            compositeEncoder.encodeIntElement(serialDescriptor, 3, value.num);
+            compositeEncoder.encodeIntElement(serialDescriptor, 4, value.archiveDays);
+            compositeEncoder.encodeLongElement(serialDescriptor, 5, value.updated);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         public final void serialize(Encoder encoder, Object obj) {

@@ -3,7 +3,7 @@ package com.k13.xtreamtv.data;
 import guide.MediaType;
 
 import R5.P_2;
-import R5.v_2;
+import kotlinx.serialization.internal.EnumSerializer;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,6 +17,8 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Saved playback position of one item. Descriptor element i maps to bit 1<<i in the seen mask and
@@ -28,7 +30,7 @@ public final class ResumeInfo {
      * Only element 1 (type) has an explicit serializer. The other slots stay null and are resolved
      * in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, new v_2(MediaType.values()), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, new EnumSerializer("guide.MediaType", MediaType.values()), null, null, null, null, null, null, null, null, null, null, null};
     public final String ext;
     public final long durationMs;
     public final int episodeNum;
@@ -306,7 +308,7 @@ public final class ResumeInfo {
         public final ResumeInfo deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            Q5.a_2 dec = decoder.a(desc);
+            CompositeDecoder dec = decoder.beginStructure(desc);
             KSerializer[] sers = ResumeInfo.serializers;
             String key = null;
             MediaType type = null;
@@ -326,13 +328,13 @@ public final class ResumeInfo {
             while (keepReading) {
                 // Reads elements in any order until -1. An index outside 0..12 throws
                 // UnknownFieldException.
-                int index = dec.m(desc);
+                int index = dec.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         keepReading = false;
                         break;
                     case 0:
-                        key = dec.g(desc, 0);
+                        key = dec.decodeStringElement(desc, 0);
                         fields |= 1;
                         break;
                     case 1:
@@ -342,54 +344,54 @@ public final class ResumeInfo {
                         fields |= 2;
                         break;
                     case 2:
-                        id = dec.x(desc, 2);
+                        id = dec.decodeIntElement(desc, 2);
                         fields |= 4;
                         break;
                     case 3:
-                        name = dec.g(desc, 3);
+                        name = dec.decodeStringElement(desc, 3);
                         fields |= 8;
                         break;
                     case 4:
-                        image = (String) dec.s(desc, 4, StringSerializer.INSTANCE, image);
+                        image = (String) dec.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, image);
                         fields |= 16;
                         break;
                     case 5:
-                        ext = (String) dec.s(desc, 5, StringSerializer.INSTANCE, ext);
+                        ext = (String) dec.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, ext);
                         fields |= 32;
                         break;
                     case 6:
-                        positionMs = dec.p(desc, 6);
+                        positionMs = dec.decodeLongElement(desc, 6);
                         fields |= 64;
                         break;
                     case 7:
-                        durationMs = dec.p(desc, 7);
+                        durationMs = dec.decodeLongElement(desc, 7);
                         fields |= 128;
                         break;
                     case 8:
-                        updated = dec.p(desc, 8);
+                        updated = dec.decodeLongElement(desc, 8);
                         fields |= 256;
                         break;
                     case 9:
-                        episodeId = (String) dec.s(desc, 9, StringSerializer.INSTANCE, episodeId);
+                        episodeId = (String) dec.decodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, episodeId);
                         fields |= 512;
                         break;
                     case 10:
-                        season = dec.x(desc, 10);
+                        season = dec.decodeIntElement(desc, 10);
                         fields |= 1024;
                         break;
                     case 11:
-                        episodeNum = dec.x(desc, 11);
+                        episodeNum = dec.decodeIntElement(desc, 11);
                         fields |= 2048;
                         break;
                     case 12:
-                        episodeTitle = (String) dec.s(desc, 12, StringSerializer.INSTANCE, episodeTitle);
+                        episodeTitle = (String) dec.decodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, episodeTitle);
                         fields |= 4096;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            dec.r(desc);
+            dec.endStructure(desc);
             // The accumulated bits become seen1, so the required-field check runs in the
             // constructor rather than here.
             return new ResumeInfo(fields, key, type, id, name, image, ext, positionMs, durationMs, updated, episodeId, season, episodeNum, episodeTitle);
@@ -399,37 +401,37 @@ public final class ResumeInfo {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = descriptor;
-            T5.s_2 enc = encoder.a(desc);
-            enc.w(desc, 0, value.key);
+            CompositeEncoder enc = encoder.beginStructure(desc);
+            enc.encodeStringElement(desc, 0, value.key);
             enc.v(desc, 1, ResumeInfo.serializers[1], value.type);
-            enc.s(2, value.id, desc);
-            enc.w(desc, 3, value.name);
-            // An optional element is written when it differs from its default or when enc.y(desc)
+            enc.encodeIntElement(desc, 2, value.id);
+            enc.encodeStringElement(desc, 3, value.name);
+            // An optional element is written when it differs from its default or when enc.shouldEncodeElementDefault(desc, 4)
             // is true. If it is omitted, it reads back as that default.
-            if (enc.y(desc) || value.image != null) {
-                enc.u(desc, 4, StringSerializer.INSTANCE, value.image);
+            if (enc.shouldEncodeElementDefault(desc, 4) || value.image != null) {
+                enc.encodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, value.image);
             }
-            if (enc.y(desc) || value.ext != null) {
-                enc.u(desc, 5, StringSerializer.INSTANCE, value.ext);
+            if (enc.shouldEncodeElementDefault(desc, 5) || value.ext != null) {
+                enc.encodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, value.ext);
             }
-            enc.t(desc, 6, value.positionMs);
-            if (enc.y(desc) || value.durationMs != 0) {
-                enc.t(desc, 7, value.durationMs);
+            enc.encodeLongElement(desc, 6, value.positionMs);
+            if (enc.shouldEncodeElementDefault(desc, 7) || value.durationMs != 0) {
+                enc.encodeLongElement(desc, 7, value.durationMs);
             }
-            enc.t(desc, 8, value.updated);
-            if (enc.y(desc) || value.episodeId != null) {
-                enc.u(desc, 9, StringSerializer.INSTANCE, value.episodeId);
+            enc.encodeLongElement(desc, 8, value.updated);
+            if (enc.shouldEncodeElementDefault(desc, 9) || value.episodeId != null) {
+                enc.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.episodeId);
             }
-            if (enc.y(desc) || value.season != 0) {
-                enc.s(10, value.season, desc);
+            if (enc.shouldEncodeElementDefault(desc, 10) || value.season != 0) {
+                enc.encodeIntElement(desc, 10, value.season);
             }
-            if (enc.y(desc) || value.episodeNum != 0) {
-                enc.s(11, value.episodeNum, desc);
+            if (enc.shouldEncodeElementDefault(desc, 11) || value.episodeNum != 0) {
+                enc.encodeIntElement(desc, 11, value.episodeNum);
             }
-            if (enc.y(desc) || value.episodeTitle != null) {
-                enc.u(desc, 12, StringSerializer.INSTANCE, value.episodeTitle);
+            if (enc.shouldEncodeElementDefault(desc, 12) || value.episodeTitle != null) {
+                enc.encodeNullableSerializableElement(desc, 12, StringSerializer.INSTANCE, value.episodeTitle);
             }
-            enc.x(desc);
+            enc.endStructure(desc);
         }
 
         /**

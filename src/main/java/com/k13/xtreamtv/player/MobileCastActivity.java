@@ -85,7 +85,7 @@ import tasks.FailureListenerEntry;
 import tasks.OnFailureListener;
 import tasks.TaskExecutors;
 
-import functions.ZeroArgAction;
+import kotlin.jvm.functions.Function0;
 
 public final class MobileCastActivity extends CompatActivity {
     public static final int DEFAULT_FLAGS = 0;
@@ -475,7 +475,7 @@ public final class MobileCastActivity extends CompatActivity {
         this.errorMessage = null;
     }
 
-    public final Button createButton(String text, ZeroArgAction onClick) {
+    public final Button createButton(String text, Function0 onClick) {
         Button button = new Button(this);
         button.setText(text);
         button.setAllCaps(false);

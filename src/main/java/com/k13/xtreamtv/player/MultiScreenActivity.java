@@ -52,7 +52,7 @@ import W.w_2;
 import app.screens.AlertDialogs;
 import app.screens.AppShellKt;
 import app.screens.ScreenContentBlock;
-import app.screens.ThemeColors2;
+import app.screens.ThemeColors;
 
 import android.app.PictureInPictureParams;
 import android.content.SharedPreferences;
@@ -88,7 +88,7 @@ import app.home.c_2;
 
 import q5.k_2;
 
-import s5.e_2;
+import kotlin.jvm.functions.Function2;
 
 import t5.j;
 
@@ -211,7 +211,7 @@ public final class MultiScreenActivity extends m_2 {
      * Dialog for picking the channel of screen index. While the category picker flag is set, it
      * shows the category dialog instead and returns early.
      */
-    public final void showChannelPicker(int index, s5.a_2 onDismiss, p_2 composer, int changed) {
+    public final void showChannelPicker(int index, kotlin.jvm.functions.Function0 onDismiss, p_2 composer, int changed) {
         int flags;
         composer.W(717183968);
         if ((changed & 6) == 0) flags = (composer.d(index) ? 4 : 2) | changed;
@@ -254,7 +254,7 @@ public final class MultiScreenActivity extends m_2 {
             }
             a0_2 categories = (a0_2) v5;
             composer.p(false);
-            y unit = y.a;
+            kotlin.Unit unit = y.a;
             composer.U(-1838979842);
             Object loader = composer.K();
             if (loader == empty) {
@@ -311,7 +311,7 @@ public final class MultiScreenActivity extends m_2 {
                     onRetry = new MenuClickAction(0, showCategoryPicker);
                     composer.e0(onRetry);
                 }
-                s5.a_2 onRetry2 = (s5.a_2) onRetry;
+                kotlin.jvm.functions.Function0 onRetry2 = (kotlin.jvm.functions.Function0) onRetry;
                 composer.p(false);
                 AlertDialogs.dialog("Channel category", onRetry2, 460, false, b_2.d(35485272, new SupportDialogContent(focusParam4, category, showCategoryPicker, programs, 0), composer), composer, 25014, 8);
                 composer.U(-1838929436);
@@ -458,7 +458,7 @@ public final class MultiScreenActivity extends m_2 {
     /**
      * Draws the tile for screen index. Its highlight follows selectedScreen and the PiP state.
      */
-    public final void renderScreen(int index, Y.o_2 modifier, s5.a_2 onDismiss, p_2 composer, int changed) {
+    public final void renderScreen(int index, Y.o_2 modifier, kotlin.jvm.functions.Function0 onDismiss, p_2 composer, int changed) {
         int flags;
         composer.W(-2119193852);
         if ((changed & 6) == 0) flags = (composer.d(index) ? 4 : 2) | changed;
@@ -479,7 +479,7 @@ public final class MultiScreenActivity extends m_2 {
                 v = new CheckContinuation(this, index, 1);
                 composer.e0(v);
             }
-            s5.a_2 onLongClick = (s5.a_2) v;
+            kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) v;
             composer.p(false);
             boolean selected = selectedScreen.j() == index;
             composer.U(2087765352);
@@ -489,7 +489,7 @@ public final class MultiScreenActivity extends m_2 {
                 v2 = new FocusSelectCallback(onLongClick, 0);
                 composer.e0(v2);
             }
-            s5.c_2 onClick = (s5.c_2) v2;
+            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) v2;
             composer.p(false);
             Y.o_2 focusable = androidx.compose.ui.focus.a_2.d(modifier, onClick);
             Y.o_2 clickable = UiUtils.clickable(focusable, onLongClick, onDismiss, composer, (0x380 & flags), 0);
@@ -503,7 +503,7 @@ public final class MultiScreenActivity extends m_2 {
             // otherwise 1 wide in the border colour. The second border drops from 3 to 0 in PiP.
             u0.a(onDismiss, clickable, onDismiss, false, 0.0F, shapes,
                     e3.y.b(gradient, 0L, gradient, 0L, composer, 390, 250), glowProfile,
-                    e3.y.a(new e3.c_2(k_2.a(((selected && !isInPipMode()) ? (float) 3 : 1), selected ? ThemeColors2.current().accent : ThemeColors2.border), F.f_2.a(dp10), 2),
+                    e3.y.a(new e3.c_2(k_2.a(((selected && !isInPipMode()) ? (float) 3 : 1), selected ? ThemeColors.current().accent : ThemeColors.border), F.f_2.a(dp10), 2),
                             new e3.c_2(k_2.a(((isInPipMode()) ? (float) 0 : 3), f0.u_2.c), F.f_2.a(dp10), 2), composer, 28),
                     null, null, b_2.d(-633618269, new ScreenLayoutLambda(this, index, selected, channel), composer),
                     composer, ((flags >> 6) & 0xe) | (0x380 & flags), 0x30, 0x618);
@@ -538,7 +538,7 @@ public final class MultiScreenActivity extends m_2 {
             o_2 selectorFocus = (o_2) v2;
             composer.p(false);
             A.c_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.c, f0.u_2.b, f0.o_2.a), null, false, b_2.d(1952683058, new ParentalControls(this, isLandscape, selectorFocus, activeSelector, 0), composer), composer, 3078);
-            y unit = y.a;
+            kotlin.Unit unit = y.a;
             composer.U(-1370875452);
             Object u = composer.K();
             if (u == empty) {
@@ -558,7 +558,7 @@ public final class MultiScreenActivity extends m_2 {
                     u2 = new MenuClickAction(1, activeSelector);
                     composer.e0(u2);
                 }
-                s5.a_2 onDismiss = (s5.a_2) u2;
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) u2;
                 composer.p(false);
                 showChannelPicker(screenIndex, onDismiss, composer, 48 | ((flags << 6) & 896));
             }
@@ -575,7 +575,7 @@ public final class MultiScreenActivity extends m_2 {
                     u3 = new SettingsContentLambda(this, 0);
                     composer.e0(u3);
                 }
-                s5.a_2 onDismiss2 = (s5.a_2) u3;
+                kotlin.jvm.functions.Function0 onDismiss2 = (kotlin.jvm.functions.Function0) u3;
                 composer.p(false);
                 AlertDialogs.dialog("Too many screens for this device", onDismiss2, 0, false, b_2.d(55649180, new MultiScreenContentLambda(message, 0, this), composer), composer, 24582, 12);
             }

@@ -1,17 +1,17 @@
 package com.k13.xtreamtv.player;
 
-import R5.BooleanSerializer;
-import R5.GeneratedSerializer;
-import R5.IntSerializer;
-import R5.LongSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import R5.P_2;
-import R5.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import N5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import f5.c_2;
 
@@ -134,16 +134,16 @@ public final class PlaybackSession {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LongSerializer longSerializer = LongSerializer.a;
-            IntSerializer intSerializer = IntSerializer.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // Same order as the descriptor: at, live, startMs, watchedSec, then the five ints.
-            return new KSerializer[]{longSerializer, BooleanSerializer.a, longSerializer, longSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
+            return new KSerializer[]{longSerializer, BooleanSerializer.INSTANCE, longSerializer, longSerializer, intSerializer, intSerializer, intSerializer, intSerializer, intSerializer};
         }
 
         @Override
         public final PlaybackSession deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Zero defaults are placeholders only. A field missing from the input leaves its bit
             // clear and the constructor throws.
             long at = 0L;
@@ -160,45 +160,45 @@ public final class PlaybackSession {
             boolean decoding = true;
             while (decoding) {
                 // Index -1 ends the element stream, and any index outside 0..8 is rejected below.
-                int index = composite.m(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        at = composite.p(descriptor, 0);
+                        at = composite.decodeLongElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        live = composite.c(descriptor, 1);
+                        live = composite.decodeBooleanElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        startMs = composite.p(descriptor, 2);
+                        startMs = composite.decodeLongElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        watchedSec = composite.p(descriptor, 3);
+                        watchedSec = composite.decodeLongElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        rebuffers = composite.x(descriptor, 4);
+                        rebuffers = composite.decodeIntElement(descriptor, 4);
                         seenMask |= 0x10;
                         break;
                     case 5:
-                        errors = composite.x(descriptor, 5);
+                        errors = composite.decodeIntElement(descriptor, 5);
                         seenMask |= 0x20;
                         break;
                     case 6:
-                        recoveries = composite.x(descriptor, 6);
+                        recoveries = composite.decodeIntElement(descriptor, 6);
                         seenMask |= 0x40;
                         break;
                     case 7:
-                        droppedFrames = composite.x(descriptor, 7);
+                        droppedFrames = composite.decodeIntElement(descriptor, 7);
                         seenMask |= 0x80;
                         break;
                     case 8:
-                        height = composite.x(descriptor, 8);
+                        height = composite.decodeIntElement(descriptor, 8);
                         seenMask |= 0x100;
                         break;
                     default:
@@ -206,27 +206,27 @@ public final class PlaybackSession {
                 }
             }
             // Ends the structure after the loop and before the object is built.
-            composite.r(descriptor);
+            composite.endStructure(descriptor);
             // Passes seenMask so the constructor can reject input that lacks a required field.
             return new PlaybackSession(seenMask, at, live, startMs, watchedSec, rebuffers, errors, recoveries, droppedFrames, height);
         }
 
         public final void serialize(Encoder encoder, PlaybackSession value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // All nine fields are always written in descriptor order, so decoding the output sets
             // every bit.
-            output.t(descriptor, 0, value.at);
-            output.p(descriptor, 1, value.live);
-            output.t(descriptor, 2, value.startMs);
-            output.t(descriptor, 3, value.watchedSec);
+            output.encodeLongElement(descriptor, 0, value.at);
+            output.encodeBooleanElement(descriptor, 1, value.live);
+            output.encodeLongElement(descriptor, 2, value.startMs);
+            output.encodeLongElement(descriptor, 3, value.watchedSec);
             // Int writes take the index first, then the value, and the descriptor last.
-            output.s(4, value.rebuffers, descriptor);
-            output.s(5, value.errors, descriptor);
-            output.s(6, value.recoveries, descriptor);
-            output.s(7, value.droppedFrames, descriptor);
-            output.s(8, value.height, descriptor);
-            output.x(descriptor);
+            output.encodeIntElement(descriptor, 4, value.rebuffers);
+            output.encodeIntElement(descriptor, 5, value.errors);
+            output.encodeIntElement(descriptor, 6, value.recoveries);
+            output.encodeIntElement(descriptor, 7, value.droppedFrames);
+            output.encodeIntElement(descriptor, 8, value.height);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -4,17 +4,17 @@ import A.B_2;
 
 import M0.r_2;
 
-import R5.GeneratedSerializer;
-import R5.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import R5.P_2;
-import R5.PluginGeneratedSerialDescriptor;
-import R5.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import Q5.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
-import N5.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import f5.c_2;
 
@@ -133,15 +133,15 @@ public final class Announcement {
 
         @Override
         public final KSerializer[] childSerializers() {
-            StringSerializer stringSerializer = StringSerializer.a;
-            LongSerializer longSerializer = LongSerializer.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, longSerializer, stringSerializer, stringSerializer, longSerializer};
         }
 
         @Override
         public final Announcement deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder composite = decoder.a(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // Null and zero are placeholders. A missing element leaves its bit clear and the
             // constructor throws, so they never reach a built object.
             String id = null;
@@ -152,50 +152,50 @@ public final class Announcement {
             int seenMask = 0;
             boolean decoding = true;
             while (decoding) {
-                int index = composite.m(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        id = composite.g(descriptor, 0);
+                        id = composite.decodeStringElement(descriptor, 0);
                         seenMask |= 1;
                         break;
                     case 1:
-                        updated = composite.p(descriptor, 1);
+                        updated = composite.decodeLongElement(descriptor, 1);
                         seenMask |= 2;
                         break;
                     case 2:
-                        title = composite.g(descriptor, 2);
+                        title = composite.decodeStringElement(descriptor, 2);
                         seenMask |= 4;
                         break;
                     case 3:
-                        body = composite.g(descriptor, 3);
+                        body = composite.decodeStringElement(descriptor, 3);
                         seenMask |= 8;
                         break;
                     case 4:
-                        expires = composite.p(descriptor, 4);
+                        expires = composite.decodeLongElement(descriptor, 4);
                         seenMask |= 0x10;
                         break;
                     default:
                         throw new UnknownFieldException(index);
                 }
             }
-            composite.r(descriptor);
+            composite.endStructure(descriptor);
             // Arguments follow the constructor order, not the element indices.
             return new Announcement(seenMask, updated, expires, id, title, body);
         }
 
         public final void serialize(Encoder encoder, Announcement value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            s_2 output = encoder.a(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             // Every field is written each time, in element order.
-            output.w(descriptor, 0, value.id);
-            output.t(descriptor, 1, value.updated);
-            output.w(descriptor, 2, value.title);
-            output.w(descriptor, 3, value.body);
-            output.t(descriptor, 4, value.expires);
-            output.x(descriptor);
+            output.encodeStringElement(descriptor, 0, value.id);
+            output.encodeLongElement(descriptor, 1, value.updated);
+            output.encodeStringElement(descriptor, 2, value.title);
+            output.encodeStringElement(descriptor, 3, value.body);
+            output.encodeLongElement(descriptor, 4, value.expires);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -4,7 +4,7 @@ import util.HashCombiner;
 
 import R5.P_2;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -213,22 +213,22 @@ public final class Tutorial {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tutorial, "value");
             SerialDescriptor serialDescriptor=descriptor;
-            s_2 compositeEncoder=encoder.a(serialDescriptor);
-            compositeEncoder.w(serialDescriptor, 0, tutorial.id);
-            compositeEncoder.w(serialDescriptor, 1, tutorial.title);
-            compositeEncoder.w(serialDescriptor, 2, tutorial.category);
-            compositeEncoder.w(serialDescriptor, 3, tutorial.videoUrl);
+            CompositeEncoder compositeEncoder=encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeStringElement(serialDescriptor, 0, tutorial.id);
+            compositeEncoder.encodeStringElement(serialDescriptor, 1, tutorial.title);
+            compositeEncoder.encodeStringElement(serialDescriptor, 2, tutorial.category);
+            compositeEncoder.encodeStringElement(serialDescriptor, 3, tutorial.videoUrl);
             // optional fields are written only when asked to or when they differ from the default
-            if (compositeEncoder.y(serialDescriptor)||!Intrinsics.areEqual(tutorial.description, "")) {
-                compositeEncoder.w(serialDescriptor, 4, tutorial.description);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)||!Intrinsics.areEqual(tutorial.description, "")) {
+                compositeEncoder.encodeStringElement(serialDescriptor, 4, tutorial.description);
             }
-            if (compositeEncoder.y(serialDescriptor)||tutorial.durationSeconds!=0) {
-                compositeEncoder.s(5, tutorial.durationSeconds, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)||tutorial.durationSeconds!=0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, tutorial.durationSeconds);
             }
-            if (compositeEncoder.y(serialDescriptor)||tutorial.minVersion!=0) {
-                compositeEncoder.s(6, tutorial.minVersion, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6)||tutorial.minVersion!=0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 6, tutorial.minVersion);
             }
-            compositeEncoder.x(serialDescriptor);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

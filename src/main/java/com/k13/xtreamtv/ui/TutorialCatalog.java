@@ -2,7 +2,7 @@ package com.k13.xtreamtv.ui;
 
 import R5.P_2;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -119,9 +119,9 @@ public final class TutorialCatalog {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(tutorialCatalog, "value");
             SerialDescriptor serialDescriptor=descriptor;
-            s_2 compositeEncoder=encoder.a(serialDescriptor);
-            compositeEncoder.v(serialDescriptor, 0, TutorialCatalog.itemSerializers[0], tutorialCatalog.items);
-            compositeEncoder.x(serialDescriptor);
+            CompositeEncoder compositeEncoder=encoder.beginStructure(serialDescriptor);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, TutorialCatalog.itemSerializers[0], tutorialCatalog.items);
+            compositeEncoder.endStructure(serialDescriptor);
         }
 
         @Override

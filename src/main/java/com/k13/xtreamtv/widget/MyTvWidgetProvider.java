@@ -1,7 +1,7 @@
 package com.k13.xtreamtv.widget;
 
-import E5.b0_2;
-import E5.k0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import P5.e_2;
 
@@ -25,13 +25,13 @@ public final class MyTvWidgetProvider extends AppWidgetProvider {
         final BroadcastReceiver.PendingResult pendingResult = this.goAsync();
         try {
             final WidgetUpdater instance = WidgetUpdater.INSTANCE;
-            final b0_2 job = WidgetUpdater.requestUpdate(context, true);
+            final Job job = WidgetUpdater.requestUpdate(context, true);
             // With no job there is nothing to wait for, so the broadcast is finished at once.
             if (job == null) {
                 pendingResult.finish();
             }
             else {
-                ((k0_2) job).F(new e_2(18, pendingResult));
+                ((Job) job).invokeOnCompletion(new e_2(18, pendingResult));
             }
         }
         catch (final Exception ex) {
@@ -54,11 +54,11 @@ public final class MyTvWidgetProvider extends AppWidgetProvider {
     public void onDisabled(final Context context) {
         j.e(context, "context");
         final WidgetUpdater instance = WidgetUpdater.INSTANCE;
-        final k0_2 refreshJob = WidgetUpdater.refreshJob;
+        final Job refreshJob = WidgetUpdater.refreshJob;
         // Runs when the last widget is removed. The stored job is dropped and the generation
         // advanced, so no refresh stays attached.
         if (refreshJob != null) {
-            refreshJob.c(null);
+            refreshJob.cancel(null);
         }
         WidgetUpdater.refreshJob = null;
         ++WidgetUpdater.generation;

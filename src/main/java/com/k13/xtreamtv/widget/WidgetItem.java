@@ -3,12 +3,12 @@ package com.k13.xtreamtv.widget;
 import A.B_2;
 
 import R5.P_2;
-import R5.S_2;
-import R5.c0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import R5.y;
-import R5.z_2;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ui.widgets.l_2;
 
@@ -20,6 +20,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import t5.j;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * One widget entry. The direct constructor rejects a null key. Only artworkCacheKey and progress
@@ -104,7 +106,7 @@ public final class WidgetItem {
     }
 
     @c_2
-    public static final class $serializer implements z_2
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -114,11 +116,11 @@ public final class WidgetItem {
             INSTANCE = new $serializer();
             // The element order fixes indices 0–3, which deserialize, serialize and the seen bits
             // all rely on. Reordering the elements changes the wire format.
-            final S_2 pluginGeneratedSerialDescriptor = new S_2("com.k13.xtreamtv.widget.WidgetItem", INSTANCE, 4);
-            pluginGeneratedSerialDescriptor.m("key", false);
-            pluginGeneratedSerialDescriptor.m("label", false);
-            pluginGeneratedSerialDescriptor.m("artworkCacheKey", false);
-            pluginGeneratedSerialDescriptor.m("progress", false);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.k13.xtreamtv.widget.WidgetItem", INSTANCE, 4);
+            pluginGeneratedSerialDescriptor.addElement("key", false);
+            pluginGeneratedSerialDescriptor.addElement("label", false);
+            pluginGeneratedSerialDescriptor.addElement("artworkCacheKey", false);
+            pluginGeneratedSerialDescriptor.addElement("progress", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -132,7 +134,7 @@ public final class WidgetItem {
 
         @Override
         public KSerializer[] childSerializers() {
-            final c0_2 stringSerializer = c0_2.a;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[] { stringSerializer, stringSerializer, l_2.U(stringSerializer), l_2.U(y.a) };
         }
 
@@ -145,7 +147,7 @@ public final class WidgetItem {
         public WidgetItem deserialize(final Decoder decoder) {
             j.e(decoder, "decoder");
             final SerialDescriptor descriptor = getDescriptor();
-            final Q5.a_2 composite = decoder.a(descriptor);
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
             String key = null;
             String label = null;
             String artworkCacheKey = null;
@@ -155,30 +157,30 @@ public final class WidgetItem {
             int i = 1;
             int n = 0;
             while (i != 0) {
-                final int m = composite.m(descriptor);
+                final int m = composite.decodeElementIndex(descriptor);
                 if (m != -1) {
                     if (m != 0) {
                         if (m != 1) {
                             if (m != 2) {
                                 if (m != 3) {
                                     // Any index outside 0–3 aborts decoding.
-                                    throw new N5.c_2(m);
+                                    throw new UnknownFieldException(m);
                                 }
-                                progress = (Float) composite.s(descriptor, 3, y.a, progress);
+                                progress = (Float) composite.decodeNullableSerializableElement(descriptor, 3, y.a, progress);
                                 n |= 0x8;
                             }
                             else {
-                                artworkCacheKey = (String) composite.s(descriptor, 2, c0_2.a, artworkCacheKey);
+                                artworkCacheKey = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, artworkCacheKey);
                                 n |= 0x4;
                             }
                         }
                         else {
-                            label = composite.g(descriptor, 1);
+                            label = composite.decodeStringElement(descriptor, 1);
                             n |= 0x2;
                         }
                     }
                     else {
-                        key = composite.g(descriptor, 0);
+                        key = composite.decodeStringElement(descriptor, 0);
                         n |= 0x1;
                     }
                 }
@@ -186,7 +188,7 @@ public final class WidgetItem {
                     i = 0;
                 }
             }
-            composite.r(descriptor);
+            composite.endStructure(descriptor);
             // The bits gathered in n go to the checking constructor. A payload without progress
             // gives n = 7 and fails there.
             return new WidgetItem(n, key, label, artworkCacheKey, progress);
@@ -196,14 +198,14 @@ public final class WidgetItem {
             j.e(encoder, "encoder");
             j.e(widgetItem, "value");
             final SerialDescriptor descriptor = getDescriptor();
-            final s_2 composite = encoder.a(descriptor);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
             // All four elements are always written, as the deserializing constructor requires
             // every bit.
-            composite.w(descriptor, 0, widgetItem.key);
-            composite.w(descriptor, 1, widgetItem.label);
-            composite.u(descriptor, 2, c0_2.a, widgetItem.artworkCacheKey);
-            composite.u(descriptor, 3, y.a, widgetItem.progress);
-            composite.x(descriptor);
+            composite.encodeStringElement(descriptor, 0, widgetItem.key);
+            composite.encodeStringElement(descriptor, 1, widgetItem.label);
+            composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, widgetItem.artworkCacheKey);
+            composite.encodeNullableSerializableElement(descriptor, 3, y.a, widgetItem.progress);
+            composite.endStructure(descriptor);
         }
 
         @Override

@@ -3,12 +3,12 @@ package com.k13.xtreamtv.widget;
 import A.B_2;
 
 import R5.P_2;
-import R5.S_2;
-import R5.c0_2;
-import R5.c_2;
-import R5.z_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 
-import T5.s_2;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import app.ui.widgets.l_2;
 
@@ -22,6 +22,8 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import t5.j;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
 
 /**
  * Widget state. All four properties are optional in serialized form. The defaults are null for
@@ -42,7 +44,7 @@ public final class WidgetSnapshot {
     static {
         WidgetItem.$serializer itemSerializer;
         // Both list entries wrap the same WidgetItem serializer instance.
-        serializers = new KSerializer[]{null, null, new c_2(itemSerializer = WidgetItem.$serializer.INSTANCE), new c_2(itemSerializer)};
+        serializers = new KSerializer[]{null, null, new ArrayListSerializer(itemSerializer = WidgetItem.$serializer.INSTANCE), new ArrayListSerializer(itemSerializer)};
     }
 
     /**
@@ -64,7 +66,7 @@ public final class WidgetSnapshot {
         else {
             this.profileLabel = profileLabel;
         }
-        final u_2 emptyList = u_2.m;
+        final kotlin.collections.EmptyList emptyList = u_2.m;
         if ((seen & 4) == 0) {
             this.continueItems = emptyList;
         }
@@ -133,7 +135,7 @@ public final class WidgetSnapshot {
     }
 
     @f5.c_2
-    public static final class $serializer implements z_2
+    public static final class $serializer implements GeneratedSerializer
     {
         public static final int $stable = 8;
         public static final $serializer INSTANCE;
@@ -141,13 +143,13 @@ public final class WidgetSnapshot {
 
         static {
             INSTANCE = new $serializer();
-            final S_2 pluginGeneratedSerialDescriptor = new S_2("com.k13.xtreamtv.widget.WidgetSnapshot", INSTANCE, 4);
+            final PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.k13.xtreamtv.widget.WidgetSnapshot", INSTANCE, 4);
             // The order sets indices 0–3 and bits 0x1–0x8 shared by deserialize, serialize and the
             // bit-checked constructor.
-            pluginGeneratedSerialDescriptor.m("ownerGeneration", true);
-            pluginGeneratedSerialDescriptor.m("profileLabel", true);
-            pluginGeneratedSerialDescriptor.m("continueItems", true);
-            pluginGeneratedSerialDescriptor.m("channels", true);
+            pluginGeneratedSerialDescriptor.addElement("ownerGeneration", true);
+            pluginGeneratedSerialDescriptor.addElement("profileLabel", true);
+            pluginGeneratedSerialDescriptor.addElement("continueItems", true);
+            pluginGeneratedSerialDescriptor.addElement("channels", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -162,7 +164,7 @@ public final class WidgetSnapshot {
         @Override
         public KSerializer[] childSerializers() {
             final KSerializer[] serializers = WidgetSnapshot.serializers;
-            final c0_2 stringSerializer = c0_2.a;
+            final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[] { l_2.U(stringSerializer), stringSerializer, serializers[2], serializers[3] };
         }
 
@@ -175,7 +177,7 @@ public final class WidgetSnapshot {
         public WidgetSnapshot deserialize(final Decoder decoder) {
             j.e(decoder, "decoder");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final Q5.a_2 composite = decoder.a(descriptor);
+            final CompositeDecoder composite = decoder.beginStructure(descriptor);
             final KSerializer[] serializers = WidgetSnapshot.serializers;
             String ownerGeneration = null;
             String profileLabel = null;
@@ -185,32 +187,32 @@ public final class WidgetSnapshot {
             int n = 0;
             // Reads elements until the decoder returns -1; each index read sets its bit in n.
             while (i != 0) {
-                final int m = composite.m(descriptor);
+                final int m = composite.decodeElementIndex(descriptor);
                 if (m != -1) {
                     if (m != 0) {
                         if (m != 1) {
                             if (m != 2) {
                                 if (m != 3) {
                                     // Any index outside 0–3 aborts decoding.
-                                    throw new N5.c_2(m);
+                                    throw new UnknownFieldException(m);
                                 }
-                                channels = (List) composite.u(descriptor, 3, serializers[3], channels);
+                                channels = (List) composite.decodeSerializableElement(descriptor, 3, serializers[3], channels);
                                 n |= 0x8;
                             }
                             else {
-                                continueItems = (List) composite.u(descriptor, 2, serializers[2], continueItems);
+                                continueItems = (List) composite.decodeSerializableElement(descriptor, 2, serializers[2], continueItems);
                                 n |= 0x4;
                             }
                         }
                         else {
-                            profileLabel = composite.g(descriptor, 1);
+                            profileLabel = composite.decodeStringElement(descriptor, 1);
                             n |= 0x2;
                         }
                     }
                     else {
                         // ownerGeneration is read through the string serializer, while
                         // profileLabel is read directly.
-                        ownerGeneration = (String) composite.s(descriptor, 0, c0_2.a, ownerGeneration);
+                        ownerGeneration = (String) composite.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, ownerGeneration);
                         n |= 0x1;
                     }
                 }
@@ -218,7 +220,7 @@ public final class WidgetSnapshot {
                     i = 0;
                 }
             }
-            composite.r(descriptor);
+            composite.endStructure(descriptor);
             // An input with no elements gives n = 0 and a snapshot equal to new WidgetSnapshot().
             return new WidgetSnapshot(n, ownerGeneration, profileLabel, continueItems, channels);
         }
@@ -227,25 +229,25 @@ public final class WidgetSnapshot {
             j.e(encoder, "encoder");
             j.e(widgetSnapshot, "value");
             final SerialDescriptor descriptor = this.getDescriptor();
-            final s_2 composite = encoder.a(descriptor);
+            final CompositeEncoder composite = encoder.beginStructure(descriptor);
             final WidgetSnapshotCompanion companion = WidgetSnapshot.Companion;
             // Properties still at their defaults are written only when the format asks for them.
-            if (composite.y(descriptor) || widgetSnapshot.ownerGeneration != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || widgetSnapshot.ownerGeneration != null) {
                 // These checks compare against the same defaults the constructor falls back to. If
                 // one side changes alone, an omitted value is read back as a different one.
-                composite.u(descriptor, 0, c0_2.a, widgetSnapshot.ownerGeneration);
+                composite.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, widgetSnapshot.ownerGeneration);
             }
-            if (composite.y(descriptor) || !j.a(widgetSnapshot.profileLabel, "")) {
-                composite.w(descriptor, 1, widgetSnapshot.profileLabel);
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !j.a(widgetSnapshot.profileLabel, "")) {
+                composite.encodeStringElement(descriptor, 1, widgetSnapshot.profileLabel);
             }
             // A list matching u_2.m is omitted and restored from that default on read.
-            if (composite.y(descriptor) || !j.a(widgetSnapshot.continueItems, u_2.m)) {
-                composite.v(descriptor, 2, WidgetSnapshot.serializers[2], widgetSnapshot.continueItems);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !j.a(widgetSnapshot.continueItems, u_2.m)) {
+                composite.encodeSerializableElement(descriptor, 2, WidgetSnapshot.serializers[2], widgetSnapshot.continueItems);
             }
-            if (composite.y(descriptor) || !j.a(widgetSnapshot.channels, u_2.m)) {
-                composite.v(descriptor, 3, WidgetSnapshot.serializers[3], widgetSnapshot.channels);
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !j.a(widgetSnapshot.channels, u_2.m)) {
+                composite.encodeSerializableElement(descriptor, 3, WidgetSnapshot.serializers[3], widgetSnapshot.channels);
             }
-            composite.x(descriptor);
+            composite.endStructure(descriptor);
         }
 
         @Override
