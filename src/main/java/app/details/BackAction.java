@@ -10,7 +10,7 @@ import x0.Y_2;
  * One class serves three kinds, so the fields are typed Object and their meaning depends on kind.
  * The casts in b() must match the constructor that was used.
  */
-public final class BackAction extends t5.h_2 implements kotlin.jvm.functions.Function0 {
+public final class BackAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
     public final Object state;
@@ -23,7 +23,7 @@ public final class BackAction extends t5.h_2 implements kotlin.jvm.functions.Fun
         this.kind = 2;
         this.target = node;
         this.state = coordinates;
-        this.state2 = (t5.k_2) action;
+        this.state2 = (kotlin.jvm.internal.Lambda) action;
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class CinemetaCatalog {
    * loads with no episodes. Episodes lacking an id are dropped; season defaults to 1 and episode
    * number to 0.
    */
-  public final f5.i_2 fetchMeta(VodTitle item) {
+  public final kotlin.Pair fetchMeta(VodTitle item) {
     try {
       String encodedId = MetaParser.encodeUrl(item.id);
       JsonElement metaElement = (JsonElement) fetchJson("meta/" + item.type + "/" + encodedId + ".json").get("meta");
@@ -95,7 +95,7 @@ public final class CinemetaCatalog {
       // Episodes are ordered by MappingSelector(25) and then MappingSelector(26).
       List sorted = g5.m_2.L0(episodes, a.a_2.p(new MappingSelector(25), new MappingSelector(26)));
       VodTitle parsed = MetaParser.parseTitle(meta, item);
-      return new f5.i_2(parsed, sorted);
+      return new kotlin.Pair(parsed, sorted);
     } catch (Throwable undeclared) {
       // This lets checked exceptions such as IOException pass out unchanged even though the method
       // declares none.
@@ -155,7 +155,7 @@ public final class CinemetaCatalog {
         // Read at most one byte past the limit to detect oversized bodies.
         source.request(2097153L);
         // 2,097,152 bytes is 2 MiB, so a body of exactly that size is accepted.
-        if (source.getBuffer().n > 2097152L) throw new IOException("Catalog too large");
+        if (source.getBuffer().size() > 2097152L) throw new IOException("Catalog too large");
         object = S5.m_2.i(json.parseToJsonElement(source.readUtf8()));
       } catch (Throwable closeableError) {
         // The response goes to q5.b_2.b exactly once on either path: with the error on failure and

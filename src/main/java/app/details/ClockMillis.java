@@ -1,6 +1,6 @@
 package app.details;
 
-public final class ClockMillis extends t5.h_2 implements kotlin.jvm.functions.Function0 {
+public final class ClockMillis extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
   /**
    * Shared clock whose b() returns System.currentTimeMillis() boxed as a Long.
    */

@@ -42,7 +42,7 @@ public final class SearchLoader extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        f5.i_2 pair;
+        kotlin.Pair pair;
         f5.a_2.e(obj);
         if (!B5.l_2.J0((String) this.query.getValue())) {
             String str = (String) this.query.getValue();
@@ -54,24 +54,24 @@ public final class SearchLoader extends kotlin.coroutines.jvm.internal.SuspendLa
             // Movies and series share one offset and are merged. The next offset advances by the
             // longer list. For example, offset 0 with 20 movies and 7 series gives 27 titles and a
             // next offset of 20.
-            pair = new f5.i_2(g5.m_2.H0(movies, series), new Integer(Math.max(movies.size(), series.size()) + offset));
+            pair = new kotlin.Pair(g5.m_2.H0(movies, series), new Integer(Math.max(movies.size(), series.size()) + offset));
         } else if (((Boolean) this.theatersOnly.getValue()).booleanValue()) {
             int offset = ((Number) this.page.getValue()).intValue();
             VodPlusClient vodPlusClient = this.api;
             // The theaters endpoint takes the offset as a string "skip" parameter.
             String skip = String.valueOf(offset);
             vodPlusClient.getClass();
-            List titles = InstallRequest.toTitles(vodPlusClient.fetchVodApi("theaters", g5.y.p0(new f5.i_2("skip", skip))), "movie");
+            List titles = InstallRequest.toTitles(vodPlusClient.fetchVodApi("theaters", g5.y.p0(new kotlin.Pair("skip", skip))), "movie");
             int currentOffset = ((Number) this.page.getValue()).intValue();
             // The next offset is the page plus the number received. For example, 40 + 18 = 58. An
             // empty page leaves the offset unchanged.
-            pair = new f5.i_2(titles, new Integer(titles.size() + currentOffset));
+            pair = new kotlin.Pair(titles, new Integer(titles.size() + currentOffset));
         } else {
             // The genre value goes in the position that carries "movie" or "series" in the query
             // branch. The search text is passed empty.
             List titles = this.repository.fetchCatalog(((Number) this.page.getValue()).intValue(), (String) this.genre.getValue(), "", (String) this.sortOrder.getValue());
             int currentOffset = ((Number) this.page.getValue()).intValue();
-            pair = new f5.i_2(titles, new Integer(titles.size() + currentOffset));
+            pair = new kotlin.Pair(titles, new Integer(titles.size() + currentOffset));
         }
         return pair;
     }

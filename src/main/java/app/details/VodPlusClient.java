@@ -103,7 +103,7 @@ public final class VodPlusClient {
               } catch (Throwable error) {
                 errorCode = f5.a_2.b(error);
               }
-              if (t5.j.a(errorCode instanceof f5.k_2 ? null : errorCode, "provider_limit")) throw new ApiException("VOD+ is temporarily unavailable because its provider allowance is exhausted. Please use Movies or Series while service is restored.");
+              if (t5.j.a(errorCode instanceof kotlin.Result.Failure ? null : errorCode, "provider_limit")) throw new ApiException("VOD+ is temporarily unavailable because its provider allowance is exhausted. Please use Movies or Series while service is restored.");
             }
             if (!response.isSuccessful()) throw new IOException("VOD+ unavailable (HTTP " + response.code() + ")");
             ResponseBody body = response.body();
@@ -112,7 +112,7 @@ public final class VodPlusClient {
             // The cap is 1 MiB (1,048,576 bytes). Requesting one byte more reveals an oversized
             // body.
             source.request(1_048_577L);
-            if (source.getBuffer().n > 1_048_576L) throw new IOException("VOD+ response too large");
+            if (source.getBuffer().size() > 1_048_576L) throw new IOException("VOD+ response too large");
             object = S5.m_2.i(json.parseToJsonElement(source.readUtf8()));
           } catch (Throwable throwable) {
             try { throw throwable; } finally { q5.b_2.b(closeableCloseable, throwable); }
@@ -159,7 +159,7 @@ public final class VodPlusClient {
       if (body2 == null) source = null; else source = body2.source();
       if (source == null) throw new IOException("Empty VOD+ response");
       source.request(16_385L);
-      if (source.getBuffer().n > 16_384L) throw new IOException("VOD+ response too large");
+      if (source.getBuffer().size() > 16_384L) throw new IOException("VOD+ response too large");
       object = S5.m_2.i(this.json.parseToJsonElement(source.readUtf8()));
     } catch (Throwable throwable) {
       try { throw throwable; } finally { q5.b_2.b(closeableCloseable, throwable); }
@@ -206,7 +206,7 @@ public final class VodPlusClient {
       t5.j.e(stream.url, "<this>");
       HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
       urlBuilder.parse$okhttp(null, stream.url);
-      ArrayList pathSegments = urlBuilder.build().pathSegments();
+      java.util.List pathSegments = urlBuilder.build().pathSegments();
       // Requires native/v1/media/<any>/vodplus/<id>.mp4. The fourth segment is not checked.
       if (pathSegments.size() != 6 || !t5.j.a(pathSegments.get(0), "native") || !t5.j.a(pathSegments.get(1), "v1") || !t5.j.a(pathSegments.get(2), "media") || !t5.j.a(pathSegments.get(4), "vodplus")) throw new IllegalArgumentException("Invalid VOD+ source");
       String id = B5.l_2.Q0((String) g5.m_2.F0(pathSegments), ".mp4");
@@ -228,7 +228,7 @@ public final class VodPlusClient {
   public final synchronized ArrayList loadStreams(String type, String id) {
     t5.j.e(type, "type");
     if (!type.equals("movie") && !type.equals("series")) throw new IllegalArgumentException("Failed requirement.");
-    JsonElement element = (JsonElement) fetchVodApi("streams", g5.y.q0(new f5.i_2("type", type), new f5.i_2("id", id))).get("streams");
+    JsonElement element = (JsonElement) fetchVodApi("streams", g5.y.q0(new kotlin.Pair("type", type), new kotlin.Pair("id", id))).get("streams");
     Iterable elements = element == null ? null : S5.m_2.h(element);
     Iterable iterable = elements == null ? g5.u_2.m : elements;
     ArrayList result = new ArrayList(g5.o_2.l0(iterable, 10));

@@ -79,7 +79,7 @@ public final class ActionTask implements Function0 {
             case 0:
                 if (AppHelpers.isDownloadAccessible((DownloadEntry) this.first)) {
                     DownloadManager downloadManager = DownloadManager.INSTANCE;
-                    h5.b_2 entries = DownloadManager.getQueueRepository().getEntries((DownloadOwner) this.second);
+                    kotlin.collections.builders.ListBuilder entries = DownloadManager.getQueueRepository().getEntries((DownloadOwner) this.second);
                     if (!(entries instanceof Collection) || !entries.isEmpty()) {
                         ListIterator listIterator = entries.listIterator(0);
                         while (listIterator.hasNext()) {

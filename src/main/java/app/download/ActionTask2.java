@@ -90,7 +90,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import t5.Intrinsics;
-import t5.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Runs one of several small UI, playback and download actions chosen by taskKind. The meaning and

@@ -74,7 +74,7 @@ public final class DownloadStore extends SQLiteOpenHelper {
 		Intrinsics.checkNotNullParameter(owner, "owner");
 		boolean completed = false;
 		if (downloaded > 0) {
-			h5.b_2 items = entriesFor(owner);
+			kotlin.collections.builders.ListBuilder items = entriesFor(owner);
 			if (!(items instanceof Collection) || !items.isEmpty()) {
 				ListIterator iterator = items.listIterator(0);
 				DownloadEntry entry;
@@ -110,12 +110,12 @@ public final class DownloadStore extends SQLiteOpenHelper {
 	/**
 	 * Returns the owner's rows in rowid order, which is insertion order.
 	 */
-	public final synchronized h5.b_2 entriesFor(DownloadOwner owner) {
+	public final synchronized kotlin.collections.builders.ListBuilder entriesFor(DownloadOwner owner) {
 		Intrinsics.checkNotNullParameter(owner, "owner");
 		Cursor cursor = getReadableDatabase().query("downloads", null, "account=? AND profile=?", new String[]{owner.account, owner.profile}, null, null, "rowid");
-		h5.b_2 result;
+		kotlin.collections.builders.ListBuilder result;
 		try {
-			h5.b_2 list = new h5.b_2(10);
+			kotlin.collections.builders.ListBuilder list = new kotlin.collections.builders.ListBuilder(10);
 			while (cursor.moveToNext()) {
 				list.add(readEntry(cursor));
 			}

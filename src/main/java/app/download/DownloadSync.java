@@ -41,7 +41,7 @@ public abstract class DownloadSync {
 			return;
 		}
 		DownloadManager manager = DownloadManager.INSTANCE;
-		h5.b_2 items = DownloadManager.getQueueRepository().entriesFor(owner);
+		kotlin.collections.builders.ListBuilder items = DownloadManager.getQueueRepository().entriesFor(owner);
 		ArrayList list = new ArrayList<>();
 		ListIterator iterator = items.listIterator(0);
 		while (true) {

@@ -48,7 +48,7 @@ public final class DownloadTask implements b2.o_2 {
     public void a(b2.n_2 listener) throws IOException, JSONException {
         // A cancelled task, or one whose owner is not the active profile, fails before touching
         // the store.
-        if (!t5.j.a(this.profiles.b(), this.entry.owner) || this.cancelled) {
+        if (!t5.j.a(this.profiles.invoke(), this.entry.owner) || this.cancelled) {
             throw new IOException("Sign in to the owning profile");
         }
         String entryId = this.entry.id;
@@ -93,7 +93,7 @@ public final class DownloadTask implements b2.o_2 {
                     if (infoSize > 0) {
                         Map<String, String> existing = info.headers;
                         String rangeValue2 = "bytes=0-" + (info.sizeBytes - 1L);
-                        f5.i_2 rangePair = new f5.i_2("Range", rangeValue2);
+                        kotlin.Pair rangePair = new kotlin.Pair("Range", rangeValue2);
                         if (existing.isEmpty()) {
                             headers = g5.y.p0(rangePair);
                         } else {
@@ -167,9 +167,9 @@ public final class DownloadTask implements b2.o_2 {
      */
     public final void checkActive() {
         try {
-            if (this.cancelled || !t5.j.a(this.profiles.b(), this.entry.owner))
+            if (this.cancelled || !t5.j.a(this.profiles.invoke(), this.entry.owner))
                 throw new IOException("Download paused or owning profile changed");
-            h5.b_2 list = this.store.entriesFor(this.entry.owner);
+            kotlin.collections.builders.ListBuilder list = this.store.entriesFor(this.entry.owner);
             boolean running = false;
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 ListIterator listItemIterator = list.listIterator(0);

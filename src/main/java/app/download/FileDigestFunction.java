@@ -7,7 +7,7 @@ import java.security.MessageDigest;
 
 /** Function reference to downloadFileDigest: the SHA-256 digest of a file,
  *  read in 64 KiB blocks. */
-public final class FileDigestFunction extends t5.h_2 implements kotlin.jvm.functions.Function1 {
+public final class FileDigestFunction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final FileDigestFunction FILE_DIGEST = new FileDigestFunction(1, XtreamHelpers.class, "downloadFileDigest",
             "downloadFileDigest(Ljava/io/File;)Ljava/lang/String;", 1);
 

@@ -14,7 +14,7 @@ import com.k13.xtreamtv.XtreamApp;
  * b() branches on kind, which is fixed at construction. Each kind casts n to a different type, so
  * kind and n must agree or b() throws ClassCastException.
  */
-public final class FocusAction extends t5.h_2 implements kotlin.jvm.functions.Function0 {
+public final class FocusAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     /**

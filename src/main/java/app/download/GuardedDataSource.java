@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  * Mode 0 guards a download's network reads with a storage check and a file-size check. Mode 1
  * routes each open to the upstream source or the rewind source.
  */
-public final class GuardedDataSource implements DataSource {
+public final class GuardedDataSource implements N1.h_2 {
     public final int mode;
     public Object current;
     public final DataSource upstream;
@@ -170,12 +170,12 @@ public final class GuardedDataSource implements DataSource {
                         t5.Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                         Matcher matcher = compile.matcher(str);
                         t5.Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
-                        android.support.v4.media.session.y regexMatch = null;
+                        kotlin.text.MatchResult regexMatch = null;
                         if (matcher.matches()) {
-                            regexMatch = new android.support.v4.media.session.y(matcher, str);
+                            regexMatch = new kotlin.text.Regex(compile).matchEntire(str);
                         }
                         if (regexMatch != null) {
-                            String str2 = (String) ((B5.i_2) regexMatch.r()).get(1);
+                            String str2 = (String) regexMatch.getGroupValues().get(1);
                             if (str2 != null) {
                                 reportedSize = B5.s_2.w0(str2);
                             }

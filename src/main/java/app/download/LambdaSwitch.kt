@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.media3.ui.PlayerView
 import app.lambdas.SupplierSwitch
 import java.io.IOException
+import kotlinx.serialization.json.JsonBuilder
+import okhttp3.Response
 import java.util.Locale
 
 /**
@@ -50,8 +52,8 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return view
             }
             5 -> {
-                val builder = o as S5.h_2
-                builder.c = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
             6 -> {
@@ -81,7 +83,7 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             10 -> {
                 val entry = o as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as S5.l_2
+                val value = entry.value as kotlinx.serialization.json.JsonElement
                 val builder = StringBuilder()
                 T5.v_2.a(builder, key)
                 // The key is written by T5.v_2.a, then a colon and the value's string form.
@@ -89,9 +91,9 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return builder.toString()
             }
             11 -> {
-                val builder = o as S5.h_2
-                builder.c = true
-                builder.d = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
                 return Unit
             }
             12 -> {
@@ -104,25 +106,25 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return "%02x".format(b)
             }
             14 -> {
-                val builder = o as S5.h_2
-                builder.c = true
-                builder.d = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
                 return Unit
             }
             15 -> {
-                val builder = o as S5.h_2
-                builder.c = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
             16 -> {
-                val builder = o as S5.h_2
-                builder.c = true
-                builder.d = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
                 return Unit
             }
             17 -> {
-                val builder = o as S5.h_2
-                builder.c = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
             18 -> {
@@ -130,9 +132,9 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return "%02x".format(b)
             }
             19 -> {
-                val builder = o as S5.h_2
-                builder.c = true
-                builder.d = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
+                builder.isLenient = true
                 return Unit
             }
             20 -> {
@@ -156,17 +158,17 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return "${el.className}.${el.methodName}:${el.lineNumber}"
             }
             24 -> {
-                val response = o as V5.G_2
-                if (!response.d()) throw IllegalStateException("Speed-test server unavailable")
+                val response = o as Response
+                if (!response.isSuccessful) throw IllegalStateException("Speed-test server unavailable")
                 var buffer: ByteArray? = null
-                val body = response.s
+                val body = response.body
                 if (body != null) {
-                    val declaredLength = body.c()
+                    val declaredLength = body.contentLength()
                     // A ByteArray is indexed by Int, so a longer declared body cannot be buffered.
                     if (declaredLength > Int.MAX_VALUE) {
                         throw IOException("Cannot buffer entire body for content length: $declaredLength")
                     }
-                    val bytes = body.e().use { source -> source.n() }
+                    val bytes = body.source().use { source -> source.readByteArray() }
                     buffer = bytes
                     val bytesReceived = bytes.size
                     // -1 means the length is unknown, so only a known length is compared with the
@@ -181,12 +183,12 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
                 return buffer
             }
             25 -> {
-                val response = o as V5.G_2
-                if (!response.d()) throw IllegalStateException("Speed-test download failed")
+                val response = o as Response
+                if (!response.isSuccessful) throw IllegalStateException("Speed-test download failed")
                 var total = 0L
-                val body = response.s
+                val body = response.body
                 if (body != null) {
-                    body.b().use { stream ->
+                    body.byteStream().use { stream ->
                         val chunk = ByteArray(65536)
                         while (true) {
                             val read = stream.read(chunk)
@@ -202,12 +204,12 @@ class LambdaSwitch(@JvmField val caseIndex: Int) : (Any?) -> Any? {
             }
             26 -> {
                 // Only the response status is checked. Any body is ignored.
-                if (!(o as V5.G_2).d()) throw IllegalStateException("Speed-test upload failed")
+                if (!(o as Response).isSuccessful) throw IllegalStateException("Speed-test upload failed")
                 return Unit
             }
             27 -> {
-                val builder = o as S5.h_2
-                builder.c = true
+                val builder = o as JsonBuilder
+                builder.ignoreUnknownKeys = true
                 return Unit
             }
             28 -> {

@@ -53,7 +53,7 @@ public final class OfflineDataSource implements N1.h_2 {
         try {
             t5.j.e(dataSpec, "spec");
             // Checked on open and on every read, so losing access stops playback mid-stream.
-            if (!((Boolean) availability.b()).booleanValue()) {
+            if (!((Boolean) availability.invoke()).booleanValue()) {
                 throw new IOException("Offline access is unavailable for this profile");
             }
             try {
@@ -83,7 +83,7 @@ public final class OfflineDataSource implements N1.h_2 {
             InterruptedIOException, UnsupportedEncodingException {
         try {
             t5.j.e(buffer, "buffer");
-            if (!((Boolean) availability.b()).booleanValue()) {
+            if (!((Boolean) availability.invoke()).booleanValue()) {
                 throw new IOException("Offline access is unavailable for this profile");
             }
             // Zero-length reads return 0 without touching the cache.

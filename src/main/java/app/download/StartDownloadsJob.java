@@ -58,7 +58,7 @@ public final class StartDownloadsJob extends kotlin.coroutines.jvm.internal.Susp
 		}
 		// With no account, active is null and nothing starts.
 		if (Intrinsics.areEqual(active, owner)) {
-			h5.b_2 items = DownloadManager.getQueueRepository().entriesFor(owner);
+			kotlin.collections.builders.ListBuilder items = DownloadManager.getQueueRepository().entriesFor(owner);
 			List ids1 = ids;
 			ArrayList list = new ArrayList<>();
 			ListIterator iterator = items.listIterator(0);

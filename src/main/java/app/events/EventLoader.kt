@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 internal object EventLoader {
 
     @Volatile
-    var loader: f5.i_2<*, *>? = null
+    var loader: kotlin.Pair<*, *>? = null
 
     @Volatile
     var cache: CachedEvents? = null

@@ -18,6 +18,18 @@ public final class Account {
         this.password = password;
     }
 
+    public final String getServer() {
+        return this.server;
+    }
+
+    public final String getUsername() {
+        return this.username;
+    }
+
+    public final String getPassword() {
+        return this.password;
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

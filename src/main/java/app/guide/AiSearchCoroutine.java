@@ -38,7 +38,7 @@ public final class AiSearchCoroutine extends SuspendLambda implements Function2<
         kotlinx.coroutines.CoroutineScope continuation2 = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         // Every call builds a fresh instance through l, so no state carries over between
         // invocations.
-        return ((AiSearchCoroutine) create(continuation2, (Continuation) continuation)).invokeSuspend(f5.Unit.INSTANCE);
+        return ((AiSearchCoroutine) create(continuation2, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class AiSearchCoroutine extends SuspendLambda implements Function2<
                     ArrayList teamScores = new ArrayList(g5.CollectionsKt.collectionSizeOrDefault(teamObjects, 10));
                     for (Object obj4 : teamObjects) {
                         JsonObject team = (JsonObject) obj4;
-                        teamScores.add(new f5.Pair(getStringOrEmpty(team, "name"), getStringOrEmpty(team, "score")));
+                        teamScores.add(new kotlin.Pair(getStringOrEmpty(team, "name"), getStringOrEmpty(team, "score")));
                     }
                     // Primer equipo marcado como ganador
                     JsonObject winner = null;
@@ -152,7 +152,7 @@ public final class AiSearchCoroutine extends SuspendLambda implements Function2<
             result = f5.ResultKt.createFailure(th);
         }
         // Cualquier fallo se devuelve como null
-        return result instanceof f5.Result.Failure ? null : result;
+        return result instanceof kotlin.Result.Failure ? null : result;
     }
 
     /**

@@ -30,7 +30,7 @@ public final class AnalyticsDispatcher implements S1.b_2 {
             }
             case 0: 
         }
-        ((t5.u_2) this.primary).m = second;
+        ((kotlin.jvm.internal.Ref.ObjectRef) this.primary).element = second;
     }
 
     @Override
@@ -86,7 +86,7 @@ public final class AnalyticsDispatcher implements S1.b_2 {
         int dimension = format.v;
         // Zero or negative values leave the earlier value in place.
         if (dimension > 0) {
-            ((t5.u_2) this.secondary).m = dimension;
+            ((kotlin.jvm.internal.Ref.ObjectRef) this.secondary).element = dimension;
         }
     }
 

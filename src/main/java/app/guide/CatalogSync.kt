@@ -15,7 +15,7 @@ suspend fun Repository.catalogSync(caseIndex: Int): Any {
         }
 
         2 -> cachedFetch("vod_cats") {
-            loadCategoryList(StreamType.VOD)
+            loadCategoryList(StreamType.MOVIE)
         }
 
         // Builds on cases 2 and 1, so these casts depend on their return types.

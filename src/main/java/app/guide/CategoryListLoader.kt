@@ -4,13 +4,13 @@ suspend fun Repository.loadCategoryList(kind: StreamType): List<Category> {
     val apiCall = when (kind) {
         StreamType.LIVE -> api::getLiveCategories
         StreamType.SERIES -> api::getSeriesCategories
-        StreamType.VOD -> api::getVodCategories
+        StreamType.MOVIE -> api::getVodCategories
     }
     val listTypeName = when (kind) {
         StreamType.LIVE -> "live"
         StreamType.SERIES -> "series"
         // VOD locked groups are stored under "movie", not "vod".
-        StreamType.VOD -> "movie"
+        StreamType.MOVIE -> "movie"
     }
 
     val baseList = listOf(Category.ALL)

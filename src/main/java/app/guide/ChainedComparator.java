@@ -29,24 +29,24 @@ public final class ChainedComparator implements Comparator {
             case 0:
                 // Airing status first, then earlier start.
                 int statusResult = ((StartTimeComparator) delegate).compare(obj, obj2);
-                return statusResult == 0 ? a.a_2.q(Long.valueOf(((AiringWindow) ((f5.i_2) obj).n).startMs), Long.valueOf(((AiringWindow) ((f5.i_2) obj2).n).startMs)) : statusResult;
+                return statusResult == 0 ? a.a_2.q(Long.valueOf(((AiringWindow) ((kotlin.Pair) obj).getSecond()).startMs), Long.valueOf(((AiringWindow) ((kotlin.Pair) obj2).getSecond()).startMs)) : statusResult;
             case 1:
                 int chainResult = ((ChainedComparator) delegate).compare(obj, obj2);
                 // Ties fall back to the channel name taken from each pair's m.
-                return chainResult == 0 ? a.a_2.q(((LiveChannel) ((f5.i_2) obj).m).name, ((LiveChannel) ((f5.i_2) obj2).m).name) : chainResult;
+                return chainResult == 0 ? a.a_2.q(((LiveChannel) ((kotlin.Pair) obj).getFirst()).name, ((LiveChannel) ((kotlin.Pair) obj2).getFirst()).name) : chainResult;
             case 2:
                 int sortResult = ((SortComparator) delegate).compare(obj, obj2);
                 return sortResult == 0 ? a.a_2.q(Long.valueOf(((SportEvent) obj).startMs), Long.valueOf(((SportEvent) obj2).startMs)) : sortResult;
             case 3:
                 // Items missing from the order map go last
-                String key = ((FavItem) obj).key();
+                String key = ((FavItem) obj).getKey();
                 // Two unlisted items both get MAX_VALUE and tie with each other.
                 int firstIndex = Integer.MAX_VALUE;
                 Object firstPosition = ((LinkedHashMap) delegate).get(key);
                 if (firstPosition != null) {
                     firstIndex = ((Integer) firstPosition).intValue();
                 }
-                Object secondPosition = ((LinkedHashMap) delegate).get(((FavItem) obj2).key());
+                Object secondPosition = ((LinkedHashMap) delegate).get(((FavItem) obj2).getKey());
                 return a.a_2.q(Integer.valueOf(firstIndex), Integer.valueOf(secondPosition != null ? ((Integer) secondPosition).intValue() : Integer.MAX_VALUE));
             case 4:
                 int epgResult = ((SortComparator) delegate).compare(obj, obj2);

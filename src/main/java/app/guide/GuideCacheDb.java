@@ -12,8 +12,8 @@ import java.util.ArrayList;
 
 import app.ui.functions.ValueMapper;
 import app.ui.functions.XtreamHelpers;
-import core.Pair;
-import core.ResultFailure;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import core.ResultKt;
 import ioutils.CloseableUtils;
 import kotlinx.serialization.json.Json;
@@ -55,7 +55,7 @@ public final class GuideCacheDb extends SQLiteOpenHelper {
                     outcome = ResultKt.createFailure(th);
                 }
                 // A body that fails to decode is reported as missing instead of thrown.
-                pair = (Pair) (outcome instanceof ResultFailure ? null : outcome);
+                pair = (Pair) (outcome instanceof Failure ? null : outcome);
             } else {
                 pair = null;
             }

@@ -3,10 +3,10 @@ package app.guide;
 import android.database.Cursor;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.Pair;
-import core.ResultFailure;
+import kotlin.Pair;
+import kotlin.Result.Failure;
 import core.ResultKt;
-import core.Triple;
+import kotlin.Triple;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -53,7 +53,7 @@ public final class GuideRefreshTask extends SuspendLambda implements Function2<O
             // usable cache.
             Pair entry = ((GuideCacheDb) repository.lazyValue.getValue()).loadEntry(Repository.portalKey(repository, account), System.currentTimeMillis(), i);
             if (entry != null) {
-                Object fetched = entry.first;
+                Object fetched = entry.getFirst();
                 GuideCacheDb guideCacheDb = (GuideCacheDb) repository.lazyValue.getValue();
                 // The owner key is built the same way as for loadEntry, so both tables are read
                 // for the same pair.
@@ -76,7 +76,7 @@ public final class GuideRefreshTask extends SuspendLambda implements Function2<O
                     }
                 }
                 CloseableUtils.closeFinally(cursor, null);
-                outcome = new Triple(fetched, new Long(j), entry.second);
+                outcome = new Triple(fetched, new Long(j), entry.getSecond());
             } else {
                 outcome = null;
             }
@@ -84,6 +84,6 @@ public final class GuideRefreshTask extends SuspendLambda implements Function2<O
             outcome = ResultKt.createFailure(th3);
         }
         // Failures, database errors included, collapse to null, the same result as no cache.
-        return outcome instanceof ResultFailure ? null : outcome;
+        return outcome instanceof Failure ? null : outcome;
     }
 }

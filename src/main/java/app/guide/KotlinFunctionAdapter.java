@@ -11,6 +11,6 @@ public final class KotlinFunctionAdapter implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return (kotlinx.coroutines.Deferred) this.delegate.a(obj);
+        return (kotlinx.coroutines.Deferred) this.delegate.invoke(obj);
     }
 }

@@ -22,6 +22,11 @@ public final class LiveChannel {
     public final String name;
     public final int num;
     public final int streamId;
+    // The same values under the names other callers read.
+    public final int id;
+    public final int number;
+    public final String logo;
+    public final String logoUrl;
 
     public LiveChannel(int streamId, int num, String name, String icon, String epgChannelId, String categoryId, int archiveDays, boolean isAdult, List categoryIds) {
         this.streamId = streamId;
@@ -33,6 +38,30 @@ public final class LiveChannel {
         this.archiveDays = archiveDays;
         this.isAdult = isAdult;
         this.categoryIds = categoryIds;
+        this.id = streamId;
+        this.number = num;
+        this.logo = icon;
+        this.logoUrl = icon;
+    }
+
+    /** True when the programme can be watched from the archive: it ended or is airing within it. */
+    public final boolean hasCatchup(EpgEntry epgEntry, long time) {
+        return wasAiredInArchive(epgEntry, time) || isAiringInArchive(epgEntry, time);
+    }
+
+    /** True for an ended programme still in the archive. */
+    public final boolean isCatchupAvailable(EpgEntry epgEntry, long time) {
+        return wasAiredInArchive(epgEntry, time);
+    }
+
+    /** True for a programme on air now that can be restarted from the archive. */
+    public final boolean isStartOverAvailable(EpgEntry epgEntry, long time) {
+        return isAiringInArchive(epgEntry, time);
+    }
+
+    /** True when the channel is filed under the category id tag. */
+    public final boolean hasTag(String tag) {
+        return belongsToCategory(tag);
     }
 
     /**

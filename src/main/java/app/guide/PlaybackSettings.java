@@ -23,7 +23,7 @@ public final class PlaybackSettings {
         } catch (Throwable e) {
             decoderResult = f5.a_2.b(e);
         }
-        videoDecoder = M.d_2.N(((Number) (decoderResult instanceof f5.k_2 ? 1 : decoderResult)).intValue());
+        videoDecoder = M.d_2.N(((Number) (decoderResult instanceof kotlin.Result.Failure ? 1 : decoderResult)).intValue());
         try {
             xtreamApp2 = XtreamApp.instance;
             // A failed read falls back to mode 0, the same as a missing key.
@@ -31,7 +31,7 @@ public final class PlaybackSettings {
         } catch (Throwable e2) {
             modeResult = f5.a_2.b(e2);
         }
-        deviceMode = M.d_2.N(((Number) (modeResult instanceof f5.k_2 ? 0 : modeResult)).intValue());
+        deviceMode = M.d_2.N(((Number) (modeResult instanceof kotlin.Result.Failure ? 0 : modeResult)).intValue());
     }
 
     public static boolean isTvDevice(Context context) {

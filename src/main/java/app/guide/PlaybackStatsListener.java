@@ -8,13 +8,13 @@ import java.util.regex.Pattern;
  * the constructor, so the caller reads them after the test.
  */
 public final class PlaybackStatsListener implements H1.O_2 {
-    public final t5.u_2 startupMs;
-    public final t5.s_2 stalls;
-    public final t5.s_2 failureCount;
-    public final t5.u_2 failureDetail;
+    public final kotlin.jvm.internal.Ref.ObjectRef startupMs;
+    public final kotlin.jvm.internal.Ref.IntRef stalls;
+    public final kotlin.jvm.internal.Ref.IntRef failureCount;
+    public final kotlin.jvm.internal.Ref.ObjectRef failureDetail;
     public final R1.C_2 check;
 
-    public PlaybackStatsListener(t5.u_2 startupMs, t5.s_2 stalls, t5.s_2 failureCount, t5.u_2 failureDetail, R1.C_2 check) {
+    public PlaybackStatsListener(kotlin.jvm.internal.Ref.ObjectRef startupMs, kotlin.jvm.internal.Ref.IntRef stalls, kotlin.jvm.internal.Ref.IntRef failureCount, kotlin.jvm.internal.Ref.ObjectRef failureDetail, R1.C_2 check) {
         this.startupMs = startupMs;
         this.stalls = stalls;
         this.failureCount = failureCount;
@@ -56,7 +56,7 @@ public final class PlaybackStatsListener implements H1.O_2 {
     public final void c(H1.K_2 error) {
         t5.j.e(error, "error");
         // Every error adds to the count, but failureDetail keeps only the text of the latest one.
-        failureCount.m++;
+        failureCount.element++;
         String description = error.a();
         Throwable cause = error.getCause();
         String message;
@@ -73,7 +73,7 @@ public final class PlaybackStatsListener implements H1.O_2 {
         t5.j.e(combined, "input");
         String logged = pattern.matcher(combined).replaceAll("<url>");
         t5.j.d(logged, "replaceAll(...)");
-        failureDetail.m = logged;
+        failureDetail.element = logged;
         check.W();
     }
 
@@ -118,17 +118,17 @@ public final class PlaybackStatsListener implements H1.O_2 {
 
     @Override
     public final void v(int state) {
-        t5.u_2 startupMs = this.startupMs;
+        kotlin.jvm.internal.Ref.ObjectRef startupMs = this.startupMs;
         // State 2 counts as a stall once playback has started; state 3 records the first start time
         if (state != 2) {
-            if (state == 3 && startupMs.m == null) {
+            if (state == 3 && startupMs.element == null) {
                 // This is a wall-clock time, not a duration. Only the first state 3 sets it, so
                 // later rebuffer recoveries leave it alone.
-                startupMs.m = System.currentTimeMillis();
+                startupMs.element = System.currentTimeMillis();
             }
-        } else if (startupMs.m != null) {
+        } else if (startupMs.element != null) {
             // Any state 2 seen before the first start is not counted.
-            stalls.m++;
+            stalls.element++;
         }
     }
 

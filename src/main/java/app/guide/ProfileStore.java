@@ -121,7 +121,7 @@ public final class ProfileStore {
             } catch (Throwable th) {
                 decoded = f5.a_2.b(th);
             }
-            List list = (List) (decoded instanceof f5.k_2 ? null : decoded);
+            List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
             if (list != null) {
                 favoriteList.addAll(list);
             }
@@ -138,7 +138,7 @@ public final class ProfileStore {
             } catch (Throwable th2) {
                 decoded2 = f5.a_2.b(th2);
             }
-            List list2 = (List) (decoded2 instanceof f5.k_2 ? null : decoded2);
+            List list2 = (List) (decoded2 instanceof kotlin.Result.Failure ? null : decoded2);
             if (list2 != null) {
                 recentList.addAll(g5.m_2.M0(list2, 10));
             }
@@ -161,7 +161,7 @@ public final class ProfileStore {
             } catch (Throwable th3) {
                 decoded3 = f5.a_2.b(th3);
             }
-            Iterable iterable2 = (List) (decoded3 instanceof f5.k_2 ? null : decoded3);
+            Iterable iterable2 = (List) (decoded3 instanceof kotlin.Result.Failure ? null : decoded3);
             if (iterable2 != null) {
                 Iterator it2 = iterable2.iterator();
                 while (it2.hasNext()) {
@@ -252,12 +252,12 @@ public final class ProfileStore {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(g5.y.o0(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object k = entry.getKey();
-            f5.i_2 change = (f5.i_2) entry.getValue();
+            kotlin.Pair change = (kotlin.Pair) entry.getValue();
             Map mutableMap = new LinkedHashMap();
-            JsonElement jsonElement = (JsonElement) change.m;
+            JsonElement jsonElement = (JsonElement) change.getFirst();
             t5.Intrinsics.e(jsonElement, "element");
             mutableMap.put("v", jsonElement);
-            JsonPrimitive updatedAt = S5.m_2.b((Number) change.n);
+            JsonPrimitive updatedAt = S5.m_2.b((Number) change.getSecond());
             t5.Intrinsics.e(updatedAt, "element");
             mutableMap.put("u", updatedAt);
             linkedHashMap2.put(k, new JsonObject(mutableMap));
@@ -290,7 +290,7 @@ public final class ProfileStore {
             } catch (Throwable th) {
                 decoded = f5.a_2.b(th);
             }
-            if (decoded instanceof f5.k_2) {
+            if (decoded instanceof kotlin.Result.Failure) {
                 decoded = null;
             }
             return (RecentChannel) decoded;
@@ -430,14 +430,14 @@ public final class ProfileStore {
                     } catch (JsonDecodingException e) {
                         throw new NumberFormatException(e.getMessage());
                     }
-                    map.put(key, new f5.i_2(value, Long.valueOf(j)));
+                    map.put(key, new kotlin.Pair(value, Long.valueOf(j)));
                 }
             }
             result = map == null ? g5.EmptyMap.m : map;
         } catch (Throwable th) {
             result = f5.a_2.b(th);
         }
-        Object obj = result instanceof f5.k_2 ? g5.EmptyMap.m : result;
+        Object obj = result instanceof kotlin.Result.Failure ? g5.EmptyMap.m : result;
         // The outcome is cached against this string whatever it is, so an unreadable value is not
         // parsed again until the stored text changes.
         this.cachedPendingChangesJson = string;
@@ -454,7 +454,7 @@ public final class ProfileStore {
         t5.Intrinsics.e(str, "key");
         t5.Intrinsics.e(jsonElement, "value");
         LinkedHashMap changes = g5.y.v0(readPendingChanges());
-        changes.put(str, new f5.i_2(jsonElement, Long.valueOf(j)));
+        changes.put(str, new kotlin.Pair(jsonElement, Long.valueOf(j)));
         savePendingChanges(changes);
     }
 
@@ -534,7 +534,7 @@ public final class ProfileStore {
         // The count passed along is the excess over 200, for example 3 when 203 entries are
         // stored. Those entries are taken from the values sorted by the comparator and removed.
         if (size > 200) {
-            Iterator iterator = g5.m_2.M0(g5.m_2.L0(values, new Q4.SwitchComparator(7)), resumeMap.size() - 200).iterator();
+            Iterator iterator = g5.m_2.M0(g5.m_2.L0(values, new SortComparator(7)), resumeMap.size() - 200).iterator();
             while (iterator.hasNext()) {
                 resumeMap.remove(((ResumeInfo) iterator.next()).key);
             }
@@ -625,7 +625,7 @@ public final class ProfileStore {
         } catch (Throwable th) {
             decoded = f5.a_2.b(th);
         }
-        if (decoded instanceof f5.k_2) {
+        if (decoded instanceof kotlin.Result.Failure) {
             decoded = g5.EmptyList.m;
         }
         List list = (List) decoded;
@@ -633,7 +633,7 @@ public final class ProfileStore {
         // An empty or unreadable order list leaves the current order as it is. The list is
         // persisted either way.
         if (!list.isEmpty()) {
-            Iterable indexed = new A5.SwitchIterable(2, new Q4.ReplaceListAction(2, list));
+            Iterable indexed = kotlin.collections.CollectionsKt.withIndex(list);
             int capacity = g5.y.o0(g5.o_2.l0(indexed, 10));
             if (capacity < 16) {
                 capacity = 16;
@@ -641,14 +641,14 @@ public final class ProfileStore {
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
             Iterator it = indexed.iterator();
             while (true) {
-                A5.SwitchIterator indexedIterator = (A5.SwitchIterator) it;
-                if (!indexedIterator.source.hasNext()) {
+                Iterator indexedIterator = it;
+                if (!indexedIterator.hasNext()) {
                     break;
                 }
-                g5.x_2 indexedValue = (g5.x_2) indexedIterator.next();
-                linkedHashMap.put(indexedValue.b, indexedValue.a);
+                kotlin.collections.IndexedValue indexedValue = (kotlin.collections.IndexedValue) indexedIterator.next();
+                linkedHashMap.put(indexedValue.getValue(), indexedValue.getIndex());
             }
-            List sorted = g5.m_2.L0(favoriteList, new Q4.ChainedComparator(3, linkedHashMap));
+            List sorted = g5.m_2.L0(favoriteList, new ChainedComparator(3, linkedHashMap));
             // The contents are replaced only when the sorted order actually differs from the
             // current one.
             if (!t5.Intrinsics.a(favoriteList.h().c, sorted)) {
@@ -852,7 +852,7 @@ public final class ProfileStore {
                 } catch (Throwable th) {
                     decoded = f5.a_2.b(th);
                 }
-                List list = (List) (decoded instanceof f5.k_2 ? null : decoded);
+                List list = (List) (decoded instanceof kotlin.Result.Failure ? null : decoded);
                 if (list != null) {
                     favoriteList.addAll(list);
                 }
@@ -868,7 +868,7 @@ public final class ProfileStore {
                 } catch (Throwable th2) {
                     decoded2 = f5.a_2.b(th2);
                 }
-                List list2 = (List) (decoded2 instanceof f5.k_2 ? null : decoded2);
+                List list2 = (List) (decoded2 instanceof kotlin.Result.Failure ? null : decoded2);
                 if (list2 != null) {
                     recentList.addAll(list2);
                 }
@@ -889,7 +889,7 @@ public final class ProfileStore {
                 } catch (Throwable th3) {
                     decoded3 = f5.a_2.b(th3);
                 }
-                List list3 = (List) (decoded3 instanceof f5.k_2 ? null : decoded3);
+                List list3 = (List) (decoded3 instanceof kotlin.Result.Failure ? null : decoded3);
                 if (list3 != null) {
                     Iterator it2 = list3.iterator();
                     while (it2.hasNext()) {

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import collections.EmptyList;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import core.ResultFailure;
+import kotlin.Result.Failure;
 import core.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -60,6 +60,6 @@ public final class ProgramDateListTask extends SuspendLambda implements Function
         }
         // Entries added before a failure are discarded, so callers cannot tell a failed load from
         // a day with no entries.
-        return outcome instanceof ResultFailure ? EmptyList.INSTANCE : outcome;
+        return outcome instanceof Failure ? EmptyList.INSTANCE : outcome;
     }
 }

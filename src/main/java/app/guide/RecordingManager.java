@@ -91,7 +91,7 @@ public final class RecordingManager {
         } catch (Throwable th) {
             objB = f5.a_2.b(th);
         }
-        return ((Boolean) (objB instanceof f5.k_2 ? Boolean.FALSE : objB)).booleanValue();
+        return ((Boolean) (objB instanceof kotlin.Result.Failure ? Boolean.FALSE : objB)).booleanValue();
     }
 
     public static File tsFile(String str) {
@@ -111,7 +111,7 @@ public final class RecordingManager {
         } catch (Throwable th) {
             objB = f5.a_2.b(th);
         }
-        if (objB instanceof f5.k_2) {
+        if (objB instanceof kotlin.Result.Failure) {
             objB = 0L;
         }
         return ((Number) objB).longValue();
@@ -147,7 +147,7 @@ public final class RecordingManager {
             } catch (Throwable th) {
                 objB = f5.a_2.b(th);
             }
-            List list = (List) (objB instanceof f5.k_2 ? null : objB);
+            List list = (List) (objB instanceof kotlin.Result.Failure ? null : objB);
             if (list != null) {
                 return g5.m_2.Q0(list);
             }
@@ -180,7 +180,7 @@ public final class RecordingManager {
                 }
                 // Metadata files that cannot be read or parsed are skipped, so their recordings
                 // are never chosen for deletion.
-                LocalRecording localRecording = (LocalRecording) (objB instanceof f5.k_2 ? null : objB);
+                LocalRecording localRecording = (LocalRecording) (objB instanceof kotlin.Result.Failure ? null : objB);
                 if (localRecording != null) {
                     arrayList.add(localRecording);
                 }
@@ -281,7 +281,7 @@ public final class RecordingManager {
             } catch (Throwable th) {
                 objB = f5.a_2.b(th);
             }
-            LocalRecording localRecording = (LocalRecording) (objB instanceof f5.k_2 ? null : objB);
+            LocalRecording localRecording = (LocalRecording) (objB instanceof kotlin.Result.Failure ? null : objB);
             if (localRecording != null) {
                 arrayList.add(localRecording);
             }
@@ -348,7 +348,7 @@ public final class RecordingManager {
                 } catch (Throwable th) {
                     objB = f5.a_2.b(th);
                 }
-                LocalRecording localRecording = (LocalRecording) (objB instanceof f5.k_2 ? null : objB);
+                LocalRecording localRecording = (LocalRecording) (objB instanceof kotlin.Result.Failure ? null : objB);
                 if (localRecording != null) {
                     LocalRecording localRecording2 = t5.j.a(localRecording.status, "Recording") ? localRecording : null;
                     if (localRecording2 != null) {

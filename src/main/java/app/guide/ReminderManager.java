@@ -90,7 +90,7 @@ public abstract class ReminderManager {
             } catch (Throwable error) {
                 decoded = f5.a_2.b(error);
             }
-            if (decoded instanceof f5.k_2) {
+            if (decoded instanceof kotlin.Result.Failure) {
                 decoded = null;
             }
             List list = (List) decoded;

@@ -126,7 +126,7 @@ public final class ReminderMatcher implements Function1<Object, Object> {
                     try {
                         // Blocks for at most the remaining milliseconds.
                         d2.j0_2 groups = (d2.j0_2) future.get(remaining, TimeUnit.MILLISECONDS);
-                        h5.b_2 languages = new h5.b_2(10);
+                        kotlin.collections.builders.ListBuilder languages = new kotlin.collections.builders.ListBuilder(10);
                         int groupCount = groups.a;
 
                         for (int j = 0; j < groupCount; ++j) {

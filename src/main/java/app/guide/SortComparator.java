@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
                 // Ratings are compared after parseRating, not as stored on the item.
                 return AppUtils.compareNullable(itemFilter.parseRating(movieItem.rating), itemFilter.parseRating(((app.guide.MovieItem) obj).rating));
             case 2:
-                return AppUtils.compareNullable(((app.guide.AiringWindow) ((f5.Pair) obj2).n).start, ((app.guide.AiringWindow) ((f5.Pair) obj).n).start);
+                return AppUtils.compareNullable(((app.guide.AiringWindow) ((kotlin.Pair) obj2).getSecond()).start, ((app.guide.AiringWindow) ((kotlin.Pair) obj).getSecond()).start);
             case 3:
                 app.guide.SeriesItem seriesItem = (app.guide.SeriesItem) obj2;
                 app.guide.ItemFilter itemFilter2 = app.guide.ItemFilter.INSTANCE;
@@ -37,7 +37,7 @@ public final class SortComparator implements Comparator {
             case 4:
                 return AppUtils.compareNullable(((com.k13.xtreamtv.data.EpgEntry) obj).start, ((com.k13.xtreamtv.data.EpgEntry) obj2).start);
             case 5:
-                return AppUtils.compareNullable(((com.k13.xtreamtv.data.LocalRecording) obj2).createdAt, ((com.k13.xtreamtv.data.LocalRecording) obj).createdAt);
+                return AppUtils.compareNullable(((com.k13.xtreamtv.data.LocalRecording) obj2).startedAt, ((com.k13.xtreamtv.data.LocalRecording) obj).startedAt);
             case 6:
                 return AppUtils.compareNullable(((com.k13.xtreamtv.data.RecordingSchedule) obj).startTime, ((com.k13.xtreamtv.data.RecordingSchedule) obj2).startTime);
             case 7:
@@ -46,7 +46,7 @@ public final class SortComparator implements Comparator {
                 return AppUtils.compareNullable(((app.guide.EpgEntry2) obj).startMs, ((app.guide.EpgEntry2) obj2).startMs);
             case 9:
                 // Entry values must be pairs whose m component is a Long, or the cast fails.
-                return AppUtils.compareNullable((Long) ((f5.Pair) ((Map.Entry) obj).getValue()).m, (Long) ((f5.Pair) ((Map.Entry) obj2).getValue()).m);
+                return AppUtils.compareNullable((Long) ((kotlin.Pair) ((Map.Entry) obj).getValue()).getFirst(), (Long) ((kotlin.Pair) ((Map.Entry) obj2).getValue()).getFirst());
             case 10:
                 return AppUtils.compareNullable(((com.k13.xtreamtv.data.EpgEntry) obj).start, ((com.k13.xtreamtv.data.EpgEntry) obj2).start);
             default:

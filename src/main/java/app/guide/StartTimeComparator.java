@@ -17,9 +17,9 @@ public final class StartTimeComparator implements Comparator {
             // Compares the n element of each pair: already started (startMs <= now) sorts before
             // not yet started.
             case 0:
-                long firstStart = ((AiringWindow) ((f5.i_2) obj).n).startMs;
+                long firstStart = ((AiringWindow) ((kotlin.Pair) obj).getSecond()).startMs;
                 long now = this.nowMillis;
-                return a.a_2.q(Integer.valueOf(firstStart <= now ? 0 : 1), Integer.valueOf(((AiringWindow) ((f5.i_2) obj2).n).startMs <= now ? 0 : 1));
+                return a.a_2.q(Integer.valueOf(firstStart <= now ? 0 : 1), Integer.valueOf(((AiringWindow) ((kotlin.Pair) obj2).getSecond()).startMs <= now ? 0 : 1));
             default:
                 // Airing now first, then upcoming, then finished
                 AiringWindow airingWindow = (AiringWindow) obj;

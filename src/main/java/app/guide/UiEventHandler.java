@@ -67,7 +67,7 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
             // 12 shows "(12/30 seconds)".
             case 1:
                 int seconds = ((Integer) obj).intValue();
-                ((t5.s_2) payload).m = seconds;
+                ((kotlin.jvm.internal.Ref.IntRef) payload).element = seconds;
                 ((M.a0_2) extra).setValue("Testing " + ((LiveChannel) auxiliary).name + " on this TV (" + seconds + "/30 seconds).");
                 return f5.y.a;
             // Billing and events navigate, a Channel starts an availability check with the stored

@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Row content for the multi-screen channel list; super(4) matches the four arguments of k.
  */
-public final class ChannelListItem extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List items;
     public final MultiScreenActivity activity;
     public final int index;

@@ -24,7 +24,7 @@ public abstract class LivePlaybackQueue {
     public static List items = g5.u_2.m;
     public static int currentIndex;
     public static boolean startFromFirst;
-    public static f5.i_2 pendingPlayer;
+    public static kotlin.Pair pendingPlayer;
 
     public static PlaylistItem getCurrentItem() {
         return (PlaylistItem) g5.m_2.B0(currentIndex, items);

@@ -124,26 +124,26 @@ public final class LiveTvContent extends Lambda implements Function4 {
                 if ((dirty2 & 0x93) == 146 && $composer2.B()) {
                     $composer2.O();
                 } else {
-                    f5.i_2 pair2 = (f5.i_2) ((ArrayList) this.items).get(index2);
+                    kotlin.Pair pair2 = (kotlin.Pair) ((ArrayList) this.items).get(index2);
                     $composer2.U(1357564805);
-                    String str = (String) pair2.m;
-                    List list2 = (List) pair2.n;
+                    String str = (String) pair2.getFirst();
+                    List list2 = (List) pair2.getSecond();
                     // "PPV" gets a longer title, "NFL" may take a cached league name, and any
                     // other key is shown as it stands.
                     if (Intrinsics.areEqual(str, "PPV")) {
                         text = "PPV & Special Events";
                     } else if (Intrinsics.areEqual(str, "NFL")) {
                         EventLoader eventLoader = EventLoader.INSTANCE;
-                        f5.i_2 league = EventLoader.cachedLeague;
+                        kotlin.Pair league = EventLoader.cachedLeague;
                         if (league != null) {
-                            Object leagueKey = league.m;
+                            Object leagueKey = league.getFirst();
                             XtreamApp app = XtreamApp.instance;
                             // The cached league name only applies to the current session
                             if (leagueKey != SessionStore.current().key) {
                                 league = null;
                             }
                             if (league != null) {
-                                text = (String) league.n;
+                                text = (String) league.getSecond();
                             }
                         }
                         if (text == null) {
@@ -247,11 +247,11 @@ public final class LiveTvContent extends Lambda implements Function4 {
                 if (((($changed4 & 0x30) == 0 ? dirty4 | (!$composer4.d(index4) ? 16 : changedBit) : dirty4) & 0x93) == 146 && $composer4.B()) {
                     $composer4.O();
                 } else {
-                    f5.o_2 event = (f5.o_2) ((ArrayList) this.items).get(index4);
+                    kotlin.Triple event = (kotlin.Triple) ((ArrayList) this.items).get(index4);
                     $composer4.U(-971678749);
-                    SportEvent liveEvent = (SportEvent) event.m;
-                    EventBroadcast eventBroadcast = (EventBroadcast) event.n;
-                    int listIndex = ((Number) event.o).intValue();
+                    SportEvent liveEvent = (SportEvent) event.getFirst();
+                    EventBroadcast eventBroadcast = (EventBroadcast) event.getSecond();
+                    int listIndex = ((Number) event.getThird()).intValue();
                     $composer4.U(-169892742);
                     Context context = (Context) this.state;
                     // A change to context, event or listIndex rebuilds the action. A stale

@@ -32,7 +32,7 @@ import app.vpn.DataSource;
 import app.vpn.Recording;
 import android.content.Context;
 import android.util.Base64;
-import f5.Failure;
+import kotlin.Result.Failure;
 import f5.Result;
 import f5.ResultKt;
 import kotlin.Unit;
@@ -120,7 +120,7 @@ public final class PinAndDownloadTask implements Function0 {
     }
 
     @Override
-    public final Object runStep() {
+    public final Object invoke() {
         MutableState mutableState = this.fourth;
         Unit unitValue = Unit.INSTANCE;
         Object obj = this.first;

@@ -9,7 +9,7 @@ import com.k13.xtreamtv.player.PlayerActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import s5.c_2
+import kotlin.jvm.functions.Function1
 
 class PlaybackFallbackHandler(
     private val activity: PlayerActivity,
@@ -17,7 +17,7 @@ class PlaybackFallbackHandler(
     private val source: PlaylistItem,
     private val preferLowerQuality: Boolean,
     private val retryDelayMs: Long,
-    private val onResult: c_2
+    private val onResult: Function1<*, *>
 ) {
 
     suspend operator fun invoke() {

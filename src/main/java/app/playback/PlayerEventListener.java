@@ -118,8 +118,8 @@ public final class PlayerEventListener implements H1.O_2 {
             case 0: {
                 PlayerActivity activity = (PlayerActivity) target;
                 // Look through the first causes for an HTTP error carrying the VOD provider-limit header.
-                A5.i_2 responseErrors = A5.n_2.u0(A5.n_2.z0(A5.n_2.w0(playbackException, new LambdaSwitch(8)), 12), ErrorMapper.responseCodeFilter);
-                A5.h_2 iterator = new A5.h_2(responseErrors);
+                kotlin.sequences.Sequence responseErrors = A5.n_2.u0(A5.n_2.z0(A5.n_2.w0(playbackException, new LambdaSwitch(8)), 12), ErrorMapper.responseCodeFilter);
+                java.util.Iterator iterator = responseErrors.iterator();
                 while (iterator.hasNext()) {
                     N1.x_2 responseError = (N1.x_2) iterator.next();
                     Map headers = responseError.q;

@@ -30,7 +30,7 @@ import okhttp3.OkHttpClient;
  */
 public final class PlayerFactory {
     public static final PlayerFactory INSTANCE = new PlayerFactory();
-    public static final f5.n_2 httpClient = f5.a_2.d(new ServiceFactory(8));
+    public static final kotlin.Lazy httpClient = f5.a_2.d(new ServiceFactory(8));
 
     public static R1.C_2 createPlayer(Context context) {
         PlayerFactory playerFactory = INSTANCE;

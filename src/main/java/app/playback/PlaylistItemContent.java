@@ -12,8 +12,8 @@ import flow.Modifier3;
 import focus.FocusHandle;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import lambdas.FunctionLambda1;
-import lang.Pair2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Pair;
 import lang.UnitValue;
 import layout.ItemScope;
 import runtime.ComposerCompanion;
@@ -25,7 +25,7 @@ import java.util.List;
  * One row renderer shared by three lists, chosen by mode: 0 draws MenuOption entries, 1 draws
  * (league, team) pairs with a follow toggle, and any other value draws (label, action) pairs.
  */
-public final class PlaylistItemContent extends FunctionLambda1 implements Function4 {
+public final class PlaylistItemContent extends Lambda implements Function4 {
   public final int mode;
   public final List items;
   public final FocusHandle scope;
@@ -106,10 +106,10 @@ public final class PlaylistItemContent extends FunctionLambda1 implements Functi
         if ((((changed & 0x30) == 0 ? dirty | (composer.changed(index) ? 32 : run) : dirty) & 0x93) == 146 && composer.getSkipping()) {
           composer.skipToGroupEnd();
         } else {
-          Pair2 entry = (Pair2) items.get(index);
+          Pair entry = (Pair) items.get(index);
           composer.startReplaceableGroup(1184058460);
-          String league = (String) entry.first;
-          String team = (String) entry.second;
+          String league = (String) entry.getFirst();
+          String team = (String) entry.getSecond();
           // Follow state is read from the shared set on each composition, keyed by league and team
           // together.
           boolean followed = FollowedTeams.followed.contains(FollowedTeams.key(league, team));
@@ -152,10 +152,10 @@ public final class PlaylistItemContent extends FunctionLambda1 implements Functi
           composer.skipToGroupEnd();
         } else {
           // Rows in this mode are never shown as selected.
-          Pair2 entry = (Pair2) items.get(index);
+          Pair entry = (Pair) items.get(index);
           composer.startReplaceableGroup(-1619863049);
-          String label = (String) entry.first;
-          Function0 action = (Function0) entry.second;
+          String label = (String) entry.getFirst();
+          Function0 action = (Function0) entry.getSecond();
           // The first item takes the focus requester
           AppUtils.selectableListItem(false, action, ComposableLambdas.composableLambda(793111266, new LabelContent(label, 2), composer),
               ComposeHelpers.clickableWithSecondary(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, action, null, composer, 0, 2),

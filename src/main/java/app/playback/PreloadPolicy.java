@@ -26,7 +26,7 @@ public final class PreloadPolicy extends R1.j {
             // A failed lookup becomes a null tag, so the item falls through to the inherited rule.
             tag = f5.a_2.b(th);
         }
-        if (tag instanceof f5.k_2) {
+        if (tag instanceof kotlin.Result.Failure) {
             tag = null;
         }
         isCatalogMovie = t5.j.a(tag, "catalog-movie");

@@ -217,7 +217,7 @@ public final class ScreenAction implements Function0 {
                     DiagnosticCapture.capturing = false;
                     DiagnosticCapture.captureAccount = null;
                     DiagnosticCapture.captureSession = null;
-                    g5.k_2 reportStore = DiagnosticCapture.logLines;
+                    kotlin.collections.ArrayDeque reportStore = DiagnosticCapture.logLines;
                     synchronized (reportStore) {
                         reportStore.clear();
                     }

@@ -471,10 +471,10 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         HomeViewModel uiState = (HomeViewModel) arg;
                         // The three sections are always listed in this fixed order: Live TV,
                         // Movies, Series.
-                        for (f5.i_2 entry : (List<f5.i_2>) g5.n_2.f0(new f5.i_2[]{new f5.i_2("Live TV", uiState.liveSection),
-                                new f5.i_2("Movies", uiState.movieSection), new f5.i_2("Series", uiState.seriesSection)})) {
-                            String label = (String) entry.m;
-                            SectionConfig section = (SectionConfig) entry.n;
+                        for (kotlin.Pair entry : (List<kotlin.Pair>) g5.n_2.f0(new kotlin.Pair[]{new kotlin.Pair("Live TV", uiState.liveSection),
+                                new kotlin.Pair("Movies", uiState.movieSection), new kotlin.Pair("Series", uiState.seriesSection)})) {
+                            String label = (String) entry.getFirst();
+                            SectionConfig section = (SectionConfig) entry.getSecond();
                             // Produces labels such as "Hide Movies…". The cached action is keyed
                             // only on the section, not the label.
                             String hideLabel = M0.r_2.E("Hide ", label, "…");

@@ -186,8 +186,8 @@ public final class ActionHandler implements Function1 {
          }
          case 6: {
             LazyListScope scope = (LazyListScope)candidate;
-            h5.b_2 items = (h5.b_2)this.capturedA;
-            int size = items.b();
+            kotlin.collections.builders.ListBuilder items = (kotlin.collections.builders.ListBuilder)this.capturedA;
+            int size = items.size();
             C_2 getter = new C_2(21, items);
             PlaylistItemContent content = new PlaylistItemContent(items, (o_2)this.capturedB, 2);
             scope.items(size, null, getter, new U.a_2(-1091073711, content, true));

@@ -3,7 +3,7 @@ package app.screens;
 import com.k13.xtreamtv.ui.MainActivity;
 
 /** Reads a value from the activity on demand; {@code index} selects which one. */
-public final class ActivityAccessor extends t5.k_2 implements kotlin.jvm.functions.Function0 {
+public final class ActivityAccessor extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final MainActivity activity;
     public final int index;
 

@@ -84,9 +84,9 @@ public final class AddOnPanelContent implements kotlin.jvm.functions.Function3 {
             e3.x0_2.b("VOD+ is already included. Choose an extra:", null, 0L, A5.p_2.N(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
             // Each pair holds a label and a code. Only the code reaches SelectAddOnAction; the
             // label is just the button text.
-            for (f5.i_2 option : (List<f5.i_2>)g5.n_2.f0(new f5.i_2[]{new f5.i_2("Cloud DVR", "dvr"), new f5.i_2("Roaming", "roaming"), new f5.i_2("VIP", "vip"), new f5.i_2("Adults 18+", "adults")})) {
-               String label = (String)option.m;
-               String code = (String)option.n;
+            for (kotlin.Pair option : (List<kotlin.Pair>)g5.n_2.f0(new kotlin.Pair[]{new kotlin.Pair("Cloud DVR", "dvr"), new kotlin.Pair("Roaming", "roaming"), new kotlin.Pair("VIP", "vip"), new kotlin.Pair("Adults 18+", "adults")})) {
+               String label = (String)option.getFirst();
+               String code = (String)option.getSecond();
                composer.U(-1793958800);
                // The cached action is rebuilt only when host or code differs, or nothing is cached
                // yet. The state holders are not compared, so they must stay the same objects for

@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class AddonStoreClose extends t5.h_2 implements kotlin.jvm.functions.Function0 {
+public final class AddonStoreClose extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
    public final kotlin.jvm.functions.Function0 onClose;
    public final M.a0_2 isOpen;
    public final M.a0_2 isPending;

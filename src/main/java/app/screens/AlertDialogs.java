@@ -286,7 +286,7 @@ public abstract class AlertDialogs {
          ThemeColors backgroundColors = ThemeColors.colors();
          boolean accentIsBackground = f0.u_2.c(accentColors.accent, backgroundColors.background);
          int ordinal = variant.ordinal();
-         f5.i_2 colorPair;
+         kotlin.Pair colorPair;
          // Only ordinals 0, 1 and 2 are handled. Any other value throws here and again in the
          // border switch.
          if (ordinal != 0) {
@@ -298,29 +298,29 @@ public abstract class AlertDialogs {
                f0.u_2 container = new f0.u_2(containerColors.surface);
                ThemeColors contentColors = ThemeColors.colors();
                f0.u_2 content = new f0.u_2(contentColors.text);
-               colorPair = new f5.i_2(container, content);
+               colorPair = new kotlin.Pair(container, content);
             } else {
                long translucent = f0.u_2.b(0.06F, f0.u_2.c);
                f0.u_2 container = new f0.u_2(translucent);
                ThemeColors contentColors = ThemeColors.colors();
                f0.u_2 content = new f0.u_2(contentColors.text);
-               colorPair = new f5.i_2(container, content);
+               colorPair = new kotlin.Pair(container, content);
             }
          } else if (accentIsBackground) {
             ThemeColors containerColors = ThemeColors.colors();
             f0.u_2 container = new f0.u_2(containerColors.surface);
             ThemeColors contentColors = ThemeColors.colors();
             f0.u_2 content = new f0.u_2(contentColors.accent);
-            colorPair = new f5.i_2(container, content);
+            colorPair = new kotlin.Pair(container, content);
          } else {
             ThemeColors containerColors = ThemeColors.colors();
             f0.u_2 container = new f0.u_2(containerColors.accent);
             ThemeColors contentColors = ThemeColors.colors();
             f0.u_2 content = new f0.u_2(contentColors.onAccent);
-            colorPair = new f5.i_2(container, content);
+            colorPair = new kotlin.Pair(container, content);
          }
-         long containerColor = ((f0.u_2) colorPair.m).a;
-         long contentColor = ((f0.u_2) colorPair.n).a;
+         long containerColor = ((f0.u_2) colorPair.getFirst()).a;
+         long contentColor = ((f0.u_2) colorPair.getSecond()).a;
          int borderOrdinal = variant.ordinal();
          e3.c_2 border;
          if (borderOrdinal != 0) {

@@ -17,7 +17,7 @@ import flow.ModifierCompanion;
 import focus.FocusState;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import jvm.FunctionLambda1;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
 import lambdas.ComposableLambdaImpl;
 import lazy.LazyItemScope;
@@ -31,7 +31,7 @@ import java.util.List;
  * Content for one lazy-list item. Variant 0 draws an announcement row and any other variant draws
  * a category row. Both read their entry from $categories by position.
  */
-public final class AnnouncementItemsLambda extends FunctionLambda1 implements Function4 {
+public final class AnnouncementItemsLambda extends Lambda implements Function4 {
     public final int variant;
     public final List $categories;
     public final FocusState $focusRequester;

@@ -3,7 +3,7 @@ package app.screens;
 import app.ui.widgets.ComposeHelpers;
 import core.UnitValue;
 import kotlin.jvm.functions.Function4;
-import jvm.FunctionLambda1;
+import kotlin.jvm.internal.Lambda;
 import lazylist.ItemScope;
 import runtime.Composer;
 import flow.Modifier2;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Lazy list cell that draws one PosterData as a card with fixed padding, no rating label and no
  * favorite mark.
  */
-public final class CategoryListItem extends FunctionLambda1 implements Function4 {
+public final class CategoryListItem extends Lambda implements Function4 {
    public final ArrayList items;
    public final float padding;
 

@@ -14,7 +14,7 @@ class CategoryListLoader(
     @JvmField val target: Any?,
     completion: kotlin.coroutines.Continuation<Any?>?,
     @JvmField val mode: Int
-) : l5.i_2(1, completion), s5.c_2<kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(1, completion), kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0

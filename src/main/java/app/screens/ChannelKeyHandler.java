@@ -9,8 +9,8 @@ import app.home.KeyPressEvent;
 import collections.ArrayUtils;
 import collections.ListUtils;
 import com.k13.xtreamtv.data.EpgEntry;
-import core.Pair2;
-import core.Triple;
+import kotlin.Pair;
+import kotlin.Triple;
 import coroutines.BuildersKt;
 import focus.FocusState;
 import foundation.UnusedType;
@@ -178,7 +178,7 @@ public final class ChannelKeyHandler implements Function1 {
                            // index.
                            this.epgSelectionState.setValue(new Triple(focused.channel, program, index));
                         } else {
-                           this.focusedChannelState.setValue(new Pair2(focused.channel, index));
+                           this.focusedChannelState.setValue(new Pair(focused.channel, index));
                         }
                      }
                   }
@@ -317,7 +317,7 @@ public final class ChannelKeyHandler implements Function1 {
                if (index >= 0 && (program = focused.program) != null) {
                   this.epgSelectionState.setValue(new Triple(focused.channel, program, index));
                } else if (index >= 0) {
-                  this.focusedChannelState.setValue(new Pair2(focused.channel, index));
+                  this.focusedChannelState.setValue(new Pair(focused.channel, index));
                }
             }
 

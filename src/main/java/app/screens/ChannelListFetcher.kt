@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 class ChannelListFetcher(
     @JvmField val viewModel: HomeViewModel?,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(2, completion), s5.e_2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(2, completion), kotlin.jvm.functions.Function2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     /** Set by the second constructor: the job that loads an ItemListViewModel's categories. */
     @JvmField

@@ -46,9 +46,9 @@ public final class ChannelRowLambda implements kotlin.jvm.functions.Function1 {
             // A non-null entry stores channel, entry and row index in rowState. A null entry
             // stores channel and row index in the EPG focus state instead.
             if (programEntry != null) {
-               rowState.setValue(new f5.o_2(channel, programEntry, rowIndex));
+               rowState.setValue(new kotlin.Triple(channel, programEntry, rowIndex));
             } else {
-               ((M.a0_2) target).setValue(new f5.i_2(channel, rowIndex));
+               ((M.a0_2) target).setValue(new kotlin.Pair(channel, rowIndex));
             }
             return unit;
          }

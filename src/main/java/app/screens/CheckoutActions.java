@@ -82,7 +82,7 @@ public final class CheckoutActions implements kotlin.jvm.functions.Function0 {
 
             case 4:{
                 // Create QR overlay dynamically
-                t5.u_2 qrContainerRef = new t5.u_2(0);
+                kotlin.jvm.internal.Ref.ObjectRef qrContainerRef = new kotlin.jvm.internal.Ref.ObjectRef();
                 ActionTask2 closeTask = new ActionTask2(qrContainerRef, 8, activity);
                 View closeBtn = activity.createButton("Close", closeTask);
 
@@ -120,7 +120,7 @@ public final class CheckoutActions implements kotlin.jvm.functions.Function0 {
                         FrameLayout.LayoutParams.WRAP_CONTENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
 
-                qrContainerRef.m = overlay;
+                qrContainerRef.element = overlay;
                 activity.addContentView(overlay, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT

@@ -555,15 +555,15 @@ public abstract class ComposableFunctions {
             kotlin.jvm.functions.Function2 jumpEffect = (kotlin.jvm.functions.Function2) cachedJumpEffect;
             composer.p(false);
             M.d_2.e(composer, jumpText, jumpEffect);
-            f5.o_2 recordValue = (f5.o_2) recordRequest.getValue();
+            kotlin.Triple recordValue = (kotlin.Triple) recordRequest.getValue();
             composer.U(1417437564);
             // The record dialog stays on screen as long as recordRequest holds a value. Fields m,
             // n and o are read as the channel, the EPG entry and the channel's index. The dismiss
             // action is given recordRequest.
             if (recordValue != null) {
-                LiveChannel recordChannel = (LiveChannel) recordValue.m;
-                EpgEntry recordEntry = (EpgEntry) recordValue.n;
-                int recordIndex = ((Number) recordValue.o).intValue();
+                LiveChannel recordChannel = (LiveChannel) recordValue.getFirst();
+                EpgEntry recordEntry = (EpgEntry) recordValue.getSecond();
+                int recordIndex = ((Number) recordValue.getThird()).intValue();
                 composer.U(1690268252);
                 Object cachedDismissRecord = composer.K();
                 if (cachedDismissRecord == empty) {
@@ -602,13 +602,13 @@ public abstract class ComposableFunctions {
                 AppUtils.catchUpSheet(catchup, dismissCatchup, composer, 48);
             }
             composer.p(false);
-            f5.i_2 menuValue = (f5.i_2) channelMenu.getValue();
+            kotlin.Pair menuValue = (kotlin.Pair) channelMenu.getValue();
             composer.U(1417451852);
             // channelMenu holds the channel (m) and its index (n). The favourite state is read
             // from the repository each time the menu is composed, not kept in state.
             if (menuValue != null) {
-                LiveChannel menuChannel = (LiveChannel) menuValue.m;
-                int menuIndex = ((Number) menuValue.n).intValue();
+                LiveChannel menuChannel = (LiveChannel) menuValue.getFirst();
+                int menuIndex = ((Number) menuValue.getSecond()).intValue();
                 XtreamApp app = XtreamApp.instance;
                 Repository repository = AppServices.getRepository();
                 StreamType streamType = StreamType.LIVE;

@@ -13,7 +13,7 @@ implements kotlin.jvm.functions.Function2 {
     public final Y.o_2 modifier;
     public final int changedFlags;
     public final int defaultFlags;
-    public final f5.e_2 content;
+    public final kotlin.Function content;
     public final int label;
     public final String text;
 

@@ -6,7 +6,7 @@ package app.screens
 class DelayedRequestFocus(
     @JvmField val focusRequester: d0.o_2,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(2, completion), kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0

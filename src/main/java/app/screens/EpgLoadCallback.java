@@ -6,7 +6,7 @@ import app.guide.LiveChannel;
 import app.guide.ParentalControl;
 import app.ui.functions.XtreamHelpers;
 import com.k13.xtreamtv.data.EpgEntry;
-import core.Triple;
+import kotlin.Triple;
 import core.UnitValue;
 import kotlin.jvm.functions.Function1;
 import runtime.MutableState2;

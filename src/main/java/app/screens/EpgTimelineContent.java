@@ -140,14 +140,14 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
             if (Math.abs(i) > 1) {
                 // Larger jumps are clamped to the channel list
                 iMin = i3 + i;
-                y5.d_2 intRange = new y5.d_2(0, list.size() - 1, 1);
+                kotlin.ranges.IntRange intRange = new kotlin.ranges.IntRange(0, list.size() - 1);
                 if (intRange.isEmpty()) {
                     throw new IllegalArgumentException("Cannot coerce value to an empty range: " + intRange + ".");
                 }
                 if (iMin < Integer.valueOf(0).intValue()) {
                     iMin = Integer.valueOf(0).intValue();
                 } else {
-                    int last = intRange.n;
+                    int last = intRange.getLast();
                     if (iMin > Integer.valueOf(last).intValue()) {
                         iMin = Integer.valueOf(last).intValue();
                     }
@@ -174,7 +174,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
                 } catch (Throwable e) {
                     result = f5.a_2.b(e);
                 }
-                return !(result instanceof f5.k_2);
+                return !(result instanceof kotlin.Result.Failure);
             }
             if (i3 >= 0 && iMin >= 0 && iMin < list.size()) {
                 Float f4 = (Float) mutableState5.getValue();
@@ -707,7 +707,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
                     objRememberedValue10 = new ScrollToNowAction(startOffset, fMin, maxScroll, scrollState, selectedProgramState2, selectedChannelState, selectedOffsetState, 0);
                     composer.e0(objRememberedValue10);
                 }
-                t5.h_2 scrollToNow = (t5.h_2) objRememberedValue10;
+                kotlin.jvm.internal.FunctionReferenceImpl scrollToNow = (kotlin.jvm.internal.FunctionReferenceImpl) objRememberedValue10;
                 composer.p(false);
                 EpgGuideScreen.ChannelGroupMessage(channelId, onSelect, (kotlin.jvm.functions.Function0) scrollToNow, composer, 0);
                 composer.p(false);
@@ -720,7 +720,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
                     objRememberedValue10 = new ScrollToNowAction(startOffset, fMin, maxScroll, scrollState, selectedProgramState2, selectedChannelState, selectedOffsetState, 1);
                     composer.e0(objRememberedValue10);
                 }
-                t5.h_2 scrollToNow = (t5.h_2) objRememberedValue10;
+                kotlin.jvm.internal.FunctionReferenceImpl scrollToNow = (kotlin.jvm.internal.FunctionReferenceImpl) objRememberedValue10;
                 composer.p(false);
                 EpgGuideScreen.KeyHintBar(onSelect, (kotlin.jvm.functions.Function0) scrollToNow, composer, 0);
                 composer.p(false);

@@ -22,7 +22,7 @@ import java.util.List;
  * kind renders a VodEpisode row. What inner and the extra fields hold depends on kind, and the
  * casts below assume it.
  */
-public final class EpisodeListRowContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class EpisodeListRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int kind;
     public final List episodes;
     public final Object inner;

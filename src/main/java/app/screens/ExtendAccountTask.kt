@@ -14,7 +14,7 @@ class ExtendAccountTask(
     @JvmField val extendResult: M.a0_2<AccountResult?>,
     @JvmField val extendError: M.a0_2<String?>,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(2, completion), kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -70,7 +70,7 @@ class ExtendAccountTask(
         } catch (e: Throwable) {
             outcome = f5.a_2.b(e)
         }
-        if (outcome !is f5.k_2) {
+        if (f5.l_2.a(outcome) == null) {
             val refreshed = outcome as Account
             extendResult.value = AccountResult(refreshed)
         }

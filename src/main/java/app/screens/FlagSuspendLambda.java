@@ -7,7 +7,7 @@ public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
         super(i5, continuation);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // l5.i_2
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         // Each call gets a fresh instance, so each argument keeps its own result field.
@@ -24,7 +24,7 @@ public final class FlagSuspendLambda extends kotlin.coroutines.jvm.internal.Susp
         return ((FlagSuspendLambda) create((Boolean) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(f5.y.a);
     }
 
-    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    @Override // l5.i_2
     public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         return Boolean.valueOf(this.result);

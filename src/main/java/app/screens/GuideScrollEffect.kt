@@ -20,7 +20,7 @@ class GuideScrollEffect(
     @JvmField val offsetState: M.a0_2<Float>,
     @JvmField val progressState: M.d0_2,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(2, completion), kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0

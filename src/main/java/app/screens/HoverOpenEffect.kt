@@ -8,7 +8,7 @@ class HoverOpenEffect(
     @JvmField val openingPlayer: M.a0_2<Boolean>,
     @JvmField val onClick: M.a0_2<Any?>,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(2, completion), kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0
@@ -43,7 +43,7 @@ class HoverOpenEffect(
                 // The flag is set before onClick runs and is never cleared here, so later runs
                 // with the flag still set do nothing.
                 openingPlayer.value = true
-                (onClick.value as s5.a_2<*>).b()
+                (onClick.value as kotlin.jvm.functions.Function0<*>).invoke()
             }
         }
         return f5.y.a

@@ -16,7 +16,7 @@ import java.util.Set;
  * Variant fixes the type each item is cast to: DownloadRef for 0, DownloadEntry for 1, Tutorial
  * for 2, Number for 3 and default, VodTitle for 4. Items of any other type fail the cast.
  */
-public final class ItemContentRenderer extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class ItemContentRenderer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
 
     public final int variant;
     public final List items;

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Builds one settings tab button per index in $tabs.
  */
-public final class ItemSelectionGrid extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class ItemSelectionGrid extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List $tabs;
     public final HomeViewModel $viewModel;
     public final Context $ctx;

@@ -117,10 +117,10 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                         OkResult okResult2 = (OkResult) emptyMarker;
                         // An empty list gets a placeholder item; the zero-size row block after it
                         // then adds nothing.
-                        if (((List) ((f5.i_2) okResult2.data).n).isEmpty()) {
+                        if (((List) ((kotlin.Pair) okResult2.data).getSecond()).isEmpty()) {
                             A.B_2.d(c, null, EpgComposables.emptyItem, 3);
                         }
-                        List list2 = (List) ((f5.i_2) okResult2.data).n;
+                        List list2 = (List) ((kotlin.Pair) okResult2.data).getSecond();
                         int size = list2.size();
                         ItemGetter itemGetter = new ItemGetter(18, list2);
                         M.a0_2 itemState = (M.a0_2) second;
@@ -137,7 +137,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                     Iterable activeSchedules = RecordingManager.activeSchedules.h().c;
                     // The local-recording section appears if storage is large, or if any completed
                     // recording or active schedule exists.
-                    if (largeStorage || !((g5.a_2) completedRecordings).isEmpty() || !((g5.a_2) activeSchedules).isEmpty()) {
+                    if (largeStorage || !((kotlin.collections.AbstractCollection) completedRecordings).isEmpty() || !((kotlin.collections.AbstractCollection) activeSchedules).isEmpty()) {
                         // MEDIUM date style with SHORT time style.
                         DateFormat dateFormat = DateFormat.getDateTimeInstance(2, 3);
                         A.B_2.d(c, null, EpgComposables.recordHeader, 3);
@@ -176,7 +176,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                         }
                         // The empty placeholder appears only when there are no listed recordings,
                         // no schedules and no active recording of any account.
-                        if (arrayList.isEmpty() && ((g5.a_2) activeSchedules).isEmpty()) {
+                        if (arrayList.isEmpty() && ((kotlin.collections.AbstractCollection) activeSchedules).isEmpty()) {
                             Json scopeRef = RecordingManager.scope;
                             if (RecordingManager.getActiveRecording() == null) {
                                 A.B_2.d(c, null, EpgComposables.localEmptyItem, 3);
@@ -195,13 +195,13 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                     if (!rules.isEmpty() || !alerts.isEmpty()) {
                         A.B_2.d(c, null, EpgComposables.automationHeader, 3);
                         CheckNewContinuation ruleKey = new CheckNewContinuation(16);
-                        int ruleCount = ((g5.a_2) rules).b();
+                        int ruleCount = ((kotlin.collections.AbstractCollection) rules).size();
                         A.x0_2 ruleKeys = new A.x0_2(ruleKey, 24, rules);
                         ListIndexAction ruleIndexAction = new ListIndexAction(rules, 1);
                         RuleListItem ruleListItem = new RuleListItem(rules, 1);
                         c.c0(ruleCount, ruleKeys, ruleIndexAction, new U.a_2(-632812321, ruleListItem, true));
                         CheckNewContinuation alertKey = new CheckNewContinuation(17);
-                        int alertCount = ((g5.a_2) alerts).b();
+                        int alertCount = ((kotlin.collections.AbstractCollection) alerts).size();
                         A.x0_2 alertKeys = new A.x0_2(alertKey, 23, alerts);
                         ListIndexAction alertIndexAction = new ListIndexAction(alerts, 0);
                         RuleListItem alertListItem = new RuleListItem(alerts, 0);
@@ -274,7 +274,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                                         }
                                         EventBroadcast broadcast = (EventBroadcast) item;
                                         Integer position = index;
-                                        arrayList3.add(new f5.o_2(event, broadcast, position));
+                                        arrayList3.add(new kotlin.Triple(event, broadcast, position));
                                         index = nextIndex;
                                     }
                                     g5.s_2.p0(arrayList2, arrayList3);
@@ -290,7 +290,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                                 ArrayList arrayList4 = new ArrayList<>(capacity);
                                 Iterator it = airings.iterator();
                                 while (it.hasNext()) {
-                                    arrayList4.add((LiveChannel) ((f5.i_2) it.next()).m);
+                                    arrayList4.add((LiveChannel) ((kotlin.Pair) it.next()).getFirst());
                                 }
                                 // Distinct channels by stream id
                                 HashSet seenIds = new HashSet<>();

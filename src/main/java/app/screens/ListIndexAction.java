@@ -4,7 +4,7 @@ package app.screens;
  * Both branches read the element at the given position and return null. The index field only picks
  * the branch and is never used as a position.
  */
-public final class ListIndexAction extends t5.k_2 implements kotlin.jvm.functions.Function1 {
+public final class ListIndexAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final Q.c_2 items;
 

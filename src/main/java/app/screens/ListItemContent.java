@@ -32,7 +32,7 @@ import java.util.Set;
  * requester for row 0; 3 and the default take a Set of favorite keys, a Context and SearchResults
  * or SmartResults.
  */
-public final class ListItemContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class ListItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final int variant;
     public final List items;
     public final Object repository;

@@ -12,7 +12,7 @@ import app.guide.LiveChannel;
  * Row content for one live channel in an indexed list. The second argument is the row index into
  * channels.
  */
-public final class LiveChannelItemLambda extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class LiveChannelItemLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List channels;
     public final Set favoriteKeys;
     public final long timestamp;

@@ -37,7 +37,7 @@ public final class LoadRecordingsCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         DownloadManager downloadManager = DownloadManager.INSTANCE;
-        h5.b_2 entries = DownloadManager.getQueueRepository().entriesFor(repository);
+        kotlin.collections.builders.ListBuilder entries = DownloadManager.getQueueRepository().entriesFor(repository);
         ArrayList arrayList = new ArrayList<>(g5.o_2.l0(entries, 10));
         ListIterator listIterator = entries.listIterator(0);
         while (true) {

@@ -41,7 +41,7 @@ implements kotlin.jvm.functions.Function0 {
                     t5.j.e(string2, "password");
                     // The username goes through d1 before storing, but the password is stored
                     // exactly as entered. loggedIn is reset whenever new credentials are cached.
-                    BillingClient.cachedCredentials = new f5.i_2(B5.l_2.d1(string).toString(), string2);
+                    BillingClient.cachedCredentials = new kotlin.Pair(B5.l_2.d1(string).toString(), string2);
                     BillingClient.loggedIn = false;
                     mutableState4.setValue(Boolean.TRUE);
                 } else {

@@ -148,7 +148,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
                 composer.e0(reference);
                 doneSubmit = reference;
             }
-            t5.h_2 onDone = (t5.h_2) doneSubmit;
+            kotlin.jvm.internal.FunctionReferenceImpl onDone = (kotlin.jvm.internal.FunctionReferenceImpl) doneSubmit;
             composer.p(false);
             app.ui.widgets.ComposeHelpers.InputField(password, onPasswordChange, "Password", null, true, 0, 7, (kotlin.jvm.functions.Function0) onDone, null, composer, 1597872, 296);
             // The button is disabled while loading. A null loadingState value would throw when
@@ -164,7 +164,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
                 composer.e0(reference);
                 confirmSubmit = reference;
             }
-            t5.h_2 onConfirm = (t5.h_2) confirmSubmit;
+            kotlin.jvm.internal.FunctionReferenceImpl onConfirm = (kotlin.jvm.internal.FunctionReferenceImpl) confirmSubmit;
             composer.p(false);
             Y.o_2 confirmModifier = app.ui.widgets.ComposeHelpers.onConfirm(buttonModifier, (kotlin.jvm.functions.Function0) onConfirm, null, composer, 6, 2);
             composer.U(-1386777180);
@@ -175,7 +175,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
                 composer.e0(reference);
                 clickSubmit = reference;
             }
-            t5.h_2 onClick = (t5.h_2) clickSubmit;
+            kotlin.jvm.internal.FunctionReferenceImpl onClick = (kotlin.jvm.internal.FunctionReferenceImpl) clickSubmit;
             composer.p(false);
             A5.p_2.c((kotlin.jvm.functions.Function0) onClick, confirmModifier, enabled, null, null, null, null, null, U.b_2.d(-81957815, new SeriesRef(2, loadingState), composer), composer, 0, 4084);
             composer.U(-1386769120);

@@ -4,7 +4,7 @@ package app.screens;
  * Zero-argument action that calls ScreenActions.submit with the captured login states.
  * LoginScreenContent caches one instance each for variants 0, 1 and 2.
  */
-public final class LoginSubmitReference extends t5.h_2 implements kotlin.jvm.functions.Function0 {
+public final class LoginSubmitReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final boolean hasServer;
     public final kotlinx.coroutines.CoroutineScope scope;

@@ -79,16 +79,16 @@ implements kotlin.jvm.functions.Function1 {
                 return downloadEntry.id;
             }
             case 7: {
-                f5.i_2 pair = (f5.i_2)object;
+                kotlin.Pair pair = (kotlin.Pair)object;
                 t5.j.e(pair, "it");
                 // Cases 7 and 8 sort pairs by their first or second element. The cast fails if
                 // that element isn't Comparable.
-                return (Comparable)pair.m;
+                return (Comparable)pair.getFirst();
             }
             case 8: {
-                f5.i_2 pair = (f5.i_2)object;
+                kotlin.Pair pair = (kotlin.Pair)object;
                 t5.j.e(pair, "it");
-                return (Comparable)pair.n;
+                return (Comparable)pair.getSecond();
             }
             case 9: {
                 Boolean bl = (Boolean)object;

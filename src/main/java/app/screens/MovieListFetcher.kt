@@ -7,7 +7,7 @@ package app.screens
 class MovieListFetcher(
     @JvmField val viewModel: HomeViewModel,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(2, completion), s5.e_2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(2, completion), kotlin.jvm.functions.Function2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0

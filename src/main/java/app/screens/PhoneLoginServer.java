@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import B5.Charsets;
 import P3.CredentialsPoster;
 import app.tasks.AcceptLoop;
-import f5.Pair;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 
 /** One-time local web page where a phone on the same network can send login details to the TV. */
@@ -89,7 +89,7 @@ public final class PhoneLoginServer {
         } catch (Throwable error) {
             result = f5.a_2.b(error);
         }
-        String hostAddress = (String) (result instanceof f5.k_2 ? null : result);
+        String hostAddress = (String) (result instanceof kotlin.Result.Failure ? null : result);
         if (hostAddress == null) {
             throw new IOException("No local network");
         }
@@ -219,7 +219,7 @@ public final class PhoneLoginServer {
                     decoded = f5.a_2.b(error);
                 }
                 // A field that cannot be decoded is skipped.
-                if (decoded instanceof f5.k_2) {
+                if (decoded instanceof kotlin.Result.Failure) {
                     decoded = null;
                 }
                 formPair = (Pair) decoded;

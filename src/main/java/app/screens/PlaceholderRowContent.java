@@ -81,9 +81,9 @@ public final class PlaceholderRowContent implements kotlin.jvm.functions.Functio
                     // Each pair holds a stored mode value and its label. The highlighted button is
                     // the one whose value equals the current deviceMode. Values 0 to 2 must match
                     // what deviceMode holds.
-                    for (f5.i_2 pair2 : (List<f5.i_2>) g5.n_2.f0(new f5.i_2[]{new f5.i_2(0, "Auto"), new f5.i_2(1, "TV / remote"), new f5.i_2(2, "Phone / tablet")})) {
-                        int iIntValue3 = ((Number) pair2.m).intValue();
-                        String str2 = (String) pair2.n;
+                    for (kotlin.Pair pair2 : (List<kotlin.Pair>) g5.n_2.f0(new kotlin.Pair[]{new kotlin.Pair(0, "Auto"), new kotlin.Pair(1, "TV / remote"), new kotlin.Pair(2, "Phone / tablet")})) {
+                        int iIntValue3 = ((Number) pair2.getFirst()).intValue();
+                        String str2 = (String) pair2.getSecond();
                         M.e0_2 accessorImpl = PlaybackSettings.decoderMode;
                         boolean z = PlaybackSettings.deviceMode.j() == iIntValue3;
                         composer2.U(-252944670);
@@ -114,9 +114,9 @@ public final class PlaceholderRowContent implements kotlin.jvm.functions.Functio
                 } else {
                     // This has the same layout as the device row, but the highlighted option is
                     // the one matching decoderMode. Its own value set runs from 0 to 2.
-                    for (f5.i_2 pair22 : (List<f5.i_2>) g5.n_2.f0(new f5.i_2[]{new f5.i_2(0, "Auto"), new f5.i_2(1, "Hardware (default)"), new f5.i_2(2, "Software")})) {
-                        int iIntValue5 = ((Number) pair22.m).intValue();
-                        String str3 = (String) pair22.n;
+                    for (kotlin.Pair pair22 : (List<kotlin.Pair>) g5.n_2.f0(new kotlin.Pair[]{new kotlin.Pair(0, "Auto"), new kotlin.Pair(1, "Hardware (default)"), new kotlin.Pair(2, "Software")})) {
+                        int iIntValue5 = ((Number) pair22.getFirst()).intValue();
+                        String str3 = (String) pair22.getSecond();
                         M.e0_2 accessorImpl2 = PlaybackSettings.decoderMode;
                         boolean z2 = PlaybackSettings.decoderMode.j() == iIntValue5;
                         composer3.U(-252967196);

@@ -55,7 +55,7 @@ implements kotlin.jvm.functions.Function1 {
                 E0.s_2.e(semanticsScope, 2);
                 F0.a_2 toggleState = this.isCompact ? F0.a_2.On : F0.a_2.Off;
                 E0.t_2 semanticsKey = E0.q_2.B;
-                z5.d_2 property = E0.s_2.a[22];
+                kotlin.reflect.KProperty property = E0.s_2.a[22];
                 semanticsKey.a(semanticsScope, toggleState);
                 return f5.y.a;
             }

@@ -10,7 +10,7 @@ import com.k13.xtreamtv.data.ResumeInfo;
 import core.UnitValue;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import jvm.FunctionLambda1;
+import kotlin.jvm.internal.Lambda;
 import lazygrid.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -24,7 +24,7 @@ import java.util.Set;
  * Lazy grid cell that draws a poster with a rating label, a favorite mark and resume progress.
  * Variant 0 draws a movie; any other variant draws a series.
  */
-public final class PosterGridItem extends FunctionLambda1 implements Function4 {
+public final class PosterGridItem extends Lambda implements Function4 {
    public final MutableState2 selectedState;
    public final ProfileStore resumeRepository;
    public final Set favoriteKeys;

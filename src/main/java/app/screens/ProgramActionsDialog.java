@@ -106,7 +106,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
             composer.p(false);
             composer.U(950863367);
             // Actions offered depend on whether the programme is past, airing or upcoming
-            h5.b_2 menu = new h5.b_2(10);
+            kotlin.collections.builders.ListBuilder menu = new kotlin.collections.builders.ListBuilder(10);
             long now = this.nowMillis;
             // A past programme gets "Play catch-up" only if the archive holds it. A past programme
             // outside the archive falls through to the last branch and only offers "Watch
@@ -135,7 +135,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 playAction = (kotlin.jvm.functions.Function0) cachedPlay;
                 composer.p(false);
-                menu.add(new f5.i_2("\u21ba  Play catch-up", playAction));
+                menu.add(new kotlin.Pair("\u21ba  Play catch-up", playAction));
                 composer.p(false);
             } else {
                 int channelIdx = this.channelIndex;
@@ -153,7 +153,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 watchLive = (kotlin.jvm.functions.Function0) cachedWatch;
                     composer.p(false);
-                    menu.add(new f5.i_2("\u25b6  Watch live", watchLive));
+                    menu.add(new kotlin.Pair("\u25b6  Watch live", watchLive));
                     // "Start over" is added only when the archive covers the programme now on air.
                     if (channel.isAiringInArchive(entry, now)) {
                         composer.U(-192745922);
@@ -165,7 +165,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                         }
                         kotlin.jvm.functions.Function0 startOver = (kotlin.jvm.functions.Function0) cachedStartOver;
                         composer.p(false);
-                        menu.add(new f5.i_2("\u21ba  Start over", startOver));
+                        menu.add(new kotlin.Pair("\u21ba  Start over", startOver));
                     }
                     composer.p(false);
                 } else if (startMs > now) {
@@ -183,7 +183,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 reminderToggle = (kotlin.jvm.functions.Function0) cachedReminder;
                     composer.p(false);
-                    menu.add(new f5.i_2(reminderLabel, reminderToggle));
+                    menu.add(new kotlin.Pair(reminderLabel, reminderToggle));
                     composer.U(-192717943);
                     boolean changedWatchNow = composer.f(onDismiss) | composer.h(ctx) | composer.h(channels) | composer.d(channelIdx);
                     Object cachedWatchNow = composer.K();
@@ -193,7 +193,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 watchNow = (kotlin.jvm.functions.Function0) cachedWatchNow;
                     composer.p(false);
-                    menu.add(new f5.i_2("\u25b6  Watch channel now", watchNow));
+                    menu.add(new kotlin.Pair("\u25b6  Watch channel now", watchNow));
                     composer.p(false);
                 } else {
                     composer.U(-192714876);
@@ -206,7 +206,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 watchChannel = (kotlin.jvm.functions.Function0) cachedWatchCh;
                     composer.p(false);
-                    menu.add(new f5.i_2("\u25b6  Watch channel", watchChannel));
+                    menu.add(new kotlin.Pair("\u25b6  Watch channel", watchChannel));
                     composer.p(false);
                 }
             }
@@ -221,7 +221,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function0 addAction = (kotlin.jvm.functions.Function0) cachedAdd;
             composer.p(false);
-            menu.add(new f5.i_2(addLabel, addAction));
+            menu.add(new kotlin.Pair(addLabel, addAction));
             W.q_2 multiscreenChannels = MultiScreenManager.channels;
             composer.U(950909794);
             // Starting multiscreen is offered only once at least two channels are queued.
@@ -236,7 +236,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 multiAction = (kotlin.jvm.functions.Function0) cachedMulti;
                 composer.p(false);
-                menu.add(new f5.i_2(label, multiAction));
+                menu.add(new kotlin.Pair(label, multiAction));
             }
             composer.p(false);
             composer.U(950923387);
@@ -261,7 +261,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 recordAction = (kotlin.jvm.functions.Function0) cachedDvr;
                 composer.p(false);
-                menu.add(new f5.i_2(label, recordAction));
+                menu.add(new kotlin.Pair(label, recordAction));
             }
             composer.p(false);
             composer.U(950975913);
@@ -279,7 +279,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                 }
                 kotlin.jvm.functions.Function0 browse = (kotlin.jvm.functions.Function0) cachedBrowse;
                 composer.p(false);
-                menu.add(new f5.i_2(label, browse));
+                menu.add(new kotlin.Pair(label, browse));
             }
             composer.p(false);
             XtreamApp app = XtreamApp.instance;
@@ -301,7 +301,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
             }
             kotlin.jvm.functions.Function0 favAction = (kotlin.jvm.functions.Function0) cachedFav;
             composer.p(false);
-            menu.add(new f5.i_2(favLabel, favAction));
+            menu.add(new kotlin.Pair(favLabel, favAction));
             composer.U(951007538);
             // Recording on the device needs a programme that has not ended and enough storage. The
             // label depends on whether the start is still ahead.
@@ -318,11 +318,11 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 recordDevice = (kotlin.jvm.functions.Function0) cachedDevice;
                     composer.p(false);
-                    menu.add(new f5.i_2(recordLabel, recordDevice));
+                    menu.add(new kotlin.Pair(recordLabel, recordDevice));
                 }
             }
             composer.p(false);
-            h5.b_2 actions = e6.d_2.l(menu);
+            kotlin.collections.builders.ListBuilder actions = e6.d_2.l(menu);
             composer.p(false);
             if (!(1.0f > 0.0d)) {
                 StringBuilder message = new StringBuilder("invalid weight ");

@@ -11,13 +11,13 @@ import com.k13.xtreamtv.data.EpgEntry;
 import components.AiringLabel;
 import components.ChannelIcon;
 import components.ProgramClickAction;
-import core.Pair2;
+import kotlin.Pair;
 import core.UnitValue;
 import flow.Modifier;
 import flow.Modifier2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import internal.FunctionLambda1;
+import kotlin.jvm.internal.Lambda;
 import lambdas.ComposableLambda;
 import lazyitems.LazyItemScope;
 import runtime.Composer;
@@ -33,7 +33,7 @@ import java.util.Locale;
 /**
  * Lazy list row for one channel and airing pair; index selects the pair from items.
  */
-public final class ProgramDayItem extends FunctionLambda1 implements Function4 {
+public final class ProgramDayItem extends Lambda implements Function4 {
     public final List items;
     /**
      * Fixed when the row content is built, so the on-now and aired labels change only when a new
@@ -73,10 +73,10 @@ public final class ProgramDayItem extends FunctionLambda1 implements Function4 {
         } else {
             // index must be within items, and each element must be a pair of a LiveChannel and an
             // AiringWindow.
-            Pair2 pair = (Pair2)this.items.get(index);
+            Pair pair = (Pair)this.items.get(index);
             composer.startReplaceGroup(-1972163270);
-            LiveChannel channel = (LiveChannel)pair.first;
-            AiringWindow airing = (AiringWindow)pair.second;
+            LiveChannel channel = (LiveChannel)pair.getFirst();
+            AiringWindow airing = (AiringWindow)pair.getSecond();
             composer.startReplaceGroup(-1033450851);
             boolean changed = composer.changedInstance(channel) | composer.changed(airing);
             Object click = composer.rememberedValue();

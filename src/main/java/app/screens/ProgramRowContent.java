@@ -21,7 +21,7 @@ import java.util.Locale;
  * Renders row index of a program list. Each entry pairs a LiveChannel with its AiringWindow. index
  * must lie within programs.
  */
-public final class ProgramRowContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class ProgramRowContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List programs;
     public final Context context;
     public final ArrayList channels;
@@ -58,10 +58,10 @@ public final class ProgramRowContent extends t5.k_2 implements kotlin.jvm.functi
         if ((dirty & 0x93) == 0x92 && composer.B()) {
             composer.O();
         } else {
-            f5.i_2 entry = (f5.i_2) this.programs.get(index);
+            kotlin.Pair entry = (kotlin.Pair) this.programs.get(index);
             composer.U(-969873495);
-            LiveChannel channel = (LiveChannel) entry.m;
-            AiringWindow airingWindow = (AiringWindow) entry.n;
+            LiveChannel channel = (LiveChannel) entry.getFirst();
+            AiringWindow airingWindow = (AiringWindow) entry.getSecond();
             composer.U(-169834515);
             Context context = this.context;
             boolean contextChanged = composer.h(context);

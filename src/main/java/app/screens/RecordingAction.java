@@ -22,10 +22,10 @@ public final class RecordingAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.handler.a(this.recording);
+                this.handler.invoke(this.recording);
                 return f5.y.a;
             default:
-                this.handler.a(this.recording);
+                this.handler.invoke(this.recording);
                 return f5.y.a;
         }
     }

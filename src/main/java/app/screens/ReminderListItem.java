@@ -13,7 +13,7 @@ import flow.Modifier2;
 import flow.Modifier3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import lang.FunctionLambda1;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -26,7 +26,7 @@ import java.util.List;
  * Lazy-list row renderer. Kind 0 draws reminders and any other kind draws recordings. Both build
  * their click actions against the same shared state.
  */
-public final class ReminderListItem extends FunctionLambda1 implements Function4 {
+public final class ReminderListItem extends Lambda implements Function4 {
     public final int kind;
     public final List reminders;
     public final MutableState2 state;

@@ -11,7 +11,7 @@ import flow.Modifier2;
 import flow.Modifier3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
-import lang.FunctionLambda1;
+import kotlin.jvm.internal.Lambda;
 import lazy.LazyItemScope;
 import persistent.list.PersistentList;
 import runtime.Composer;
@@ -21,7 +21,7 @@ import runtime.ComposerCompanion;
  * Lazy-list row renderer. Kind 0 draws alerts and any other kind draws record rules. The items
  * list must hold the matching type, or the cast fails.
  */
-public final class RuleListItem extends FunctionLambda1 implements Function4 {
+public final class RuleListItem extends Lambda implements Function4 {
     public final int kind;
     public final PersistentList items;
 

@@ -5,7 +5,7 @@ package app.screens;
  * when it was built. The three floats are copies fixed at construction; the state objects are
  * shared, so the call works on whatever they hold when it runs.
  */
-public final class ScrollToNowAction extends t5.h_2 implements kotlin.jvm.functions.Function0 {
+public final class ScrollToNowAction extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final float scrollOffset;
     public final float viewportHeight;

@@ -4,7 +4,7 @@ import app.download.DownloadOwner;
 
 import java.util.List;
 
-public final class SeasonSection extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class SeasonSection extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List<Integer> $seasons;
     public final M.a0_2 $selectedSeason;
     public final M.a0_2 $listUi;

@@ -5,11 +5,11 @@ package app.screens
  * loading flag.
  */
 class StatusTextLoader(
-    @JvmField val loader: s5.c_2<kotlin.coroutines.Continuation<Any?>, Any?>,
+    @JvmField val loader: kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>,
     @JvmField val text: M.a0_2<String?>,
     @JvmField val loading: M.a0_2<Boolean>,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(2, completion), s5.e_2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(2, completion), kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0

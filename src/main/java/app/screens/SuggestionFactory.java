@@ -33,14 +33,14 @@ public final class SuggestionFactory {
 
     // Settings key -> name of the settings section that holds it
     public static final Object SETTINGS_SECTIONS = g5.y.q0(
-            new f5.i_2("playback", "Playback"),
-            new f5.i_2("captions", "Playback"),
-            new f5.i_2("appearance", "Appearance"),
-            new f5.i_2("parental", "Parental control"),
-            new f5.i_2("network", "Network & VPN"),
-            new f5.i_2("troubleshooting", "Troubleshooting"),
-            new f5.i_2("account", "Account"),
-            new f5.i_2("billing", "Billing & payments")
+            new kotlin.Pair("playback", "Playback"),
+            new kotlin.Pair("captions", "Playback"),
+            new kotlin.Pair("appearance", "Appearance"),
+            new kotlin.Pair("parental", "Parental control"),
+            new kotlin.Pair("network", "Network & VPN"),
+            new kotlin.Pair("troubleshooting", "Troubleshooting"),
+            new kotlin.Pair("account", "Account"),
+            new kotlin.Pair("billing", "Billing & payments")
     );
 
     /**
@@ -102,7 +102,7 @@ public final class SuggestionFactory {
                         "\u25cf  Record every one", null, null, null, rule, null, null, 880);
             }
             case "replay": {
-                f5.i_2 top = (f5.i_2) g5.m_2.A0(replayList);
+                kotlin.Pair top = (kotlin.Pair) g5.m_2.A0(replayList);
                 // With no replay (also when bit 0x100 empties the list), fall back to a live sport
                 // event's first broadcast, then to any channel airing right now.
                 if (top == null) {
@@ -118,17 +118,17 @@ public final class SuggestionFactory {
                     if (liveNow != null && (broadcast = (EventBroadcast) g5.m_2.A0(liveNow.broadcasts)) != null) {
                         channel = broadcast.channel;
                     } else {
-                        f5.i_2 airingNow = null;
+                        kotlin.Pair airingNow = null;
                         for (Object o : airings) {
-                            AiringWindow w = (AiringWindow) ((f5.i_2) o).n;
+                            AiringWindow w = (AiringWindow) ((kotlin.Pair) o).getSecond();
                             // Start is inclusive and end exclusive: a window from 1000 to 2000
                             // counts at 1000 but not at 2000.
                             if (w.startMs <= nowMs && w.endMs > nowMs) {
-                                airingNow = (f5.i_2) o;
+                                airingNow = (kotlin.Pair) o;
                                 break;
                             }
                         }
-                        channel = airingNow != null ? (LiveChannel) airingNow.m : null;
+                        channel = airingNow != null ? (LiveChannel) airingNow.getFirst() : null;
                     }
                     if (channel != null) {
                         String name = channel.name;
@@ -140,8 +140,8 @@ public final class SuggestionFactory {
                     String str2 = "Replays are only kept on channels with catch-up, for the last day or so.";
                     return new AiAction("replay", str, str2, null, null, null, null, null, null, null, 1016);
                 }
-                LiveChannel liveChannel = (LiveChannel) top.m;
-                AiringWindow w = (AiringWindow) top.n;
+                LiveChannel liveChannel = (LiveChannel) top.getFirst();
+                AiringWindow w = (AiringWindow) top.getSecond();
                 String str3 = w.title;
                 String subtitle = liveChannel.name + " \u00b7 aired " + formatDayAndTime(w.startMs, nowMs)
                         + (replayList.size() > 1 ? A.B_2.i(" \u00b7 ", replayList.size() - 1, " more below") : "");
@@ -239,15 +239,15 @@ public final class SuggestionFactory {
                 // Order of preference: a live event's first broadcast, a channel airing now, the
                 // first named channel, then the first channel whose name matches a keyword.
                 if (liveChannel == null) {
-                    f5.i_2 airingNow = null;
+                    kotlin.Pair airingNow = null;
                     for (Object o : airings) {
-                        AiringWindow end = (AiringWindow) ((f5.i_2) o).n;
+                        AiringWindow end = (AiringWindow) ((kotlin.Pair) o).getSecond();
                         if (end.startMs <= nowMs && end.endMs > nowMs) {
-                            airingNow = (f5.i_2) o;
+                            airingNow = (kotlin.Pair) o;
                             break;
                         }
                     }
-                    channel5 = airingNow != null ? (LiveChannel) airingNow.m : null;
+                    channel5 = airingNow != null ? (LiveChannel) airingNow.getFirst() : null;
                     if (channel5 == null) {
                         channel5 = (LiveChannel) g5.m_2.A0(named);
                         if (channel5 == null) {
@@ -336,24 +336,24 @@ public final class SuggestionFactory {
         } else {
             ArrayList candidates = new ArrayList();
             for (Object o : airings) {
-                AiringWindow window = (AiringWindow) ((f5.i_2) o).n;
+                AiringWindow window = (AiringWindow) ((kotlin.Pair) o).getSecond();
                 // For recording, anything not yet ended qualifies; for reminders, only airings
                 // that have not started.
                 if (z && window.endMs > nowMs || window.startMs > nowMs) {
                     candidates.add(o);
                 }
             }
-            f5.i_2 nl = null;
+            kotlin.Pair nl = null;
             for (Object o : candidates) {
-                f5.i_2 pair = (f5.i_2) o;
+                kotlin.Pair pair = (kotlin.Pair) o;
                 // Earliest start; the first wins on a tie.
-                if (nl == null || ((AiringWindow) nl.n).startMs > ((AiringWindow) pair.n).startMs) {
+                if (nl == null || ((AiringWindow) nl.getSecond()).startMs > ((AiringWindow) pair.getSecond()).startMs) {
                     nl = pair;
                 }
             }
             if (nl != null) {
-                LiveChannel channel4 = (LiveChannel) nl.m;
-                AiringWindow window = (AiringWindow) nl.n;
+                LiveChannel channel4 = (LiveChannel) nl.getFirst();
+                AiringWindow window = (AiringWindow) nl.getSecond();
                 mm = new EpgEntry2(channel4, window.title, window.startMs, window.endMs);
             }
         }

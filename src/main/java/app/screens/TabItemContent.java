@@ -9,7 +9,7 @@ import java.util.List;
  * Per-row content for a lazy list of SportEvents. startIdx identifies the tab, and contentData is
  * indexed by the row index.
  */
-public final class TabItemContent extends t5.k_2 implements kotlin.jvm.functions.Function4 {
+public final class TabItemContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function4 {
     public final List contentData;
     public final int startIdx;
     public final d0.o_2 firstItemFr;

@@ -10,7 +10,7 @@ import java.util.ArrayList
 class TitleSearchFilter(
     arity: Int,
     completion: kotlin.coroutines.Continuation<Any?>?
-) : l5.i_2(arity, completion), s5.e_2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
+) : l5.i_2(arity, completion), kotlin.jvm.functions.Function2<String, kotlin.coroutines.Continuation<Any?>, Any?> {
 
     @JvmField
     var label: Int = 0

@@ -17,7 +17,7 @@ public final class ToggleSemanticsSetter implements kotlin.jvm.functions.Functio
         E0.s_2.e(semanticsScope, 2);
         F0.a_2 toggleState = this.enabled ? F0.a_2.On : F0.a_2.Off;
         E0.t_2 propertyKey = E0.q_2.B;
-        z5.d_2 kProperty = E0.s_2.a[22];
+        kotlin.reflect.KProperty kProperty = E0.s_2.a[22];
         propertyKey.a(semanticsScope, toggleState);
         return f5.y.a;
     }

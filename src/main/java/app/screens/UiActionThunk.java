@@ -128,7 +128,7 @@ public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
                 Boolean bool = ProfileSyncManager.isSyncEnabled();
                 XtreamApp app = XtreamApp.instance;
                 Boolean b2 = AppUtils.getRepository().isLoading();
-                return new f5.o_2(l, bool, b2);
+                return new kotlin.Triple(l, bool, b2);
             }
             case 18: return new OkHttpClient(new OkHttpClient.Builder());
             default: return null;

@@ -675,7 +675,7 @@ abstract class AboutSettingsContent(
                         rememberedCheck = A5.q_2(13, scope)
                         composer.e0(rememberedCheck)
                     }
-                    val onCheck = rememberedCheck as s5.a_2
+                    val onCheck = rememberedCheck as kotlin.jvm.functions.Function0<*>
                     composer.p(false)
                     SettingsWidgets.ActionRow("Check for updates", true, null, onCheck, composer, 54, 4)
                     // Checking and up to date each get a short status line. Any other state adds
@@ -733,7 +733,7 @@ abstract class AboutSettingsContent(
                     rememberedTour = SettingsActions(11)
                     composer.e0(rememberedTour)
                 }
-                val onTour = rememberedTour as s5.a_2
+                val onTour = rememberedTour as kotlin.jvm.functions.Function0<*>
                 composer.p(false)
                 SettingsWidgets.ActionRow("Show the first-login tour again", false, null, onTour, composer, 3078, 6)
                 A.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(modifier, gap))
@@ -751,7 +751,7 @@ abstract class AboutSettingsContent(
                     rememberedOpen = StateCallbacks(14, aboutShown)
                     composer.e0(rememberedOpen)
                 }
-                val onOpenAbout = rememberedOpen as s5.a_2
+                val onOpenAbout = rememberedOpen as kotlin.jvm.functions.Function0<*>
                 composer.p(false)
                 SettingsWidgets.ActionRow("About & licenses", false, null, onOpenAbout, composer, 3078, 6)
                 // The dialog is composed only while the shared flag is true, and dismissing it
@@ -764,7 +764,7 @@ abstract class AboutSettingsContent(
                         rememberedDismiss = StateCallbacks(15, aboutShown)
                         composer.e0(rememberedDismiss)
                     }
-                    val onDismiss = rememberedDismiss as s5.a_2
+                    val onDismiss = rememberedDismiss as kotlin.jvm.functions.Function0<*>
                     composer.p(false)
                     SettingsWidgets.SettingsDialog(
                         title, onDismiss, 620, false, U.b_2.d(-343162759, DialogContent(6, aboutShown), composer), composer, 25008, 8,
@@ -840,7 +840,7 @@ abstract class AboutSettingsContent(
                     0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058,
                 )
                 // Rows follow the order of allThemes, one row per theme.
-                val themes: m5.a_2 = AppTheme.allThemes
+                val themes: kotlin.enums.EnumEntries<*> = AppTheme.allThemes
                 val themeIterator = P5.g_2(5, themes)
                 while (themeIterator.hasNext()) {
                     val theme = themeIterator.next() as AppTheme
@@ -920,7 +920,7 @@ abstract class AboutSettingsContent(
                         rememberedSelect = A5.q_2(12, theme)
                         composer.e0(rememberedSelect)
                     }
-                    val onSelect = rememberedSelect as s5.a_2
+                    val onSelect = rememberedSelect as kotlin.jvm.functions.Function0<*>
                     composer.p(false)
                     // Each label is shown with its selected mark, and onSelect is the remembered
                     // callback for this row.

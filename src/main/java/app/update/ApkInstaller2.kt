@@ -12,7 +12,7 @@ object ApkInstaller2 {
     // ASCII letter and continuing with ASCII letters, digits or underscores.
     val urlPattern = Regex("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+")
 
-    val lazyDefaults: S5.p_2 =
+    val lazyDefaults: kotlinx.serialization.json.Json =
         XtreamHelpers.createJsonFormat(MappingSelector(22))
 
     // Install status text per package name, shared by all install rows.

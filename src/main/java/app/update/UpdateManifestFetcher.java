@@ -75,7 +75,7 @@ public final class UpdateManifestFetcher extends kotlin.coroutines.jvm.internal.
             body2 = "";
         }
         q5.b_2.b(response, null);
-        JsonElement je = Json.Default.c(body2);
+        JsonElement je = Json.Default.parseToJsonElement(body2);
         JsonObject root = ChannelsScreenKt.asTargetOrNull(je);
         if (root == null) {
             throw new IllegalStateException("Bad manifest");

@@ -25,7 +25,7 @@ public abstract class UrlPolicy {
         } catch (Throwable th) {
             result = f5.a_2.b(th);
         }
-        Boolean success = (Boolean) (result instanceof f5.k_2 ? Boolean.FALSE : result);
+        Boolean success = (Boolean) (result instanceof kotlin.Result.Failure ? Boolean.FALSE : result);
         return success;
     }
 }

@@ -68,7 +68,7 @@ public final class AccountDetailsLoader extends kotlin.coroutines.jvm.internal.S
             account = f5.a_2.b(th);
         }
         // A value of type f5.k_2 is treated as no account, so service and username stay null.
-        JsonObject accountJson = (JsonObject) (account instanceof f5.k_2 ? null : account);
+        JsonObject accountJson = (JsonObject) (account instanceof kotlin.Result.Failure ? null : account);
         // Unlike the account lookup, this call is not wrapped, so an exception here ends the whole
         // load.
         JsonObject billing = ChannelsScreenKt.asTargetOrNull(BillingClient.get(BillingClient.instance, "billing?offset=" + offset));

@@ -3,7 +3,7 @@ package app.vpn;
 public final class CachedCallState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public long J$0;
     public CloudDvr L$0;
-    public f5.i_2 L$1;
+    public kotlin.Pair L$1;
     public int label;
     public Object result;
     public final CloudDvr this$0;

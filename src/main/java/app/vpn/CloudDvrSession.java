@@ -6,7 +6,7 @@ import java.io.IOException;
 
 public final class CloudDvrSession {
     public String accountId;
-    public f5.i_2 cached;
+    public kotlin.Pair cached;
     public final kotlin.jvm.functions.Function0 cache;
     public final FocusAction client;
     public long expiresAt;
@@ -37,7 +37,7 @@ public final class CloudDvrSession {
      * Throws IOException if the client's result differs from pair or the generation has moved
      * since the caller read it.
      */
-    public final void checkAccount(f5.i_2 pair, long j) throws IOException {
+    public final void checkAccount(kotlin.Pair pair, long j) throws IOException {
         synchronized (this) {
             if (!t5.j.a(this.client.perform(), pair) || this.generation != j) {
                 throw new IOException("Cloud DVR account changed");

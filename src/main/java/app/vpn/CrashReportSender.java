@@ -119,7 +119,7 @@ public final class CrashReportSender extends kotlin.coroutines.jvm.internal.Susp
 
                     // At most 4 stored causes, each with its first line as type and up to 48 frames.
                     for (String str : (List<String>) g5.m_2.M0(B5.l_2.U0(string, new String[]{"\n--\n"}), 4)) {
-                        List lines = A5.n_2.A0(new A5.o_2(2, str));
+                        List lines = A5.n_2.A0(kotlin.text.StringsKt.lineSequence(str));
 
                         LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                         M0.r_2.w((String) g5.m_2.y0(lines), "element", linkedHashMap2, "type");
@@ -150,11 +150,11 @@ public final class CrashReportSender extends kotlin.coroutines.jvm.internal.Susp
                     builder.put(channelReport.toJson(), "channelReport");
                 }
                 JsonObject report = builder.build();
-                f5.n_2 sessionLazy = ServiceApi.sessionLazy;
+                kotlin.Lazy sessionLazy = ServiceApi.sessionLazy;
 
                 // The header asks for a short report ID. The checked account is passed along with
                 // the report.
-                JsonObject json = ChannelsScreenKt.asTargetOrNull(ServiceApi.request("diagnostics", report, g5.y.p0(new f5.i_2("X-Report-ID-Format", "short")), account));
+                JsonObject json = ChannelsScreenKt.asTargetOrNull(ServiceApi.request("diagnostics", report, g5.y.p0(new kotlin.Pair("X-Report-ID-Format", "short")), account));
                 if (json != null) {
                     String reportId = ChannelsScreenKt.readNonBlankString(json, "reportId");
                     if (reportId != null) {

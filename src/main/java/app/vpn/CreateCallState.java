@@ -10,7 +10,7 @@ public final class CreateCallState extends kotlin.coroutines.jvm.internal.Contin
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SyncException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so refreshProfiles continues at label using this state
         // object.

@@ -90,7 +90,7 @@ object DiagnosticCapture {
         }
         val diagnosticReport = DiagnosticReport(text, id, owner, watch)
         try {
-            val channel = watch?.let { parseChannelReport(S5.c_2.d.c(it)) }
+            val channel = watch?.let { parseChannelReport(kotlinx.serialization.json.Json.Default.parseToJsonElement(it)) }
             val result = XtreamApp.uploadDiagnosticReport(
                 diagnosticReport, { report },
                 { attachChannelReport(channel, report) },

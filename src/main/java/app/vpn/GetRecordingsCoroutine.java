@@ -35,7 +35,7 @@ public final class GetRecordingsCoroutine extends kotlin.coroutines.jvm.internal
             // If the response is not an object, the result is zero bytes and an empty list rather
             // than an error.
             if (asTargetOrNull == null) {
-                return new f5.i_2(new Long(0L), g5.u_2.m);
+                return new kotlin.Pair(new Long(0L), g5.u_2.m);
             }
             Long longOrNull = ChannelsScreenKt.getLongOrNull(asTargetOrNull, "usedBytes");
             long longValue = longOrNull != null ? longOrNull.longValue() : 0;
@@ -74,7 +74,7 @@ public final class GetRecordingsCoroutine extends kotlin.coroutines.jvm.internal
                 }
             }
             // Sorted by start time with the latest first. A missing usedBytes is sent as 0.
-            return new f5.i_2(new Long(longValue), g5.m_2.L0(arrayList, new RecordingStartComparator()));
+            return new kotlin.Pair(new Long(longValue), g5.m_2.L0(arrayList, new RecordingStartComparator()));
         }
         throw sneakyThrow(new CloudDvrNotIncludedException());
     }

@@ -45,7 +45,7 @@ public final class HomeAdsFetcher extends kotlin.coroutines.jvm.internal.Suspend
                     }
                     if (body != null) {
                         // The cap checked above bounds how much text reaches the JSON parser.
-                        jsonObject = S5.m_2.i(Json.Default.c(body));
+                        jsonObject = S5.m_2.i(Json.Default.parseToJsonElement(body));
                     } else {
                         jsonObject = null;
                     }

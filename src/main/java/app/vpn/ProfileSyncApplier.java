@@ -71,9 +71,9 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                 String readNonBlankString = ChannelsScreenKt.readNonBlankString(entry, "key");
                 if (readNonBlankString != null) {
                     ProfileSyncManager profileSyncManager2 = ProfileSyncManager.INSTANCE;
-                    f5.i_2 pendingChange = (f5.i_2) ProfileSyncManager.getAccountStore().readPendingChanges().get(readNonBlankString);
+                    kotlin.Pair pendingChange = (kotlin.Pair) ProfileSyncManager.getAccountStore().readPendingChanges().get(readNonBlankString);
                     if (pendingChange != null) {
-                        long longValue = ((Number) pendingChange.n).longValue();
+                        long longValue = ((Number) pendingChange.getSecond()).longValue();
                         Long longOrNull = ChannelsScreenKt.getLongOrNull(entry, "updated");
                         // a newer local change that is still pending wins over the remote one
                         if (longValue > (longOrNull != null ? longOrNull.longValue() : 0L)) {
@@ -125,7 +125,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                                 } catch (Throwable th) {
                                     parsed = f5.a_2.b(th);
                                 }
-                                if (parsed instanceof f5.k_2) {
+                                if (parsed instanceof kotlin.Result.Failure) {
                                     parsed = null;
                                 }
                                 payload = (JsonObject) parsed;
@@ -215,7 +215,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                             } catch (Throwable th) {
                                 valueOf = f5.a_2.b(th);
                             }
-                            if (valueOf instanceof f5.k_2) {
+                            if (valueOf instanceof kotlin.Result.Failure) {
                                 valueOf = null;
                             }
                             StreamType streamType = (StreamType) valueOf;
@@ -243,7 +243,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                                     i = -1;
                                     break;
                                 }
-                                if (t5.j.a(((FavItem) iterator.next()).key(), favKey)) {
+                                if (t5.j.a(((FavItem) iterator.next()).getKey(), favKey)) {
                                     break;
                                 }
                                 i++;

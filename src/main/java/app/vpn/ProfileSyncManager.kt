@@ -157,7 +157,7 @@ object ProfileSyncManager {
 		val store = getAccountStore()
 		val tmdb = info.id
 		val existing = store.findLatestSeriesResume(tmdb)
-		val position = info.updated
+		val position = info.updatedAt
 		val episodeId = info.episodeId
 		val kind = info.type
 		// A capped update clears the entry; otherwise the whole resume state is sent as a JSON string.
@@ -198,7 +198,7 @@ object ProfileSyncManager {
 					put("library/episode:series:${tmdb}:${validId}", value)
 					// A capped clear replaces the series history entry only when no resume is
 					// stored or the stored one is not newer.
-					if (!capped || existing == null || existing.updated <= position) {
+					if (!capped || existing == null || existing.updatedAt <= position) {
 						put("library/history:series:${tmdb}", value)
 					}
 				}

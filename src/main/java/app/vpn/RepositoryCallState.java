@@ -11,7 +11,7 @@ public final class RepositoryCallState extends kotlin.coroutines.jvm.internal.Co
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SyncException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so refreshSync continues at label using this state object.
         this.label |= Integer.MIN_VALUE;

@@ -13,7 +13,7 @@ public final class RepositoryCallState2 extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SyncException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so periodicSync continues at label using this state object.
         this.label |= Integer.MIN_VALUE;

@@ -20,7 +20,7 @@ public final class ServiceApi {
     /**
      * One session is built on first use and shared by every request.
      */
-    public static final f5.n_2 sessionLazy = f5.a_2.d(new ServiceFactory(19));
+    public static final kotlin.Lazy sessionLazy = f5.a_2.d(new ServiceFactory(19));
 
     /**
      * Bit 2 of i2 drops the body so a GET is sent; bit 8 takes the account from the repository.

@@ -25,7 +25,7 @@ import okhttp3.ResponseBody;
 public final class ServiceSession {
     public final ServiceFactory accounts;
     public final OkHttpClient http;
-    public final f5.n_2 lazyCache;
+    public final kotlin.Lazy lazyCache;
     public final Json json;
     public final MediaType jsonType;
     public String token;

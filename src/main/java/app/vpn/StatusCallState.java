@@ -12,7 +12,7 @@ public final class StatusCallState extends kotlin.coroutines.jvm.internal.Contin
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws SyncException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resume, so syncProfile continues at label from the fields saved in
         // this state.

@@ -60,7 +60,7 @@ import app.movie.detail.ChannelsScreenKt;
 import app.ui.functions.XtreamHelpers;
 import kotlin.text.Regex;
 import text.StringUtils;
-import tuples.Pair2;
+import kotlin.Pair;
 import wgconfig.Config;
 import wgconfig.ErrorSupplier;
 import wgconfig.Inet;
@@ -324,7 +324,7 @@ public final class VpnManager {
      * key. Returns (address, local expiry in epoch millis). Both network calls block the calling
      * thread.
      */
-    public static final Pair2 fetchLease(Builder keyPair) {
+    public static final Pair fetchLease(Builder keyPair) {
         XtreamApp app = XtreamApp.instance;
         Account account = AppUtils.getRepository().account;
         // Fails before any network call when no account is stored.
@@ -398,7 +398,7 @@ public final class VpnManager {
         leaseRequestBuilder.method("POST", RequestBodies.create(leaseBody.toString(), MediaTypes.parse("application/json")));
         Request leaseRequest = leaseRequestBuilder.build();
         Response leaseResponse = AppUtils.getApp().client().newCall(leaseRequest).execute();
-        Pair2 lease;
+        Pair lease;
         leaseBlock: {
             try {
                 // A 401 is reported on its own, so the user is asked to sign in again rather than
@@ -435,7 +435,7 @@ public final class VpnManager {
                         }
                         // The lease is held locally for five minutes, whatever the server reports
                         Long expiresAt = System.currentTimeMillis() + 300000;
-                        lease = new Pair2(leaseAddress, expiresAt);
+                        lease = new Pair(leaseAddress, expiresAt);
                         break leaseBlock;
                     }
                 }

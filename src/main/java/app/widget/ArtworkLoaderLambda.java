@@ -42,7 +42,7 @@ public final class ArtworkLoaderLambda extends kotlin.coroutines.jvm.internal.Su
         Context context = this.context;
         t5.j.e(context, "context");
         ArrayList items = (ArrayList) g5.m_2.H0(g5.m_2.M0(this.snapshot.continueItems, 12), g5.m_2.M0(this.snapshot.channels, 12));
-        h5.f_2 artworkMapBuilder = new h5.f_2();
+        kotlin.collections.builders.MapBuilder artworkMapBuilder = new kotlin.collections.builders.MapBuilder();
         Iterator it = items.iterator();
         while (it.hasNext()) {
             WidgetItem widgetItem = (WidgetItem) it.next();
@@ -128,6 +128,6 @@ public final class ArtworkLoaderLambda extends kotlin.coroutines.jvm.internal.Su
                 f5.a_2.b(th3);
             }
         }
-        return artworkMapBuilder.c();
+        return artworkMapBuilder.build();
     }
 }

@@ -22,7 +22,7 @@ public final class WidgetRefreshLambda extends kotlin.coroutines.jvm.internal.Su
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        f5.o_2 receiver = (f5.o_2) scope;
+        kotlin.Triple receiver = (kotlin.Triple) scope;
         WidgetRefreshLambda lambda = (WidgetRefreshLambda) create(receiver, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = y.a;
         lambda.n(unit);

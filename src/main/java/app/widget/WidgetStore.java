@@ -97,7 +97,7 @@ public final class WidgetStore {
         } catch (Throwable th) {
             obj = f5.a_2.b(th);
         }
-        WidgetSnapshot widgetSnapshot = (WidgetSnapshot) (obj instanceof f5.k_2 ? null : obj);
+        WidgetSnapshot widgetSnapshot = (WidgetSnapshot) (obj instanceof kotlin.Result.Failure ? null : obj);
         if (widgetSnapshot != null) {
             // A snapshot written under another generation belongs to another profile and is
             // dropped.

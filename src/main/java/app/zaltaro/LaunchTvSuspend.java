@@ -49,6 +49,6 @@ public final class LaunchTvSuspend extends kotlin.coroutines.jvm.internal.Suspen
             result = f5.a_2.b(th);
         }
 
-        return new f5.l_2(result);
+        return f5.l_2.box(result);
     }
 }

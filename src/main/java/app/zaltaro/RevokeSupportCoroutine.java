@@ -59,8 +59,8 @@ public final class RevokeSupportCoroutine extends SuspendLambda implements Funct
             // paused is set so support stays off after the credentials are removed.
             AboutSettingsContent.supportPreferences(supportActivity).edit().remove("token").remove("username").remove("device").putBoolean("paused", true).apply();
         } catch (Throwable th) {
-            return new ResultWrapper(ResultUtils.createFailure(th));
+            return ResultWrapper.box(ResultUtils.createFailure(th));
         }
-        return new ResultWrapper(UnitValue.INSTANCE);
+        return ResultWrapper.box(UnitValue.INSTANCE);
     }
 }

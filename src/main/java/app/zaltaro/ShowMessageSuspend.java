@@ -48,7 +48,7 @@ public final class ShowMessageSuspend extends kotlin.coroutines.jvm.internal.Sus
             obj2 = f5.a_2.b(th);
         }
 
-        return new f5.l_2(obj2);
+        return f5.l_2.box(obj2);
     }
 
 }

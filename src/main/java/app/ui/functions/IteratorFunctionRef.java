@@ -1,14 +1,14 @@
 package app.ui.functions;
 
 import jvmsupport.Checks;
-import jvmsupport.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to {@link Iterable#iterator()}.
  */
-public final class IteratorFunctionRef extends FunctionRef implements Function1 {
+public final class IteratorFunctionRef extends FunctionReferenceImpl implements Function1 {
 
     /**
      * Shared instance describing the one-argument reference to Iterable.iterator().

@@ -15,7 +15,7 @@ import async.Launchers;
 import collections.CollectionUtils;
 import collections.ListUtils;
 
-import core.Pair2;
+import kotlin.Pair;
 import core.UnitValue;
 
 import decode.BitmapDecodeTask;
@@ -198,7 +198,7 @@ public final class MultiTaskFunction implements Function0 {
                 case 6: {
                     // Seconds since the epoch, the same unit as the expiry fallback below.
                     long nowSec = System.currentTimeMillis() / 1000;
-                    Account account = (Account) ((Pair2) value).first;
+                    Account account = (Account) ((Pair) value).getFirst();
                     LinkedHashMap map = new LinkedHashMap<>();
                     JsonElement userEl = (JsonElement) StringBuilderUtil.putString(account.username, "element", map, "username");
                     JsonElement passEl = (JsonElement) StringBuilderUtil.putString(account.password, "element", map, "password");
@@ -213,7 +213,7 @@ public final class MultiTaskFunction implements Function0 {
                     builder.method("POST", HttpBodies.create(body.toString(), CloudDvrApi.mediaType));
                     Response response = client.newCall(builder.build()).execute();
                     int code = response.code();
-                    Pair2 result;
+                    Pair result;
                     try {
                         // A rejected login becomes AuthRequiredException, so callers can tell it
                         // apart from an outage.
@@ -248,7 +248,7 @@ public final class MultiTaskFunction implements Function0 {
                         // Without an expiry from the server the token is treated as valid for ten minutes.
                         Long expiresAt = expires != null ? expires.longValue() : nowSec + 600;
                         // Example: no "expires" field and nowSec 1000 give an expiresAt of 1600.
-                        result = new Pair2(token, expiresAt);
+                        result = new Pair(token, expiresAt);
                     } catch (Throwable e) {
                         // The response is closed on both the failure path and the success path
                         // below.
@@ -300,7 +300,7 @@ public final class MultiTaskFunction implements Function0 {
                     int size = CollectionUtils.sizeOrDefault(items, 10);
                     ArrayList list = new ArrayList<>(size);
                     for (FavItem item : (Iterable<FavItem>) items) {
-                        list.add(item.key());
+                        list.add(item.getKey());
                     }
                     return ListUtils.materialize(list);
                 }

@@ -10,7 +10,7 @@ import app.events.SportEvent;
 
 import async.AsyncContextElement;
 
-import core.Pair2;
+import kotlin.Pair;
 import core.UnitValue;
 
 import coroutinecontext.ContextElement;
@@ -70,17 +70,17 @@ public final class ValueMapper implements Function1 {
                 return event.key();
             }
             case 5: {
-                Pair2 pair = (Pair2) o;
+                Pair pair = (Pair) o;
                 Checks.checkParameter(pair, "<destruct>");
-                LiveChannel channel = (LiveChannel) pair.first;
-                AiringWindow window = (AiringWindow) pair.second;
+                LiveChannel channel = (LiveChannel) pair.getFirst();
+                AiringWindow window = (AiringWindow) pair.getSecond();
                 // Key is "streamId|startKey", e.g. stream 42 starting at key 900 gives "42|900".
                 return channel.streamId + "|" + window.startKey;
             }
             case 6: {
-                Pair2 pair = (Pair2) o;
+                Pair pair = (Pair) o;
                 Checks.checkParameter(pair, "it");
-                AiringWindow window = (AiringWindow) pair.second;
+                AiringWindow window = (AiringWindow) pair.getSecond();
                 // Locale.ROOT keeps lower-casing the same on every device locale, so keys match
                 // across locales.
                 String lower = window.title.toLowerCase(Locale.ROOT);

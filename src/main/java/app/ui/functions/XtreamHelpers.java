@@ -1091,7 +1091,7 @@ public abstract class XtreamHelpers {
                 providerValue = new B.l_2(0, 1, V0_2.class, providerState, "value", "getValue()Ljava/lang/Object;");
                 composer.e0(providerValue);
             }
-            z5.c_2 providerLambda = (z5.c_2) providerValue;
+            kotlin.reflect.KProperty0 providerLambda = (kotlin.reflect.KProperty0) providerValue;
             int shifted9 = dirty >> 9;
             int semanticsFlags = stateBits | shifted9 & 0x70;
             boolean semanticsStateChanged = (semanticsFlags & 0xe ^ 6) > 4 && composer.f(state) || (semanticsFlags & 6) == 4;

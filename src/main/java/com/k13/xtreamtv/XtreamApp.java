@@ -37,7 +37,7 @@ import app.input2.ComposeHelpers;
 import app.movie.detail.ChannelsScreenKt;
 
 import f5.a_2;
-import f5.n_2;
+import kotlin.Lazy;
 import f5.y;
 
 import android.app.Activity;
@@ -65,13 +65,13 @@ public final class XtreamApp extends Application implements e_2 {
     public Repository repository;
     public volatile int sessionCount;
     public Activity currentActivity;
-    public final n_2 httpClientLazy;
-    public final n_2 imageLoaderLazy;
+    public final Lazy httpClientLazy;
+    public final Lazy imageLoaderLazy;
 
     public XtreamApp() {
         // Both values are built lazily, so constructing the Application creates neither client.
         // onCreate first asks for the HTTP client when it builds the repository.
-        n_2 lazy = a_2.d(new ServiceFactory(0));
+        Lazy lazy = a_2.d(new ServiceFactory(0));
         this.httpClientLazy = lazy;
         this.imageLoaderLazy = a_2.d(new CacheFactory(this, 2));
     }

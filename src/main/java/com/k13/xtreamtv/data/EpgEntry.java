@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class EpgEntry {
 
-    public static final EpgEntryCompanion Companion = new EpgEntryCompanion();
+    public static final EpgEntrySerializer Companion = new EpgEntrySerializer();
 
     public final String title;
     public final String description;

@@ -29,7 +29,7 @@ import kotlinx.serialization.internal.StringSerializer;
  */
 public final class EpisodeAlerts$Alert {
 
-    public static final AlertCompanion Companion = new AlertCompanion();
+    public static final EpisodeAlertSerializer Companion = new EpisodeAlertSerializer();
 
     public final int seriesId;
     public final String name;

@@ -55,7 +55,7 @@ public final class FavItem {
     }
 
     /** "TYPE:id", or "vodplus:TYPE:vodPlusId" when vodPlusId is set. */
-    public final String key() {
+    public final String getKey() {
         String t = type.name();
         // With type T and id 42 this gives "T:42". With vodPlusId "abc" it gives "vodplus:T:abc"
         // and id plays no part. Any non-null vodPlusId selects the second form.

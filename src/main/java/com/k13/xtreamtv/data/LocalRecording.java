@@ -34,7 +34,7 @@ public final class LocalRecording {
     public final String owner;
     public final String title;
     public final String channel;
-    public final long created;
+    public final long startedAt;
     public final long ended;
     public final String status;
     public final boolean adult;
@@ -46,7 +46,7 @@ public final class LocalRecording {
         this.owner = owner;
         this.title = title;
         this.channel = channel;
-        this.created = created;
+        this.startedAt = created;
         this.ended = ended;
         this.status = status;
         this.adult = adult;
@@ -73,7 +73,7 @@ public final class LocalRecording {
         if (!j.a(this.channel, localRecording.channel)) {
             return false;
         }
-        if (this.created != localRecording.created) {
+        if (this.startedAt != localRecording.startedAt) {
             return false;
         }
         if (this.ended != localRecording.ended) {
@@ -96,7 +96,7 @@ public final class LocalRecording {
         hash = HashCombiner.combine(this.channel, hash, 31);
         // Longs fold as (int)(v ^ (v >>> 32)), and adult contributes 1231 or 1237, the same values
         // Long.hashCode and Boolean.hashCode give.
-        hash = ((hash + (int) (this.created ^ (this.created >>> 32))) * 31 + (int) (this.ended ^ (this.ended >>> 32))) * 31;
+        hash = ((hash + (int) (this.startedAt ^ (this.startedAt >>> 32))) * 31 + (int) (this.ended ^ (this.ended >>> 32))) * 31;
         hash = (HashCombiner.combine(this.status, hash, 31) + (this.adult ? 1231 : 1237)) * 31;
         return hash + (int) (this.bytes ^ (this.bytes >>> 32));
     }
@@ -115,7 +115,7 @@ public final class LocalRecording {
         sb.append(", channel=");
         sb.append(this.channel);
         sb.append(", created=");
-        sb.append(this.created);
+        sb.append(this.startedAt);
         sb.append(", ended=");
         sb.append(this.ended);
         sb.append(", status=");
@@ -141,7 +141,7 @@ public final class LocalRecording {
         j.e(channel, "channel");
         // id, owner, title, channel, created and adult are always carried over unchanged. Only
         // ended, status and bytes can differ from the source.
-        return new LocalRecording(id, owner, title, channel, localRecording.created, endedValue, status, localRecording.adult, bytes);
+        return new LocalRecording(id, owner, title, channel, localRecording.startedAt, endedValue, status, localRecording.adult, bytes);
     }
 
 
@@ -157,7 +157,7 @@ public final class LocalRecording {
         this.owner = owner;
         this.title = title;
         this.channel = channel;
-        this.created = created;
+        this.startedAt = created;
         // These defaults (0L, false, 0L) must match the values serialize skips, so a round trip
         // keeps the recording equal.
         if ((seen1 & 32) == 0) {
@@ -277,7 +277,7 @@ public final class LocalRecording {
             compositeEncoder.encodeStringElement(serialDescriptor, 1, value.owner);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, value.title);
             compositeEncoder.encodeStringElement(serialDescriptor, 3, value.channel);
-            compositeEncoder.encodeLongElement(serialDescriptor, 4, value.created);
+            compositeEncoder.encodeLongElement(serialDescriptor, 4, value.startedAt);
             // ended, adult and bytes are written only when y is true or the value is non-default.
             // status sits between them and is always written because it is required.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.ended != 0L) {

@@ -37,7 +37,7 @@ public final class RecentChannel {
     public final String icon;
     public final int num;
     public final int archiveDays;
-    public final long updated;
+    public final long watchedAt;
 
     public RecentChannel(int streamId, String name, String icon, int num, int archiveDays, long updated) {
         j.e(name, "name");
@@ -46,7 +46,7 @@ public final class RecentChannel {
         this.icon = icon;
         this.num = num;
         this.archiveDays = archiveDays;
-        this.updated = updated;
+        this.watchedAt = updated;
     }
 
         public final LiveChannel toChannel() {
@@ -59,7 +59,7 @@ public final class RecentChannel {
             // Same field order as equals. A null icon contributes 0, and updated folds as (int)(v
             // ^ (v >>> 32)).
             int hash = HashCombiner.combine(this.name, this.streamId * 31, 31);
-            return (((((hash + (this.icon == null ? 0 : this.icon.hashCode())) * 31) + this.num) * 31 + this.archiveDays) * 31) + (int) (this.updated ^ (this.updated >>> 32));
+            return (((((hash + (this.icon == null ? 0 : this.icon.hashCode())) * 31) + this.num) * 31 + this.archiveDays) * 31) + (int) (this.watchedAt ^ (this.watchedAt >>> 32));
         }
 
         public final boolean equals(Object obj) {
@@ -71,11 +71,11 @@ public final class RecentChannel {
             }
             com.k13.xtreamtv.data.RecentChannel recentChannel = (com.k13.xtreamtv.data.RecentChannel) obj;
 
-            return this.streamId == recentChannel.streamId && j.a(this.name, recentChannel.name) && j.a(this.icon, recentChannel.icon) && this.num == recentChannel.num && this.archiveDays == recentChannel.archiveDays && this.updated == recentChannel.updated;
+            return this.streamId == recentChannel.streamId && j.a(this.name, recentChannel.name) && j.a(this.icon, recentChannel.icon) && this.num == recentChannel.num && this.archiveDays == recentChannel.archiveDays && this.watchedAt == recentChannel.watchedAt;
         }
 
         public final String toString() {
-            return "RecentChannel(streamId=" + this.streamId + ", name=" + this.name + ", icon=" + this.icon + ", num=" + this.num + ", archiveDays=" + this.archiveDays + ", updated=" + this.updated + ")";
+            return "RecentChannel(streamId=" + this.streamId + ", name=" + this.name + ", icon=" + this.icon + ", num=" + this.num + ", archiveDays=" + this.archiveDays + ", updated=" + this.watchedAt + ")";
         }
 
 
@@ -92,7 +92,7 @@ public final class RecentChannel {
         this.icon = icon;
         this.num = num;
         this.archiveDays = archiveDays;
-        this.updated = updated;
+        this.watchedAt = updated;
     }
 
     @f5.c_2
@@ -181,7 +181,7 @@ public final class RecentChannel {
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.icon);
             compositeEncoder.encodeIntElement(serialDescriptor, 3, value.num);
             compositeEncoder.encodeIntElement(serialDescriptor, 4, value.archiveDays);
-            compositeEncoder.encodeLongElement(serialDescriptor, 5, value.updated);
+            compositeEncoder.encodeLongElement(serialDescriptor, 5, value.watchedAt);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

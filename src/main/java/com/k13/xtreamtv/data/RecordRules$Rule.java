@@ -24,7 +24,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * An auto-record rule with team names, program titles and an optional league.
  */
 public final class RecordRules$Rule {
-    public static final RuleCompanion Companion = new RuleCompanion();
+    public static final RecordRuleSerializer Companion = new RecordRuleSerializer();
     /**
      * Element serializers indexed like the descriptor. Only the two list slots are filled; a null
      * slot marks an element whose serializer is named directly where it is used.

@@ -47,23 +47,23 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
         // At or after the end time, the schedule is marked missed instead of starting a capture of
         // zero or negative length.
         if (now >= endMs) {
-            RecordingManager.setStatus(scheduleId, "Missed \u2014 program ended");
+            RecordingManager.updateScheduleStatus(scheduleId, "Missed \u2014 program ended");
             return;
         }
         // Only one recording runs at a time. A busy recorder makes this schedule missed; it is not
         // queued.
         if (RecordingManager.activeRecording() != null) {
-            RecordingManager.setStatus(scheduleId, "Missed \u2014 another recording is running");
+            RecordingManager.updateScheduleStatus(scheduleId, "Missed \u2014 another recording is running");
             return;
         }
-        RecordingManager.setStatus(scheduleId, "Starting");
+        RecordingManager.updateScheduleStatus(scheduleId, "Starting");
         // The length passed is the time left until the end. For example, an alarm 10 minutes after
         // start for a 60-minute program gives 3,000,000 ms.
         String error = RecordingManager.startRecording(context, schedule.streamId, schedule.title, schedule.channel,
                 schedule.adult, endMs - now, scheduleId);
         // A non-null result is an error text, appended to the Missed status.
         if (error != null) {
-            RecordingManager.setStatus(scheduleId, "Missed \u2014 ".concat(error));
+            RecordingManager.updateScheduleStatus(scheduleId, "Missed \u2014 ".concat(error));
         }
     }
 }

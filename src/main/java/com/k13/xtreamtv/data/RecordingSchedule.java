@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * A scheduled recording of a program on a channel.
  */
 public final class RecordingSchedule {
-    public static final RecordingScheduleCompanion Companion = new RecordingScheduleCompanion();
+    public static final RecordingScheduleSerializer Companion = new RecordingScheduleSerializer();
     public final String id;
     public final String owner;
     public final int streamId;

@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * A reminder for a scheduled program on a channel.
  */
 public final class Reminder {
-    public static final ReminderCompanion Companion = new ReminderCompanion();
+    public static final ReminderSerializer Companion = new ReminderSerializer();
     public final int streamId;
     public final String channelName;
     public final String channelIcon;

@@ -1,6 +1,6 @@
 package com.k13.xtreamtv.data;
 
-import guide.MediaType;
+import app.guide.StreamType;
 
 import R5.P_2;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -30,7 +30,7 @@ public final class ResumeInfo {
      * Only element 1 (type) has an explicit serializer. The other slots stay null and are resolved
      * in childSerializers.
      */
-    public static final KSerializer[] serializers = {null, new EnumSerializer("guide.MediaType", MediaType.values()), null, null, null, null, null, null, null, null, null, null, null};
+    public static final KSerializer[] serializers = {null, new EnumSerializer("guide.MediaType", StreamType.values()), null, null, null, null, null, null, null, null, null, null, null};
     public final String ext;
     public final long durationMs;
     public final int episodeNum;
@@ -39,10 +39,10 @@ public final class ResumeInfo {
     public final String key;
     public final String image;
     public final int season;
-    public final MediaType type;
+    public final StreamType type;
     public final int id;
     public final long positionMs;
-    public final long updated;
+    public final long updatedAt;
     public final String name;
 
     public final String getExt() { return ext; }
@@ -65,7 +65,7 @@ public final class ResumeInfo {
      * bits 0,1,2,3,6,8: key, type, id, name, positionMs and updated. If any are missing, the
      * fields are never assigned.
      */
-    public ResumeInfo(int seen1, String key, MediaType type, int id, String name, String image, String ext, long positionMs, long durationMs, long updated, String episodeId, int season, int episodeNum, String episodeTitle) {
+    public ResumeInfo(int seen1, String key, StreamType type, int id, String name, String image, String ext, long positionMs, long durationMs, long updated, String episodeId, int season, int episodeNum, String episodeTitle) {
         if (335 != (seen1 & 0x14f)) {
             P_2.e(seen1, 335, $serializer.INSTANCE.getDescriptor());
             throw null;
@@ -89,7 +89,7 @@ public final class ResumeInfo {
         this.positionMs = positionMs;
         // A missing duration becomes 0, which makes isWatched false and getProgress 0.
         this.durationMs = (seen1 & 0x80) == 0 ? 0L : durationMs;
-        this.updated = updated;
+        this.updatedAt = updated;
         if ((seen1 & 0x200) == 0) {
             this.episodeId = null;
         } else {
@@ -115,7 +115,7 @@ public final class ResumeInfo {
     /**
      * key, type and name must be non-null; the rest may be null or 0.
      */
-    public ResumeInfo(String key, MediaType type, int id, String name, String image,
+    public ResumeInfo(String key, StreamType type, int id, String name, String image,
             String ext, long positionMs, long durationMs, long updated,
             String episodeId, int season, int episodeNum, String episodeTitle) {
         Intrinsics.checkNotNullParameter(key, "key");
@@ -129,7 +129,7 @@ public final class ResumeInfo {
         this.ext = ext;
         this.positionMs = positionMs;
         this.durationMs = durationMs;
-        this.updated = updated;
+        this.updatedAt = updated;
         this.episodeId = episodeId;
         this.season = season;
         this.episodeNum = episodeNum;
@@ -140,7 +140,7 @@ public final class ResumeInfo {
      * Here a set bit means "use the default", the opposite of seen1. Only bits 0x80 through 0x1000
      * are consulted, so image and ext always pass through.
      */
-    public ResumeInfo(String key, MediaType type, int id, String name, String image,
+    public ResumeInfo(String key, StreamType type, int id, String name, String image,
             String ext, long positionMs, long durationMs, long updated,
             String episodeId, int season, int episodeNum, String episodeTitle, int flags) {
         this(key, type, id, name, image, ext, positionMs,
@@ -184,7 +184,7 @@ public final class ResumeInfo {
         if (this.durationMs != other.durationMs) {
             return false;
         }
-        if (this.updated != other.updated) {
+        if (this.updatedAt != other.updatedAt) {
             return false;
         }
         if (!Intrinsics.areEqual(this.episodeId, other.episodeId)) {
@@ -219,7 +219,7 @@ public final class ResumeInfo {
         result = (result + (int) (positionHash ^ (positionHash >>> 32))) * 31;
         long durationHash = (long) durationMs;
         result = (result + (int) (durationHash ^ (durationHash >>> 32))) * 31;
-        long updatedHash = (long) updated;
+        long updatedHash = (long) updatedAt;
         result = (result + (int) (updatedHash ^ (updatedHash >>> 32))) * 31;
         result = (result + (episodeId == null ? 0 : episodeId.hashCode())) * 31;
         result = (result + season) * 31;
@@ -246,7 +246,7 @@ public final class ResumeInfo {
         sb.append(", durationMs=");
         sb.append(durationMs);
         sb.append(", updated=");
-        sb.append(updated);
+        sb.append(updatedAt);
         sb.append(", episodeId=");
         sb.append(episodeId);
         sb.append(", season=");
@@ -311,7 +311,7 @@ public final class ResumeInfo {
             CompositeDecoder dec = decoder.beginStructure(desc);
             KSerializer[] sers = ResumeInfo.serializers;
             String key = null;
-            MediaType type = null;
+            StreamType type = null;
             String name = null;
             String image = null;
             String ext = null;
@@ -340,7 +340,7 @@ public final class ResumeInfo {
                     case 1:
                         // The current value is passed along, so a repeated element gets the
                         // earlier value as its previous value.
-                        type = (MediaType) dec.u(desc, 1, sers[1], type);
+                        type = (StreamType) dec.u(desc, 1, sers[1], type);
                         fields |= 2;
                         break;
                     case 2:
@@ -418,7 +418,7 @@ public final class ResumeInfo {
             if (enc.shouldEncodeElementDefault(desc, 7) || value.durationMs != 0) {
                 enc.encodeLongElement(desc, 7, value.durationMs);
             }
-            enc.encodeLongElement(desc, 8, value.updated);
+            enc.encodeLongElement(desc, 8, value.updatedAt);
             if (enc.shouldEncodeElementDefault(desc, 9) || value.episodeId != null) {
                 enc.encodeNullableSerializableElement(desc, 9, StringSerializer.INSTANCE, value.episodeId);
             }

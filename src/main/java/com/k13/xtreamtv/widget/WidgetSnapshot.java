@@ -95,6 +95,21 @@ public final class WidgetSnapshot {
     }
 
     @Override
+    /** The item with this key, continue items first, if this snapshot belongs to generation; else null. */
+    public final WidgetItem findItem(final String generation, final String key) {
+        if (generation == null || !generation.equals(this.ownerGeneration)) {
+            return null;
+        }
+        for (final List items : new List[]{this.continueItems, this.channels}) {
+            for (final Object item : items) {
+                if (((WidgetItem) item).key.equals(key)) {
+                    return (WidgetItem) item;
+                }
+            }
+        }
+        return null;
+    }
+
     public boolean equals(final Object o) {
         if (this == o) {
             return true;

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement (name used by the code).
+package A;
+
+public interface f_2 {
+}

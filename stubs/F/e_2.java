@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's RoundedCornerShape (obfuscated).
+package F;
+
+public interface e_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's MutableState (name used by the code).
+package M;
+
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's State (name used by the code).
+package M;
+
+public interface V0_2<T> extends androidx.compose.runtime.State<T> {
+}

@@ -1,0 +1,131 @@
+// Stand-in for Compose runtime's ComposerImpl (obfuscated): the Composer the code is handed; letters as the callers use them.
+package M;
+
+public final class p_2 extends runtime.UiComposer {
+    /** inserting */
+    public boolean O;
+    /** compoundKeyHash */
+    public int P;
+
+    public p_2(androidx.compose.runtime.Composition composition) {
+        super(composition);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        O = getInserting();
+        P = getCompoundKeyHash();
+    }
+
+    /** p(false) ends a replace group, p(true) a node. */
+    public void p(boolean node) {
+        endGroup();
+    }
+
+    /** startReplaceGroup */
+    public void U(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** startReplaceableGroup */
+    public void V(int key) {
+        startReplaceableGroup(key);
+    }
+
+    /** startRestartGroup */
+    public p_2 W(int key) {
+        startRestartGroup(key);
+        return this;
+    }
+
+    /** endRestartGroup */
+    public p0_2 t() {
+        return endRestartGroup();
+    }
+
+    /** startMovableGroup */
+    public void S(int key, Object dataKey) {
+        startMovableGroup(key, dataKey);
+    }
+
+    /** startDefaults */
+    public void Q() {
+        startDefaults();
+    }
+
+    /** endDefaults */
+    public void q() {
+        endDefaults();
+    }
+
+    /** getDefaultsInvalid */
+    public boolean z() {
+        return getDefaultsInvalid();
+    }
+
+    /** rememberedValue */
+    public Object K() {
+        return rememberedValue();
+    }
+
+    /** updateRememberedValue */
+    public void e0(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(Any?) */
+    public boolean f(Object value) {
+        return changed(value);
+    }
+
+    /** changedInstance */
+    public boolean h(Object value) {
+        return changedInstance(value);
+    }
+
+    /** changed(Int) */
+    public boolean d(int value) {
+        return changed(value);
+    }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return changed(value);
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return changed(value);
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return changed(value);
+    }
+
+    /** startReusableNode */
+    public void Y() {
+        startReusableNode();
+    }
+
+    /** createNode */
+    public void l(kotlin.jvm.functions.Function0<?> factory) {
+        createNode(factory);
+    }
+
+    /** useNode */
+    public void h0() {
+        useNode();
+    }
+
+    /** currentCompositionLocalMap */
+    public androidx.compose.runtime.CompositionLocalMap m() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    /** consume(CompositionLocal) */
+    public Object k(androidx.compose.runtime.CompositionLocal local) {
+        return consume(local);
+    }
+}

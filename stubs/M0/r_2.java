@@ -1,0 +1,28 @@
+// R8-outlined string-building helpers under the name M0.r_2 (string concatenation, StringBuilder endings, a JSON object put).
+package M0;
+
+import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class r_2 {
+    private r_2() {}
+
+    public static String B(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
+
+    public static String E(String a, String b, String c) { return a + b + c; }
+
+    /** JsonObjectBuilder.put(key, JsonPrimitive(value)) on the builder's map; paramName is the checked parameter's name. */
+    public static Object w(String value, String paramName, Map map, String key) {
+        JsonPrimitive element = JsonElementKt.JsonPrimitive(value);
+        Intrinsics.checkNotNullParameter(element, paramName);
+        return map.put(key, element);
+    }
+
+    public static String x(long value, String end, StringBuilder sb) { return sb.append(value).append(end).toString(); }
+
+    public static String y(String a, String b) { return a + b; }
+
+    public static String z(String a, String b, String c) { return a + b + c; }
+}

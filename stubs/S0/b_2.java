@@ -1,0 +1,27 @@
+// Stand-in for Compose UI's Density (obfuscated): pixels per dp and the font scale.
+package S0;
+
+public class b_2 {
+    public final float density, fontScale;
+
+    public b_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    public float getDensity() {
+        return density;
+    }
+
+    public float getFontScale() {
+        return fontScale;
+    }
+
+    public float toPx(float dp) {
+        return dp * density;
+    }
+
+    public float toDp(float px) {
+        return px / density;
+    }
+}

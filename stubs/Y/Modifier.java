@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier (name used by the code).
+package Y;
+
+public interface Modifier extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,4 @@
+package Y1;
+
+public class d_2 extends Exception {
+}

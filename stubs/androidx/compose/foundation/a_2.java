@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's BackgroundKt (obfuscated): b background(color, shape); a background(brush), not drawn.
+package androidx.compose.foundation;
+
+import androidx.compose.ui.node.AnyModifier;
+import androidx.compose.ui.node.Mods;
+
+public final class a_2 {
+    public static AnyModifier b(Object modifier, long color, Object shape) {
+        return Mods.background(modifier, color, shape);
+    }
+
+    public static AnyModifier a(Object modifier, Object brush) {
+        return Mods.ignored(modifier, "background", brush);
+    }
+}

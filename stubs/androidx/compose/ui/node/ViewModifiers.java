@@ -1,0 +1,314 @@
+// Stand-in for Compose's modifier elements (size, fill, weight, padding, background, focus, key, test tag, scroll): each sets the matching property of a node's Android view.
+package androidx.compose.ui.node;
+
+import android.graphics.drawable.GradientDrawable;
+import android.view.KeyEvent;
+import android.view.View;
+import androidx.compose.runtime.Lambdas;
+import java.util.Arrays;
+
+public final class ViewModifiers {
+    private ViewModifiers() {
+    }
+
+    /** An element compared by its kind and values, so an equal modifier on the next pass changes nothing. */
+    public abstract static class ViewElement implements AnyModifier, androidx.compose.ui.Modifier.Element {
+        protected abstract Object[] values();
+
+        @Override
+        public boolean equals(Object o) {
+            return o != null && o.getClass() == getClass() && Arrays.equals(((ViewElement) o).values(), values());
+        }
+
+        @Override
+        public int hashCode() {
+            return getClass().hashCode() * 31 + Arrays.hashCode(values());
+        }
+    }
+
+    /** width/height in dp, or fill (fraction > 0, shown as match_parent). */
+    public static class Size extends ViewElement {
+        final float width, height;
+
+        public Size(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {width, height};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            if (!Float.isNaN(width)) n.width = n.px(width);
+            if (!Float.isNaN(height)) n.height = n.px(height);
+        }
+    }
+
+    public static class Fill extends ViewElement {
+        final boolean width, height;
+        final float fraction;
+
+        public Fill(boolean width, boolean height, float fraction) {
+            this.width = width;
+            this.height = height;
+            this.fraction = fraction;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {width, height, fraction};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            if (width) n.width = -1;
+            if (height) n.height = -1;
+        }
+    }
+
+    public static class Weight extends ViewElement {
+        final float weight;
+
+        public Weight(float weight) {
+            this.weight = weight;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {weight};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            n.weight = weight;
+        }
+    }
+
+    /** Padding in dp; NaN keeps a side as it is. */
+    public static class Padding extends ViewElement {
+        final float start, top, end, bottom;
+
+        public Padding(float start, float top, float end, float bottom) {
+            this.start = start;
+            this.top = top;
+            this.end = end;
+            this.bottom = bottom;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {start, top, end, bottom};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            View v = n.view();
+            v.setPaddingRelative(v.getPaddingStart() + n.px(start), v.getPaddingTop() + n.px(top),
+                    v.getPaddingEnd() + n.px(end), v.getPaddingBottom() + n.px(bottom));
+        }
+    }
+
+    public static class Background extends ViewElement {
+        final long color;
+        final Object shape;
+
+        public Background(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {color, shape};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            GradientDrawable d = new GradientDrawable();
+            d.setColor(androidx.compose.ui.graphics.ColorValue.toArgb(color));
+            if (shape instanceof androidx.compose.ui.graphics.ShapeValue) d.setCornerRadius(n.px(((androidx.compose.ui.graphics.ShapeValue) shape).radiusDp));
+            n.view().setBackground(d);
+        }
+    }
+
+    /** focusRequester: the requester moves focus to this view. */
+    public static class FocusRequesterElement extends ViewElement {
+        final androidx.compose.ui.focus.FocusRequester requester;
+
+        public FocusRequesterElement(Object requester) {
+            this.requester = (androidx.compose.ui.focus.FocusRequester) requester;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {requester};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            View v = n.view();
+            v.setFocusable(true);
+            requester.view = v;
+        }
+    }
+
+    public static class Focusable extends ViewElement {
+        @Override
+        protected Object[] values() {
+            return new Object[0];
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            n.view().setFocusable(true);
+        }
+    }
+
+    /** onFocusChanged / onFocusEvent: called with the focus state when the view's focus changes. */
+    public static class FocusChanged extends ViewElement {
+        final Object callback;
+
+        public FocusChanged(Object callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {callback};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            View v = n.view();
+            v.setFocusable(true);
+            Lambdas.invoke(callback, d0.u_2.of(v.hasFocus(), v.isFocused()));
+            v.setOnFocusChangeListener((view, has) -> Lambdas.invoke(callback, d0.u_2.of(view.hasFocus(), has)));
+        }
+    }
+
+    /** onKeyEvent / onPreviewKeyEvent: the handler gets the Android KeyEvent and says whether it used it. */
+    public static class KeyHandler extends ViewElement {
+        final Object handler;
+
+        public KeyHandler(Object handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {handler};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            n.view().setOnKeyListener((v, code, event) -> Boolean.TRUE.equals(Lambdas.invoke(handler, new p0.b_2(event))));
+        }
+    }
+
+    /** clickable / onClick: the view's click listener. */
+    public static class Clickable extends ViewElement {
+        final Object onClick, onLongClick;
+        final boolean enabled;
+
+        public Clickable(Object onClick, Object onLongClick, boolean enabled) {
+            this.onClick = onClick;
+            this.onLongClick = onLongClick;
+            this.enabled = enabled;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {onClick, onLongClick, enabled};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            View v = n.view();
+            v.setFocusable(true);
+            v.setEnabled(enabled);
+            if (onClick != null) v.setOnClickListener(x -> Lambdas.invoke(onClick));
+            if (onLongClick != null) v.setOnLongClickListener(x -> {
+                Lambdas.invoke(onLongClick);
+                return true;
+            });
+        }
+    }
+
+    /** testTag: kept as the view's tag and content description, so a runner can find it. */
+    public static class Tag extends ViewElement {
+        final String tag;
+
+        public Tag(String tag) {
+            this.tag = tag;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {tag};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            n.view().setTag(tag);
+        }
+    }
+
+    /** verticalScroll / horizontalScroll: the node's view becomes a scroll view. */
+    public static class Scroll extends ViewElement {
+        final int orientation;
+
+        public Scroll(int orientation) {
+            this.orientation = orientation;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {orientation};
+        }
+
+    }
+
+    /** align in a Box, Row or Column: the view's gravity in its parent. */
+    public static class Align extends ViewElement {
+        final Object alignment;
+
+        public Align(Object alignment) {
+            this.alignment = alignment;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {alignment};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            n.gravity = LayoutNode.gravityOf(alignment);
+        }
+    }
+
+    /** Anything a plain view has no property for (shadows, clips, offsets, graphics layers, aspect ratios). */
+    public static class Ignored extends ViewElement {
+        final Object[] values;
+
+        public Ignored(Object... values) {
+            this.values = values;
+        }
+
+        @Override
+        protected Object[] values() {
+            return values;
+        }
+    }
+
+    public static androidx.compose.ui.node.AnyModifier then(Object modifier, AnyModifier element) {
+        return (AnyModifier) ((androidx.compose.ui.Modifier) modifier).then(element);
+    }
+
+    static boolean handled(KeyEvent e) {
+        return false;
+    }
+}

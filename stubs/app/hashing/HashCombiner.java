@@ -1,0 +1,8 @@
+// R8-outlined data-class hash step, (hash + value.hashCode()) * multiplier, under the name app.hashing.HashCombiner.
+package app.hashing;
+
+public final class HashCombiner {
+    private HashCombiner() {}
+
+    public static int combine(String value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+}

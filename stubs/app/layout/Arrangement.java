@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Arrangement object (name used by the code).
+package app.layout;
+
+import androidx.compose.foundation.layout.ArrangementValue;
+
+public final class Arrangement {
+    public static final ArrangementValue DEFAULT = ArrangementValue.Top;
+}

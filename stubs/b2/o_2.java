@@ -1,0 +1,12 @@
+// Stand-in for Media3's Downloader under its obfuscated name (a = download, cancel, remove).
+package b2;
+
+import java.io.IOException;
+
+public interface o_2 {
+    void a(n_2 listener) throws IOException, InterruptedException;
+
+    void cancel();
+
+    default void remove() {}
+}

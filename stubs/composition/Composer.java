@@ -1,0 +1,18 @@
+// Stand-in for Compose runtime's Composer (invented name used by the code).
+package composition;
+
+public class Composer extends M.Composer {
+    public boolean inserting;
+    public int compoundKeyHash;
+
+    protected Composer(androidx.compose.runtime.Composition composition) {
+        super(composition);
+    }
+
+    @Override
+    protected void sync() {
+        super.sync();
+        inserting = getInserting();
+        compoundKeyHash = getCompoundKeyHash();
+    }
+}

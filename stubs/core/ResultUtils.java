@@ -1,0 +1,10 @@
+// Facade for kotlin.ResultKt under the name core.ResultUtils.
+package core;
+
+public final class ResultUtils {
+    private ResultUtils() {}
+
+    public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}

@@ -1,0 +1,10 @@
+// Facade for kotlin.ResultKt under the name f5.ResultKt.
+package f5;
+
+public final class ResultKt {
+    private ResultKt() {}
+
+    public static Object createFailure(Throwable exception) { return kotlin.ResultKt.createFailure(exception); }
+
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier (name used by the code).
+package flow;
+
+public interface Modifier3 extends androidx.compose.ui.Modifier {
+}

@@ -1,0 +1,11 @@
+// Facade for kotlin.io.CloseableKt under the name iosupport.CloseableUtils.
+package iosupport;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+public final class CloseableUtils {
+    private CloseableUtils() {}
+
+    public static void closeFinally(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's ComposableLambda (name used by the code).
+package lambdas;
+
+public interface ComposableLambdaImpl {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's Alignment.Companion (name used by the code): alignment constants.
+package modifier;
+
+import androidx.compose.ui.AlignmentValue;
+
+public final class Alignments {
+    public static final AlignmentValue verticalCenter = AlignmentValue.CenterVertically;
+}

@@ -1,0 +1,11 @@
+// Facade for kotlin.io.CloseableKt under its R8 name q5.b_2.
+package q5;
+
+import java.io.Closeable;
+import kotlin.io.CloseableKt;
+
+public final class b_2 {
+    private b_2() {}
+
+    public static void b(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
+}

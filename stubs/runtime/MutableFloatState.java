@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's MutableFloatState (name used by the code).
+package runtime;
+
+public interface MutableFloatState extends M.d0_2 {
+}

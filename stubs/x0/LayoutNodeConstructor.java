@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ComposeUiNode.Constructor type (name used by the code).
+package x0;
+
+public interface LayoutNodeConstructor extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.LayoutNode> {
+}
