@@ -6,4 +6,14 @@ public final class q_2 {
         composer.updateRememberedValue(hash);
         composer.apply(hash2, setter);
     }
+
+    // R8-outlined string helpers that share this class: concatenations, a StringBuilder ending, a parameter check.
+
+    public static String C(String text, int value) { return text + value; }
+
+    public static String D(String a, String b) { return a + b; }
+
+    public static String F(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
+
+    public static void K(String paramName, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
 }

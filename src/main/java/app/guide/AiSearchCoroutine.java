@@ -57,7 +57,7 @@ public final class AiSearchCoroutine extends SuspendLambda implements Function2<
         Object result;
         try {
             XtreamApp app = XtreamApp.instance;
-            Credentials credentials = ServiceLocator.getRepository().credentials;
+            Account credentials = ServiceLocator.getRepository().credentials;
             // Without stored credentials no request is sent and the caller gets null, as on
             // failure.
             if (credentials == null) {

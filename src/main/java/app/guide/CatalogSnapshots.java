@@ -75,7 +75,7 @@ public final class CatalogSnapshots {
     }
 
     // Returns null when the snapshot is older than notBefore or cannot be read.
-    public static String read(Account account, String action, Map params, long notBefore) {
+    public static String readCache(Account account, String action, Map params, long notBefore) {
         Intrinsics.checkNotNullParameter(account, "account");
         Intrinsics.checkNotNullParameter(action, "action");
         Intrinsics.checkNotNullParameter(params, "params");
@@ -97,7 +97,7 @@ public final class CatalogSnapshots {
         return (String) (!(result instanceof Result.Failure) ? result : null);
     }
 
-    public static void write(Account account, String action, Map params, String body) {
+    public static void writeCache(Account account, String action, Map params, String body) {
         try {
             Intrinsics.checkNotNullParameter(account, "account");
             Intrinsics.checkNotNullParameter(action, "action");

@@ -372,7 +372,7 @@ public final class ProfileStore {
         return string == null ? "ts" : string;
     }
 
-    public final Credentials loadCredentials() {
+    public final Account loadCredentials() {
         String string = this.prefs.getString("server", null);
         if (string == null) {
             return null;
@@ -395,7 +395,7 @@ public final class ProfileStore {
         if (!B5.s_2.t0(string3, "v1:", false)) {
             this.prefs.edit().putString("password", app.ui.support.AppUtils.encodePassword(password)).apply();
         }
-        return new Credentials(string, string2, password);
+        return new Account(string, string2, password);
     }
 
     /** Parsed pending changes, cached until the stored JSON changes. */
@@ -742,7 +742,7 @@ public final class ProfileStore {
     }
 
     /** Stores the active profile's data under its owner and loads the data of the new account. */
-    public final void switchAccount(Credentials credentials) {
+    public final void switchAccount(Account credentials) {
         String strHashAccountKey;
         if (credentials != null) {
             strHashAccountKey = hashAccountKey(credentials.server, credentials.username);

@@ -5,7 +5,7 @@ package app.guide
  */
 class ShortEpgLoader(
     private val api: XtreamApi,
-    private val creds: Credentials,
+    private val creds: Account,
     private val streamId: Int,
     private val size: Int,
 ) {

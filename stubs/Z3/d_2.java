@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's LazyDslKt merged by R8 into Z3.d_2: g = LazyColumn, h = LazyRow (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, default mask).
+package Z3;
+
+import androidx.compose.foundation.lazy.LazyLayouts;
+
+public final class d_2 {
+    public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        LazyLayouts.lazy(composer, true, modifier, state, contentPadding, verticalArrangement, horizontalAlignment, content);
+    }
+
+    public static void h(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object horizontalArrangement,
+            Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        LazyLayouts.lazy(composer, false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.window's DisplayFeature.
+package androidx.window.layout;
+
+import android.graphics.Rect;
+
+public interface DisplayFeature {
+    Rect getBounds();
+}

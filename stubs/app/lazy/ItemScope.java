@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyItemScope (name used by the code).
+package app.lazy;
+
+public interface ItemScope {
+}

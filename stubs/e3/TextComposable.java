@@ -1,0 +1,5 @@
+// Stand-in for the Text composable (name used by the code); see androidx.compose.ui.node.TextFunctions.
+package e3;
+
+public final class TextComposable extends androidx.compose.ui.node.TextFunctions {
+}

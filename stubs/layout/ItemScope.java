@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyItemScope (name used by the code).
+package layout;
+
+public interface ItemScope {
+}
