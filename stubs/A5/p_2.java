@@ -14,4 +14,17 @@ public final class p_2 {
     public static Json e(Function1 builderAction) {
         return JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction);
     }
+
+    /** Compose: N(n) = n.sp (a TextUnit packed in a long). */
+    public static long N(float value) {
+        return androidx.compose.ui.text.TextUnits.sp(value);
+    }
+
+    /** tv-material3 Button(onClick, modifier, enabled, scale, glow, shape, colors, border, content, composer, changed, default mask): a clickable row. */
+    public static void c(Object onClick, Object modifier, boolean enabled, Object scale, Object glow, Object shape, Object colors, Object border,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        long container = colors instanceof e3.SurfaceColors ? ((e3.SurfaceColors) colors).container : androidx.compose.ui.graphics.ColorValue.Unspecified;
+        androidx.compose.ui.node.Widgets.clickable(composer, onClick, null, (defaults & 4) != 0 || enabled, (defaults & 2) != 0 ? null : modifier,
+                container, shape, true, content);
+    }
 }

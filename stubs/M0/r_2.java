@@ -25,4 +25,11 @@ public final class r_2 {
     public static String y(String a, String b) { return a + b; }
 
     public static String z(String a, String b, String c) { return a + b + c; }
+
+    /** Compose outline: p(end) closes the previous group, then U(key) opens the next and K() reads its remembered value. */
+    public static Object u(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        composer.endGroup();
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -3,7 +3,7 @@ package app.details;
 import java.util.Comparator;
 import java.util.Locale;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 /**
  * Compares VodTitle names case-insensitively under Locale.ROOT, so the order does not depend on

@@ -97,7 +97,7 @@ public final class ResumeDownloadsJob extends kotlin.coroutines.jvm.internal.Sus
         while (it.hasNext()) {
             DownloadEntry entry = (DownloadEntry) it.next();
             DownloadManager downloadManager3 = DownloadManager.INSTANCE;
-            xtreamApp = XtreamApp.r;
+            xtreamApp = XtreamApp.instance;
             Context application = AppUtils.getApp();
             b2.k_2 downloadRequest = DownloadManager.toDownloadRequest(entry);
             HashMap map = b2.m_2.u;

@@ -68,12 +68,12 @@ class EventsLoader(private val portal: Account) {
     val s_ = EventsFetcher.fetchEvents(
       portal.url,
       { url: String ->
-        if (XtreamApp.repository().activeAccount !== portal) {
+        if (XtreamApp.instance.repository.activeAccount !== portal) {
           // Runs before each request, so switching accounts aborts the fetch instead of loading
           // events into the wrong portal.
           throw CancellationException("Portal changed")
         }
-        val client = XtreamApp.serviceFactory().httpClient()
+        val client = XtreamApp.instance.httpClient
         withContext(Dispatchers.IO) {
           XmaxApiRequest.execute(portal, url, "GET", client, null)
         }
@@ -89,7 +89,7 @@ class EventsLoader(private val portal: Account) {
     }
     // Checked again after the await, so nothing is cached or published for a portal that is no
     // longer active.
-    if (XtreamApp.repository().activeAccount !== portal) {
+    if (XtreamApp.instance.repository.activeAccount !== portal) {
       throw CancellationException("Portal changed while loading events")
     }
     // The raw payload is stored before the roster call and widget parsing, so the cache is kept
@@ -100,7 +100,7 @@ class EventsLoader(private val portal: Account) {
     // Paired with the portal so a label is not shown for another account.
     EventsCache.weekLabel = portal to label
     // one bulk roster call
-    val channels = XtreamApp.repository().fetchLiveStreams("__all__")
+    val channels = XtreamApp.instance.repository.fetchLiveStreams("__all__")
     val byId = channels.associateBy { c ->
       c.streamId
     }
@@ -171,7 +171,7 @@ class EventsLoader(private val portal: Account) {
                   val request = Request.Builder()
                     .url("https://logos.example/team-logos/${l_.replace(' ', '-')}.json")
                     .build()
-                  XtreamApp.serviceFactory().httpClient().newCall(request).execute().use { g_ ->
+                  XtreamApp.instance.httpClient.newCall(request).execute().use { g_ ->
                     if (!g_.isSuccessful) {
                       return@use emptyList()
                     }

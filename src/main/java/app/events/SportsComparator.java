@@ -2,7 +2,7 @@ package app.events;
 
 import layout.Placement;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 import tuples.Pair2;
 

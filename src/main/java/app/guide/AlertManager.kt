@@ -29,7 +29,7 @@ object AlertManager {
             alerts.addAll(runCatching {
                 json.decodeFromString(
                     ListSerializer(Alert.serializer()),
-                    XtreamApp.app().getSharedPreferences("episode-alerts", Context.MODE_PRIVATE)
+                    XtreamApp.instance.getSharedPreferences("episode-alerts", Context.MODE_PRIVATE)
                         .getString("alerts_$key", "[]")!!
                 )
             }.getOrDefault(emptyList()))
@@ -41,18 +41,18 @@ object AlertManager {
     }
 
     fun isAutomaticEnabled(): Boolean =
-        XtreamApp.app().getSharedPreferences("episode-alerts", Context.MODE_PRIVATE)
+        XtreamApp.instance.getSharedPreferences("episode-alerts", Context.MODE_PRIVATE)
             .getBoolean("automatic_${loadForCurrentProfile()}", false)
 
     fun save() {
-        XtreamApp.app().getSharedPreferences("episode-alerts", Context.MODE_PRIVATE).edit()
+        XtreamApp.instance.getSharedPreferences("episode-alerts", Context.MODE_PRIVATE).edit()
             .putString("alerts_$profileKey", json.encodeToString(ListSerializer(Alert.serializer()), alerts.toList()))
             .apply()
     }
 
     // Alerts are stored per signed-in account, keyed by a SHA-256 hash of its login and profile.
     fun computeProfileKey(): String {
-        val repo = XtreamApp.repo()
+        val repo = XtreamApp.instance.repository
         val account = repo.account ?: return "signed-out"
         val sha = MessageDigest.getInstance("SHA-256")
         // The newline keeps fields apart, so "ab"+"c" and "a"+"bc" hash differently.
@@ -64,7 +64,7 @@ object AlertManager {
     suspend fun addAlert(item: SeriesItem, automaticFollow: Boolean): String {
         val key = loadForCurrentProfile()
         val epgCount = runCatching {
-            XtreamApp.repo().fetchEpgNow(item.seriesId).episodes.values.sumOf { it.size }
+            XtreamApp.instance.repository.fetchEpgNow(item.seriesId).episodes.values.sumOf { it.size }
         }.getOrDefault(0)
         // The EPG fetch suspends, so the profile may switch meanwhile; bail out rather than write
         // this alert into another profile's list.
@@ -81,7 +81,7 @@ object AlertManager {
     suspend fun checkNewEpisodes(force: Boolean) {
         val key = loadForCurrentProfile()
         if (isAutomaticEnabled()) {
-                val s = XtreamApp.repo().settings
+                val s = XtreamApp.instance.repository.settings
                 val resumeSeries = s.resumes.items.filter { it.type == StreamType.SERIES }
                     .map { SeriesItem(it.id, it.name, it.cover) }
                 val favoriteSeries = s.favorites.filter { it.type == StreamType.SERIES && it.episode == null }
@@ -98,7 +98,7 @@ object AlertManager {
             }
         val now = System.currentTimeMillis()
         val updated = ArrayList<Alert>()
-        val eligible = XtreamApp.repo().settings.let { s ->
+        val eligible = XtreamApp.instance.repository.settings.let { s ->
             s.resumes.items.filter { it.type == StreamType.SERIES }.map { it.id }.toSet() +
                 s.favorites.filter { it.type == StreamType.SERIES && it.episode == null }.map { it.id }
         }
@@ -111,7 +111,7 @@ object AlertManager {
                 // hours unless forced.
                 if (force || now - it.checked >= 6L * 60 * 60 * 1000) {
                     runCatching {
-                        XtreamApp.repo().fetchEpgNow(it.seriesId).episodes.values.sumOf { events -> events.size }
+                        XtreamApp.instance.repository.fetchEpgNow(it.seriesId).episodes.values.sumOf { events -> events.size }
                     }.getOrNull()?.let { count ->
                         if (computeProfileKey() != key) return
                         val alert = it.copy(episodes = count, checked = now)

@@ -12,13 +12,13 @@ import java.util.concurrent.CancellationException
  */
 class CategoryMoviesLoader private constructor(
     private val key: String?,
-    private val repo: ContentRepository?,
+    private val repo: Repository?,
     private val owner: DownloadOwner?,
     private val items: List<MovieItem>?,
     private val messageState: MutableState<String?>?,
     private val target: MutableState<CategoryInfo?>?
 ) {
-    constructor(key: String, repo: ContentRepository) : this(key, repo, null, null, null, null)
+    constructor(key: String, repo: Repository) : this(key, repo, null, null, null, null)
 
     constructor(
         owner: DownloadOwner,
@@ -74,7 +74,7 @@ class CategoryMoviesLoader private constructor(
             ParentalControl.saveLockedItems("movie", ArrayList(lockedIds), false)
         }
 
-        return ContentRepository.dedupeByName(repo, mapped, ValueMapper(20), ValueMapper(21), ContentAvailability(repo, 0))
+        return Repository.dedupeByName(repo, mapped, ValueMapper(20), ValueMapper(21), ContentAvailability(repo, 0))
     }
 
     suspend fun addToDownloads() {

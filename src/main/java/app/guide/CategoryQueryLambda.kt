@@ -1,6 +1,6 @@
 package app.guide
 
-class CategoryQueryLambda(private val repo: ContentRepository) {
+class CategoryQueryLambda(private val repo: Repository) {
     /**
      * Returns the API's streams for key without filtering.
      */

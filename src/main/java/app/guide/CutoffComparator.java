@@ -2,7 +2,7 @@ package app.guide;
 
 import java.util.Comparator;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 /**
  * Orders by the base comparator first; only its ties fall through to the start time rule.

@@ -21,7 +21,7 @@ private suspend fun Repository.refreshGuideLoop(
 
     try {
         val validIds = fetchLiveStreams("__all__").map { it.streamId }
-        val prefs = XtreamApp.getApp().getSharedPreferences("guide_progress", Context.MODE_PRIVATE)
+        val prefs = XtreamApp.instance.getSharedPreferences("guide_progress", Context.MODE_PRIVATE)
         val key = Repository.portalKey(this, source)
         // Clamps a saved position that is past the end of a list that has since shrunk.
         val cursor = prefs.getInt(key, 0).coerceIn(0, validIds.size)

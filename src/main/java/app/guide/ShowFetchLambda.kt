@@ -1,6 +1,6 @@
 package app.guide
 
-class ShowFetchLambda(private val variant: Int, private val repo: ContentRepository, private val page: Int) {
+class ShowFetchLambda(private val variant: Int, private val repo: Repository, private val page: Int) {
 
     /**
      * Variant 0 asks for VOD info; every other value asks for series info.

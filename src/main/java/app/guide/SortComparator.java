@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 import java.util.Comparator;
 import java.util.Map;

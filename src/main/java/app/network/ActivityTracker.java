@@ -60,7 +60,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (xtreamApp.currentActivity == activity) {
             xtreamApp.currentActivity = null;
         }
-        Repository repository = xtreamApp.repo;
+        Repository repository = xtreamApp.repository;
         // repo must be set before any activity lifecycle callback runs; otherwise this throws.
         if (repository == null) {
             j.i("repo");
@@ -88,7 +88,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 NetworkRequestHelper.start();
             }
         }
-        Repository repository = this.app.repo;
+        Repository repository = this.app.repository;
         if (repository == null) {
             j.i("repo");
             throw null;
@@ -113,8 +113,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     @Override
     public final void onActivityStarted(Activity activity) {
         j.e(activity, "a");
-        int i = this.app.startedActivities;
-        this.app.startedActivities = i + 1;
+        int i = this.app.sessionCount;
+        this.app.sessionCount = i + 1;
         // i is the count before the increment, so this runs only when the first activity starts.
         if (i == 0) {
             VpnManager vpnManager = VpnManager.INSTANCE;
@@ -141,11 +141,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         j.e(activity, "a");
         XtreamApp xtreamApp = this.app;
         // Clamped at zero, so a stop without a matching start cannot make the count negative.
-        int i = xtreamApp.startedActivities - 1;
+        int i = xtreamApp.sessionCount - 1;
         if (i < 0) {
             i = 0;
         }
-        xtreamApp.startedActivities = i;
+        xtreamApp.sessionCount = i;
         // The last started activity has stopped: foreground mode ends and parental control locks
         // again.
         if (i == 0) {

@@ -54,7 +54,7 @@ public final class CacheFactory implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 XtreamApp instance = XtreamApp.instance;
-                OkHttpClient.Builder builder = xtreamApp.httpClient().newBuilder();
+                OkHttpClient.Builder builder = xtreamApp.getHttpClient().newBuilder();
                 File cacheDir2 = xtreamApp.getCacheDir();
                 j.d(cacheDir2, "getCacheDir(...)");
                 File metadataCacheDir = q5.j.e(cacheDir2, "vodplus-metadata");

@@ -217,7 +217,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 17: {
                 LinkedHashMap map = new LinkedHashMap<>();
                 XtreamApp instance = XtreamApp.instance;
-                OkHttpClient.Builder builder2 = AppUtils.getApp().httpClient().newBuilder();
+                OkHttpClient.Builder builder2 = AppUtils.getApp().getHttpClient().newBuilder();
                 // Flags h and i are cleared here, whereas kinds 0 and 8 set them.
                 builder2.followRedirects(false);
                 builder2.followSslRedirects(false);
@@ -232,7 +232,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 XtreamApp instance = XtreamApp.instance;
                 // The session gets a kind-20 factory, so repository state is read on each call to
                 // b() rather than captured once.
-                return new ServiceSession(AppUtils.getApp().httpClient(), new ServiceFactory(20));
+                return new ServiceSession(AppUtils.getApp().getHttpClient(), new ServiceFactory(20));
             }
             case 20: {
                 XtreamApp instance = XtreamApp.instance;

@@ -61,16 +61,16 @@ class OfflineDownloader {
             }
             "vodplus-movie", "vodplus-series" -> {
                 val app = AppUtils.getApp()
-                val account = app.repo.credentials ?: throw IOException("Sign in first")
+                val account = app.repository.credentials ?: throw IOException("Sign in first")
                 val type = if (ref.source == "vodplus-movie") "movie" else "series"
                 // Movies use contentId as is. Series swap it for the catalog id of the episode
                 // matching season and episode.
                 val resolvedId = if (type == "movie") ref.contentId else {
-                    val episodes = CinemetaCatalog(AppUtils.getApp().httpClient()).fetchMeta(VodTitle(ref.contentId, "series", "", "")).episodes
+                    val episodes = CinemetaCatalog(AppUtils.getApp().httpClient).fetchMeta(VodTitle(ref.contentId, "series", "", "")).episodes
                     episodes.firstOrNull { it.season == ref.season && it.number == ref.episode }?.id ?: throw IOException("Episode is unavailable")
                 }
                 // Stream links are resolved with redirects disabled
-                val noRedirects = app.httpClient().newBuilder().followRedirects(false).followSslRedirects(false).build()
+                val noRedirects = app.httpClient.newBuilder().followRedirects(false).followSslRedirects(false).build()
                 val client = VodPlusClient(noRedirects, "https://apps.ultv.life".toHttpUrl(), account.username, account.password)
                 // Only the first listed stream is tried.
                 client.resolveStreamUrl(client.loadStreams(type, resolvedId).firstOrNull() ?: throw IOException("No downloadable source is available for this title"))

@@ -38,7 +38,7 @@ import app.screens.SubtitleText;
 import app.text.StringUtils;
 import app.ui.functions.XtreamHelpers;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import app.vpn.Invoice;
 import app.vpn.Profile;
 import flow.Alignment;

@@ -40,7 +40,7 @@ import app.network.ServiceFactory;
 import app.zaltaro.ResetStateAction;
 import app.zaltaro.TrimValueTask;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 import com.k13.xtreamtv.XtreamApp;
 import com.k13.xtreamtv.data.EpisodeAlerts$Alert;
@@ -540,7 +540,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     // A null userInfo or a null expDate falls back to 0, so the line still renders
                     // without throwing.
                     UserInfo userInfo = AppUtils.getRepository().userInfo;
-                    Long l = userInfo != null ? userInfo.expDate : null;
+                    Long l = userInfo != null ? userInfo.expDateEpoch : null;
                     long jLongValue = l != null ? l.longValue() : 0L;
                     // expDate is in seconds and Date takes milliseconds, so 1_700_000_000 becomes
                     // 1_700_000_000_000. The multiplication is done in long. Style 2 is

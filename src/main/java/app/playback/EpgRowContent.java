@@ -17,7 +17,7 @@ import app.runtime.internal.ComposableFunction;
 import app.runtime.internal.ComposableLambdas;
 import app.scope.BoxScope;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import flow.Modifier2;
 import flow.Modifier3;
 

@@ -491,7 +491,7 @@ public final class PlayerEventListener implements H1.O_2 {
                                     activity.uiHandler.post(activity.errorHider);
                                     return;
                                 }
-                                if (ParentalControl.adultUnlocked) {
+                                if (ParentalControl.unlocked) {
                                     activity.pendingRetry = 5;
                                     activity.uiHandler.post(activity.errorHider);
                                     return;

@@ -4,7 +4,7 @@ import app.events.FollowedTeams;
 import app.screens.StateUpdateAction;
 import app.screens.TeamLabelContent;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import composables.ComposableContent;
 import composables.ComposableLambdas;
 import flow.Modifier2;

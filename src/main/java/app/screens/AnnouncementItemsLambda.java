@@ -7,7 +7,7 @@ import app.playback.NotificationContent;
 import app.playback.PlayerContent;
 import app.zaltaro.SupportScreenContent;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 import com.k13.xtreamtv.sync.Announcement;
 

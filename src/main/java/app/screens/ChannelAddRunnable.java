@@ -9,13 +9,13 @@ import java.util.List;
  */
 public final class ChannelAddRunnable implements kotlin.jvm.functions.Function0 {
     public final int season;
-    public final Q4.SeriesInfo series;
+    public final app.guide.SeriesInfo series;
     public final Context context;
     public final int index;
     public final String firstText;
     public final String secondText;
 
-    public ChannelAddRunnable(int season, Q4.SeriesInfo series, Context context, int index, String firstText, String secondText) {
+    public ChannelAddRunnable(int season, app.guide.SeriesInfo series, Context context, int index, String firstText, String secondText) {
         this.season = season;
         this.series = series;
         this.context = context;
@@ -32,7 +32,7 @@ public final class ChannelAddRunnable implements kotlin.jvm.functions.Function0 
         // to match.
         List list = (List) this.series.seasons.get(this.season);
         if (list != null) {
-            Q4.Episode episode = (Q4.Episode) g5.m_2.A0(list);
+            app.guide.Episode episode = (app.guide.Episode) g5.m_2.A0(list);
             if (episode != null) {
                 episodeId = episode.id;
             }

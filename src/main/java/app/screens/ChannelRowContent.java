@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.guide.LiveChannel;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 /**
  * Re-runs LivePreviewPlayer with the arguments captured from the first call, so recomposition

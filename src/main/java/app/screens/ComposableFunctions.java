@@ -27,7 +27,7 @@ import app.rows.EmptyRowFocusAction;
 import app.topbar.TopBarCallback;
 import app.ui.widgets.ChannelConverter;
 import app.ui.widgets.TvWidgets;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import core.UnitValue;
-import favorites.AppUtils;
+import app.ui.support.AppUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpers;

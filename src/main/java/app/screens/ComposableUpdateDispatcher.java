@@ -14,7 +14,7 @@ import app.signin.SignInComposables;
 import app.ui.functions.XtreamHelpers;
 import app.ui.support.SupportScreens;
 import app.ui.widgets.WidgetComposables;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 /**
  * Calls one of several composables with the two captured arguments, chosen by variant. Any variant

@@ -30,7 +30,7 @@ public final class DeferredRequestAction implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         Episode episode = this.request;
-        int number = episode.number;
+        int number = episode.episodeNum;
         // The last argument is always false here, and playback is keyed by episode.id.
         ChannelsScreenKt.playSeriesEpisodes(this.settings, this.context, this.flags, this.title, this.url, episode.id, false);
         return f5.y.a;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import com.k13.xtreamtv.XtreamApp;
-import Q4.PlaybackSettings;
+import app.guide.PlaybackSettings;
 import app.ui.support.AppUtils;
 
 /**

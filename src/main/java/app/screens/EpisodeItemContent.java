@@ -24,7 +24,7 @@ import app.runtime.MutableState2;
 import flow.Modifier2;
 import flow.Modifier3;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 /**
  * Row content for one category in a lazy list. Variant 0 draws it as a chip, and any other variant

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import app.download.LambdaSwitch;
 import app.guide.LiveChannel;
 import app.ui.functions.XtreamHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

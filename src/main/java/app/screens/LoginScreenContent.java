@@ -8,7 +8,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
     public final boolean hasServer;
     public final d0.o_2 focusRequester;
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final Q4.Repository repository;
+    public final app.guide.Repository repository;
     public final kotlin.jvm.functions.Function0 onSuccess;
     public final boolean phoneLoginHidden;
     public final M.a0_2 serverUrlState;
@@ -19,7 +19,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
     public final M.a0_2 phoneLoginState;
     public final M.a0_2 billingState;
 
-    public LoginScreenContent(boolean hasServer, d0.o_2 focusRequester, kotlinx.coroutines.CoroutineScope scope, Q4.Repository repository, kotlin.jvm.functions.Function0 onSuccess, boolean phoneLoginHidden, M.a0_2 serverUrlState, M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 phoneLoginState, M.a0_2 billingState) {
+    public LoginScreenContent(boolean hasServer, d0.o_2 focusRequester, kotlinx.coroutines.CoroutineScope scope, app.guide.Repository repository, kotlin.jvm.functions.Function0 onSuccess, boolean phoneLoginHidden, M.a0_2 serverUrlState, M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 loadingState, M.a0_2 errorState, M.a0_2 phoneLoginState, M.a0_2 billingState) {
         this.hasServer = hasServer;
         this.focusRequester = focusRequester;
         this.scope = scope;
@@ -134,7 +134,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
             boolean hasServerChanged = composer.g(hasServer);
             kotlinx.coroutines.CoroutineScope scope = this.scope;
             boolean scopeChanged = hasServerChanged | composer.h(scope);
-            Q4.Repository repository = this.repository;
+            app.guide.Repository repository = this.repository;
             boolean repositoryChanged = scopeChanged | composer.h(repository);
             kotlin.jvm.functions.Function0 onSuccess = this.onSuccess;
             boolean doneChanged = repositoryChanged | composer.f(onSuccess);

@@ -13,11 +13,11 @@ public final class LoginSubmitReference extends kotlin.jvm.internal.FunctionRefe
     public final M.a0_2 usernameState;
     public final M.a0_2 passwordState;
     public final M.a0_2 errorState;
-    public final Q4.Repository repository;
+    public final app.guide.Repository repository;
     public final kotlin.jvm.functions.Function0 onSuccess;
 
     public LoginSubmitReference(boolean hasServer, kotlinx.coroutines.CoroutineScope scope, M.a0_2 loadingState, M.a0_2 serverUrlState,
-            M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 errorState, Q4.Repository repository,
+            M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 errorState, app.guide.Repository repository,
             kotlin.jvm.functions.Function0 onSuccess, int variant) {
         this.variant = variant;
         this.hasServer = hasServer;
@@ -38,7 +38,7 @@ public final class LoginSubmitReference extends kotlin.jvm.internal.FunctionRefe
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        Q4.Repository repository;
+        app.guide.Repository repository;
         kotlinx.coroutines.CoroutineScope scope;
         M.a0_2 passwordState;
         M.a0_2 errorState;

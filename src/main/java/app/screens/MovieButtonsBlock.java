@@ -60,7 +60,7 @@ public final class MovieButtonsBlock implements Function3 {
     } else {
       String poster;
       // Falls back to fallbackValue when there is no movie or it has no poster.
-      if (this.movie == null || (poster = this.movie.poster) == null) {
+      if (this.movie == null || (poster = this.movie.coverBig) == null) {
         poster = this.fallbackValue;
       }
       final M.U_2 empty = M.l_2.a;
@@ -110,7 +110,7 @@ public final class MovieButtonsBlock implements Function3 {
       AlertDialogs.actionButton(this.isFavorite ? "★  Favorite" : "☆  Add to favorites", secondary, null, fav, $composer, 48, 4);
       String trailerUrl;
       if (this.movie != null) {
-        trailerUrl = this.movie.trailer;
+        trailerUrl = this.movie.youtubeTrailer;
       } else {
         trailerUrl = null;
       }

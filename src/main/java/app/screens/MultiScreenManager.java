@@ -30,7 +30,7 @@ public abstract class MultiScreenManager {
     }
 
 
-    public static String addChannel(Context context, Q4.LiveChannel ch) {
+    public static String addChannel(Context context, app.guide.LiveChannel ch) {
         t5.j.e(context, "context");
         t5.j.e(ch, "ch");
         S4.ScreenLimit limit = app.ui.support.AppUtils.getMaxMultiscreens(context);
@@ -46,7 +46,7 @@ public abstract class MultiScreenManager {
                 }
                 // Duplicates are matched by streamId, not by name. A repeat returns a message and
                 // leaves the list unchanged.
-                if (((Q4.LiveChannel) iterator.next()).streamId == ch.streamId) {
+                if (((app.guide.LiveChannel) iterator.next()).streamId == ch.streamId) {
                     return M0.r_2.y(name, " is already in your Multiscreen.");
                 }
             }

@@ -5,7 +5,7 @@ package app.screens;
  * time, actions and modifier.
  */
 public final class PlayerControlsLambda implements kotlin.jvm.functions.Function2 {
-    public final Q4.LiveChannel channel;
+    public final app.guide.LiveChannel channel;
     public final int index;
     public final boolean firstFlag;
     public final long time;
@@ -17,7 +17,7 @@ public final class PlayerControlsLambda implements kotlin.jvm.functions.Function
     public final int changed;
     public final int defaults;
 
-    public PlayerControlsLambda(Q4.LiveChannel channel, int index, boolean firstFlag, long time, boolean secondFlag, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, Y.o_2 modifier, int changed, int defaults) {
+    public PlayerControlsLambda(app.guide.LiveChannel channel, int index, boolean firstFlag, long time, boolean secondFlag, kotlin.jvm.functions.Function0 firstAction, kotlin.jvm.functions.Function0 secondAction, kotlin.jvm.functions.Function0 thirdAction, Y.o_2 modifier, int changed, int defaults) {
         this.channel = channel;
         this.index = index;
         this.firstFlag = firstFlag;

@@ -13,12 +13,12 @@ import java.util.List;
 
 import F5.ActionHandler;
 import M0.StringBuilderUtil;
-import Q4.LiveChannel;
-import Q4.ProfileStore;
-import Q4.RecordingManager;
-import Q4.ReminderManager;
-import Q4.Repository;
-import Q4.StreamType;
+import app.guide.LiveChannel;
+import app.guide.ProfileStore;
+import app.guide.RecordingManager;
+import app.guide.ReminderManager;
+import app.guide.Repository;
+import app.guide.StreamType;
 import R4.ActionTask;
 import U4.ReminderToggleAction;
 import V4.CloudDvr;

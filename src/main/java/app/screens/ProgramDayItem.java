@@ -2,7 +2,7 @@ package app.screens;
 
 import android.text.format.DateUtils;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import app.ui.widgets.ClickModifiers;
 
 import app.guide.AiringWindow;

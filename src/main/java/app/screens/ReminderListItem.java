@@ -4,7 +4,7 @@ import app.playback.NotificationContent;
 import app.playback.PlaybackContent;
 import app.zaltaro.SupportScreenContent;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import app.vpn.Recording;
 import com.k13.xtreamtv.data.Reminder;
 import composable.ComposableLambda;

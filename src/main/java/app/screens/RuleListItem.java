@@ -2,7 +2,7 @@ package app.screens;
 
 import app.playback.NotificationContent;
 import app.ui.widgets.ComposeHelpers;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import com.k13.xtreamtv.data.EpisodeAlerts;
 import com.k13.xtreamtv.data.RecordRules;
 import composable.ComposableLambda;

@@ -14,9 +14,9 @@ private class SeriesIdLoader(private val request: DownloadTarget) {
         // VOD+ series take their seasons from the catalog's episode list.
         if (request.ref.source == "vodplus-series") {
             // Episodes share seasons, so duplicates are removed before sorting.
-            return CinemetaCatalog(XtreamApp.network().httpClient()).fetchMeta(VodTitle(request.ref.contentId, "series", "", "")).episodes.map { episode -> episode.season }.distinct().sorted()
+            return CinemetaCatalog(XtreamApp.instance.httpClient).fetchMeta(VodTitle(request.ref.contentId, "series", "", "")).episodes.map { episode -> episode.season }.distinct().sorted()
         }
         // Other sources need a numeric contentId; toInt throws otherwise.
-        return XtreamApp.appRepository().fetchEpgNow(request.ref.contentId.toInt()).seasons.keys.sorted()
+        return XtreamApp.instance.repository.fetchEpgNow(request.ref.contentId.toInt()).seasons.keys.sorted()
     }
 }

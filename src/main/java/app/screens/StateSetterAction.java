@@ -28,7 +28,7 @@ public final class StateSetterAction implements Function0 {
                 this.token.setValue(this.site);
                 return UnitValue.INSTANCE;
             default:
-                Lazy lock = ParentalControl.lock;
+                Lazy lock = ParentalControl.lockState;
                 // The state is set only if requestUnlock runs the given case-0 action. site.adult
                 // is passed for that check.
                 ParentalControl.requestUnlock(new StateSetterAction(this.site, this.token, 0), this.site.adult);

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.guide.SeriesItem;
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import com.k13.xtreamtv.data.EpgEntry;
 import com.k13.xtreamtv.data.Reminder;
 import com.k13.xtreamtv.data.ResumeInfo;

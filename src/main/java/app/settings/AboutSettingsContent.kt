@@ -2826,7 +2826,7 @@ abstract class AboutSettingsContent(
             // when the account changes.
             val client = remember(account) {
                 // Client without redirect following and with a 30 second timeout.
-                val builder = AppUtils.getApp().httpClient().newBuilder().apply {
+                val builder = AppUtils.getApp().httpClient.newBuilder().apply {
                     followRedirects = false
                     followSslRedirects = false
                     timeout(30, TimeUnit.SECONDS)

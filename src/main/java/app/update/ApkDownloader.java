@@ -90,8 +90,8 @@ public final class ApkDownloader extends kotlin.coroutines.jvm.internal.SuspendL
             File apk = new File(dir, packageName.concat(".apk"));
             apk.delete();
             MessageDigest sha = MessageDigest.getInstance("SHA-256");
-            XtreamApp xtreamApp = XtreamApp.r;
-            OkHttpClient client = AppUtils.getApp().httpClient();
+            XtreamApp xtreamApp = XtreamApp.instance;
+            OkHttpClient client = AppUtils.getApp().getHttpClient();
             Request.Builder request = new Request.Builder();
             request.url(url);
             // Asks the server not to compress the body, so the advertised length counts the same

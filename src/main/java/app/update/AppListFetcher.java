@@ -32,8 +32,8 @@ public final class AppListFetcher extends kotlin.coroutines.jvm.internal.Suspend
     @Override
     public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
-        XtreamApp app = XtreamApp.r;
-        OkHttpClient client = AppUtils.getApp().httpClient();
+        XtreamApp app = XtreamApp.instance;
+        OkHttpClient client = AppUtils.getApp().getHttpClient();
         Request.Builder request = new Request.Builder();
         request.url("https://apps.streamhub.example/epg/v1/apps");
         Response response = client.newCall(request.build()).execute();

@@ -43,8 +43,8 @@ public final class ReleaseFetcher extends kotlin.coroutines.jvm.internal.Suspend
         if (url == null) {
             return null;
         }
-        XtreamApp app = XtreamApp.r;
-        OkHttpClient client = AppUtils.getApp().httpClient();
+        XtreamApp app = XtreamApp.instance;
+        OkHttpClient client = AppUtils.getApp().getHttpClient();
         Request.Builder request = new Request.Builder();
         request.url(url);
         Response response = client.newCall(request.build()).execute();

@@ -35,7 +35,7 @@ object DiagnosticCapture {
     private const val CAPTURE_DURATION_SECONDS = 30
     private const val MAX_RETRIES = 2
     @Suppress("ObjectPropertyName")
-    private val `prefs`: SharedPreferences get() = XtreamApp.app().getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    private val `prefs`: SharedPreferences get() = XtreamApp.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private var captureStartMillis = 0L
     private var captureId = ""
     private var captureAccount: Account? = null

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import java.util.Comparator;
 
 public final class RecordingStartComparator implements Comparator {

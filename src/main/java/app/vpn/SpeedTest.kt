@@ -19,8 +19,8 @@ import okhttp3.Response
 // Measures latency and download/upload throughput against the Cloudflare speed test.
 class SpeedTest {
     suspend fun run(): SpeedResult {
-        val app = XtreamApp.app()
-        val client = app.httpClient().newBuilder().a(60L, TimeUnit.SECONDS).build()
+        val app = XtreamApp.instance
+        val client = app.httpClient.newBuilder().a(60L, TimeUnit.SECONDS).build()
         val base = "https://speed.cloudflare.com"
         fun req(path: String): Request.Builder = Request.Builder()
             .url("$base$path")

@@ -22,7 +22,7 @@ import java.util.UUID;
 import java.util.regex.Pattern;
 
 import app.guide.Account;
-import appcore.AppUtils;
+import app.ui.support.AppUtils;
 import closeables.CloseableUtils;
 import contexts.ContextUtils;
 import coroutines.BuildersKt;

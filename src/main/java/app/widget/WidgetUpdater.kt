@@ -31,7 +31,8 @@ object WidgetUpdater {
      * The launched body runs and resumes on the main thread, so the generation and lastUpdate
      * checks happen there.
      */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+    @JvmField var cachedState: android.content.SharedPreferences.OnSharedPreferenceChangeListener? = null
 
     private var lastUpdate = 0L
 

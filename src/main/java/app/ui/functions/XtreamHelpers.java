@@ -68,7 +68,7 @@ import app.tasks.RetryLambda;
 
 import app.ui.widgets.ComposeHelpers;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 
 import android.app.AppOpsManager;
 import android.content.Context;

@@ -2,7 +2,7 @@ package com.k13.xtreamtv;
 
 import B3.d_2;
 
-import B5.j;
+import kotlin.LazyKt;
 import B5.l_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -32,7 +32,7 @@ import app.widget.ContentSyncTask;
 import app.widget.WidgetPrefsListener;
 import app.widget.WidgetUpdater;
 
-import app.util.AppUtils;
+import app.ui.support.AppUtils;
 import app.input2.ComposeHelpers;
 import app.movie.detail.ChannelsScreenKt;
 
@@ -88,7 +88,7 @@ public final class XtreamApp extends Application implements e_2 {
         OkHttpClient.Builder clientBuilder = getHttpClient().newBuilder();
         clientBuilder.dispatcher(new L1.n_2(6));
         OkHttpClient imageClient = new OkHttpClient(clientBuilder);
-        builder.f = new j(imageClient);
+        builder.f = LazyKt.lazyOf(imageClient);
         // Copy the current request defaults, replacing only the transition
         D3.b_2 transitionFactory = D3.b_2.a;
         A3.c_2 defaults = (A3.c_2) builder.c;
@@ -194,7 +194,7 @@ public final class XtreamApp extends Application implements e_2 {
             }
         }
         long currentTimeMillis = System.currentTimeMillis();
-        SharedPreferences mStore = profileStore.mStore;
+        SharedPreferences mStore = profileStore.prefs;
         // A stored value of 0 means the reset has not run for this store. The reset time is
         // written afterwards, so the reset happens once.
         if (mStore.getLong("playback_defaults_1526", 0L) == 0) {

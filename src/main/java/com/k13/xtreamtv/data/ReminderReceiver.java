@@ -75,7 +75,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         }
         XtreamApp xtreamApp = XtreamApp.instance;
         // While the app is in the foreground the reminder is shown in-app instead of as a notification
-        if (AppUtils.getApp().activeCount > 0) {
+        if (AppUtils.getApp().sessionCount > 0) {
             ReminderManager.remindersState.setValue(reminder);
             return;
         }

@@ -1,0 +1,5 @@
+// Stand-in for a Compose layout scope (name used by the code).
+package A;
+
+public interface W_2 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose runtime's SnapshotStateList (obfuscated); listIterator() gives the W.w_2 the code casts to.
+package W;
+
+public class q_2<T> extends androidx.compose.runtime.snapshots.SnapshotStateList<T> {
+    @Override
+    public java.util.ListIterator<T> listIterator() {
+        return new w_2<>(super.listIterator());
+    }
+
+    @Override
+    public java.util.Iterator<T> iterator() {
+        return new w_2<>(super.listIterator());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose layout scope (name used by the code).
+package layout;
+
+public interface FlowRowScope {
+}
