@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's PaddingValues (obfuscated): start, top, end, bottom in dp.
 package A;
 
-public final class h0_2 {
+public class h0_2 {
     public final float a, b, c, d;
 
     public h0_2(float start, float top, float end, float bottom) {

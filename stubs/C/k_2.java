@@ -2,4 +2,10 @@
 package C;
 
 public interface k_2 {
+    /** items(count, key, contentType, itemContent) */
+    void c0(int count, Object key, Object contentType, Object itemContent);
+
+    void items(int count, Object key, Object contentType, Object itemContent);
+
+    void item(Object key, Object contentType, Object content);
 }

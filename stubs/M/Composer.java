@@ -16,14 +16,4 @@ public class Composer extends runtime.ComposerHandle {
         inserting = getInserting();
         compoundKeyHash = compositeKeyHash = getCompoundKeyHash();
     }
-
-    /** getSkipping */
-    public boolean B() {
-        return getSkipping();
-    }
-
-    /** skipToGroupEnd */
-    public void O() {
-        skipToGroupEnd();
-    }
 }

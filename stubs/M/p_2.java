@@ -1,13 +1,13 @@
-// Stand-in for Compose runtime's ComposerImpl (obfuscated): the Composer the code is handed; letters as the callers use them.
+// Stand-in for Compose runtime's ComposerImpl (obfuscated), with its letters as the callers use them; the other names of the Composer extend it, and the object the code is handed is a runtime.UiComposer.
 package M;
 
-public final class p_2 extends runtime.UiComposer {
+public class p_2 extends androidx.compose.runtime.Composer {
     /** inserting */
     public boolean O;
     /** compoundKeyHash */
     public int P;
 
-    public p_2(androidx.compose.runtime.Composition composition) {
+    protected p_2(androidx.compose.runtime.Composition composition) {
         super(composition);
     }
 
@@ -16,6 +16,16 @@ public final class p_2 extends runtime.UiComposer {
         super.sync();
         O = getInserting();
         P = getCompoundKeyHash();
+    }
+
+    /** getSkipping */
+    public boolean B() {
+        return getSkipping();
+    }
+
+    /** skipToGroupEnd */
+    public void O() {
+        skipToGroupEnd();
     }
 
     /** p(false) ends a replace group, p(true) a node. */

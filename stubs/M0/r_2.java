@@ -32,4 +32,11 @@ public final class r_2 {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** Compose outline: p(end) closes the previous group, U(key) opens the next, and the state's value is read. */
+    public static Object v(androidx.compose.runtime.Composer composer, boolean endNode, int key, androidx.compose.runtime.State<?> state) {
+        composer.endGroup();
+        composer.startReplaceGroup(key);
+        return state.getValue();
+    }
 }

@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambda (name used by the code).
+// Stand-in for Compose runtime's ComposableLambdaImpl (name used by the code).
 package U;
 
-public interface ComposableLambdaImpl {
+public class ComposableLambdaImpl extends U.ComposableLambda {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

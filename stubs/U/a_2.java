@@ -1,63 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambdaImpl (obfuscated) under every name the code uses: wraps a composable lambda and calls it with the arguments given.
+// Stand-in for Compose runtime's ComposableLambdaImpl (obfuscated); the other names of it extend this class.
 package U;
 
-import androidx.compose.runtime.Lambdas;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.functions.Function5;
-
-@SuppressWarnings("rawtypes")
-public final class a_2 implements Function2, Function3, Function4, Function5, ComposableLambda, ComposableLambdaImpl, ComposeLambda,
-        lambdas.ComposableLambda, lambdas.ComposableLambdaImpl, lambdas.ComposableLambdaValue, composable.ComposableLambda,
-        composable.ComposableLambdaImpl, composables.ComposableLambda, composables.ComposableContent,
-        app.runtime.internal.ComposableFunction {
-    public final int key;
-    public Object block;
-    public final boolean tracked;
-
+public class a_2 extends androidx.compose.runtime.internal.ComposableLambdaImpl {
     public a_2(int key, Object block, boolean tracked) {
-        this.key = key;
-        this.block = block;
-        this.tracked = tracked;
-    }
-
-    public void update(Object block) {
-        this.block = block;
-    }
-
-    @Override
-    public Object invoke(Object a, Object b) {
-        return Lambdas.invoke(block, a, b);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c) {
-        return Lambdas.invoke(block, a, b, c);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d) {
-        return Lambdas.invoke(block, a, b, c, d);
-    }
-
-    @Override
-    public Object invoke(Object a, Object b, Object c, Object d, Object e) {
-        return Lambdas.invoke(block, a, b, c, d, e);
-    }
-
-    /** invoke(composer, changed) */
-    public Object i(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    /** invoke(param, composer, changed) */
-    public Object e(Object p, Object composer, Object changed) {
-        return invoke(p, composer, changed);
-    }
-
-    /** invoke(param1, param2, composer, changed) */
-    public Object k(Object p, Object q, Object composer, Object changed) {
-        return invoke(p, q, composer, changed);
+        super(key, block, tracked);
     }
 }

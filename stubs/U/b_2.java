@@ -2,23 +2,23 @@
 package U;
 
 public final class b_2 {
-    public static a_2 d(int key, Object block, androidx.compose.runtime.Composer composer) {
+    public static app.runtime.internal.ComposableLambdas d(int key, Object block, androidx.compose.runtime.Composer composer) {
         return remember(composer, key, block);
     }
 
-    public static a_2 b(androidx.compose.runtime.Composer composer, int key, Object block) {
+    public static app.runtime.internal.ComposableLambdas b(androidx.compose.runtime.Composer composer, int key, Object block) {
         return remember(composer, key, block);
     }
 
-    public static a_2 remember(androidx.compose.runtime.Composer composer, int key, Object block) {
+    public static app.runtime.internal.ComposableLambdas remember(androidx.compose.runtime.Composer composer, int key, Object block) {
         composer.startReplaceGroup(key);
         Object v = composer.rememberedValue();
-        a_2 lambda;
-        if (v instanceof a_2) {
-            lambda = (a_2) v;
+        app.runtime.internal.ComposableLambdas lambda;
+        if (v instanceof app.runtime.internal.ComposableLambdas) {
+            lambda = (app.runtime.internal.ComposableLambdas) v;
             lambda.update(block);
         } else {
-            lambda = new a_2(key, block, true);
+            lambda = new app.runtime.internal.ComposableLambdas(key, block, true);
             composer.updateRememberedValue(lambda);
         }
         composer.endReplaceGroup();

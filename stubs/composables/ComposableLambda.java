@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambda (name used by the code).
+// Stand-in for Compose runtime's ComposableLambdaImpl (name used by the code).
 package composables;
 
-public interface ComposableLambda {
+public class ComposableLambda extends composable.ComposableLambdas {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

@@ -25,4 +25,9 @@ public final class u_2 {
     public int hashCode() {
         return Long.hashCode(value);
     }
+
+    /** Color equality on packed values. */
+    public static boolean c(long a, long b) {
+        return a == b;
+    }
 }

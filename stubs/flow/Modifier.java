@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier (name used by the code).
 package flow;
 
-public interface Modifier extends androidx.compose.ui.Modifier {
+public interface Modifier extends Y.o_2 {
 }

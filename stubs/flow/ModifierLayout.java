@@ -1,12 +1,12 @@
-// Stand-in for Compose UI's materializeModifier (name used by the code): this runtime's modifiers need no materializing.
+// Stand-in for Compose UI's materializeModifier (name used by the code): composed modifiers are expanded.
 package flow;
 
 public final class ModifierLayout {
     public static androidx.compose.ui.node.AnyModifier materialize(androidx.compose.runtime.Composer composer, Object modifier) {
-        return (androidx.compose.ui.node.AnyModifier) modifier;
+        return androidx.compose.ui.node.ViewModifiers.materialize(composer, modifier);
     }
 
     public static androidx.compose.ui.node.AnyModifier materializeModifier(androidx.compose.runtime.Composer composer, Object modifier) {
-        return (androidx.compose.ui.node.AnyModifier) modifier;
+        return androidx.compose.ui.node.ViewModifiers.materialize(composer, modifier);
     }
 }

@@ -1,20 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambda (name used by the code); its statics are rememberComposableLambda.
+// Stand-in for Compose runtime's ComposableLambdaImpl (name used by the code).
 package lambdas;
 
-public interface ComposableLambda {
-    static U.a_2 create(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
-    }
-
-    static U.a_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
-    }
-
-    static U.a_2 composable(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
-    }
-
-    static U.a_2 rememberLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
+public class ComposableLambda extends U.ComposeLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
     }
 }

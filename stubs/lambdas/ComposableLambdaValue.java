@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambda (name used by the code).
+// Stand-in for Compose runtime's ComposableLambdaImpl (name used by the code).
 package lambdas;
 
-public interface ComposableLambdaValue {
+public class ComposableLambdaValue extends lambdas.ComposableLambdaImpl {
+    public ComposableLambdaValue(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

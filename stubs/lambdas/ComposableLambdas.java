@@ -1,14 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambda (name used by the code); its statics are rememberComposableLambda.
+// Stand-in for Compose runtime's ComposableLambdaImpl (name used by the code).
 package lambdas;
 
-public interface ComposableLambdas {
-    static U.a_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
-    }
-    static U.a_2 create(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
-    }
-    static U.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
+public class ComposableLambdas extends lambdas.ComposableLambdaValue {
+    public ComposableLambdas(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
     }
 }

@@ -2,4 +2,15 @@
 package layout;
 
 public interface BoxMeasurePolicy extends androidx.compose.ui.layout.MeasurePolicy {
+    static androidx.compose.ui.layout.ViewMeasurePolicy create(Object alignment, boolean propagateMinConstraints) {
+        return androidx.compose.ui.layout.ViewMeasurePolicy.box(alignment);
+    }
+
+    static androidx.compose.ui.layout.ViewMeasurePolicy forAlignment(Object alignment, boolean propagateMinConstraints) {
+        return androidx.compose.ui.layout.ViewMeasurePolicy.box(alignment);
+    }
+
+    static androidx.compose.ui.layout.ViewMeasurePolicy createBoxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return androidx.compose.ui.layout.ViewMeasurePolicy.box(alignment);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's Modifier (name used by the code); its constants are the empty modifier.
 package modifier;
 
-public interface ModifierRoot extends androidx.compose.ui.Modifier {
+public interface ModifierRoot extends Y.o_2 {
     androidx.compose.ui.node.EmptyModifier INSTANCE = androidx.compose.ui.node.EmptyModifier.INSTANCE;
 }

@@ -3,7 +3,7 @@ package runtime;
 
 import androidx.compose.runtime.Composition;
 
-public class Composer extends androidx.compose.runtime.Composer {
+public class Composer extends M.p_2 {
     public boolean inserting;
     public int compoundKeyHash;
 
@@ -24,6 +24,10 @@ public class Composer extends androidx.compose.runtime.Composer {
     }
 
     public void endGroup(boolean node) {
+        endGroup();
+    }
+
+    public void endReplaceGroup(boolean node) {
         endGroup();
     }
 

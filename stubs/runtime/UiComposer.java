@@ -1,11 +1,11 @@
 // Stand-in for Compose runtime's Composer (invented name used by the code).
 package runtime;
 
-public class UiComposer extends app.runtime.Composer {
+public final class UiComposer extends app.runtime.Composer {
     public boolean inserting;
     public int compositeKeyHash;
 
-    protected UiComposer(androidx.compose.runtime.Composition composition) {
+    public UiComposer(androidx.compose.runtime.Composition composition) {
         super(composition);
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MutableState (name used by the code).
 package state;
 
-public interface MutableState2<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState2<T> extends M.a0_2<T> {
 }

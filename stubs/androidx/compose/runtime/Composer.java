@@ -119,8 +119,9 @@ public class Composer {
 
     static ArrayList<LayoutNode> childNodes(Group g, ArrayList<LayoutNode> out) {
         for (Group c : g.children) {
-            if (c.node != null) out.add(c.node);
-            else childNodes(c, out);
+            if (c.node != null) {
+                if (!c.node.detached) out.add(c.node);
+            } else childNodes(c, out);
         }
         return out;
     }

@@ -20,7 +20,7 @@ public class Composition {
 
     public final Context context;
     final Composer.Group root = new Composer.Group(0, null);
-    public final M.p_2 composer;
+    public final runtime.UiComposer composer;
     private final CompositionLocalMap rootLocals;
     private Function2<Object, Object, Object> content;
     private boolean scheduled, disposed, running, again;
@@ -32,7 +32,7 @@ public class Composition {
         this.context = context;
         this.rootLocals = locals;
         root.node = rootNode;
-        composer = new M.p_2(this);
+        composer = new runtime.UiComposer(this);
     }
 
     public static Composition current() {

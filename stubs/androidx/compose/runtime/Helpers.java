@@ -112,4 +112,13 @@ public class Helpers {
     public static int mixHash(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    public static void updateKeyHash(int hash, Composer c, int hash2, Function2 setter) {
+        update(hash, c, hash2, setter);
+    }
+
+    /** derivedStateOf */
+    public static DerivedState derivedState(kotlin.jvm.functions.Function0 calculation) {
+        return new DerivedState(calculation);
+    }
 }

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class ProduceStateScopeImpl<T> extends SnapshotMutableStateImpl<T> implements CoroutineScope {
+public class ProduceStateScopeImpl<T> extends SnapshotMutableStateImpl<T> implements ProduceStateScope<T>, CoroutineScope {
     CoroutineScope scope;
 
     public ProduceStateScopeImpl(T initial) {

@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class SnapshotMutableIntStateImpl implements M.e0_2, M.MutableIntState {
+public class SnapshotMutableIntStateImpl implements M.e0_2, M.MutableIntState, composition.AttemptCounter {
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private volatile int value;
 

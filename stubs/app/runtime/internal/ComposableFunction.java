@@ -1,5 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambda (name used by the code).
+// Stand-in for Compose runtime's ComposableLambdaImpl (name used by the code).
 package app.runtime.internal;
 
-public interface ComposableFunction {
+public class ComposableFunction extends app.composable.ComposableLambda {
+    public ComposableFunction(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
 }

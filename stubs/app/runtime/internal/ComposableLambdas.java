@@ -1,11 +1,8 @@
-// Stand-in for Compose runtime's ComposableLambda (name used by the code); its statics are rememberComposableLambda.
+// Stand-in for Compose runtime's ComposableLambdaImpl (name used by the code).
 package app.runtime.internal;
 
-public interface ComposableLambdas {
-    static U.a_2 composableLambda(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
-    }
-    static U.a_2 remember(int key, Object block, androidx.compose.runtime.Composer composer) {
-        return U.b_2.remember(composer, key, block);
+public final class ComposableLambdas extends app.runtime.internal.ComposableFunction {
+    public ComposableLambdas(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
     }
 }

@@ -62,7 +62,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.k13.xtreamtv.XtreamApp;
 import com.k13.xtreamtv.data.EpgEntry;
-import com.k13.xtreamtv.data.EpisodeAlerts;
+import com.k13.xtreamtv.data.EpisodeAlerts$Alert;
 import com.k13.xtreamtv.data.RecordingSchedule;
 import com.k13.xtreamtv.data.Reminder;
 import com.k13.xtreamtv.data.ResumeInfo;
@@ -390,7 +390,7 @@ public final class ActionTask2 implements Function0 {
             case 10: {
                 // The episode alert is dismissed before the series screen opens.
                 AlertDialogs.dismissEpisodeAlert();
-                EpisodeAlerts.Alert alert = (EpisodeAlerts.Alert) this.secondary;
+                EpisodeAlerts$Alert alert = (EpisodeAlerts$Alert) this.secondary;
                 XtreamHelpers.showSeriesAction((Context) this.primary, alert.seriesId, alert.name, alert.cover);
                 return Unit.INSTANCE;
             }

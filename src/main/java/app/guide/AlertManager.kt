@@ -4,22 +4,34 @@ import android.content.Context
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import com.k13.xtreamtv.XtreamApp
-import com.k13.xtreamtv.data.EpisodeAlerts.Alert
+import com.k13.xtreamtv.data.`EpisodeAlerts$Alert` as Alert
+import kotlinx.serialization.KSerializer
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import java.security.MessageDigest
 
 object AlertManager {
+    @JvmField
+    val instance: AlertManager = this
     private val json = Json {
         ignoreUnknownKeys = true
         coerceInputValues = true
     }
     private var profileKey: String = ""
-    private val alerts = mutableStateListOf<Alert>()
+    @Suppress("UNCHECKED_CAST")
+    private val alertSerializer = Alert.Companion.serializer() as KSerializer<Alert>
+    @JvmField
+    val alerts = mutableStateListOf<Alert>()
     private val alertsFlow = mutableStateOf<List<Alert>>(emptyList())
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
+    @JvmStatic
+    fun ensureLoaded() {
+        loadForCurrentProfile()
+    }
+
+    @JvmStatic
     fun loadForCurrentProfile(): String {
         val key = computeProfileKey()
         if (profileKey != key) {
@@ -28,7 +40,7 @@ object AlertManager {
             // Stored JSON that fails to parse yields an empty list instead of an error.
             alerts.addAll(runCatching {
                 json.decodeFromString(
-                    ListSerializer(Alert.serializer()),
+                    ListSerializer(alertSerializer),
                     XtreamApp.instance.getSharedPreferences("episode-alerts", Context.MODE_PRIVATE)
                         .getString("alerts_$key", "[]")!!
                 )
@@ -40,13 +52,15 @@ object AlertManager {
         return key
     }
 
+    @JvmStatic
     fun isAutomaticEnabled(): Boolean =
         XtreamApp.instance.getSharedPreferences("episode-alerts", Context.MODE_PRIVATE)
             .getBoolean("automatic_${loadForCurrentProfile()}", false)
 
+    @JvmStatic
     fun save() {
         XtreamApp.instance.getSharedPreferences("episode-alerts", Context.MODE_PRIVATE).edit()
-            .putString("alerts_$profileKey", json.encodeToString(ListSerializer(Alert.serializer()), alerts.toList()))
+            .putString("alerts_$profileKey", json.encodeToString(ListSerializer(alertSerializer), alerts.toList()))
             .apply()
     }
 

@@ -6,22 +6,26 @@ import app.events.EventLoader
 import app.ui.support.AppUtils
 import app.vpn.CloudDvr
 import com.k13.xtreamtv.data.EpgEntry
-import com.k13.xtreamtv.data.RecordRules
+import com.k13.xtreamtv.data.`RecordRules$Rule` as Rule
+import kotlinx.serialization.KSerializer
 import com.k13.xtreamtv.data.Reminder
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
 object DvrScheduler {
     private val json = Json { ignoreUnknownKeys = true }
+    @Suppress("UNCHECKED_CAST")
+    private val ruleSerializer = Rule.Companion.serializer() as KSerializer<Rule>
     /**
      * Stored rules are read once, when the object is first used; missing, corrupt or unreadable
      * JSON gives an empty list instead of throwing.
      */
-    val rules = mutableStateListOf<RecordRules.Rule>().apply {
+    @JvmField
+    val rules = mutableStateListOf<Rule>().apply {
         addAll(
             runCatching {
                 json.decodeFromString(
-                    ListSerializer(RecordRules.Rule.serializer()),
+                    ListSerializer(ruleSerializer),
                     AppUtils.app().getSharedPreferences("record-rules", Context.MODE_PRIVATE).getString("rules", "[]")!!,
                 )
             }.getOrDefault(emptyList()),
@@ -32,12 +36,13 @@ object DvrScheduler {
      * Edits to rules are not written back by themselves, so this must be called after changing
      * them.
      */
+    @JvmStatic
     fun saveRules() {
         AppUtils.app().getSharedPreferences("record-rules", Context.MODE_PRIVATE).edit()
             .putString(
                 "rules",
                 json.encodeToString(
-                    ListSerializer(RecordRules.Rule.serializer()),
+                    ListSerializer(ruleSerializer),
                     rules.toList(),
                 ),
             )
@@ -79,7 +84,7 @@ object DvrScheduler {
     }
 
     suspend fun findUpcomingEvents(
-        rl: RecordRules.Rule,
+        rl: Rule,
         now: Long,
     ): List<EpgEntry2> {
         val out = mutableListOf<EpgEntry2>()

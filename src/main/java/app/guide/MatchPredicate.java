@@ -1,7 +1,7 @@
 package app.guide;
 
 import com.k13.xtreamtv.data.LocalRecording;
-import com.k13.xtreamtv.data.RecordRules;
+import com.k13.xtreamtv.data.RecordRules$Rule;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class MatchPredicate implements Function1 {
                 LocalRecording localRecording = (LocalRecording) obj;
                 return Intrinsics.areEqual(localRecording.id, this.value);
             case 2:
-                RecordRules.Rule rule = (RecordRules.Rule) obj;
+                RecordRules$Rule rule = (RecordRules$Rule) obj;
                 return Intrinsics.areEqual(rule.id, this.value);
             default:
                 // Variants above 2 configure a builder instead of testing, and return Unit.

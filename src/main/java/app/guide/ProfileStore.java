@@ -2,6 +2,7 @@ package app.guide;
 
 import android.content.SharedPreferences;
 
+import app.ui.support.AppUtils;
 import com.k13.xtreamtv.XtreamApp;
 import com.k13.xtreamtv.data.FavItem;
 import com.k13.xtreamtv.data.RecentChannel;
@@ -387,13 +388,13 @@ public final class ProfileStore {
         }
         // If the password cannot be decoded, the result is null and the stored value is left
         // untouched.
-        String password = app.ui.support.AppUtils.decodePassword(string3);
+        String password = AppUtils.decodePassword(string3);
         if (password == null) {
             return null;
         }
         // Passwords stored in an older format are rewritten in the current one
         if (!B5.s_2.t0(string3, "v1:", false)) {
-            this.prefs.edit().putString("password", app.ui.support.AppUtils.encodePassword(password)).apply();
+            this.prefs.edit().putString("password", AppUtils.encodePassword(password)).apply();
         }
         return new Account(string, string2, password);
     }
@@ -831,7 +832,7 @@ public final class ProfileStore {
             if (credentials == null) {
                 editorEdit2.remove("password");
             } else {
-                editorEdit2.putString("server", credentials.server).putString("username", credentials.username).putString("password", app.ui.support.AppUtils.encodePassword(credentials.password));
+                editorEdit2.putString("server", credentials.server).putString("username", credentials.username).putString("password", AppUtils.encodePassword(credentials.password));
             }
             // apply() updates the in-memory preferences at once, so the reads below already see
             // the new account's values even before the write reaches disk.
@@ -910,7 +911,7 @@ public final class ProfileStore {
         } else {
             editorEdit3.putString("server", credentials.server);
             editorEdit3.putString("username", credentials.username);
-            editorEdit3.putString("password", app.ui.support.AppUtils.encodePassword(credentials.password));
+            editorEdit3.putString("password", AppUtils.encodePassword(credentials.password));
         }
         editorEdit3.apply();
     }

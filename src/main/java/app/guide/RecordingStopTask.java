@@ -33,8 +33,8 @@ public final class RecordingStopTask implements Runnable {
             }
 
             default: {
-                RecordingManager.activeRecording.setValue(null);
-                RecordingManager.refreshState();
+                RecordingManager.activeRecordingFlow.setValue(null);
+                RecordingManager.publishRecordings();
                 service.recordingThread = null;
 
                 try {

@@ -9,7 +9,7 @@ import app.vpn.EventsAction;
 import app.details.FavoritesRowLambda;
 import app.screens.AnnouncementItemsLambda;
 import app.screens.ChannelAvailabilityCheck;
-import app.home.HomeDestination;
+import app.screens.HomeDestination;
 import app.screens.PlayerRetryListener;
 import app.screens.SpacerItemContent;
 import app.screens.StateResetAction2;

@@ -31,7 +31,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 class XtreamApi(val client: OkHttpClient) {
 
-    var timestamp: Long = 0L
+    @JvmField var timestamp: Long = 0L
 
     var callback: () -> Unit = {}
 

@@ -29,7 +29,7 @@ public final class EpgRemainingAction implements Function0 {
         Object obj = UnitValue.INSTANCE;
         PlayerActivity playerActivity = (PlayerActivity) this.host;
         EpgEntry epgEntry = this.entry;
-        PlaylistItem item = PlaybackSession2.getCurrentItem();
+        PlaylistItem item = LivePlaybackQueue.getCurrentItem();
         // With no current item, or one without a liveStreamId, nothing is recorded, but the
         // overlay still closes.
         if (item != null) {

@@ -2,7 +2,7 @@ package app.playback;
 
 import A.PanelScope;
 import B5.StringsKt;
-import C0.IllegalPinStateException;
+import app.guide.IllegalPinStateException;
 import E5.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import M.MutableState;

@@ -29,7 +29,7 @@ public final class PlaybackRateAction implements Function0 {
     public final Object invoke() {
         Object obj = UnitValue.INSTANCE;
         PlayerActivity playerActivity = (PlayerActivity) this.host;
-        if (!PlaybackSession2.locked) {
+        if (!LivePlaybackQueue.startFromFirst) {
             ExoPlayer exoPlayer = playerActivity.player;
             float f = this.rate;
             // With no player, the rate is still saved to preferences and may still be queued for

@@ -11,28 +11,40 @@ import kotlinx.serialization.json.Json
  * One process-wide set of counters for the playback in progress.
  */
 internal object PlaybackStats {
+    @JvmField
     val json = Json { ignoreUnknownKeys = true }
+    @JvmField
     var isLive = false
+    @JvmField
     var playing = false
+    @JvmField
     var segmentStart = 0L
+    @JvmField
     var watchedMs = 0L
+    @JvmField
     var stallCount = 0
+    @JvmField
     var errorCount = 0
+    @JvmField
     var recoveredCount = 0
+    @JvmField
     var errored = false
     /**
      * A value of -1 means playback never started.
      */
+    @JvmField
     var startupMs = -1L
     /**
      * Zero means nothing to save, and saveSession returns at once.
      */
+    @JvmField
     var pendingSave = 0L
 
     /**
      * Adds the running segment's time and counts a stall. It does nothing when not playing, so a
      * second call neither adds time nor counts again.
      */
+    @JvmStatic
     fun stopSegment() {
         if (playing) {
             watchedMs += android.os.SystemClock.elapsedRealtime() - segmentStart
@@ -41,6 +53,7 @@ internal object PlaybackStats {
         }
     }
 
+    @JvmStatic
     fun saveSession(player: ExoPlayer?) {
         if (pendingSave == 0L) return
         // The running segment is counted for this save, and playing is left unchanged.
@@ -79,12 +92,14 @@ internal object PlaybackStats {
             .apply()
     }
 
+    @JvmStatic
     fun recordError() {
         errorCount++
         errored = true
         stopSegment()
     }
 
+    @JvmStatic
     fun buildReport(context: android.content.Context): String {
         val sessions = loadSessions()
         // Sessions that failed to start have startMs < 0 and are left out of start-time figures.
@@ -141,6 +156,7 @@ internal object PlaybackStats {
     /**
      * Missing or unparseable data gives an empty list. Unknown JSON keys are ignored.
      */
+    @JvmStatic
     fun loadSessions(): List<PlaybackSession> =
         XtreamApp.instance.getSharedPreferences(
             "playback-stats",
@@ -149,4 +165,26 @@ internal object PlaybackStats {
             .getString("sessions", null)
             ?.let { runCatching { json.decodeFromString(ListSerializer(PlaybackSession.serializer()), it) }.getOrNull() }
             ?: emptyList()
+
+    /** The stored sessions (newest last); Java callers read them under this name. */
+    @JvmStatic
+    fun sessions(): List<PlaybackSession> = loadSessions()
+
+    /**
+     * Starts counting a new playback: the previous one is saved first, then the counters start
+     * from zero with the session's start time, so the first "ready" gives the start-up time.
+     */
+    @JvmStatic
+    fun startSession(player: ExoPlayer?, live: Boolean) {
+        saveSession(player)
+        isLive = live
+        playing = false
+        watchedMs = 0L
+        stallCount = 0
+        errorCount = 0
+        recoveredCount = 0
+        errored = false
+        startupMs = -1L
+        pendingSave = android.os.SystemClock.elapsedRealtime()
+    }
 }

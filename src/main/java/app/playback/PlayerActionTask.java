@@ -44,7 +44,7 @@ public final class PlayerActionTask implements Function0 {
                 PlayerActivity playerActivity2 = this.controls.activity;
                 // With an active session the last kind hides the controls and opens the panel
                 // instead of advancing.
-                if (!PlaybackSession2.active) {
+                if (!LivePlaybackQueue.startFromFirst) {
                     playerActivity2.playNext();
                 } else {
                     PlayerActivity.hideControls(playerActivity2, false, 3);

@@ -135,14 +135,14 @@ public final class PlayerEventListener implements H1.O_2 {
                                 activity.reconnecting = true;
                                 activity.errorText.setText("VOD+ is temporarily unavailable because its provider allowance is exhausted. Please use Movies or Series while service is restored.");
                                 activity.errorText.setVisibility(0);
-                                StreamStats.markError();
+                                PlaybackStats.recordError();
                                 return;
                             }
                         }
                     }
                 }
 
-                boolean live = PlaybackSession2.isLive;
+                boolean live = LivePlaybackQueue.startFromFirst;
                 Handler handler = activity.uiHandler;
                 int code = playbackException.m;
 
@@ -151,7 +151,7 @@ public final class PlayerEventListener implements H1.O_2 {
                 // this block falls through to the generic handling below.
                 decoderFallback: {
                     if (!live) {
-                        PlaylistItem item = PlaybackSession2.current();
+                        PlaylistItem item = LivePlaybackQueue.getCurrentItem();
                         if ((item != null ? item.localPath : null) == null) {
                             R1.m_2 renderError;
                             if (playbackException instanceof R1.m_2) {
@@ -212,13 +212,13 @@ public final class PlayerEventListener implements H1.O_2 {
                                             H1.L playbackParameters = playerImpl.L();
                                             playerImpl.r0();
                                             float volume = playerImpl.c0;
-                                            PlaylistItem current = PlaybackSession2.current();
+                                            PlaylistItem current = LivePlaybackQueue.getCurrentItem();
                                             activity.errorText.setText("Trying a compatible decoder...");
                                             activity.errorText.setVisibility(0);
                                             handler.post(new PlayerReattachTask(activity, player, current, playbackParameters, volume, mediaItem, position, playWhenReady));
                                             // Returning here keeps this attempt out of retryCount,
                                             // so the three generic reconnects stay available.
-                                            StreamStats.markError();
+                                            PlaybackStats.recordError();
                                             return;
                                         }
                                     }
@@ -249,12 +249,12 @@ public final class PlayerEventListener implements H1.O_2 {
                         activity.reconnecting = true;
                         activity.errorText.setText("The selected video decoder cannot play this format on this device.\n\nGo to Settings \u2192 Playback \u2192 Video decoder, choose Auto, then reopen playback.");
                         activity.errorText.setVisibility(0);
-                        StreamStats.markError();
+                        PlaybackStats.recordError();
                         return;
                     }
                 }
 
-                PlaylistItem item = PlaybackSession2.current();
+                PlaylistItem item = LivePlaybackQueue.getCurrentItem();
                 // Downloads get a message only. They never count as a stream error and are never
                 // retried.
                 if ((item != null ? item.localPath : null) != null) {
@@ -263,7 +263,7 @@ public final class PlayerEventListener implements H1.O_2 {
                     activity.errorText.setVisibility(0);
                 } else {
                     Log.w("Player", "error " + playbackException.a(), playbackException);
-                    StreamStats.markError();
+                    PlaybackStats.recordError();
                     // A paused live stream is not retried. An alternate source, if one is taken,
                     // replaces the retry.
                     if (!activity.isLivePaused() && !activity.tryAlternateSource(false)) {
@@ -286,7 +286,7 @@ public final class PlayerEventListener implements H1.O_2 {
                                 } else {
                                     activity.reconnecting = true;
                                     boolean television = PlaybackSettings.isTelevision(activity);
-                                    activity.errorText.setText("Can't play this stream\n" + playbackException.a() + (PlaybackSession2.isLive
+                                    activity.errorText.setText("Can't play this stream\n" + playbackException.a() + (LivePlaybackQueue.startFromFirst
                                             ? "\n\nTry another channel, or switch the live format in Settings." : "")
                                             + "\n\n" + (!television ? "Tap here to try again" : "Press OK to try again")
                                             + " \u00b7 it also retries when your connection comes back");
@@ -368,7 +368,7 @@ public final class PlayerEventListener implements H1.O_2 {
                 if (!condition) {
                     // Only the first such time is kept, because pendingSeekMs is written only
                     // while it is still 0.
-                    if (PlaybackSession2.isLive && activity.pendingSeekMs == 0L) {
+                    if (LivePlaybackQueue.startFromFirst && activity.pendingSeekMs == 0L) {
                         activity.pendingSeekMs = System.currentTimeMillis();
                     }
                     // A pending fallback job is cancelled and cleared, so it cannot act after this
@@ -396,8 +396,8 @@ public final class PlayerEventListener implements H1.O_2 {
         switch (variant) {
             case 0: {
                 PlayerActivity activity = (PlayerActivity) target;
-                boolean live = PlaybackSession2.isLive;
-                PlaylistItem item = PlaybackSession2.current();
+                boolean live = LivePlaybackQueue.startFromFirst;
+                PlaylistItem item = LivePlaybackQueue.getCurrentItem();
                 String resumeId = null;
                 Boolean catchup = item != null ? Boolean.valueOf(item.isCatchup()) : null;
                 ExoPlayer player = activity.player;
@@ -411,25 +411,25 @@ public final class PlayerEventListener implements H1.O_2 {
                         + " playWhenReady=" + playWhenReady + " captureSegments=null");
                 activity.schedulePositionSave();
                 if (state == 2) {
-                    StreamStats.markBuffering();
+                    PlaybackStats.stopSegment();
                 }
                 if (state == 3) {
                     long elapsedRealtime = SystemClock.elapsedRealtime();
-                    long sessionStart = StreamStats.sessionStartMs;
+                    long sessionStart = PlaybackStats.pendingSave;
                     if (sessionStart != 0L) {
                         // A negative startupMs means not measured yet, so only the first state 3
                         // of a session records startup time. No stats are updated when
                         // sessionStartMs is 0.
-                        if (StreamStats.startupMs < 0L) {
-                            StreamStats.startupMs = elapsedRealtime - sessionStart;
+                        if (PlaybackStats.startupMs < 0L) {
+                            PlaybackStats.startupMs = elapsedRealtime - sessionStart;
                         }
                         // Each awaited recovery is counted once, then the flag is cleared.
-                        if (StreamStats.awaitingRecovery) {
-                            StreamStats.recoveredCount++;
-                            StreamStats.awaitingRecovery = false;
+                        if (PlaybackStats.errored) {
+                            PlaybackStats.recoveredCount++;
+                            PlaybackStats.errored = false;
                         }
-                        StreamStats.playingSinceMs = elapsedRealtime;
-                        StreamStats.playing = true;
+                        PlaybackStats.segmentStart = elapsedRealtime;
+                        PlaybackStats.playing = true;
                     }
                     // Reaching state 3 resets retries, so a later error gets all three attempts
                     // again.
@@ -446,9 +446,9 @@ public final class PlayerEventListener implements H1.O_2 {
                     }
                 }
                 if (state == 4) {
-                    PlaylistItem current = PlaybackSession2.current();
+                    PlaylistItem current = LivePlaybackQueue.getCurrentItem();
                     // A live stream that ends jumps back to the live edge instead of closing.
-                    if (PlaybackSession2.isLive) {
+                    if (LivePlaybackQueue.startFromFirst) {
                         ExoPlayer player3 = activity.player;
                         if (player3 != null) {
                             ((A1.b_2) player3).o(((R1.C_2) player3).C(), -9223372036854775807L, false);
@@ -479,9 +479,9 @@ public final class PlayerEventListener implements H1.O_2 {
                                 AppServices.get().resumeStore.remove(resumeId);
                             }
                         }
-                        if (PlaybackSession2.index < g5.n_2.e0(PlaybackSession2.items)) {
-                            List items = PlaybackSession2.items;
-                            PlaylistItem next = (PlaylistItem) g5.m_2.B0(PlaybackSession2.index + 1, items);
+                        if (LivePlaybackQueue.currentIndex < g5.n_2.e0(LivePlaybackQueue.items)) {
+                            List items = LivePlaybackQueue.items;
+                            PlaylistItem next = (PlaylistItem) g5.m_2.B0(LivePlaybackQueue.currentIndex + 1, items);
                             if (next != null) {
                                 // The next item is queued only if it is not adult or adult content
                                 // is unlocked. Otherwise, or when there is no next item, the

@@ -24,6 +24,6 @@ public final class PlayerTouchListener implements View.OnTouchListener {
         playerActivity.getClass();
         // While a session is active and playerView.f() is false, the detector result is returned
         // and the view's own handling is bypassed. Otherwise the view handles the touch.
-        return (PlaybackSession2.active && !playerActivity.playerView.f()) ? onTouchEvent : view.onTouchEvent(motionEvent);
+        return (LivePlaybackQueue.startFromFirst && !playerActivity.playerView.f()) ? onTouchEvent : view.onTouchEvent(motionEvent);
     }
 }

@@ -12,7 +12,7 @@ suspend fun SendReportBlock(job: Job, generation: Long, activity: PlayerActivity
     if (generation == activity.generation) {
         // Reference identity: a different player instance is skipped even if it looks the same.
         if (activity.player === player) {
-            val enabled = PlaybackSession2.enabled && !playlistItem.isExcluded()
+            val enabled = LivePlaybackQueue.startFromFirst && !playlistItem.isExcluded()
             val mediaItem = ContentRepository.mediaItemFor(playlistItem.url, enabled)
             player.setMediaItem(mediaItem)
             player.prepare()

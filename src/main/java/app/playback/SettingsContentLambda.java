@@ -1,7 +1,7 @@
 package app.playback;
 
 import app.screens.AiAction;
-import ui.AppTheme;
+import app.screens.AppTheme;
 import app.screens.ButtonVariant;
 import ui.Buttons;
 import app.screens.DelegatingAction;

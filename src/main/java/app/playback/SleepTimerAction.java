@@ -25,7 +25,7 @@ public final class SleepTimerAction implements Function0 {
     public final Object invoke() {
         Object obj = UnitValue.INSTANCE;
         PlayerActivity playerActivity = (PlayerActivity) this.host;
-        PlaylistItem item = PlaybackSession2.getCurrentItem();
+        PlaylistItem item = LivePlaybackQueue.getCurrentItem();
         if (item != null) {
             Integer num = item.liveStreamId;
             if (num != null) {

@@ -46,7 +46,7 @@ import app.vpn.VpnManager;
 import app.widget.WidgetCandidate;
 
 import com.k13.xtreamtv.XtreamApp;
-import com.k13.xtreamtv.data.EpisodeAlerts;
+import com.k13.xtreamtv.data.EpisodeAlerts$Alert;
 import com.k13.xtreamtv.player.MobileCastActivity;
 
 import d0.o_2;
@@ -302,15 +302,15 @@ public final class ActionHandler implements Function1 {
             // Turning it off drops alerts flagged automaticFollow and keeps the rest in their
             // order.
             if (!enabled) {
-               Iterable alerts = (List)AlertManager.alerts.getValue();
+               Iterable alerts = new ArrayList<>(AlertManager.alerts);
                ArrayList kept = new ArrayList<>();
                for (Object element : alerts) {
-                  if (!((EpisodeAlerts.Alert)element).automaticFollow) {
+                  if (!((EpisodeAlerts$Alert)element).automaticFollow) {
                      kept.add(element);
                   }
                }
 
-               AlertManager.alerts.setValue(kept);
+               AlertManager.alerts.retainAll(kept); AlertManager.save();
             }
 
             // Turning it on launches a refresh on the captured scope.

@@ -16,7 +16,7 @@ public final class DividerRestartLambda implements kotlin.jvm.functions.Function
         M.p_2 composer = (M.p_2) composerArg;
         ((Number) changedArg).intValue();
         // accountHeader takes flags and composer before visible, unlike this constructor's order.
-        ComposeHelpers.accountHeader(M.d_2.d0(this.changedFlags | 1), composer, this.visible);
+        ComposeHelpers.accountHeader(this.visible, composer, M.d_2.d0(this.changedFlags | 1));
         return f5.y.a;
     }
 }

@@ -16,8 +16,8 @@ class FavoriteToggler(
 ) {
     suspend fun invokeSuspend() {
         // Clears goTo when its key is no longer in the snapshot.
-        if (goTo.value != null && idSnapshot.none { it.key() == goTo.value }) goTo.value = null
-        val index = idSnapshot.indexOfFirst { it.key() == scrollTarget.value }
+        if (goTo.value != null && idSnapshot.none { it.key == goTo.value }) goTo.value = null
+        val index = idSnapshot.indexOfFirst { it.key == scrollTarget.value }
         // If the target key is missing, focus moves to originalKey only when the list is empty,
         // and only after one frame.
         if (index < 0) {

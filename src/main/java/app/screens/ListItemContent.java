@@ -78,7 +78,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     // out-of-range index throws.
                     FavItem favItem = (FavItem) ((ArrayList) this.items).get(intValue);
                     composer.U(831568965);
-                    String key = favItem.key();
+                    String key = favItem.getKey();
                     Map map = (Map) this.repository;
                     // Focus requesters are cached by favorite key, not by position, so a row keeps
                     // its requester after the list shifts; items with equal keys share one
@@ -94,7 +94,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     M.a0_2 mutableState = (M.a0_2) this.state;
                     // Only the item whose key equals the stored selection is drawn as SELECTED;
                     // all others use SECONDARY.
-                    boolean zAreEqual = t5.j.a((String) mutableState.getValue(), favItem.key());
+                    boolean zAreEqual = t5.j.a((String) mutableState.getValue(), favItem.getKey());
                     ButtonVariant buttonVariant = ButtonVariant.SELECTED;
                     ButtonVariant buttonVariant2 = ButtonVariant.SECONDARY;
                     if (!zAreEqual) {

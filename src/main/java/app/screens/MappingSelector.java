@@ -1,7 +1,7 @@
 package app.screens;
 
-import com.k13.xtreamtv.data.EpisodeAlerts;
-import com.k13.xtreamtv.data.RecordRules;
+import com.k13.xtreamtv.data.EpisodeAlerts$Alert;
+import com.k13.xtreamtv.data.RecordRules$Rule;
 import com.k13.xtreamtv.ui.Tutorial;
 
 import java.util.Arrays;
@@ -134,14 +134,14 @@ implements kotlin.jvm.functions.Function1 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{by}, 1));
             }
             case 16: {
-                RecordRules.Rule rule = (RecordRules.Rule)object;
+                RecordRules$Rule rule = (RecordRules$Rule)object;
                 t5.j.e(rule, "it");
                 // The prefixes keep rule and alert keys apart when their ids match. Rule 5 gives
                 // "rule-5" and an alert for series 5 gives "alert-5".
                 return "rule-" + rule.id;
             }
             case 17: {
-                EpisodeAlerts.Alert alert = (EpisodeAlerts.Alert)object;
+                EpisodeAlerts$Alert alert = (EpisodeAlerts$Alert)object;
                 t5.j.e(alert, "it");
                 return "alert-" + alert.seriesId;
             }

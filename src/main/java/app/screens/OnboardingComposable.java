@@ -356,7 +356,7 @@ public final class OnboardingComposable implements Function2 {
                         ComposeHelpers.set(composer, boxMaterialized, setModifier);
                         MainViewModel viewModel = (MainViewModel) primary;
                         // The home tab is drawn without a header or this back handler.
-                        if (viewModel.getCurrentTab() == Tab.HOME) {
+                        if (viewModel.getCurrentTab() == HomeDestination.HOME) {
                             composer.startGroup(535347614);
                             ScreenKit.homeScreen(viewModel, composer, 8);
                             composer.endGroup(false);
@@ -394,7 +394,7 @@ public final class OnboardingComposable implements Function2 {
                             // Every non-home tab gets a header except the guide, which shows one
                             // only when flag is set. The header's back button reuses the same
                             // action as the system back handler.
-                            if (viewModel.getCurrentTab() != Tab.GUIDE || flag) {
+                            if (viewModel.getCurrentTab() != HomeDestination.GUIDE || flag) {
                                 TabScreens.header(viewModel.getCurrentTab().title, onBack, composer, 0);
                             }
                             composer.endGroup(false);

@@ -186,7 +186,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     // moving key read from episodeState.
                     ArrayList keys = new ArrayList<>(capacity);
                     for (FavItem item : (ArrayList<FavItem>) favorites) {
-                        keys.add(item.key());
+                        keys.add(item.getKey());
                     }
                     String movingKey = (String) this.episodeState.getValue();
                     composer.U(2045726435);

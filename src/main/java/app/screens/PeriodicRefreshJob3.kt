@@ -14,7 +14,7 @@ private class PeriodicRefreshJob3(
         // Pauses 180 ms only when the list is still empty.
         if (listState.value == null) delay(180L)
         while (true) {
-            listState.value = repository.loadEpg(sourceId, forceFresh = false, includeNoData = false)
+            listState.value = repository.loadEpg(sourceId, fetchMissing = false, network = false)
             delay(30000L)
         }
     }

@@ -128,7 +128,7 @@ public final class RenewScreen implements kotlin.jvm.functions.Function2 {
             } else {
                // Re-enters this class in mode 0 with the same callback and flag, so the themed
                // path draws the same content as the plain one.
-               AppThemeKt.AppTheme(U.b_2.d(2016534959, new RenewScreen(0, this.onSignIn, this.autoRenew), composer), composer, 6);
+               AppTheme.Themed(U.b_2.d(2016534959, new RenewScreen(0, this.onSignIn, this.autoRenew), composer), composer, 6);
             }
 
             return f5.y.a;

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.ui.focus.FocusRequester
-import app.ui.widgets.HomeDestination
+import app.screens.HomeDestination
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 

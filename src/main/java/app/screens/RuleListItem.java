@@ -3,8 +3,8 @@ package app.screens;
 import app.playback.NotificationContent;
 import app.ui.widgets.ComposeHelpers;
 import app.ui.support.AppUtils;
-import com.k13.xtreamtv.data.EpisodeAlerts;
-import com.k13.xtreamtv.data.RecordRules;
+import com.k13.xtreamtv.data.EpisodeAlerts$Alert;
+import com.k13.xtreamtv.data.RecordRules$Rule;
 import composable.ComposableLambda;
 import core.UnitValue;
 import flow.Modifier2;
@@ -53,7 +53,7 @@ public final class RuleListItem extends Lambda implements Function4 {
                     $composer.skipToGroupEnd();
                 } else {
                     // The index comes from the lazy list and must lie within items.
-                    EpisodeAlerts.Alert alert = (EpisodeAlerts.Alert) this.items.get(it);
+                    EpisodeAlerts$Alert alert = (EpisodeAlerts$Alert) this.items.get(it);
                     $composer.startReplaceGroup(-235951944);
                     // The click action is rebuilt only when the alert changes by equality or
                     // nothing is remembered yet. Otherwise the same instance is reused across
@@ -115,7 +115,7 @@ public final class RuleListItem extends Lambda implements Function4 {
                 if ((((changed & 48) == 0 ? flags | ($composer.changed(it) ? 32 : 16) : flags) & 147) == 146 && $composer.skipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    RecordRules.Rule rule = (RecordRules.Rule) this.items.get(it);
+                    RecordRules$Rule rule = (RecordRules$Rule) this.items.get(it);
                     $composer.startReplaceGroup(-236543052);
                     $composer.startReplaceGroup(130916816);
                     // Rules are compared by instance, not equality, so an equal but new rule

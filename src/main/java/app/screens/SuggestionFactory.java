@@ -10,7 +10,7 @@ import app.guide.LiveChannel;
 import app.guide.ParentalControl;
 import app.guide.SeriesItem;
 import app.guide.StreamType;
-import com.k13.xtreamtv.data.RecordRules.Rule;
+import com.k13.xtreamtv.data.RecordRules$Rule;
 import com.k13.xtreamtv.data.ResumeInfo;
 
 import java.text.DateFormat;
@@ -92,7 +92,7 @@ public final class SuggestionFactory {
                 List ruleTeams = g5.m_2.M0(teams, 4);
                 List ruleTitles = g5.m_2.M0(ruleKeywords, 4);
                 long createdAt = System.currentTimeMillis();
-                Rule rule = new Rule(id, ruleLabel, ruleTeams, ruleTitles, f.scope, createdAt);
+                RecordRules$Rule rule = new RecordRules$Rule(id, ruleLabel, ruleTeams, ruleTitles, f.scope, createdAt);
                 // The rule is built first but dropped when it has neither teams nor titles.
                 if (ruleTeams.isEmpty() && ruleTitles.isEmpty()) {
                     return new AiAction("record_every", "Say which team or show to record.", null, null, null, null, null, null, null, null, 1020);

@@ -40,7 +40,7 @@ public final class TabChangeEffect extends SuspendLambda implements Function2<Ob
         ResultUtils.throwOnFailure(result);
         MainViewModel viewModel = this.viewModel;
         // Opening the live tab sets liveOpened to true. Nothing here sets it back.
-        if (viewModel.getCurrentTab() == Tab.LIVE) {
+        if (viewModel.getCurrentTab() == HomeDestination.LIVE) {
             Boolean value = Boolean.TRUE;
             viewModel.liveOpened.setValue(value);
         }

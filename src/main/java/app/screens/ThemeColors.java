@@ -159,7 +159,7 @@ public final class ThemeColors {
         AppTheme.Companion.getClass();
         // The theme is read from state on every call and not cached, so background() and
         // highlight() follow theme changes.
-        return ((AppTheme) AppTheme.themeState.getValue()).current;
+        return ((AppTheme) AppTheme.themeState.getValue()).colors;
     }
 
     public static long highlight() {

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.guide.MovieItem
-import di.ServiceLocator
+import app.ui.support.ServiceLocator
 import java.util.ArrayList
 
 /**

@@ -223,7 +223,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import collections.CollectionUtils
 import com.k13.xtreamtv.XtreamApp
-import di.AppServices
+import app.core.AppServices
 import effects.RegisterLauncherEffect
 import focus.FocusModifiers
 import functions.NoArgAction
@@ -430,9 +430,9 @@ abstract class AboutSettingsContent(
                     // and an update time of 0.
                     val liveFavorites = store.favorites.filter { it.type == StreamType.LIVE && it.parentKey == null }
                     val liveCandidates = liveFavorites.map { item ->
-                        val locked = locks.lockedItems.containsKey(item.key()) ||
-                            !repo.isUnlocked("LIVE") && shownKeys.contains(item.key())
-                        WidgetCandidate(item.key(), item.title, item.image, null, 0L, locked, accountKey)
+                        val locked = locks.lockedItems.containsKey(item.key) ||
+                            !repo.isUnlocked("LIVE") && shownKeys.contains(item.key)
+                        WidgetCandidate(item.key, item.title, item.image, null, 0L, locked, accountKey)
                     }
                     val profileName = ProfileSyncManager.activeProfile()?.name ?: "My profile"
                     // The regexes keep only keys with a positive id and no leading zero: MOVIE:42
@@ -2898,7 +2898,7 @@ abstract class AboutSettingsContent(
             )
             // Membership is matched by key(), so the label shows whether a favorite with the same
             // key already exists.
-            val onFavorites = repository.favorites.items.any { it.key() == favorite.key() }
+            val onFavorites = repository.favorites.items.any { it.key == favorite.key }
 
             actionButton(
                 label = if (onFavorites) "Remove from Favorites" else "Add to Favorites",

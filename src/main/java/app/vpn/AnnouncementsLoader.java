@@ -24,7 +24,7 @@ public final class AnnouncementsLoader extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
-        JsonObject root = ChannelsScreenKt.asTargetOrNull(SyncApi.request("announcements", null, null, 14));
+        JsonObject root = ChannelsScreenKt.asTargetOrNull(ServiceApi.requestWithDefaults$default("announcements", null, null, 14));
         // When the response is not an object, null is passed on as the items value.
         Iterable items = ChannelsScreenKt.objectItems(root != null ? (JsonElement) root.get("items") : null);
         ArrayList list = new ArrayList();

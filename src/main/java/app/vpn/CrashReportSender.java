@@ -63,7 +63,7 @@ public final class CrashReportSender extends kotlin.coroutines.jvm.internal.Susp
         if (account != null) {
             XtreamApp application2 = XtreamApp.instance;
 
-            if (t5.j.a(AppUtils.getRepository().currentAccount, account)) {
+            if (t5.j.a(AppUtils.getRepository().account, account)) {
                 Runtime runtime = Runtime.getRuntime();
                 Context context = this.context;
                 String notes = extraNotes;

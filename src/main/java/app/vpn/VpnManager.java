@@ -91,7 +91,7 @@ public final class VpnManager {
 
     static {
         // Starts OFF with the status text "Off".
-        modeState = ComposeHelpers.mutableStateOf(ConnectionState.OFF, EmptyMarker.NEVER_EQUAL);
+        modeState = ComposeHelpers.mutableStateOf(TunnelState.OFF, EmptyMarker.NEVER_EQUAL);
         statusMessageState = ComposeHelpers.mutableStateOf("Off", EmptyMarker.NEVER_EQUAL);
         json = XtreamHelpers.createJsonFormat(new IndexedLambda(17));
         CompletableJob supervisorJob = BuildersKt.defaultContext();
@@ -456,7 +456,7 @@ public final class VpnManager {
         statusMessageState.setValue(str);
     }
 
-    public static final void setMode(ConnectionState connectionState) {
+    public static final void setMode(TunnelState connectionState) {
         modeState.setValue(connectionState);
     }
 
@@ -479,8 +479,8 @@ public final class VpnManager {
                 3);
     }
 
-    public static ConnectionState getMode() {
-        return (ConnectionState) modeState.getValue();
+    public static TunnelState getMode() {
+        return (TunnelState) modeState.getValue();
     }
 
     /**

@@ -26,7 +26,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 object WidgetUpdater {
 
-    private var refreshJob: Job? = null
+    @JvmField var refreshJob: Job? = null
     /**
      * The launched body runs and resumes on the main thread, so the generation and lastUpdate
      * checks happen there.
@@ -37,7 +37,7 @@ object WidgetUpdater {
     private var lastUpdate = 0L
 
     // Incremented on every reset or new request so that superseded renders are discarded.
-    private var generation = 0L
+    @JvmField var generation = 0L
 
     // Clear and commit() synchronously so a snapshot write guarded by WidgetStore
     // cannot race a stale background apply().

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.node.AnyModifier;
 import androidx.compose.ui.node.Mods;
 
-public final class a_2 {
+public class a_2 {
     public static AnyModifier m(Object modifier, float start, float top, float end, float bottom, int defaults) {
         return Mods.padding(modifier, (defaults & 1) != 0 ? 0 : start, (defaults & 2) != 0 ? 0 : top, (defaults & 4) != 0 ? 0 : end,
                 (defaults & 8) != 0 ? 0 : bottom);

@@ -4,7 +4,7 @@ package androidx.compose.foundation.layout;
 import androidx.compose.ui.node.AnyModifier;
 import androidx.compose.ui.node.Mods;
 
-public final class c_2 {
+public class c_2 {
     public static final FillElement a = FillElement.Width, b = FillElement.Height, c = FillElement.Size;
 
     public static AnyModifier e(Object modifier, float fraction) {

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's BoxScope / BoxWithConstraintsScope / tv Surface scope under the names the code uses: align(modifier, alignment); maxWidth/maxHeight in dp.
 package androidx.compose.ui.node;
 
-public class BoxScopeImpl implements A.u_2, A.x_2, A.SurfaceScope, layout.BoxConstraintsScope, app.scope.BoxScope {
+public class BoxScopeImpl implements androidx.compose.foundation.layout.BoxScope, A.u_2, A.x_2, A.SurfaceScope, layout.BoxConstraintsScope, app.scope.BoxScope {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
     public final float maxWidth, maxHeight;
 

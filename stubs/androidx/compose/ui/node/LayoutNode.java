@@ -30,6 +30,8 @@ public class LayoutNode {
     public int gravity = -1;
     /** Orientation of the node's scrolling, if a scroll modifier or lazy layout asked for one. */
     public int scroll = -1;
+    /** A node shown in its own window (a dialog), not in its parent's view. */
+    public boolean detached;
     private final ArrayList<LayoutNode> children = new ArrayList<>();
 
     public LayoutNode() {

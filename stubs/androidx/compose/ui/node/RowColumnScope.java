@@ -1,7 +1,8 @@
 // Stand-in for Compose foundation's RowScope / ColumnScope / FlowRowScope under the names the code uses: weight and align.
 package androidx.compose.ui.node;
 
-public class RowColumnScope implements A.C_2, A.W_2, layout.ColumnScope, layout.FlowRowScope, layout.PanelScope, A.PanelScope {
+public class RowColumnScope implements androidx.compose.foundation.layout.ColumnScope, androidx.compose.foundation.layout.RowScope,
+        androidx.compose.foundation.layout.FlowRowScope, A.o0_2, A.C_2, A.W_2, layout.ColumnScope, layout.FlowRowScope, layout.PanelScope, A.PanelScope {
     public static final RowColumnScope INSTANCE = new RowColumnScope();
 
     /** a(modifier, fill) = weight(1f, fill) */

@@ -311,4 +311,38 @@ public final class ViewModifiers {
     static boolean handled(KeyEvent e) {
         return false;
     }
+
+    /** Modifier.composed(factory): expanded by materializeModifier with the composer of the node it lands on. */
+    public static class Composed extends ViewElement {
+        final Object factory;
+
+        public Composed(Object factory) {
+            this.factory = factory;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {factory};
+        }
+    }
+
+    /** materializeModifier: composed elements are replaced by what their factories make. */
+    public static AnyModifier materialize(androidx.compose.runtime.Composer c, Object modifier) {
+        if (modifier == null) return EmptyModifier.INSTANCE;
+        java.util.ArrayList<androidx.compose.ui.Modifier> all = new java.util.ArrayList<>();
+        ((androidx.compose.ui.Modifier) modifier).collect(all);
+        boolean any = false;
+        for (androidx.compose.ui.Modifier m : all) any |= m instanceof Composed;
+        if (!any) return (AnyModifier) modifier;
+        androidx.compose.ui.Modifier out = EmptyModifier.INSTANCE;
+        for (androidx.compose.ui.Modifier m : all) {
+            if (m instanceof Composed) {
+                c.startReplaceGroup(0x48ae8da7);
+                Object made = Lambdas.invoke(((Composed) m).factory, EmptyModifier.INSTANCE, c, 0);
+                c.endReplaceGroup();
+                out = out.then(materialize(c, made));
+            } else out = out.then(m);
+        }
+        return (AnyModifier) out;
+    }
 }

@@ -27,7 +27,7 @@ import decode.ExifTransform;
 import decode.ImageInput;
 import decode.ResourceMetadata;
 
-import errors.IllegalPinStateException;
+import app.guide.IllegalPinStateException;
 
 import exif.ExifReader;
 import exif.ExifTag;

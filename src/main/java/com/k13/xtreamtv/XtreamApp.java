@@ -86,7 +86,7 @@ public final class XtreamApp extends Application implements e_2 {
         // replaced. The shared client returned by getHttpClient() keeps its own settings.
         A0.c_2 builder = new A0.c_2(this);
         OkHttpClient.Builder clientBuilder = getHttpClient().newBuilder();
-        clientBuilder.dispatcher(new L1.n_2(6));
+        clientBuilder.dispatcher(new okhttp3.Dispatcher());
         OkHttpClient imageClient = new OkHttpClient(clientBuilder);
         builder.f = LazyKt.lazyOf(imageClient);
         // Copy the current request defaults, replacing only the transition

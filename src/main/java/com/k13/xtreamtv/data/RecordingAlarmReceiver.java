@@ -29,7 +29,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
             return;
         }
         RecordingSchedule schedule = null;
-        Iterator iterator = RecordingManager.schedules().iterator();
+        Iterator iterator = RecordingManager.loadSchedules().iterator();
         while (iterator.hasNext()) {
             RecordingSchedule candidate = (RecordingSchedule) iterator.next();
             // Only a schedule still in "Scheduled" status starts. An unknown id, or any other
@@ -52,7 +52,7 @@ public final class RecordingAlarmReceiver extends BroadcastReceiver {
         }
         // Only one recording runs at a time. A busy recorder makes this schedule missed; it is not
         // queued.
-        if (RecordingManager.activeRecording() != null) {
+        if (RecordingManager.getActiveRecording() != null) {
             RecordingManager.updateScheduleStatus(scheduleId, "Missed \u2014 another recording is running");
             return;
         }

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's FontWeight constants (name used by the code).
+package font;
+
+public class MaterialTypography extends fonts.MaterialTypography {
+    public static final L0.k_2 Body = L0.k_2.o, BODY = L0.k_2.o, Subtitle = L0.k_2.p, HEADLINE = L0.k_2.r, bold = L0.k_2.r, BOLD = L0.k_2.r;
+}

@@ -1,0 +1,25 @@
+// Stand-in for Compose UI members R8 merged into p0.g_2: a(keyCode) = Key(nativeKeyCode); b = collectIsFocusedAsState (a state that stays false, as nothing reports interactions here); f throws an IllegalStateException.
+package p0;
+
+public final class g_2 {
+    public static long a(int keyCode) {
+        return input.KeyActions.key(keyCode);
+    }
+
+    public static M.V0_2<Boolean> b(Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
+        composer.startReplaceGroup(-1805515472);
+        Object v = composer.rememberedValue();
+        if (v == androidx.compose.runtime.Composer.Empty) {
+            v = new androidx.compose.runtime.SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+            composer.updateRememberedValue(v);
+        }
+        composer.endReplaceGroup();
+        @SuppressWarnings("unchecked")
+        M.V0_2<Boolean> state = (M.V0_2<Boolean>) v;
+        return state;
+    }
+
+    public static void f(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's RoundedCornerShape factory (name used by the code).
+package shapes;
+
+import androidx.compose.ui.graphics.ShapeValue;
+
+public final class CornerShape {
+    public static ShapeValue rounded(float dp) {
+        return new ShapeValue(dp);
+    }
+
+    public static ShapeValue roundedCorners(float dp) {
+        return new ShapeValue(dp);
+    }
+
+    public static ShapeValue fromRadius(float dp) {
+        return new ShapeValue(dp);
+    }
+}

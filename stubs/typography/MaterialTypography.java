@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's FontWeight constants (name used by the code).
+package typography;
+
+public class MaterialTypography {
+    public static final L0.k_2 bodyStyle = L0.k_2.o, Body = L0.k_2.o, BODY = L0.k_2.o, Subtitle = L0.k_2.p, HEADLINE = L0.k_2.r, bold = L0.k_2.r, BOLD = L0.k_2.r;
+}

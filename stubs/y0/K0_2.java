@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's SoftwareKeyboardController (obfuscated).
+package y0;
+
+public interface K0_2 {
+}
