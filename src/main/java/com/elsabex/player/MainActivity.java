@@ -706,7 +706,7 @@ public final class MainActivity extends Activity {
             try { value.put("_favorite", favorite); } catch (JSONException ignored) {}
             if (!liveGroup.isEmpty()) {
                 if (liveGroup.equals("@favorites") ? !favorite
-                        : !liveGroup.equals(value.optString("category_id"))) continue;
+                        : !liveGroup.equals(value.optString("category_id")) && !liveGroup.equals(PosterBrowser.categoryKey(value))) continue;
             }
             if (archiveOnly && (value.optInt("tv_archive") != 1
                     || value.optInt("tv_archive_duration") <= 0)) continue;

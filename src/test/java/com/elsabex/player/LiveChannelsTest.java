@@ -1,0 +1,36 @@
+package com.elsabex.player;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(ProgramRunner.class)
+public class LiveChannelsTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    /** Job 4: the live list by group, "Uncategorized" included; a long tap makes a favourite, which "★ Favorite channels" lists. */
+    @Test public void listsChannelsByGroupAndFavorites() {
+        Screen screen = Launch.signedIn().tap("☰  Menu").tap("◉   Live TV").idleUntil("5 titles", 5000);
+        screen.tap("All channel groups").tap("Uncategorized").idle(300);
+        assertShows(screen, "1 titles", "[Example Local (no group)]");
+        screen.tap("Uncategorized").tap("Sports").idle(300);
+        assertShows(screen, "1 titles", "[Example Sports 1]");
+
+        screen.longtap("Example Sports 1").idle(300);
+        screen.tap("Sports").tap("★ Favorite channels").idle(300);
+        assertShows(screen, "1 titles", "[★ Example Sports 1]");
+        screen.longtap("★ Example Sports 1").idle(300);
+        assertShows(screen, "No matches");
+    }
+
+    private static void assertShows(Screen screen, String... texts) {
+        String shown = screen.dump();
+        for (String text : texts) assertTrue(shown, shown.contains(text));
+    }
+}
