@@ -1,6 +1,6 @@
 package com.elsabex.player;
 
-import static org.junit.Assert.assertTrue;
+import static com.elsabex.player.Launch.assertShows;
 
 import host.ProgramRunner;
 import host.Screen;
@@ -27,10 +27,5 @@ public class LiveChannelsTest {
         assertShows(screen, "1 titles", "[★ Example Sports 1]");
         screen.longtap("★ Example Sports 1").idle(300);
         assertShows(screen, "No matches");
-    }
-
-    private static void assertShows(Screen screen, String... texts) {
-        String shown = screen.dump();
-        for (String text : texts) assertTrue(shown, shown.contains(text));
     }
 }

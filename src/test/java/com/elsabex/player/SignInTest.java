@@ -1,6 +1,7 @@
 package com.elsabex.player;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
+import static com.elsabex.player.Launch.assertShows;
 
 import host.ProgramRunner;
 import host.Screen;
@@ -14,11 +15,27 @@ import org.junit.runner.RunWith;
 public class SignInTest {
     @ClassRule public static final Servers SERVERS = new Servers();
 
-    @Test public void signsInAndOpensTheGuide() {
-        Screen screen = new Screen().launch().idle(1000);
-        if (screen.dump().contains("[Later]")) screen.tap("Later");
-        screen.type("Username", "demo").type("Password", "demo1234").tap("Sign in  →").idle(3000);
-        String shown = screen.dump();
-        assertTrue(shown, shown.contains("LIVE PREVIEW") && shown.contains("[☰  Menu]"));
+    /** Job 1: a wrong password and an expired account are refused; "Remember me" signs in again at the next start; sign out forgets. */
+    @Test public void signsInRemembersAndSignsOut() {
+        Screen screen = new Screen().launch().idleUntil("[Later]", 10_000).tap("Later");
+        signIn(screen, "demo", "wrong").idleUntil("Login failed", 5000);
+        assertShows(screen, "Login failed. Check your username and password.");
+        signIn(screen, "lapsed", "lapsed1234").idleUntil("not active", 5000);
+        assertShows(screen, "Your account is not active. Contact your provider.");
+        signIn(screen, "demo", "demo1234").idleUntil("[☰  Menu]", 5000);
+        assertShows(screen, "LIVE PREVIEW", "[☰  Menu]");
+
+        screen.back().back().launch().idleUntil("[☰  Menu]", 5000);
+        assertShows(screen, "LIVE PREVIEW", "[☰  Menu]");
+
+        screen.tap("☰  Menu").tap("⚙   Settings").tap("Sign out and forget login").idle(300);
+        assertShows(screen, "<Username: >", "<Password: >");
+        screen.back().launch().idle(1000);
+        assertShows(screen, "Welcome back.", "<Username: >");
+        assertFalse(screen.dump().contains("Menu"));
+    }
+
+    private static Screen signIn(Screen screen, String user, String password) {
+        return screen.type("Username", user).type("Password", password).tap("Sign in  →");
     }
 }
