@@ -8,6 +8,7 @@ import java.util.List;
 public class Media {
     final LibVLC libVLC; final Uri uri; final List<String> options = new ArrayList<>(); boolean hwDecoder = true, hwForced; boolean released;
     public Media(LibVLC libVLC, Uri uri) { this.libVLC = libVLC; this.uri = uri; }
+    public Uri getUri() { return uri; }
     public void setHWDecoderEnabled(boolean enabled, boolean force) { hwDecoder = enabled; hwForced = force; }
     public void addOption(String option) { options.add(option); }
     /** Drops the caller's reference; a player that got it through setMedia keeps using it, as libVLC's retain does. */

@@ -204,7 +204,7 @@ public final class MainActivity extends Activity {
                             header.getChildAt(index).getLayoutParams().height = dp(compact ? 40 : 60);
                 }
                 if (subtitle != null && subtitle.getParent() == this)
-                    subtitle.setVisibility(compact || guideOpen ? GONE : VISIBLE);
+                    subtitle.setVisibility(compact ? GONE : VISIBLE);
                 if (search != null && search.getParent() == this) {
                     search.getLayoutParams().height = dp(compact ? 44 : 54);
                     ((LayoutParams) search.getLayoutParams()).bottomMargin = dp(compact ? 4 : 12);
@@ -1207,7 +1207,6 @@ public final class MainActivity extends Activity {
         catchupMode = archiveOnly;
         screen();
         header(archiveOnly ? "CATCH-UP  •  Replay something great" : "EPG  •  Live television, at a glance");
-        subtitle.setVisibility(View.GONE);
 
         LinearLayout spotlight = new LinearLayout(this);
         spotlight.setPadding(0, dp(4), 0, dp(8));
