@@ -20,8 +20,18 @@ public final class Servers extends ExternalResource {
         running = StubServers.start();
     }
 
+    /** The provider goes down, as a test may need; start() brings it back. */
+    public void stop() {
+        if (running != null) running.stop();
+        running = null;
+    }
+
+    public void start() throws Exception {
+        if (running == null) running = StubServers.start();
+    }
+
     @Override protected void after() {
-        running.stop();
+        stop();
         try { lock.channel().close(); } catch (java.io.IOException ignored) { }
     }
 }
