@@ -28,13 +28,14 @@ public class GuideTest {
         screen.key("DPAD_DOWN").idle(1000);
         assertShows(screen, "Example Business, ", "Example Business\n");
         MediaPlayer preview = preview(screen.activity().getWindow().getDecorView());
+        for (int i = 0; i < 100 && !preview.isPlaying(); i++) screen.idle(100);
         assertTrue(preview.isPlaying());
         assertEquals(0, preview.getVolume());
         assertTrue(preview.getMedia().getUri().toString(), preview.getMedia().getUri().toString().endsWith("/live/demo/demo1234/102.m3u8"));
 
         screen.key("DPAD_CENTER").idle(300);
         assertShows(screen, "LIVE PREVIEW");
-        screen.key("DPAD_CENTER").idle(1000);
+        screen.key("DPAD_CENTER").idleUntil("[Go live]", 10_000);
         assertShows(screen, "Example Business", "LIVE  •  VLC", "[Go live]");
 
         screen.tap("Back").idle(500).tap("Times shown in your device timezone").tap("OK").idle(500);

@@ -1,9 +1,6 @@
 package com.elsabex.player;
 
 import static com.elsabex.player.Launch.assertShows;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 
 import host.ProgramRunner;
 import host.Screen;
@@ -29,10 +26,11 @@ public class LibraryTest {
         assertShows(screen, "Refreshing channels and library…");
         screen.idleUntil("2 titles", 5000);
 
-        // Next start, not remembered: the sign-in goes through, then the server fails before the lists come.
-        screen.back().launch().idle(500);
-        screen.type("Username", "demo").type("Password", "demo1234").tap("Sign in  →");
-        for (long end = System.currentTimeMillis() + 10_000; shadowOf(Looper.getMainLooper()).isIdle() && System.currentTimeMillis() < end; ) Thread.sleep(20);
+        // Next start: the sign-in goes through (Remember me saves it), then the server fails before the app asks for the lists;
+        // the click doesn't run the app's main loop, so the lists are asked for only after that.
+        screen.back().launch().idle(500).type("Username", "demo").type("Password", "demo1234").view("Sign in  →").performClick();
+        CredentialStore saved = new CredentialStore(screen.activity());
+        for (long end = System.currentTimeMillis() + 10_000; saved.load() == null && System.currentTimeMillis() < end; ) Thread.sleep(20);
         SERVERS.stop();
         screen.idle(1000).tap("☰  Menu").tap("◉   Live TV").idle(500);
         assertShows(screen, "5 titles · Some sections unavailable; refresh to retry", "[Example News HD]");
