@@ -49,6 +49,7 @@ public class MediaPlayer {
     public synchronized void detachViews() { layout = null; }
     public synchronized void setEventListener(EventListener listener) { this.listener = listener; }
     public synchronized void setMedia(Media media) { reset(); this.media = media; }
+    public synchronized Media getMedia() { return media; }
 
     /** Opens the media on a background thread; a paused player resumes at once. */
     public synchronized void play() {
@@ -71,7 +72,6 @@ public class MediaPlayer {
     public synchronized boolean isSeekable() { return (state == PLAYING || state == PAUSED) && length > 0; }
     public synchronized int setVolume(int volume) { this.volume = volume; return 0; }
     public synchronized int getVolume() { return volume; }
-    public synchronized Media getMedia() { return media; }
     public synchronized void setRate(float rate) { if (rate <= 0) return; position = time(); anchor = now(); this.rate = rate; scheduleEnd(); }
     public synchronized void setVideoScale(ScaleType type) { scale = type; }
 
