@@ -204,7 +204,7 @@ public final class MainActivity extends Activity {
                             header.getChildAt(index).getLayoutParams().height = dp(compact ? 40 : 60);
                 }
                 if (subtitle != null && subtitle.getParent() == this)
-                    subtitle.setVisibility(compact || guideOpen ? GONE : VISIBLE);
+                    subtitle.setVisibility(compact ? GONE : VISIBLE);
                 if (search != null && search.getParent() == this) {
                     search.getLayoutParams().height = dp(compact ? 44 : 54);
                     ((LayoutParams) search.getLayoutParams()).bottomMargin = dp(compact ? 4 : 12);
@@ -706,7 +706,7 @@ public final class MainActivity extends Activity {
             try { value.put("_favorite", favorite); } catch (JSONException ignored) {}
             if (!liveGroup.isEmpty()) {
                 if (liveGroup.equals("@favorites") ? !favorite
-                        : !liveGroup.equals(value.optString("category_id"))) continue;
+                        : !liveGroup.equals(value.optString("category_id")) && !liveGroup.equals(PosterBrowser.categoryKey(value))) continue;
             }
             if (archiveOnly && (value.optInt("tv_archive") != 1
                     || value.optInt("tv_archive_duration") <= 0)) continue;
@@ -1207,7 +1207,6 @@ public final class MainActivity extends Activity {
         catchupMode = archiveOnly;
         screen();
         header(archiveOnly ? "CATCH-UP  •  Replay something great" : "EPG  •  Live television, at a glance");
-        subtitle.setVisibility(View.GONE);
 
         LinearLayout spotlight = new LinearLayout(this);
         spotlight.setPadding(0, dp(4), 0, dp(8));
