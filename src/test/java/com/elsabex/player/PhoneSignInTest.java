@@ -44,8 +44,10 @@ public class PhoneSignInTest {
         Bitmap qr = ((BitmapDrawable) ((ImageView) screen.view("Scan this QR code with your phone camera to sign in")).getDrawable()).getBitmap();
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
         qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
-        URL link = new URL(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+        URL shown = new URL(new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        // The phone is this machine: it reaches the TV's page on the shown port and path over loopback.
+        URL link = new URL("http", "127.0.0.1", shown.getPort(), shown.getFile());
 
         HttpURLConnection page = (HttpURLConnection) link.openConnection();
         assertEquals(200, page.getResponseCode());
