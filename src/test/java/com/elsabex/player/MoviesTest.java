@@ -1,0 +1,49 @@
+package com.elsabex.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(ProgramRunner.class)
+public class MoviesTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    static Screen signedIn() {
+        Screen screen = new Screen().launch();
+        for (int i = 0; i < 40 && !screen.dump().contains("[Later]"); i++) screen.idle(100); // the update offer at start
+        screen.tap("Later").type("Username", "demo").type("Password", "demo1234").tap("Sign in  →").idle(3000);
+        return screen;
+    }
+
+    @Test public void detailsWatchContinueRestartAndFavourite() {
+        Screen screen = signedIn().tap("☰  Menu").tap("▶   Movies").idle(500).tap("The Long Harbour, MOVIE").idle(1500);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("2021  •  Drama") && shown.contains("A ferry captain returns") && shown.contains("[▶ Watch]"));
+
+        Activity player = screen.tap("▶ Watch").idle(2500).activity();
+        assertEquals("http://livetv.example:8080/movie/demo/demo1234/5001.mp4", player.getIntent().getStringExtra("url"));
+        assertTrue(screen.dump(), screen.dump().contains("/ 1:42:00"));
+        screen.tap("+30s").back().back().idle(500);
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[▶ Continue]") && shown.contains("101 min remaining"));
+
+        assertTrue(screen.tap("▶ Continue").idle(0).activity().getIntent().getLongExtra("position", 0) >= 30_000);
+        screen.back().back().idle(500);
+        assertEquals(0, screen.tap("↻ Restart").idle(0).activity().getIntent().getLongExtra("position", -1));
+        screen.back().back().idle(500);
+
+        screen.tap("☆ Favorite");
+        assertTrue(screen.dump().contains("[★ Favorited]"));
+        shown = screen.back().idle(500).tap("★ Favorites").idle(500).dump();
+        assertTrue(shown, shown.contains("1 titles") && shown.contains("The Long Harbour, MOVIE"));
+    }
+}

@@ -1,0 +1,32 @@
+package com.elsabex.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+@RunWith(ProgramRunner.class)
+public class SeriesTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void seasonsAndEpisodesFromSeriesInfoAndPlayingOne() {
+        Screen screen = MoviesTest.signedIn().tap("☰  Menu").tap("▤   TV Series").idle(500).tap("Harbour Lights, SERIES").idle(1500);
+        String shown = screen.tap("▤ All Episodes").dump();
+        assertTrue(shown, shown.contains("[Season 1\n2 episodes]") && shown.contains("[Season 2\n1 episodes]") && shown.contains("[Arrival]"));
+
+        shown = screen.tap("Season 2").tap("Storm Warning").dump();
+        assertTrue(shown, shown.contains("S2 · E1 · 00:50:00 · 2021-09-07") && shown.contains("A storm cuts the town off."));
+        Activity player = screen.tap("Play episode").idle(2500).activity();
+        assertEquals("http://livetv.example:8080/series/demo/demo1234/70021.mp4", player.getIntent().getStringExtra("url"));
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("S2 · E1  Storm Warning") && shown.contains("/ 0:50:00") && shown.contains("[Pause]"));
+    }
+}
