@@ -72,6 +72,8 @@ public class MediaPlayer {
     public synchronized int setVolume(int volume) { this.volume = volume; return 0; }
     public synchronized void setRate(float rate) { if (rate <= 0) return; position = time(); anchor = now(); this.rate = rate; scheduleEnd(); }
     public synchronized void setVideoScale(ScaleType type) { scale = type; }
+    public synchronized ScaleType getVideoScale() { return scale; }
+    public synchronized float getRate() { return rate; }
 
     public synchronized TrackDescription[] getAudioTracks() { return started() ? new TrackDescription[]{new TrackDescription(-1, "Disable"), new TrackDescription(1, "Track 1")} : null; }
     public synchronized int getAudioTrack() { return audioTrack; }
