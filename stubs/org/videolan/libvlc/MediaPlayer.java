@@ -70,6 +70,7 @@ public class MediaPlayer {
     public synchronized long getLength() { return length; }
     public synchronized boolean isSeekable() { return (state == PLAYING || state == PAUSED) && length > 0; }
     public synchronized int setVolume(int volume) { this.volume = volume; return 0; }
+    public synchronized int getVolume() { return volume; }
     public synchronized void setRate(float rate) { if (rate <= 0) return; position = time(); anchor = now(); this.rate = rate; scheduleEnd(); }
     public synchronized void setVideoScale(ScaleType type) { scale = type; }
     public synchronized ScaleType getVideoScale() { return scale; }
