@@ -15,7 +15,7 @@ import org.json.JSONObject;
 final class PlaylistCache {
     // Cache key: SHA-256 of server and user name, so the user name never appears in file names.
     static String account(String username) throws Exception {
-        byte[] digest=MessageDigest.getInstance("SHA-256").digest(("http://provider.example:8080\n"+username.trim()).getBytes(StandardCharsets.UTF_8));
+        byte[] digest=MessageDigest.getInstance("SHA-256").digest(("http://livetv.example:8080\n"+username.trim()).getBytes(StandardCharsets.UTF_8));
         StringBuilder value=new StringBuilder(); for(byte item:digest) value.append(String.format(Locale.US,"%02x",item&255)); return value.toString();
     }
     private static AtomicFile file(Context context, String account, String type) { return new AtomicFile(new File(context.getFilesDir(),"playlist-"+account+"-"+type+".json")); }

@@ -17,7 +17,7 @@ public final class PlaylistUpdateJob extends JobService {
     @Override public boolean onStartJob(JobParameters parameters) {
         int token=++generation;
         new Thread(()->{ boolean retry=false; XtreamApi current=null; try{ JSONObject account=new CredentialStore(this).load(); if(account==null){ sendBroadcast(new Intent("com.elsabex.player.PLAYLIST_DUE").setPackage(getPackageName()), "com.elsabex.player.INTERNAL"); return;}
-            current=new XtreamApi("http://provider.example:8080", account.getString("user"), account.getString("password")); session=current; if(token!=generation) return;
+            current=new XtreamApi("http://livetv.example:8080", account.getString("user"), account.getString("password")); session=current; if(token!=generation) return;
             String key=PlaylistCache.account(account.getString("user"));
             for(String type:new String[]{"live","movie","series"}){
                 if(token!=generation) return; String action = type.equals("live")?"get_live_":(type.equals("movie")?"get_vod_":"get_series_"); String first=action+"streams"; if(type.equals("series")) first="get_series";

@@ -1,0 +1,64 @@
+package com.elsabex.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.Context;
+import android.content.Intent;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import java.io.File;
+import java.util.Arrays;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowJobService;
+
+@RunWith(ProgramRunner.class)
+public class PlaylistRefreshTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void theDailyAlarmRefreshesTheCacheThatTheOpenAppReads() throws Exception {
+        Screen screen = MoviesTest.signedIn();
+        Application app = RuntimeEnvironment.getApplication();
+        // The files the app wrote at sign-in are the ones it reads; they go, so that what is there next comes from the job.
+        File[] written = app.getFilesDir().listFiles((dir, name) -> name.startsWith("playlist-"));
+        assertEquals(3, written.length);
+        for (File file : written) assertTrue(file.delete());
+
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
+        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
+        screen.idle(0);
+        JobInfo job = shadowOf((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(PlaylistUpdates.JOB);
+        assertEquals(PlaylistUpdateJob.class.getName(), job.getService().getClassName());
+
+        PlaylistUpdateJob service = Robolectric.buildService(PlaylistUpdateJob.class).create().get();
+        assertTrue(service.onStartJob(null));
+        ShadowJobService shadow = shadowOf(service);
+        for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) screen.idle(100);
+        assertTrue(shadow.getIsJobFinished());
+        assertFalse(shadow.getIsRescheduleNeeded());
+        assertTrue(shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).anyMatch("com.elsabex.player.PLAYLIST_UPDATED"::equals));
+        for (File file : written) {
+            assertTrue(file.getName(), file.isFile());
+            assertEquals(file.getName(), file.getName().endsWith("-live.json") ? 5 : file.getName().endsWith("-movie.json") ? 4 : 2,
+                    new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()))).getJSONArray("items").length());
+        }
+        assertTrue(Arrays.toString(app.getFilesDir().list()), app.getFilesDir().listFiles((dir, name) -> name.startsWith("playlist-")).length == 3);
+    }
+}
