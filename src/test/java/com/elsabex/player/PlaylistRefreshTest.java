@@ -2,7 +2,6 @@ package com.elsabex.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +17,11 @@ import host.Screen;
 import host.Servers;
 
 import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.ClassRule;
@@ -41,6 +44,10 @@ public class PlaylistRefreshTest {
         assertEquals(3, written.length);
         for (File file : written) assertTrue(file.delete());
 
+        Field library = MainActivity.class.getDeclaredField("library");
+        library.setAccessible(true);
+        Object live = ((Map<?, ?>) library.get(screen.activity())).get("live");
+
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         alarms.fireAlarm(alarms.peekNextScheduledAlarm());
         screen.idle(0);
@@ -57,8 +64,12 @@ public class PlaylistRefreshTest {
         for (File file : written) {
             assertTrue(file.getName(), file.isFile());
             assertEquals(file.getName(), file.getName().endsWith("-live.json") ? 5 : file.getName().endsWith("-movie.json") ? 4 : 2,
-                    new JSONObject(new String(java.nio.file.Files.readAllBytes(file.toPath()))).getJSONArray("items").length());
+                    new JSONObject(new String(Files.readAllBytes(file.toPath()))).getJSONArray("items").length());
         }
         assertTrue(Arrays.toString(app.getFilesDir().list()), app.getFilesDir().listFiles((dir, name) -> name.startsWith("playlist-")).length == 3);
+        // The open app takes its live list from those files.
+        for (int i = 0; i < 20 && ((Map<?, ?>) library.get(screen.activity())).get("live") == live; i++) screen.idle(100);
+        List<?> reloaded = (List<?>) ((Map<?, ?>) library.get(screen.activity())).get("live");
+        assertTrue(reloaded != live && reloaded.size() == 5);
     }
 }
