@@ -72,4 +72,22 @@ public class PlaylistRefreshTest {
         List<?> reloaded = (List<?>) ((Map<?, ?>) library.get(screen.activity())).get("live");
         assertTrue(reloaded != live && reloaded.size() == 5);
     }
+
+    @Test public void withoutARememberedLoginTheJobAsksTheOpenAppToRefresh() throws Exception {
+        Screen screen = new Screen().launch();
+        for (int i = 0; i < 40 && !screen.dump().contains("[Later]"); i++) screen.idle(100);
+        screen.tap("Later").tap("Remember me securely").type("Username", "demo").type("Password", "demo1234").tap("Sign in  →").idle(3000);
+        Application app = RuntimeEnvironment.getApplication();
+        File[] written = app.getFilesDir().listFiles((dir, name) -> name.startsWith("playlist-"));
+        assertEquals(3, written.length);
+        for (File file : written) assertTrue(file.delete());
+
+        PlaylistUpdateJob service = Robolectric.buildService(PlaylistUpdateJob.class).create().get();
+        service.onStartJob(null);
+        for (int i = 0; i < 30 && !shadowOf(service).getIsJobFinished(); i++) screen.idle(100);
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+        // The app loads its library again and writes its own files.
+        for (int i = 0; i < 30 && !Arrays.stream(written).allMatch(File::isFile); i++) screen.idle(100);
+        for (File file : written) assertTrue(file.getName(), file.isFile());
+    }
 }
