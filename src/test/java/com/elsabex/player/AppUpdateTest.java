@@ -49,10 +49,8 @@ public class AppUpdateTest {
     }
 
     private static Screen downloaded() {
-        Screen screen = new Screen().launch();
-        for (int i = 0; i < 40 && !screen.dump().contains("LiveTV+ 1.1.0 is available"); i++) screen.idle(100);
-        screen.tap("Download update");
-        for (int i = 0; i < 50 && !screen.dump().contains("[Retry download]") && !screen.dump().contains("[Install update]"); i++) screen.idle(100);
+        Screen screen = MoviesTest.until(new Screen().launch(), "LiveTV+ 1.1.0 is available").tap("Download update");
+        for (int i = 0; i < 150 && !screen.dump().contains("[Install update]") && !screen.dump().contains("[Retry download]"); i++) screen.idle(100);
         return screen;
     }
 

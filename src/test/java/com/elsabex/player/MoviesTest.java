@@ -17,19 +17,24 @@ import org.junit.runner.RunWith;
 public class MoviesTest {
     @ClassRule public static final Servers SERVERS = new Servers();
 
-    static Screen signedIn() {
-        Screen screen = new Screen().launch();
-        for (int i = 0; i < 40 && !screen.dump().contains("[Later]"); i++) screen.idle(100); // the update offer at start
-        screen.tap("Later").type("Username", "demo").type("Password", "demo1234").tap("Sign in  →").idle(3000);
+    /** Lets the program run until the screen shows text, for at most 15 s. */
+    static Screen until(Screen screen, String text) {
+        for (int i = 0; i < 150 && !screen.dump().contains(text); i++) screen.idle(100);
         return screen;
     }
 
+    static Screen signedIn() {
+        Screen screen = until(new Screen().launch(), "[Later]"); // the update offer at start
+        screen.tap("Later").type("Username", "demo").type("Password", "demo1234").tap("Sign in  →");
+        return until(screen, "[☰  Menu]");
+    }
+
     @Test public void detailsWatchContinueRestartAndFavourite() {
-        Screen screen = signedIn().tap("☰  Menu").tap("▶   Movies").idle(500).tap("The Long Harbour, MOVIE").idle(1500);
+        Screen screen = until(until(signedIn().tap("☰  Menu").tap("▶   Movies"), "The Long Harbour, MOVIE").tap("The Long Harbour, MOVIE"), "A ferry captain");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("2021  •  Drama") && shown.contains("A ferry captain returns") && shown.contains("[▶ Watch]"));
 
-        Activity player = screen.tap("▶ Watch").idle(2500).activity();
+        Activity player = until(screen.tap("▶ Watch"), "/ 1:42:00").activity();
         assertEquals("http://livetv.example:8080/movie/demo/demo1234/5001.mp4", player.getIntent().getStringExtra("url"));
         assertTrue(screen.dump(), screen.dump().contains("/ 1:42:00"));
         screen.tap("+30s").back().back().idle(500);

@@ -36,7 +36,8 @@ public class MultiScreenTest {
     @Test public void twoChannelsPlayAndTheChosenSideIsHeard() throws Exception {
         Screen screen = MoviesTest.signedIn().tap("☰  Menu").tap("▣   Multi screen (2)");
         assertTrue(screen.tap("Example Sports 1").dump().contains("Choose screen 2"));
-        Activity activity = screen.tap("Example Kids").idle(2000).activity();
+        Activity activity = screen.tap("Example Kids").activity();
+        for (int i = 0; i < 150 && screen.dump().contains("Loading live preview"); i++) screen.idle(100);
         assertEquals("http://livetv.example:8080/live/demo/demo1234/301.m3u8", activity.getIntent().getStringExtra("url1"));
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Example Sports 1\n[🔊 Audio on]\nExample Kids\n[Listen to this channel]") && !shown.contains("Loading live preview"));

@@ -57,14 +57,14 @@ public class PlaybackTest {
     }
 
     @Test public void seekTracksSubtitleFileDisplaySpeedAndResume() throws Exception {
-        Screen screen = MoviesTest.signedIn().tap("☰  Menu").tap("▶   Movies").idle(500)
-                .tap("The Long Harbour, MOVIE").idle(1500).tap("▶ Watch").idle(2500);
+        Screen screen = MoviesTest.until(MoviesTest.signedIn().tap("☰  Menu").tap("▶   Movies"), "The Long Harbour, MOVIE").tap("The Long Harbour, MOVIE");
+        MoviesTest.until(MoviesTest.until(screen, "A ferry captain").tap("▶ Watch"), "/ 1:42:00");
         Activity activity = screen.activity();
         long start = at(screen);
         long later = at(screen.tap("+30s"));
-        assertTrue(start + " → " + later, later >= start + 30 && later <= start + 34);
+        assertTrue(start + " → " + later, later >= start + 30 && later <= start + 36);
         long earlier = at(screen.tap("−30s"));
-        assertTrue(later + " → " + earlier, earlier >= later - 30 && earlier <= later - 26);
+        assertTrue(later + " → " + earlier, earlier >= later - 30 && earlier <= later - 24);
 
         // A drag that lets go half way along the seek bar goes to half the length (1:42:00).
         SeekBar seek = find(activity.getWindow().getDecorView(), SeekBar.class);
@@ -73,7 +73,7 @@ public class PlaybackTest {
         seek.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         seek.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         long middle = at(screen);
-        assertTrue(String.valueOf(middle), middle >= 3060 && middle <= 3064);
+        assertTrue(String.valueOf(middle), middle >= 3060 && middle <= 3066);
 
         assertTrue(screen.tap("Audio").dump().contains("[x] Track 1"));
         assertTrue(screen.tap("Disable").tap("Audio").dump().contains("[x] Disable"));

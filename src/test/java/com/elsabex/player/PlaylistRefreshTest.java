@@ -36,11 +36,18 @@ import org.robolectric.shadows.ShadowJobService;
 public class PlaylistRefreshTest {
     @ClassRule public static final Servers SERVERS = new Servers();
 
+    /** The playlist cache files, once the app has written all three after sign-in. */
+    private static File[] written(Screen screen) {
+        File files = RuntimeEnvironment.getApplication().getFilesDir();
+        for (int i = 0; i < 150 && files.list((dir, name) -> name.startsWith("playlist-")).length < 3; i++) screen.idle(100);
+        return files.listFiles((dir, name) -> name.startsWith("playlist-"));
+    }
+
     @Test public void theDailyAlarmRefreshesTheCacheThatTheOpenAppReads() throws Exception {
         Screen screen = MoviesTest.signedIn();
         Application app = RuntimeEnvironment.getApplication();
         // The files the app wrote at sign-in are the ones it reads; they go, so that what is there next comes from the job.
-        File[] written = app.getFilesDir().listFiles((dir, name) -> name.startsWith("playlist-"));
+        File[] written = written(screen);
         assertEquals(3, written.length);
         for (File file : written) assertTrue(file.delete());
 
@@ -74,11 +81,9 @@ public class PlaylistRefreshTest {
     }
 
     @Test public void withoutARememberedLoginTheJobAsksTheOpenAppToRefresh() throws Exception {
-        Screen screen = new Screen().launch();
-        for (int i = 0; i < 40 && !screen.dump().contains("[Later]"); i++) screen.idle(100);
-        screen.tap("Later").tap("Remember me securely").type("Username", "demo").type("Password", "demo1234").tap("Sign in  →").idle(3000);
-        Application app = RuntimeEnvironment.getApplication();
-        File[] written = app.getFilesDir().listFiles((dir, name) -> name.startsWith("playlist-"));
+        Screen screen = MoviesTest.until(new Screen().launch(), "[Later]");
+        screen.tap("Later").tap("Remember me securely").type("Username", "demo").type("Password", "demo1234").tap("Sign in  →");
+        File[] written = written(MoviesTest.until(screen, "[☰  Menu]"));
         assertEquals(3, written.length);
         for (File file : written) assertTrue(file.delete());
 

@@ -29,13 +29,13 @@ public class SettingsTest {
     @Test public void liveFormatClearGuideUpdateTimesAppUpdatesAndSignOut() {
         Screen screen = MoviesTest.signedIn();
         settings(screen).tap("Live format: M3U8").tap("MPEG-TS (.ts)");
-        screen.tap("☰  Menu").tap("◉   Live TV").idle(500).tap("Example News HD").idle(500);
+        MoviesTest.until(screen.tap("☰  Menu").tap("◉   Live TV"), "Example News HD").tap("Example News HD");
         assertEquals("http://livetv.example:8080/live/demo/demo1234/101.ts", screen.activity().getIntent().getStringExtra("url"));
         screen.back().back().idle(500).tap("☰  Menu").tap("▦   EPG / TV guide").idle(500);
 
         String shown = settings(screen).tap("Clear and reload EPG").dump();
         assertTrue(shown, shown.contains("Downloading and caching your full programme guide…") && !shown.contains(" on Example News HD, "));
-        shown = screen.idle(2000).dump();
+        shown = MoviesTest.until(screen, " on Example News HD, ").dump();
         assertTrue(shown, shown.contains(" on Example News HD, "));
 
         settings(screen).tap("Automatic playlist updates").tap("Add daily update").tap("Switch to text input mode for the time input.");
@@ -51,7 +51,7 @@ public class SettingsTest {
         assertEquals(20 * 60 + 30, next.get(Calendar.HOUR_OF_DAY) * 60 + next.get(Calendar.MINUTE));
         screen.tap("Done");
 
-        settings(screen).tap("Check for app updates").idle(1500);
+        MoviesTest.until(settings(screen).tap("Check for app updates"), "LiveTV+ 1.1.0 is available");
         assertTrue(screen.dump(), screen.dump().contains("LiveTV+ 1.1.0 is available"));
         screen.tap("Later");
 
