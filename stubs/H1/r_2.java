@@ -17,4 +17,8 @@ public class r_2 extends androidx.media3.common.Format {
         this.C = this.channelCount = channels;
         this.sampleRate = sampleRate;
     }
+
+    public r_2(q_2 b) {
+        this(b.m, b.k, b.d, b.u, b.v, b.w, b.h, b.B, b.C);
+    }
 }

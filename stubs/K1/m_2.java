@@ -10,6 +10,11 @@ public final class m_2 {
         if (!expression) throw new IllegalStateException();
     }
 
+    /** checkArgument */
+    public static void d(boolean expression) {
+        if (!expression) throw new IllegalArgumentException();
+    }
+
     public static void o(String tag, String message, Throwable error) {
         Log.e(tag, message, error);
     }

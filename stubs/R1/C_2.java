@@ -82,6 +82,7 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
 
     /** setPlayWhenReady */
     public void f0(boolean play) {
+        boolean wasPlaying = isPlaying();
         synchronized (this) {
             if (play == playWhenReady) return;
             basePositionMs = E();
@@ -91,7 +92,7 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
         boolean playing = isPlaying();
         post(() -> {
             l.forEach(x -> x.r(1, play));
-            l.forEach(x -> x.H(playing));
+            if (playing != wasPlaying) l.forEach(x -> x.H(playing));
         });
         scheduleEnd();
     }
@@ -289,7 +290,11 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
             String type = header(headers, "Content-Type");
             if (mime == null && type != null) mime = type;
             int n;
-            while (headLength < head.length && (n = source.q(head, headLength, head.length - headLength)) > 0) headLength += n;
+            // A playlist is read whole (up to 64 KiB); of anything else only the first chunk, so a live stream never blocks here.
+            while (headLength < head.length && (n = source.q(head, headLength, head.length - headLength)) > 0) {
+                headLength += n;
+                if (!new String(head, 0, Math.min(headLength, 7), java.nio.charset.StandardCharsets.US_ASCII).equals("#EXTM3U")) break;
+            }
             bytes = headLength;
         } catch (IOException | RuntimeException e) {
             failure = e instanceof IOException ? (IOException) e : new IOException(e);
@@ -451,7 +456,9 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
 
     private void replace(List<H1.C_2> list, int startIndex, long positionMs) {
         H1.C_2 item;
+        boolean prepared;
         synchronized (this) {
+            prepared = state != Player.STATE_IDLE;
             items.clear();
             items.addAll(list);
             index = list.isEmpty() ? 0 : Math.max(0, Math.min(startIndex, list.size() - 1));
@@ -465,6 +472,8 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
         }
         setState(Player.STATE_IDLE);
         post(() -> l.forEach(x -> x.x(item, 3)));
+        // A prepared player prepares the new items at once, as Media3 does.
+        if (prepared && item != null) W();
     }
 
     // --- androidx.media3 names (used by the Kotlin code) ---

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's Density (obfuscated): pixels per dp and the font scale.
 package S0;
 
-public class b_2 {
+public class b_2 implements unit.Density, app.metrics.Density {
     public final float density, fontScale;
 
     public b_2(float density, float fontScale) {

@@ -4,7 +4,7 @@ package W;
 import java.util.AbstractCollection;
 import java.util.Iterator;
 
-public final class n_2<V> extends AbstractCollection<V> {
+public final class n_2<V> extends AbstractCollection<V> implements snapshots.MapValues<V> {
     public final t_2<?, V> m;
 
     public n_2(t_2<?, V> map) {

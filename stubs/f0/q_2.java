@@ -1,4 +1,4 @@
-// R8 outline in Compose UI code (f0.q_2): I(hash, composer, hash, setter) writes a node's composite key hash.
+// R8 outlines that landed in f0.q_2: I(hash, composer, hash, setter) writes a node's composite key hash.
 package f0;
 
 public final class q_2 {
@@ -16,4 +16,5 @@ public final class q_2 {
     public static String F(StringBuilder sb, String a, String b, String c) { return sb.append(a).append(b).append(c).toString(); }
 
     public static void K(String paramName, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
+
 }

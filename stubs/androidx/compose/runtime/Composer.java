@@ -48,6 +48,7 @@ public class Composer {
         root.slotAt = 0;
         root.childAt = 0;
         freshDepth = root.fresh ? 1 : 0;
+        justRead = false;
         sync();
     }
 
@@ -90,6 +91,7 @@ public class Composer {
         current = found;
         found.slotAt = 0;
         found.childAt = 0;
+        justRead = false;
         found.hash = Integer.rotateLeft(parent.hash, 3) ^ key ^ (dataKey == null ? 0 : dataKey.hashCode());
         if (found.fresh) freshDepth++;
         sync();
@@ -108,6 +110,7 @@ public class Composer {
             freshDepth--;
         }
         current = stack.remove(stack.size() - 1);
+        justRead = false;
         sync();
     }
 
@@ -187,6 +190,7 @@ public class Composer {
     public void skipToGroupEnd() {
         current.slotAt = current.slots.size();
         current.childAt = current.children.size();
+        justRead = false;
     }
 
     public void skipCurrentGroup() {
@@ -209,22 +213,29 @@ public class Composer {
 
     // ---- slots ----
 
+    /** Whether the last slot operation was a read, so that an update writes that slot rather than the next. */
+    private boolean justRead;
+
     public Object rememberedValue() {
         Group g = current;
         int i = g.slotAt++;
+        justRead = true;
         return i < g.slots.size() ? g.slots.get(i) : Empty;
     }
 
+    /** Writes the slot just read; without a read first (as when inserting), the next slot. */
     public void updateRememberedValue(Object value) {
+        writeSlot(value, true);
+    }
+
+    private void writeSlot(Object value, boolean observe) {
         Group g = current;
+        if (!justRead) g.slotAt++;
+        justRead = false;
         int i = g.slotAt - 1;
-        if (i < 0) {
-            i = 0;
-            g.slotAt = 1;
-        }
         while (g.slots.size() <= i) g.slots.add(Empty);
         Object old = g.slots.set(i, value);
-        if (old != value) {
+        if (observe && old != value) {
             composition.forgetValue(old);
             composition.remembered(value);
         }
@@ -233,7 +244,7 @@ public class Composer {
     private boolean store(Object value, boolean same) {
         Object prev = rememberedValue();
         if (prev != Empty && same) return false;
-        updateRememberedValue(value);
+        writeSlot(value, false);
         return true;
     }
 

@@ -16,7 +16,7 @@ interface Modifier {
     interface Element : Modifier
 
     companion object : AnyModifier {
-        override fun then(other: Modifier): Modifier = other
+        override fun then(other: Modifier): AnyModifier = other as AnyModifier
         override fun collect(out: MutableList<Modifier>) {}
     }
 }

@@ -171,6 +171,42 @@ public final class DownloadStore extends SQLiteOpenHelper {
 		return db.update("downloads", values, "id=? AND account=? AND profile=? AND state != ?", new String[]{id, owner.account, owner.profile, "COMPLETE"}) == 1 ? true : changed;
 	}
 
+	/** The owner's rows; callers read them under three names. */
+	public final synchronized kotlin.collections.builders.ListBuilder getEntries(DownloadOwner owner) {
+		return entriesFor(owner);
+	}
+
+	public final synchronized kotlin.collections.builders.ListBuilder forOwner(DownloadOwner owner) {
+		return entriesFor(owner);
+	}
+
+	public final synchronized boolean setState(String id, DownloadOwner owner, DownloadState state) {
+		return updateState(id, owner, state);
+	}
+
+	/**
+	 * Adds a row for a new download. A row for the same owner and content stays as it is (the
+	 * UNIQUE key); returns true only when a row was added.
+	 */
+	public final synchronized boolean insert(DownloadEntry entry) {
+		ContentValues values = new ContentValues();
+		values.put("id", entry.id);
+		values.put("account", entry.owner.account);
+		values.put("profile", entry.owner.profile);
+		values.put("source", entry.ref.source);
+		values.put("content", entry.ref.contentId);
+		values.put("season", entry.ref.season == null ? -1L : entry.ref.season.longValue());
+		values.put("episode", entry.ref.episode == null ? -1L : entry.ref.episode.longValue());
+		values.put("title", entry.title);
+		values.put("artwork", entry.artwork);
+		values.put("adult", entry.adult ? 1L : 0L);
+		values.put("state", entry.state.name());
+		values.put("expected", entry.expectedBytes);
+		values.put("downloaded", entry.downloadedBytes);
+		values.put("reservation", entry.reservationBytes);
+		return getWritableDatabase().insertWithOnConflict("downloads", null, values, SQLiteDatabase.CONFLICT_IGNORE) != -1L;
+	}
+
 	@Override
 	public final void onCreate(SQLiteDatabase db) {
 		Intrinsics.checkNotNullParameter(db, "db");

@@ -78,7 +78,7 @@ object AlertManager {
     suspend fun addAlert(item: SeriesItem, automaticFollow: Boolean): String {
         val key = loadForCurrentProfile()
         val epgCount = runCatching {
-            XtreamApp.instance.repository.fetchEpgNow(item.seriesId).episodes.values.sumOf { it.size }
+            XtreamApp.instance.repository.fetchEpgNow(item.seriesId).seasons.values.sumOf { it.size }
         }.getOrDefault(0)
         // The EPG fetch suspends, so the profile may switch meanwhile; bail out rather than write
         // this alert into another profile's list.
@@ -125,7 +125,7 @@ object AlertManager {
                 // hours unless forced.
                 if (force || now - it.checked >= 6L * 60 * 60 * 1000) {
                     runCatching {
-                        XtreamApp.instance.repository.fetchEpgNow(it.seriesId).episodes.values.sumOf { events -> events.size }
+                        XtreamApp.instance.repository.fetchEpgNow(it.seriesId).seasons.values.sumOf { events -> events.size }
                     }.getOrNull()?.let { count ->
                         if (computeProfileKey() != key) return
                         val alert = it.copy(episodes = count, checked = now)

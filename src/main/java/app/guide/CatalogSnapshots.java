@@ -170,7 +170,7 @@ public final class CatalogSnapshots {
         // Locale.US keeps the lowercasing the same on every device locale. The value is then cut
         // to 30 characters.
         fields.put(JsonElementKt.JsonPrimitive(StringsKt.take(lower, 30)), "connection");
-        SpeedResult speed = Diagnostics.lastSpeedTest;
+        SpeedResult speed = Diagnostics.lastSpeedResult;
         if (speed != null) {
             double scale = 10;
             // Rounds to one decimal place, e.g. 12.345 → 123 → 12.3.

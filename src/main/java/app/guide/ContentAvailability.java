@@ -28,11 +28,11 @@ public final class ContentAvailability implements Function1 {
                 MovieItem movieItem = (MovieItem) obj;
                 Repository repository = this.repository;
                 // Movie resumes are keyed "movie_" plus the id, e.g. id 42 looks up "movie_42".
-                return Boolean.valueOf(repository.library.isFavorite(StreamType.MOVIE, movieItem.id) || repository.library.resumes.containsKey("movie_" + movieItem.id));
+                return Boolean.valueOf(repository.library.isFavorite(StreamType.MOVIE, movieItem.streamId) || repository.library.resumes.containsKey("movie_" + movieItem.streamId));
             default:
                 SeriesItem seriesItem = (SeriesItem) obj;
                 Repository repository2 = this.repository;
-                if (!repository2.library.isFavorite(StreamType.SERIES, seriesItem.id)) {
+                if (!repository2.library.isFavorite(StreamType.SERIES, seriesItem.seriesId)) {
                     // Series resumes are not looked up by key; every resume is scanned for a
                     // SERIES entry with the same id, so cost grows with the number of resumes.
                     MapValues values = repository2.library.resumes.values;
@@ -45,7 +45,7 @@ public final class ContentAvailability implements Function1 {
                                 break;
                             }
                             ResumeInfo resumeInfo = (ResumeInfo) it.next();
-                            if (resumeInfo.type == StreamType.SERIES && resumeInfo.id == seriesItem.id) {
+                            if (resumeInfo.type == StreamType.SERIES && resumeInfo.id == seriesItem.seriesId) {
                                 z = true;
                                 break;
                             }

@@ -2,7 +2,10 @@ package app.guide
 
 import android.content.Context
 import app.download.DownloadEntry
+import app.download.DownloadManager
 import app.download.DownloadOwner
+import app.vpn.Diagnostics
+import androidx.compose.runtime.MutableState as MutableState2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.IOException
@@ -59,17 +62,17 @@ private suspend fun String.seriesForName(t: Repository): List<SeriesItem> {
 
 /** Refuses locked downloads while parental controls are engaged, then runs the transfer on the IO dispatcher. */
 private suspend fun DownloadEntry.startDownload(repo: DownloadOwner): Any? {
-            if (isLocked && !ParentalControl.isUnlocked) {
+            if (adult && !ParentalControl.isUnlocked) {
                 throw IOException("Unlock parental controls to resume this download")
             }
-            return withContext(Dispatchers.IO) { repo.download(request) }
+            return withContext(Dispatchers.IO) { DownloadManager.startDownload(id, repo) }
         }
 
 /** Runs the network test, shows its summary in [state] and returns the summary with the support-report status. */
 private suspend fun Context.sendReport(state: MutableState2<String>): String {
             val d = Diagnostics.runNetworkTest(this)
-            state.value = d.summary
+            state.value = d.text
             // A null reportId means the results reached no support service.
             val status = d.reportId?.let { "\nSent to support \u00b7 report ID $it" } ?: "\nCouldn't send the results to support right now."
-            return d.summary + status
+            return d.text + status
         }

@@ -44,13 +44,13 @@ class OfflineDownloader {
                 // Both a missing season and a missing episode number within it end in the same
                 // error.
                 val episode = series.seasons[ref.season]?.firstOrNull { it.episodeNum == ref.episode } ?: throw IOException("Episode is no longer available")
-                repo.episodeStreamUrl(episode.id, episode.extension)
+                repo.episodeStreamUrl(episode.id, episode.containerExtension)
             }
             "movie" -> {
                 val movieId = ref.contentId.toInt()
                 if (ParentalControl.isItemLocked("movie", movieId) && !ParentalControl.unlocked) throw IOException("Unlock parental controls first")
                 val movie = repo.cachedFetch(("vodinfo_$movieId"), { repo.fetchMovie(movieId) }) as MovieInfo
-                repo.movieStreamUrl(movie.ext, movieId)
+                repo.movieStreamUrl(movie.containerExtension, movieId)
             }
             "recording" -> {
                 CloudDvr.instance.refreshStatus()

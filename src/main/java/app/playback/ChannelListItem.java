@@ -73,7 +73,7 @@ public final class ChannelListItem extends kotlin.jvm.internal.Lambda implements
                 modifier = androidx.compose.ui.focus.a_2.b(modifier, this.focusRequester);
             }
             // The same launchAction serves both the click argument and clickableWithSecondary.
-            a.a_2.g(selected, launchAction, headline, ComposeHelpers.clickableWithSecondary$default(modifier, launchAction, null, composer, 0, 2), false, null, null, null, null, null, 0.0f, null, null, null, null, null, null, composer, 384, 0, 131056);
+            a.a_2.g(selected, launchAction, headline, ComposeHelpers.clickableWithSecondary(modifier, launchAction, null, composer, 0, 2), false, null, null, null, null, null, 0.0f, null, null, null, null, null, null, composer, 384, 0, 131056);
             composer.p(false);
         }
         return f5.y.a;

@@ -19,7 +19,7 @@ import app.screens.ResumePlayAction;
 import app.screens.ScheduleAction;
 import app.screens.ScheduleDetails;
 import app.screens.ShortcutFocusEffect;
-import app.screens.ShortcutGroup;
+import remote.RemoteShortcut;
 import app.screens.StateResetAction;
 import app.screens.ThemeColors;
 import app.screens.ThemeColors;
@@ -143,7 +143,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
             M.d_2.e(composer, unitValue, function2);
             // While firstState holds no group, the line shows secondState's text instead. Once a
             // group is set it reads "Press the shortcut button to assign <label>. Back cancels."
-            ShortcutGroup shortcutGroup = (ShortcutGroup) firstState.getValue();
+            RemoteShortcut shortcutGroup = (RemoteShortcut) firstState.getValue();
             String message;
             if (shortcutGroup == null || (message = M0.r_2.B(new StringBuilder("Press the shortcut button to assign "),
                     shortcutGroup.label, ". Back cancels.")) == null) {
@@ -154,9 +154,9 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
             // There is one button per ShortcutGroup.entries, in declaration order. Only GROUPS
             // carries the focus requester that ShortcutFocusEffect receives. Removing or renaming
             // that entry leaves the requester on no button.
-            for (ShortcutGroup shortcutGroup2 : (Iterable<ShortcutGroup>) ShortcutGroup.entries) {
+            for (RemoteShortcut shortcutGroup2 : (Iterable<RemoteShortcut>) RemoteShortcut.entries) {
                 String str = shortcutGroup2.label;
-                Y.o_2 modifier3D2 = shortcutGroup2 == ShortcutGroup.GROUPS ? androidx.compose.ui.focus.a_2.b(modifier2, focusRequester) : modifier2;
+                Y.o_2 modifier3D2 = shortcutGroup2 == RemoteShortcut.GROUPS ? androidx.compose.ui.focus.a_2.b(modifier2, focusRequester) : modifier2;
                 composer.U(-63887042);
                 boolean zChanged = composer.f(shortcutGroup2);
                 Object object3 = composer.K();

@@ -68,6 +68,8 @@ public abstract class LivePlaybackQueue {
             reused = PlayerHandoff.standbyPlayer;
             PlayerHandoff.activePlayer = reused;
             PlayerHandoff.activeUrl = PlayerHandoff.standbyUrl;
+            // The profile it was prepared under; the player adopts it only under the same profile.
+            PlayerHandoff.pendingProfile = com.k13.xtreamtv.XtreamApp.instance.repository.settings.getProfileId();
             // Clearing the standby field keeps the handed-over player from being discarded later.
             PlayerHandoff.standbyPlayer = null;
             String str = "reserve player=" + System.identityHashCode(reused) + " position=" + (PlayerHandoff.activePlayer != null ? Long.valueOf(((R1.C_2) PlayerHandoff.activePlayer).E()) : null);
@@ -89,5 +91,16 @@ public abstract class LivePlaybackQueue {
         items = newItems;
         currentIndex = p0.c_2.g(startIndex, 0, g5.n_2.e0(newItems));
         LivePlaybackQueue.startFromFirst = startFromFirst;
+    }
+
+    /** The live queue (items, index) that Start Over left for a catch-up item; Go Live returns to it. */
+    public static kotlin.Pair<List<PlaylistItem>, Integer> savedQueue;
+
+    public static PlaylistItem current() {
+        return getCurrentItem();
+    }
+
+    public static void set(List newItems, int startIndex, boolean live) {
+        setQueue(newItems, startIndex, live);
     }
 }

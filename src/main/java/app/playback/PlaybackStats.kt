@@ -4,6 +4,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import app.ui.support.AppUtils
 import com.k13.xtreamtv.XtreamApp
 import com.k13.xtreamtv.player.PlaybackSession
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
@@ -13,6 +14,8 @@ import kotlinx.serialization.json.Json
 internal object PlaybackStats {
     @JvmField
     val json = Json { ignoreUnknownKeys = true }
+    @Suppress("UNCHECKED_CAST")
+    private val sessionSerializer = PlaybackSession.Companion.serializer() as KSerializer<PlaybackSession>
     @JvmField
     var isLive = false
     @JvmField
@@ -68,15 +71,15 @@ internal object PlaybackStats {
             c.videoFormat
         }
         val session = PlaybackSession(
-            at = System.currentTimeMillis(),
-            live = isLive,
-            startMs = startupMs,
-            watchedSec = watchedMs / 1000,
-            rebuffers = stallCount,
-            errors = errorCount,
-            recoveries = recoveredCount,
-            droppedFrames = (stats?.droppedBufferCount ?: 0),
-            height = (fmt?.height ?: 0),
+            System.currentTimeMillis(),
+            isLive,
+            startupMs,
+            watchedMs / 1000,
+            stallCount,
+            errorCount,
+            recoveredCount,
+            (stats?.droppedBufferCount ?: 0),
+            (fmt?.height ?: 0),
         )
         // Cleared before the early return, so a skipped session is not retried.
         pendingSave = 0L
@@ -88,7 +91,7 @@ internal object PlaybackStats {
             "playback-stats",
             android.content.Context.MODE_PRIVATE,
         ).edit()
-            .putString("sessions", json.encodeToString(ListSerializer(PlaybackSession.serializer()), all))
+            .putString("sessions", json.encodeToString(ListSerializer(sessionSerializer), all))
             .apply()
     }
 
@@ -163,7 +166,7 @@ internal object PlaybackStats {
             android.content.Context.MODE_PRIVATE,
         )
             .getString("sessions", null)
-            ?.let { runCatching { json.decodeFromString(ListSerializer(PlaybackSession.serializer()), it) }.getOrNull() }
+            ?.let { runCatching { json.decodeFromString(ListSerializer(sessionSerializer), it) }.getOrNull() }
             ?: emptyList()
 
     /** The stored sessions (newest last); Java callers read them under this name. */

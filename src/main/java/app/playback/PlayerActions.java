@@ -33,7 +33,7 @@ public final class PlayerActions implements kotlin.jvm.functions.Function0 {
             case 0:
                 PlayerActivity playerActivity = (PlayerActivity) actionSink;
                 playerActivity.showOverlay(null);
-                QueueItem current = LivePlaybackQueue.getCurrentItem();
+                PlaylistItem current = LivePlaybackQueue.getCurrentItem();
                 if (current != null) {
                     ExoPlayer player = playerActivity.player;
                     if (player != null) {

@@ -24,7 +24,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 int i = PlayerActivity.DEFAULT_MODE;
                 // A pending retry (pendingRetry >= 0) wins over play and pause, so the button
                 // retries before it toggles.
-                if (playerActivity.pendingRetry >= 0) {
+                if (playerActivity.nextCountdown >= 0) {
                     playerActivity.retry();
                 } else if (playerActivity.isPlaying()) {
                     playerActivity.pause();

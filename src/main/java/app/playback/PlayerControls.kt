@@ -21,7 +21,7 @@ import com.k13.xtreamtv.player.PlayerActivity
  */
 class PlayerControls(
     private val playerView: PlayerView,
-    private val activity: PlayerActivity,
+    @JvmField val activity: PlayerActivity,
     /** Invoked while refreshing when the current item is seekable in start-from-first mode. */
     private val controller: PlayerActivityAction,
 ) {
@@ -74,6 +74,16 @@ class PlayerControls(
         }
         updateVisibility()
     }
+
+    /** The row of live transport buttons; OK clicks its focused button. */
+    val container: View get() = buttonRow
+
+    /** A new item started: the rows and buttons follow it. */
+    fun reset() = updateVisibility()
+
+    fun refresh() = updateVisibility()
+
+    fun update() = updateVisibility()
 
     // In start-from-first mode focuses the first shown and enabled of Start Over / Go Live,
     // otherwise play/pause.

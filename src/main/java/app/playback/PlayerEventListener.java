@@ -118,7 +118,7 @@ public final class PlayerEventListener implements H1.O_2 {
             case 0: {
                 PlayerActivity activity = (PlayerActivity) target;
                 // Look through the first causes for an HTTP error carrying the VOD provider-limit header.
-                kotlin.sequences.Sequence responseErrors = A5.n_2.u0(A5.n_2.z0(A5.n_2.w0(playbackException, new LambdaSwitch(8)), 12), ErrorMapper.responseCodeFilter);
+                kotlin.sequences.Sequence responseErrors = A5.n_2.u0(A5.n_2.z0(A5.n_2.w0(playbackException, new LambdaSwitch(8)), 12), InstanceOfPredicate.PLAYBACK_FILTER);
                 java.util.Iterator iterator = responseErrors.iterator();
                 while (iterator.hasNext()) {
                     N1.x_2 responseError = (N1.x_2) iterator.next();
@@ -162,7 +162,7 @@ public final class PlayerEventListener implements H1.O_2 {
 
                             if (renderError != null) {
                                 Z1.n_2 decoderError = (Z1.n_2) A5.n_2.v0(A5.n_2.u0(A5.n_2.w0(playbackException.getCause(), new LambdaSwitch(7)),
-                                        ErrorMapper.decoderInitFilter));
+                                        InstanceOfPredicate.SESSION_FILTER));
                                 H1.r_2 format = renderError.r;
                                 int trackType = H1.I_2.g(format != null ? format.n : null);
                                 Z1.o_2 codecInfo;
@@ -282,7 +282,7 @@ public final class PlayerEventListener implements H1.O_2 {
                                     int attempt = activity.retryCount = retryCount + 1;
                                     activity.errorText.setText("Reconnecting\u2026 (" + attempt + "/3)");
                                     activity.errorText.setVisibility(0);
-                                    handler.postDelayed(new PlayerActivityTask(activity, 6), activity.retryCount * 2000L);
+                                    handler.postDelayed(new PlayerRunnable(activity, 6), activity.retryCount * 2000L);
                                 } else {
                                     activity.reconnecting = true;
                                     boolean television = PlaybackSettings.isTelevision(activity);
@@ -487,12 +487,12 @@ public final class PlayerEventListener implements H1.O_2 {
                                 // is unlocked. Otherwise, or when there is no next item, the
                                 // activity finishes.
                                 if (!next.adult) {
-                                    activity.pendingRetry = 5;
+                                    activity.nextCountdown = 5;
                                     activity.uiHandler.post(activity.errorHider);
                                     return;
                                 }
                                 if (ParentalControl.unlocked) {
-                                    activity.pendingRetry = 5;
+                                    activity.nextCountdown = 5;
                                     activity.uiHandler.post(activity.errorHider);
                                     return;
                                 }

@@ -72,7 +72,7 @@ public final class PlayerFactory {
             synchronized (extractorsFactory) {
                 extractorsFactory.m = 9;
             }
-            QueueItem current = LivePlaybackQueue.getCurrentItem();
+            PlaylistItem current = LivePlaybackQueue.getCurrentItem();
             // Stereo needs the preference on and either a live build, or a current on-demand item
             // that has no program start, is not forced to start from first, and has resume,
             // resolveUrl or fallback set.
@@ -166,9 +166,9 @@ public final class PlayerFactory {
     public final R1.C_2 createRecoveringPlayer(Context context, H1.o_2 recovery, kotlin.jvm.functions.Function0 callback) {
         t5.j.e(context, "context");
         t5.j.e(recovery, "recovery");
-        QueueItem current = LivePlaybackQueue.getCurrentItem();
+        PlaylistItem current = LivePlaybackQueue.getCurrentItem();
         String downloadId = current != null ? current.offlineDownloadId : null;
-        QueueItem current2 = LivePlaybackQueue.getCurrentItem();
+        PlaylistItem current2 = LivePlaybackQueue.getCurrentItem();
         // 16 forces live false. Large buffers are used only when the current item has a fallback,
         // and recovery is kept as passed.
         R1.C_2 player = buildPlayer(this, context, callback, downloadId, recovery, false, (current2 != null ? current2.fallback : null) != null, 16);
@@ -198,15 +198,15 @@ public final class PlayerFactory {
         if (z) {
             tag = "fast-live";
         } else {
-            QueueItem current = LivePlaybackQueue.getCurrentItem();
+            PlaylistItem current = LivePlaybackQueue.getCurrentItem();
             ResumeInfo resume = current != null ? current.resume : null;
             tag = (current == null || !t5.j.a(current.url, url) || (resume != null ? resume.streamType : null) != StreamType.MOVIE || current.resolveUrl != null || current.fallback != null || current.offlineDownloadId != null) ? null : "catalog-movie";
         }
         // Only the part before '?' is checked, ignoring case: "a.M3U8?t=1" is HLS. A stored
         // offline MIME type for the same url overrides this.
         String mimeType = B5.s_2.l0(B5.l_2.Z0(url, '?'), ".m3u8", true) ? "application/x-mpegURL" : null;
-        QueueItem current3 = LivePlaybackQueue.getCurrentItem();
-        QueueItem offlineItem = (current3 == null || current3.offlineDownloadId == null || !t5.j.a(current3.url, url)) ? null : current3;
+        PlaylistItem current3 = LivePlaybackQueue.getCurrentItem();
+        PlaylistItem offlineItem = (current3 == null || current3.offlineDownloadId == null || !t5.j.a(current3.url, url)) ? null : current3;
         if (offlineItem != null && offlineItem.offlineMimeType != null) {
             mimeType = offlineItem.offlineMimeType;
         }

@@ -5,7 +5,7 @@ import androidx.media3.ui.PlayerView;
 
 import app.ui.support.AppUtils;
 import app.vpn.DiagnosticCapture;
-import app.vpn.PlaybackGate;
+import app.vpn.ProfileWriteScope;
 import app.vpn.PlayerDebugLogger;
 
 import com.k13.xtreamtv.XtreamApp;
@@ -53,7 +53,7 @@ public final class PlayerReattachTask implements Runnable {
         if (playerActivity.player != exoPlayer || LivePlaybackQueue.getCurrentItem() != playlistItem) {
             return;
         }
-        PlaybackGate playbackGate = playerActivity.playbackGate;
+        ProfileWriteScope playbackGate = playerActivity.writeScope;
         if (playbackGate == null) {
             return;
         }
@@ -63,7 +63,7 @@ public final class PlayerReattachTask implements Runnable {
         if (!playbackGate.isAllowed(AppUtils.getAppState().session, AppUtils.getAppState().settings.snapshot())) {
             return;
         }
-        PlayerListener playerListener = playerActivity.playerListener;
+        PlayerEventListener playerListener = playerActivity.playerListener;
         R1.C_2 oldPlayer = (R1.C_2) exoPlayer;
         // The listener and debug logger are detached and the view is unbound before X() runs on
         // the old player.
@@ -88,7 +88,7 @@ public final class PlayerReattachTask implements Runnable {
             throw null;
         }
         playerView2.setPlayer(recoveringPlayer);
-        PlayerListener newPlayerListener = playerActivity.playerListener;
+        PlayerEventListener newPlayerListener = playerActivity.playerListener;
         newPlayerListener.getClass();
         recoveringPlayer.l.a(newPlayerListener);
         recoveringPlayer.u(playerDebugLogger);

@@ -56,8 +56,8 @@ public final class PlayerRunnable implements Runnable {
                 view2.setVisibility(8);
                 // The typed digits are cleared before the lookup, so the next entry starts empty
                 // whether or not a channel is found.
-                Integer parseIntOrNull = B5.s_2.v0(playerActivity.numberInput);
-                playerActivity.numberInput = "";
+                Integer parseIntOrNull = B5.s_2.v0(playerActivity.numberBuffer);
+                playerActivity.numberBuffer = "";
                 if (parseIntOrNull != null) {
                     // The first match is by channel number, so typing 7 picks the first item
                     // numbered 7.
@@ -100,7 +100,7 @@ public final class PlayerRunnable implements Runnable {
             case 2:
                 // A channel is recorded only when handoffKey matches the current account and
                 // profile, the item has a live stream id, and startFromFirst is set.
-                ProfileWriteScope profileWriteScope = playerActivity.handoffKey;
+                ProfileWriteScope profileWriteScope = playerActivity.writeScope;
                 if (profileWriteScope != null) {
                     XtreamApp xtreamApp = XtreamApp.instance;
                     if (profileWriteScope.matches(AppUtils.getRepository().account, AppUtils.getRepository().profileStore.getProfileId())) {

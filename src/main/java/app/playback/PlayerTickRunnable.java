@@ -158,12 +158,12 @@ public final class PlayerTickRunnable implements Runnable {
                 // pendingRetry is a countdown in seconds, and a negative value means no countdown.
                 // Starting at 5, the ticks show 5 down to 1 one second apart, and the sixth tick
                 // plays the next item.
-                if (playerActivity4.pendingRetry >= 0) {
+                if (playerActivity4.nextCountdown >= 0) {
                     PlaylistItem playlistItem = (PlaylistItem) g5.m_2.B0(LivePlaybackQueue.currentIndex + 1, LivePlaybackQueue.items);
                     // With no next item, the queue ends at once instead of counting down.
                     if (playlistItem == null) {
                         playerActivity4.onQueueEnd();
-                    } else if (playerActivity4.pendingRetry != 0) {
+                    } else if (playerActivity4.nextCountdown != 0) {
                         M.e0_2 videoDecoder = PlaybackSettings.videoDecoder;
                         boolean isTv = PlaybackSettings.isTvDevice(playerActivity4);
                         TextView textView3 = playerActivity4.errorText;
@@ -173,7 +173,7 @@ public final class PlayerTickRunnable implements Runnable {
                         }
                         String str = playlistItem.subtitle;
                         String strConcat = str != null ? " · ".concat(str) : "";
-                        int i3 = playerActivity4.pendingRetry;
+                        int i3 = playerActivity4.nextCountdown;
                         String hint = !isTv ? "Tap to play now · Back to stop" : "OK play now · Back stop watching";
                         textView3.setText("Up next\n" + playlistItem.title + strConcat + "\n\nStarting in " + i3 + " s\n\n" + hint);
                         View textView4 = playerActivity4.errorText;
@@ -182,7 +182,7 @@ public final class PlayerTickRunnable implements Runnable {
                             throw null;
                         }
                         textView4.setVisibility(0);
-                        playerActivity4.pendingRetry--;
+                        playerActivity4.nextCountdown--;
                         playerActivity4.handler.postDelayed(this, 1000L);
                     } else {
                         playerActivity4.playNext();

@@ -33,7 +33,7 @@ import app.details.VodStream;
 import app.guide.AlertManager;
 import app.guide.SeriesInfo;
 import app.playback.ItemGetter;
-import app.playback.PlayerHolder;
+import app.playback.PlayerHandoff;
 import app.playback.PlaylistItemContent;
 import app.screens.ItemContentRenderer;
 import app.screens.ItemListViewModel;
@@ -224,13 +224,13 @@ public final class ActionHandler implements Function1 {
          }
          case 11: {
             PlayerView it = (PlayerView)candidate;
-            ExoPlayer exoPlayer = PlayerHolder.currentPlayer;
+            ExoPlayer exoPlayer = PlayerHandoff.standbyPlayer;
             ExoPlayer p = (ExoPlayer)this.capturedA;
             // The view is attached only while this player is still the current one. Any pending
             // clearRunnable is removed first, then the view is recorded weakly.
-            if (PlayerHolder.currentPlayer == p) {
-               PlayerHolder.handler.removeCallbacks(PlayerHolder.clearRunnable);
-               PlayerHolder.viewRef = new WeakReference<>(it);
+            if (PlayerHandoff.standbyPlayer == p) {
+               PlayerHandoff.handler.removeCallbacks(PlayerHandoff.clearRunnable);
+               PlayerHandoff.viewRef = new WeakReference<>(it);
                it.setPlayer(p);
             }
 

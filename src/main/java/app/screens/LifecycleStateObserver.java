@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.playback.SharedPlayer;
+import app.playback.PlayerHandoff;
 
 /**
  * One observer type with four behaviours chosen by kind. target must have the type that kind
@@ -44,9 +44,9 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                 // 1 is ON_START, 4 is ON_STOP
                 switch (event.ordinal()) {
                     case 1: {
-                        ExoPlayer player = SharedPlayer.player;
+                        ExoPlayer player = PlayerHandoff.standbyPlayer;
                         Boolean merge = Boolean.TRUE;
-                        SharedPlayer.foreground.setValue(merge);
+                        PlayerHandoff.foreground.setValue(merge);
                         // The shared foreground flag and this state both become true. On stop,
                         // this state is cleared before SharedPlayer.stop runs.
                         state.setValue(merge);
@@ -54,7 +54,7 @@ public final class LifecycleStateObserver implements LifecycleEventObserver {
                     }
                     case 4: {
                         state.setValue(Boolean.FALSE);
-                        SharedPlayer.stop();
+                        PlayerHandoff.stop();
                         break;
                     }
                     default:

@@ -9,7 +9,7 @@ import com.k13.xtreamtv.XtreamApp;
 import app.guide.LiveChannel;
 import app.vpn.PlayerDiagnosticsObserver;
 import app.playback.PlayerFactory;
-import app.playback.PreviewState;
+import app.playback.PlayerHandoff;
 import app.ui.support.AppUtils;
 
 /**
@@ -57,13 +57,16 @@ public final class PreparePreviewCoroutine extends kotlin.coroutines.jvm.interna
         R1.C_2 wrapper;
         // isCurrent decides between preparing a new source and reuse. Only the reuse path calls
         // onReady.
-        if (!PreviewState.isCurrent(streamUrl)) {
+        if (!PlayerHandoff.isCurrent(streamUrl)) {
             this.tracker.log("Channel selected; preparing preview");
             H1.C_2 mediaSource = PlayerFactory.INSTANCE.createMediaSource(streamUrl, true);
             ((A1.b_2) this.player).t(mediaSource);
             // The settings snapshot is taken right after the new source is set, recording which
             // settings this stream was prepared with.
-            PreviewState.preparedSettings = AppUtils.getRepository().settings.snapshot();
+            PlayerHandoff.preparedSettings = AppUtils.getRepository().settings.snapshot();
+            // This player now stands by for the full-screen player to take over (PlayerHandoff).
+            PlayerHandoff.standbyPlayer = this.player;
+            PlayerHandoff.standbyUrl = streamUrl;
             wrapper = (R1.C_2) this.player;
             wrapper.W();
             wrapper.f0(true);

@@ -13,7 +13,7 @@ private class SeriesInfoLoader(
         val result = try {
             // The key is per series, so series 42 uses "seriesinfo_42".
             val key = "seriesinfo_$seriesId"
-            val fn = ShowFetchLambda(repository, seriesId)
+            val fn = ShowFetchLambda(1, repository, seriesId)
             OkResult(repository.cachedFetch(key, fn))
         } catch (e: Exception) {
             // Any Exception becomes an ErrorResult, so the state is set either way.

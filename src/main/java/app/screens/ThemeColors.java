@@ -62,6 +62,8 @@ public final class ThemeColors {
     public final long highlight, programFocusedBackground;
     public final long onFocused, onAccent, focusedContent;
     public final long primary, notice, selected;
+    // The theme picker's second and third swatches.
+    public final long secondary, tertiary;
     public final long textPrimary, textColor, content, foreground, chipContent;
     public final long textSecondary, secondaryText, statusText, bodyText, secondaryContent, hintText, neutral;
     public final long textMuted, mutedText, muted, mutedContent, textHint, unselected;
@@ -88,6 +90,8 @@ public final class ThemeColors {
         this.highlight = this.programFocusedBackground = focus;
         this.onFocused = this.onAccent = this.focusedContent = onFocus;
         this.primary = this.notice = this.selected = accent;
+        this.secondary = panelHi;
+        this.tertiary = focus;
         this.textPrimary = this.textColor = this.content = this.foreground = this.chipContent = text;
         this.textSecondary = this.secondaryText = this.statusText = this.bodyText = this.secondaryContent = this.hintText = this.neutral = textDim;
         this.textMuted = this.mutedText = this.muted = this.mutedContent = this.textHint = this.unselected = textFaint;

@@ -1,11 +1,14 @@
 package app.vpn
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The generation is the sync epoch this job was created for. Refresh failures are reported and
  * never rethrown.
  */
-private class CleanupJob(private val generation: Long) : suspend () -> Unit {
-    override suspend fun invoke() {
+class CleanupJob(private val generation: Long, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             App.refreshSync()
         } catch (throwable: Throwable) {

@@ -1,6 +1,7 @@
 package app.vpn
 
 import android.content.Context
+import app.vpn.Diagnostics as ErrorMapper
 import android.content.SharedPreferences
 import android.os.SystemClock
 import app.guide.Account

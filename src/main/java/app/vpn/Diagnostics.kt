@@ -9,6 +9,7 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import app.playback.PlatformCompat
 import app.support.ReportClient
+import app.vpn.PendingDiagnosticCapture as ReportAttachment
 import com.k13.xtreamtv.XtreamApp
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -31,6 +32,7 @@ object Diagnostics {
 
     // ── Issue categories and server list, used by the Support tab UI ──
 
+    @JvmField
     val issueCategories = listOf(
         "Buffering or playback",
         "Guide not loading",
@@ -51,19 +53,28 @@ object Diagnostics {
 
     // ── Per-test result models ──
 
-    data class SpeedResult(val downMbps: Double, val upMbps: Double, val pingMs: Long)
-    data class PingResult(val name: String, val ok: Boolean, val avgMs: Long?, val detail: String)
+    // PingResult, SpeedResult and ConnectionTest are the package's classes.
 
-    data class ConnectionTest(
-        val report: String,
-        val speed: SpeedResult,
-        val router: PingResult,
-        val servers: List<PingResult>,
-        /** The report id the whole test was uploaded under, if the upload succeeded. */
-        val reportId: String? = null
-    )
+    /** The servers the network test probes (name, host); ProbeAllRunner reads them as probeTargets. */
+    val probeTargets get() = testServers
+
+    fun mapPing(name: String, host: String): PingResult = pingServer(name, host)
+
+    fun installationId(): String = getInstallationId()
+
+    // The names the Java callers use.
+    @JvmStatic fun checkServer(name: String, host: String): PingResult = pingServer(name, host)
+
+    @JvmStatic fun getConnectionType(context: Context): String = networkTypeOf(context)
+
+    @JvmStatic fun connectionType(context: Context): String = networkTypeOf(context)
+
+    @JvmStatic fun getDiagnosticsPrefs(): SharedPreferences = diagnosticsPrefs()
+
+    @JvmStatic fun buildCrashReport(context: Context): String = crashSummary(context)
 
     /** Last speed result, kept in memory only. */
+    @JvmField
     @Volatile var lastSpeedResult: SpeedResult? = null
 
     /** Pings [host] three times; if no reply comes back, falls back to a TCP
@@ -108,8 +119,8 @@ object Diagnostics {
     /** Runs the speed test, the router check and all-server reachability,
      *  builds a readable report and files it as an "Other app issue" report. */
     suspend fun runNetworkTest(context: Context): ConnectionTest {
-        val speed  = withContext(Dispatchers.IO) { SpeedTest(2) }
-        val router = withContext(Dispatchers.IO) { RouterLookup(context) }
+        val speed  = withContext(Dispatchers.IO) { SpeedTest().run() }
+        val router = withContext(Dispatchers.IO) { RouterLookup(context).run() }
         val servers = coroutineScope {
             // Pings run concurrently; awaitAll returns results in the order of testServers.
             testServers.map { (name, host) -> async { pingServer(name, host) } }.awaitAll()
@@ -148,8 +159,8 @@ object Diagnostics {
             )
         }.getOrNull()
 
-        return ConnectionTest(report = report, speed = speed, router = router,
-            servers = servers, reportId = uploadedId)
+        return ConnectionTest(report, speed, router,
+            servers, uploadedId)
     }
 
     /** Files a support report and returns the id it was stored under. */
@@ -160,7 +171,7 @@ object Diagnostics {
         extraInfo: String? = null,
         includeLogs: Boolean = true,
         attachment: ReportAttachment? = null,
-        client: ReportClient = XtreamApp.services.reportClient
+        client: ReportClient = ReportClient
     ): String = withContext(Dispatchers.IO) {
         // The client takes its arguments in a different order from this method.
         client.send(context, notes, includeLogs, category, extraInfo, attachment)
@@ -222,6 +233,7 @@ object Diagnostics {
     }.ifBlank { "No crashes recorded." }
 
     /** Random id generated once per install and kept on disk. */
+    @JvmStatic
     fun getInstallationId(): String {
         val p = diagnosticsPrefs()
         return p.getString("installation", null) ?: UUID.randomUUID().toString().also {

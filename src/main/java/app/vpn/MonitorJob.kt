@@ -1,15 +1,19 @@
 package app.vpn
 
 import app.ui.support.AppUtils
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 
 // Optional one-shot profile refresh, then a periodic sync loop until the scope is cancelled.
-private class MonitorJob(
+class MonitorJob(
     private val generation: Long,
+    completion: Continuation<*>?,
     private val startImmediately: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         if (startImmediately) {
             // A failed refresh is reported and does not stop the loop below.

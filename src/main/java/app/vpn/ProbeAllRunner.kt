@@ -1,5 +1,7 @@
 package app.vpn
 
+import app.vpn.PingResult as ProbeResult
+import app.vpn.Diagnostics as ErrorMapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -1,11 +1,13 @@
 package app.vpn
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 // Switches to the given profile under the sync mutex, marks a profile as chosen, then
 // refreshes sync. Failures are reported, not thrown.
-private class ProfileSwitchJob(private val profileId: String) : suspend () -> Unit {
-    override suspend fun invoke() {
+class ProfileSwitchJob(private val profileId: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             App.syncMutex.withLock {
                 // The profile sync is skipped when the requested profile is already current, but

@@ -348,7 +348,7 @@ object ProfileSyncManager {
 				}
 				checkAccountUnchanged(accountSnapshot)
 				return result
-			} catch (e: ProfileAuthException) {
+			} catch (e: VpnException) {
 				// The session token was rejected: drop it and sign in again once.
 				checkAccountUnchanged(accountSnapshot)
 				invalidateSession()

@@ -18,6 +18,11 @@ public final class ProfileWriteScope {
         return this.account != null && this.account.equals(account) && this.profileId.equals(profileId);
     }
 
+    /** The player's rebuild gate: playback may be rebuilt only while the same account and profile are current. */
+    public final boolean isAllowed(Account account, String profileId) {
+        return matches(account, profileId);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -1,6 +1,8 @@
 package app.vpn
 
 import android.content.Context
+import app.vpn.PingResult as ProbeResult
+import app.vpn.Diagnostics as ErrorMapper
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build

@@ -1,6 +1,7 @@
 package app.vpn
 
 import com.k13.xtreamtv.XtreamApp
+import app.vpn.Diagnostics as ErrorMapper
 import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -20,12 +21,12 @@ import okhttp3.Response
 class SpeedTest {
     suspend fun run(): SpeedResult {
         val app = XtreamApp.instance
-        val client = app.httpClient.newBuilder().a(60L, TimeUnit.SECONDS).build()
+        val client = app.httpClient.newBuilder().readTimeout(60L, TimeUnit.SECONDS).build()
         val base = "https://speed.cloudflare.com"
         fun req(path: String): Request.Builder = Request.Builder()
             .url("$base$path")
-            .x("Cache-Control", "no-store")
-            .x("Accept-Encoding", "identity")
+            .header("Cache-Control", "no-store")
+            .header("Accept-Encoding", "identity")
         // Runs the call asynchronously and cancels it if the coroutine is cancelled.
         suspend fun <T> read(request: Request, handle: (Response) -> T): T =
             suspendCancellableCoroutine { continuation ->

@@ -500,4 +500,25 @@ public final class VpnManager {
     private static <T extends Throwable> RuntimeException rethrow(Throwable x) throws T {
         throw (T) x;
     }
+
+    // The names the settings screen uses.
+    public static final ActionHolder status = statusMessageState;
+
+    public static SharedPreferences prefs() {
+        return getPreferences();
+    }
+
+    public static TunnelState state() {
+        return getMode();
+    }
+
+    /** "Disconnect now": the connect job stops and the tunnel goes down (TunnelStopper). */
+    public static void stop(Context context) {
+        Job job = connectJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        connectJob = null;
+        BuildersKt.launch$default(scope, null, null, new TunnelStopper(2, null), 3);
+    }
 }

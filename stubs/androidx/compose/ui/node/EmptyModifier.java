@@ -8,8 +8,8 @@ public final class EmptyModifier implements AnyModifier {
     }
 
     @Override
-    public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
-        return other;
+    public AnyModifier then(androidx.compose.ui.Modifier other) {
+        return (AnyModifier) other;
     }
 
     @Override

@@ -36,6 +36,11 @@ public class ComposeView extends FrameLayout implements y0.u_2 {
         composition.setContent(content);
     }
 
+    /** setContent for content written as a plain Kotlin function (no composer parameter). */
+    public void setContent(kotlin.jvm.functions.Function0<?> content) {
+        setContent((Function2<Object, Object, Object>) (composer, changed) -> content.invoke());
+    }
+
     public Composition getComposition() {
         return composition;
     }

@@ -65,7 +65,7 @@ import lazylist.ListScrollState;
 
 import mathsupport.MathUtils;
 
-import player.PlayerHolder;
+import app.playback.PlayerHandoff;
 
 import providers.DefaultValueProvider;
 import providers.ValueProvider;
@@ -76,7 +76,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.screens.AppTheme;
 import screens.RefreshBlock;
-import screens.Section;
+import app.screens.HomeDestination;
 import screens.SyncBlock;
 import screens.WidgetRefreshBlock;
 
@@ -285,14 +285,14 @@ public final class MultiTaskFunction implements Function0 {
                         if (job == null || !job.isActive()) {
                             // The favorites section is selected before the refresh job is
                             // launched.
-                            activity.getViewModel().selectSection(Section.FAVORITES);
+                            activity.getViewModel().setCurrentTab(HomeDestination.FAVORITES);
                             activity.pendingJob = Launchers.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, null, new WidgetRefreshBlock(refreshTask, request, activity, null), 3);
                         }
                     }
                     return unit;
                 }
                 case 10: {
-                    return PlayerHolder.current == (ExoPlayer) value;
+                    return PlayerHandoff.standbyPlayer == (ExoPlayer) value;
                 }
                 case 11: {
                     ObservableList items = (ObservableList) value;

@@ -41,7 +41,7 @@ import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.AspectRatioFrameLayout
 import androidx.media3.ui.PlayerView
-import catchup.CatchUp
+import app.ui.functions.XtreamHelpers
 import coil.Coil
 import coil.request.ImageRequest
 import com.google.android.gms.common.ConnectionResult
@@ -54,9 +54,9 @@ import app.guide.LiveChannel
 import app.guide.ParentalControl
 import app.guide.RecordingManager
 import app.guide.StreamType
-import guide.TvDetector
-import handoff.HandoffPolicy
-import input.RemoteKeyDispatcher
+import app.guide.PlaybackSettings
+import app.playback.PlayerHandoff as HandoffPolicy
+import app.input.KeyCacheJournal as RemoteKeyDispatcher
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -66,27 +66,28 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import pip.PipPreference
-import playback.CloudRecordingRequest
+import app.playback.ScheduleRecording
 import app.playback.EpgDisplayUpdater
-import playback.FullscreenRotation
-import playback.LiveHandoff
-import playback.LiveLoader
-import playback.LiveTransport
-import playback.LoadCancellation
-import playback.OrientationFollower
-import playback.Overlay
+import app.playback.FullscreenLayoutHelper as FullscreenRotation
+import app.playback.PlayerHandoff as LiveHandoff
+import app.playback.SendReportBlock
+import app.playback.PlayerControls as LiveTransport
+import app.playback.PairedCallbackInvoker
+import app.playback.StateSyncBlock
+import app.playback.PlayerScreen as Overlay
 import playback.PipHelper
 import app.playback.PlaybackFallbackHandler
-import playback.PlaybackItem
-import playback.PlaybackQueue
+import app.playback.PlaylistItem as PlaybackItem
+import app.playback.LiveStallTracker
+import app.playback.LivePlaybackQueue as PlaybackQueue
 import playback.PlaybackSnapshot
-import playback.PlaybackStats
+import app.playback.PlaybackStats
 import app.playback.PlayerActivityAction
-import playback.PlayerActivityCallback
+import app.playback.PlayerCallbacks as PlayerActivityCallback
 import playback.PlayerBackCallback
-import app.playback.PlayerCallbacks
+import app.playback.ActionSink as PlayerCallbacks
 import app.playback.PlayerClickListener
-import playback.PlayerEventListener
+import app.playback.PlayerEventListener
 import app.playback.PlayerFactory
 import app.playback.PlayerGestureListener
 import playback.PlayerNetworkCallback
@@ -94,18 +95,19 @@ import playback.PlayerOverlays
 import app.playback.PlayerRunnable
 import app.playback.PlayerTickRunnable
 import app.playback.PlayerTouchListener
-import playback.SystemServices
-import playback.VodLoader
+import app.playback.PlatformCompat
+import app.playback.resumeIfCurrent
 import remote.RemoteShortcut
 import session.SessionGuard
 import app.vpn.CloudDvr
 import app.vpn.ProfileSyncManager
 import app.vpn.ProfileWriteScope
-import sync.SyncGate
-import sync.WatchTracker
+import app.vpn.DiagnosticCapture
+import app.vpn.PlayerDebugLogger
 import tickets.TicketStore
 
 class PlayerActivity : ComponentActivity(), PlayerCallbacks {
+    @JvmField
     var writeScope: ProfileWriteScope? = null
     var renewedDeliveryTicket: String? = null
     lateinit var playerView: PlayerView
@@ -127,22 +129,30 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     lateinit var numberEntry: TextView
     lateinit var errorText: TextView
     lateinit var techInfo: TextView
+    @JvmField
     var player: ExoPlayer? = null
     var loadJob: Job? = null
     var previousJob: Job? = null
     var generation = 0L
+    @JvmField
     var retryCount = 0
+    @JvmField
     var fallbackJob: Job? = null
+    @JvmField
     var savedPosition = 0L
     var windowHandledKey = false
     var suppressKeyUp = false
     lateinit var lockButton: ImageButton
+    @JvmField
     var controlsLocked = false
     var lockTouchActive = false
+    @JvmField
     var reconnecting = false
     var activeNetwork: Network? = null
+    @JvmField
     var sourceFailed = false
     lateinit var liveTransport: LiveTransport
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
 
     // Shown when seeking is asked for on a live stream; replaced once the channel is loaded.
@@ -150,11 +160,13 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val playerConfig = H1.o_2(1)
     val stallCheck = PlayerRunnable(this, 4)
+    @JvmField
     var numberBuffer = ""
     val hideControls = PlayerRunnable(this, 5)
     val backCallback = PlayerBackCallback(0, this)
 
     // Seconds left before the next item starts, or -1 when no countdown runs.
+    @JvmField
     var nextCountdown = -1
     val countdownTick = PlayerTickRunnable(this, 3)
     val networkCallback = PlayerNetworkCallback(0, this)
@@ -172,11 +184,29 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     val stopAction = PlayerActivityAction(this, 0)
     val playbackSnapshot = PlaybackSnapshot()
     val clockUpdater = PlayerTickRunnable(this, 0)
+    @JvmField
     val bufferUpdater = PlayerTickRunnable(this, 1)
+    @JvmField
     val playerListener = PlayerEventListener(0, this)
     val remoteKeys = RemoteKeyDispatcher(2)
-    val documentLauncher = registerForActivityResult(g.a_2(3), PlayerActivityCallback(this, 0))
-    val activityLauncher = registerForActivityResult(g.a_2(0), PlayerActivityCallback(this, 1))
+    /** Writes the player's events into a running playback-problem capture. */
+    private val debugLogger = PlayerDebugLogger("")
+    val documentLauncher = registerForActivityResult(g.a_2(3), PlayerActivityCallback(this, 1))
+    val activityLauncher = registerForActivityResult(g.a_2(0), PlayerActivityCallback(this, 0))
+
+    // The names the Java helpers (app.playback) use for the members above.
+    @JvmField val uiHandler: Handler = handler
+    @JvmField val retryState: H1.o_2 = playerConfig
+    @JvmField val errorHider: PlayerTickRunnable = countdownTick
+    @JvmField val permissionLauncher = activityLauncher
+    /** Retries the current item on the same player (posted after an error). */
+    @JvmField val retryRunnable = PlayerRunnable(this, 6)
+    /** Bumped on every track change, so the open overlay reads the tracks again. */
+    @JvmField val zoomState = androidx.compose.runtime.SnapshotMutableIntStateImpl(0)
+    /** When live playback was paused (ms since the epoch), 0 while it is not. */
+    @JvmField var pendingSeekMs = 0L
+    /** The live stall watchdog's state (PlayerTickRunnable). */
+    @JvmField val pendingOptions = LiveStallTracker()
 
     /**
      * Restarts playback of the current queue item on the existing player.
@@ -184,8 +214,8 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
      * [adopted] skips loading because the player already plays the stream.
      */
     fun startPlayback(resume: Boolean = true, adopted: Boolean = false) {
-        WatchTracker.setWatching(
-            if (PlaybackQueue.live) PlaybackQueue.current()?.channelId else null,
+        DiagnosticCapture.completeSession(
+            if (PlaybackQueue.startFromFirst) PlaybackQueue.current()?.liveStreamId else null,
             true
         )
         // The snapshot is cleared before the early returns, so nothing stale from the previous
@@ -195,20 +225,10 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         playbackSnapshot.positionMs = null
         val item = PlaybackQueue.current() ?: return
         val current = player ?: return
-        item.onPlay?.invoke()
-        val live = PlaybackQueue.live
+        item.onSelected?.invoke()
+        val live = PlaybackQueue.startFromFirst
         // Counters gathered so far are reported before they are zeroed for the new item.
-        PlaybackStats.report(current)
-        PlaybackStats.startedAt = SystemClock.elapsedRealtime()
-        PlaybackStats.firstFrameAt = -1L
-        PlaybackStats.bufferingMs = 0L
-        PlaybackStats.bufferingStartedAt = 0L
-        PlaybackStats.stallCount = 0
-        PlaybackStats.errorCount = 0
-        PlaybackStats.retryCount = 0
-        PlaybackStats.live = live
-        PlaybackStats.firstFrameLogged = false
-        PlaybackStats.reported = false
+        PlaybackStats.startSession(current, live)
         lastErrorAt = 0L
         current.playWhenReady = true
         retryCount = 0
@@ -216,7 +236,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         sourceFailed = false
         errorText.visibility = View.GONE
         playerView.useController = !controlsLocked
-        if (PlaybackQueue.live) {
+        if (PlaybackQueue.startFromFirst) {
             playerView.hideController()
         }
         // An adopted player is already playing this stream, so loading it again would restart it.
@@ -225,11 +245,11 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         }
         liveTransport.reset()
         // Live playback always runs at 1×. On-demand items use the saved rate, defaulting to 1×.
-        val speed = if (PlaybackQueue.live) 1f
+        val speed = if (PlaybackQueue.startFromFirst) 1f
         else AppGraph.get().profiles.prefs.getFloat("playback_rate", 1f)
         current.playbackParameters = PlaybackParameters(speed)
         val key = item.resume?.key
-        if (!PlaybackQueue.live && resume && key != null) {
+        if (!PlaybackQueue.startFromFirst && resume && key != null) {
             val info = AppGraph.get().profiles.resumes[key]
             // A finished entry restarts from the beginning instead of seeking near the end.
             val position = if (info != null && !info.isFinished()) info.positionMs else 0L
@@ -239,7 +259,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         }
         // Removing before posting keeps exactly one pending runnable when channels change quickly.
         handler.removeCallbacks(showInfoRunnable)
-        if (PlaybackQueue.live) {
+        if (PlaybackQueue.startFromFirst) {
             showChannelInfo()
             handler.postDelayed(showInfoRunnable, 5000L)
         }
@@ -293,7 +313,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
                     cancelNextAndFinish()
                 }
             }
-        } else if (PlaybackQueue.live && currentOverlay() == null &&
+        } else if (PlaybackQueue.startFromFirst && currentOverlay() == null &&
             setOf(KeyEvent.KEYCODE_MEDIA_REWIND, KeyEvent.KEYCODE_MEDIA_FAST_FORWARD).contains(event.keyCode)
         ) {
             if (event.action == KeyEvent.ACTION_UP) {
@@ -306,7 +326,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
                 resumePlayback()
             }
         } else {
-            if (PlaybackQueue.live && currentOverlay() == null) {
+            if (PlaybackQueue.startFromFirst && currentOverlay() == null) {
                 when (event.keyCode) {
                     KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE, KeyEvent.KEYCODE_MEDIA_PAUSE -> {
                         if (event.action == KeyEvent.ACTION_UP) {
@@ -326,7 +346,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
                 if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) {
                     finish()
                 }
-            } else if (PlaybackQueue.live && currentOverlay() == null &&
+            } else if (PlaybackQueue.startFromFirst && currentOverlay() == null &&
                 event.keyCode == KeyEvent.KEYCODE_MEDIA_PLAY
             ) {
                 if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) {
@@ -360,7 +380,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         }
         // On-demand playback accepts only shortcuts with a destination. Info is ignored while an
         // overlay is open so the overlay keeps the key.
-        if (shortcut != null && (PlaybackQueue.live || shortcut.destination() != null) &&
+        if (shortcut != null && (PlaybackQueue.startFromFirst || shortcut.destination() != null) &&
             (shortcut != RemoteShortcut.INFO || currentOverlay() == null)
         ) {
             if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) {
@@ -397,7 +417,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
             return true
         }
         val direct = when (event.keyCode) {
-            KeyEvent.KEYCODE_MEDIA_RECORD -> if (PlaybackQueue.live) Overlay.RECORD else null
+            KeyEvent.KEYCODE_MEDIA_RECORD -> if (PlaybackQueue.startFromFirst) Overlay.RECORD else null
             KeyEvent.KEYCODE_CAPTIONS -> Overlay.SUBTITLES
             KeyEvent.KEYCODE_MEDIA_AUDIO_TRACK -> Overlay.AUDIO
             else -> null
@@ -424,7 +444,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
             }
             return true
         }
-        if (PlaybackQueue.live &&
+        if (PlaybackQueue.startFromFirst &&
             setOf(KeyEvent.KEYCODE_DPAD_LEFT, KeyEvent.KEYCODE_DPAD_DOWN).contains(event.keyCode)
         ) {
             // Only the first key-down acts. Repeats and key-ups are swallowed so holding the key
@@ -458,7 +478,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         // With the transport controls showing, OK clicks the focused transport button. The
         // key-down is consumed so the focused view doesn't handle it too.
         if (isSelect && playerView.isControllerFullyVisible &&
-            (PlaybackQueue.live || PlaybackQueue.current()?.isCatchUp() == true)
+            (PlaybackQueue.startFromFirst || PlaybackQueue.current()?.hasProgramStart() == true)
         ) {
             if (event.action == KeyEvent.ACTION_UP && !event.isCanceled) {
                 val root = liveTransport.container
@@ -473,7 +493,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         }
         // With the controller hidden, OK resumes a paused live stream. Otherwise it shows the live
         // transport controls.
-        if (isSelect && PlaybackQueue.live && !playerView.isControllerFullyVisible) {
+        if (isSelect && PlaybackQueue.startFromFirst && !playerView.isControllerFullyVisible) {
             if (event.action == KeyEvent.ACTION_UP) {
                 if (isLivePaused()) {
                     resumePlayback()
@@ -483,7 +503,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
             }
             return true
         }
-        if (PlaybackQueue.live && !playerView.isControllerFullyVisible) {
+        if (PlaybackQueue.startFromFirst && !playerView.isControllerFullyVisible) {
             // Only key-downs drive zapping. Key-ups go to the default handling.
             if (event.action != KeyEvent.ACTION_DOWN) {
                 return super.dispatchKeyEvent(event)
@@ -531,14 +551,14 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     /** Programme on air now on the tuned channel, when the channel has catch-up. */
     fun currentProgramme(): Pair<LiveChannel, EpgEntry>? {
         // Only live channels with catch-up days qualify.
-        val item = PlaybackQueue.current()?.takeIf { PlaybackQueue.live && it.catchupDays > 0 } ?: return null
-        val id = item.channelId ?: return null
+        val item = PlaybackQueue.current()?.takeIf { PlaybackQueue.startFromFirst && it.archiveDays > 0 } ?: return null
+        val id = item.liveStreamId ?: return null
         val channel = LiveChannel(
             id,
             item.number,
             item.title,
-            item.logo,
-            item.catchupDays
+            item.icon,
+            item.archiveDays
         )
         val now = AppGraph.get().epgFor(id)
             ?.firstOrNull { channel.isAiring(it, System.currentTimeMillis()) }
@@ -554,7 +574,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         nextCountdown = -1
         handler.removeCallbacks(countdownTick)
         errorText.visibility = View.GONE
-        PlaybackQueue.index++
+        PlaybackQueue.currentIndex++
         startPlayback(resume = false)
     }
 
@@ -570,7 +590,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         val title = PlaybackQueue.current()?.title ?: name
         // A cloud request falls back to a local recording when the cloud recorder is unavailable.
         if (cloud && CloudDvr.isAvailable()) {
-            lifecycleScope.launch(block = CloudRecordingRequest(this, channelId, name, startMs, endMs, label))
+            lifecycleScope.launch { ScheduleRecording(this@PlayerActivity, channelId, name, startMs, endMs, label) }
             return
         }
         // Local recordings are capped at four hours.
@@ -587,7 +607,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
 
     /** Releases the player, or hands it to [LiveHandoff] when [keepAlive] is set. */
     fun releasePlayer(keepAlive: Boolean) {
-        WatchTracker.setWatching(PlaybackQueue.current()?.channelId, false)
+        DiagnosticCapture.completeSession(PlaybackQueue.current()?.liveStreamId, false)
         SessionGuard.stopCallbacks.remove(stopAction)
         playbackSnapshot.mediaId = null
         playbackSnapshot.durationMs = null
@@ -602,22 +622,22 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
             errorText.visibility = View.GONE
         }
         runCatching {
-            (SystemServices.connectivity(this) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
+            (PlatformCompat.getConnectivityManager(this) as ConnectivityManager).unregisterNetworkCallback(networkCallback)
         }
         // This must run while player is still set, because saveProgress reads its position.
         saveProgress()
-        PlaybackStats.report(player)
+        PlaybackStats.saveSession(player)
         val current = player
         // onCreate may have finished before the view was set.
         if (::playerView.isInitialized) {
             playerView.player = null
         }
         current?.removeListener(playerListener)
-        current?.removeAnalyticsListener(WatchTracker.analyticsListener)
+        current?.removeAnalyticsListener(debugLogger)
         // When kept alive, sync is blocked and any previously returned player is released before
         // this one is parked for the caller. A timer is posted 5 s later.
         if (current != null && keepAlive) {
-            SyncGate.setBlocked(true)
+            ProfileSyncManager.setSyncEnabled(false)
             AppGraph.get().playbackReporter.flush()
             LiveHandoff.releaseReturned()
             LiveHandoff.returnedPlayer = current
@@ -637,7 +657,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     fun resumePlayback() {
         lastErrorAt = 0L
         errorText.visibility = View.GONE
-        if (PlaybackQueue.live) {
+        if (PlaybackQueue.startFromFirst) {
             startPlayback()
         } else {
             player?.play()
@@ -671,7 +691,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         val current = player ?: return
         val resume = PlaybackQueue.current()?.resume ?: return
         // Live items never store a resume position.
-        if (PlaybackQueue.live) {
+        if (PlaybackQueue.startFromFirst) {
             return
         }
         val store = AppGraph.get().profiles
@@ -713,7 +733,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
 
     fun seekBy(deltaMs: Long) {
         val current = player ?: return
-        if (PlaybackQueue.live) {
+        if (PlaybackQueue.startFromFirst) {
             Toast.makeText(this, bufferingMessage, Toast.LENGTH_LONG).show()
             return
         }
@@ -737,7 +757,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     /** Locks the touch controls; TV devices are never locked. */
     fun setLocked(locked: Boolean) {
         // TV devices always end up unlocked.
-        controlsLocked = !TvDetector.isTv(this) && locked
+        controlsLocked = !PlaybackSettings.isTvDevice(this) && locked
         lockButton.setImageResource(if (controlsLocked) 2131231216 else 2131231218)
         lockButton.contentDescription =
             if (controlsLocked) "Unlock playback controls" else "Lock playback controls"
@@ -771,9 +791,9 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         channelName.text = item.title
         clock.text = timeFormat.format(Date())
         nowTime.text = ""
-        nowTitle.text = item.nowPlaying ?: ""
+        nowTitle.text = item.subtitle ?: ""
         nextTime.text = ""
-        nextTitle.text = if (!TvDetector.isTv(this)) {
+        nextTitle.text = if (!PlaybackSettings.isTvDevice(this)) {
             "Touch and hold for options  \u00b7  swipe left/right to change channel"
         } else {
             canStartOver()
@@ -781,7 +801,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         }
         nowProgress.visibility = View.INVISIBLE
         logo.setImageDrawable(null)
-        item.logo?.let {
+        item.icon?.let {
             val loader = Coil.imageLoader(this)
             loader.enqueue(ImageRequest.Builder(this).data(it).target(logo).build())
         }
@@ -790,14 +810,14 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         // Replace the pending hide timer instead of stacking one per retune.
         handler.removeCallbacks(hideInfoRunnable)
         handler.postDelayed(hideInfoRunnable, 6000L)
-        item.channelId?.let { id ->
+        item.liveStreamId?.let { id ->
             lifecycleScope.launch(block = EpgDisplayUpdater(id, this))
         }
     }
 
     fun showControls() {
         // TV devices have no lock button or touch layer.
-        if (TvDetector.isTv(this)) return
+        if (PlaybackSettings.isTvDevice(this)) return
         lockButton.visibility = View.VISIBLE
         findViewById<View>(R.id.lock_touch_layer).visibility =
             if (controlsLocked) View.GONE else View.VISIBLE
@@ -809,15 +829,15 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     fun startOver() {
         val item = PlaybackQueue.current()
         // A catch-up item is restarted from its own beginning.
-        if (item != null && item.isCatchUp()) {
+        if (item != null && item.hasProgramStart()) {
             startPlayback(resume = false)
             return
         }
         val programme = currentProgramme() ?: return
-        val catchUp = CatchUp.itemFor(programme.first, programme.second)
-        if (PlaybackQueue.live) {
+        val catchUp = XtreamHelpers.createCatchUpItem(programme.first, programme.second)
+        if (PlaybackQueue.startFromFirst) {
             // Remember the live queue so it can be restored afterwards.
-            PlaybackQueue.savedQueue = PlaybackQueue.items to PlaybackQueue.index
+            PlaybackQueue.savedQueue = PlaybackQueue.items to PlaybackQueue.currentIndex
         }
         // The catch-up programme becomes a one-item queue that is not live.
         PlaybackQueue.set(listOf(catchUp), 0, false)
@@ -827,7 +847,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     }
 
     fun canStartOver(): Boolean =
-        PlaybackQueue.current()?.isCatchUp() == true || currentProgramme() != null
+        PlaybackQueue.current()?.hasProgramStart() == true || currentProgramme() != null
 
     /** Invalidates the running load and returns the job that finishes cancelling it. */
     fun cancelLoad(): Job {
@@ -839,7 +859,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         job?.cancel()
         loadJob = null
         val previous = previousJob
-        return scope.launch(block = LoadCancellation(previous, job)).also { previousJob = it }
+        return scope.launch { PairedCallbackInvoker(previous, job)() }.also { previousJob = it }
     }
 
     fun tryFallback(lowerQuality: Boolean): Boolean {
@@ -931,12 +951,12 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
                 .append('\n')
             append("Speed   ").append(p.playbackParameters.speed).append("\u00d7")
                 .append("   ")
-                .append(if (PlaybackQueue.live) "Live" else if (p.isCurrentMediaItemSeekable) "Seekable" else "Not seekable")
+                .append(if (PlaybackQueue.startFromFirst) "Live" else if (p.isCurrentMediaItemSeekable) "Seekable" else "Not seekable")
                 .append('\n')
             append("Mode    ").append(
                 when {
-                    PlaybackQueue.current()?.isCatchUp() == true -> "Catch-up"
-                    PlaybackQueue.live -> "Live TV"
+                    PlaybackQueue.current()?.hasProgramStart() == true -> "Catch-up"
+                    PlaybackQueue.startFromFirst -> "Live TV"
                     else -> "On demand"
                 }
             )
@@ -950,7 +970,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         if (size <= 1) {
             return
         }
-        var index = PlaybackQueue.index
+        var index = PlaybackQueue.currentIndex
         var tried = 0
         // Each locked channel counts as one try, so after size tries the loop gives up. If every
         // other channel is locked, the current one stays tuned.
@@ -958,21 +978,21 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
             // Adding size before the modulo keeps the index non-negative when stepping back. For
             // example, size 5, index 0 and step -1 gives (0 - 1 + 5) % 5 = 4.
             index = (index + step + size) % size
-            if (PlaybackQueue.items[index].locked && !ParentalControl.unlocked) {
+            if (PlaybackQueue.items[index].adult && !ParentalControl.unlocked) {
                 tried++
                 continue
             }
-            PlaybackQueue.index = index
+            PlaybackQueue.currentIndex = index
             startPlayback()
             break
         }
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean =
-        remoteKeys.dispatch(event, ::dispatchRemoteKey)
+        remoteKeys.handle(event, ::dispatchRemoteKey)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        if (!TvDetector.isTv(this) && ::lockButton.isInitialized) {
+        if (!PlaybackSettings.isTvDevice(this) && ::lockButton.isInitialized) {
             if (controlsLocked) {
                 // Locked: the controller is hidden, so only the lock button
                 // itself is touchable control surface. Keep swallowing
@@ -1043,7 +1063,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         }
 
         val lockLayer = findViewById<View>(R.id.lock_touch_layer).apply {
-            visibility = if (TvDetector.isTv(this@PlayerActivity)) View.GONE else View.VISIBLE
+            visibility = if (PlaybackSettings.isTvDevice(this@PlayerActivity)) View.GONE else View.VISIBLE
             setOnClickListener(PlayerClickListener(this@PlayerActivity, 2))
         }
         showControls()
@@ -1072,10 +1092,10 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         gestureDetector = detector
         playerView.setOnTouchListener(PlayerTouchListener(detector, this))
 
-        if (!TvDetector.isTv(this)) {
+        if (!PlaybackSettings.isTvDevice(this)) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             val rotation = FullscreenRotation(playerView)
-            lifecycleScope.launch(block = OrientationFollower(this, rotation))
+            lifecycleScope.launch { StateSyncBlock(this@PlayerActivity, rotation).run() }
         }
 
         val c = WindowCompat.getInsetsController(window, window.decorView)
@@ -1109,7 +1129,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         remoteKeys.reset()
         val current = player
         if (isFinishing && current != null && !SessionGuard.blocked.value) {
-            val liveChannel = PlaybackQueue.live && PlaybackQueue.current()?.isCatchUp() == false
+            val liveChannel = PlaybackQueue.startFromFirst && PlaybackQueue.current()?.hasProgramStart() == false
             // A finishing live player may be handed back to the caller instead of being released.
             if (HandoffPolicy.canRetain(
                     liveChannel,
@@ -1187,13 +1207,13 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         // channel for this profile; otherwise release it and create a fresh one.
         var adopted: ExoPlayer? = null
         val current = PlaybackQueue.current()
-        if (PlaybackQueue.live && current != null && !current.isCatchUp()) {
+        if (PlaybackQueue.startFromFirst && current != null && !current.hasProgramStart()) {
             val url = PlaybackQueue.current()!!.url
-            LiveHandoff.handler.removeCallbacks(LiveHandoff.expireRunnable)
-            val pending = LiveHandoff.pendingPlayer
+            LiveHandoff.handler.removeCallbacks(LiveHandoff.timeout)
+            val pending = LiveHandoff.activePlayer
             // The pending player and profile are cleared before any check, so the same player can
             // never be adopted twice.
-            LiveHandoff.pendingPlayer = null
+            LiveHandoff.activePlayer = null
             val pendingProfile = LiveHandoff.pendingProfile
             LiveHandoff.pendingProfile = null
             if (pending != null) {
@@ -1230,7 +1250,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         )
         p.setHandleAudioBecomingNoisy(true)
         p.addListener(playerListener)
-        p.addAnalyticsListener(WatchTracker.analyticsListener)
+        p.addAnalyticsListener(debugLogger)
         p.playWhenReady = true
         player = p
         startPlayback(adopted = adopted != null)
@@ -1246,7 +1266,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         // registerDefaultNetworkCallback needs API 24.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             runCatching {
-                (SystemServices.connectivity(this) as ConnectivityManager)
+                (PlatformCompat.getConnectivityManager(this) as ConnectivityManager)
                     .registerDefaultNetworkCallback(networkCallback)
             }
         }
@@ -1294,7 +1314,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         val previous = cancelLoad()
         // Only on-demand and catch-up items are stopped and cleared here. A live channel keeps its
         // current media item until the live loader replaces it.
-        if (!PlaybackQueue.live || item.isCatchUp()) {
+        if (!PlaybackQueue.startFromFirst || item.hasProgramStart()) {
             player.stop()
             player.clearMediaItems()
         }
@@ -1302,20 +1322,20 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         // the field past this copy.
         val generation = generation
         AppGraph.get()
-        if (!PlaybackQueue.live) {
-            val live = PlaybackQueue.live && !item.isCatchUp()
+        if (!PlaybackQueue.startFromFirst) {
+            val live = PlaybackQueue.startFromFirst && !item.hasProgramStart()
             player.setMediaItem(PlayerFactory.mediaItem(item.url, live))
-            loadJob = lifecycleScope.launch(block = VodLoader(previous, generation, this, player))
+            loadJob = lifecycleScope.launch { resumeIfCurrent(previous, generation, this@PlayerActivity, player) }
             return
         }
-        bufferingMessage = if (item.catchupDays > 0) {
+        bufferingMessage = if (item.archiveDays > 0) {
             "Use Start over to rewind this programme."
         } else {
             "This channel has no catch-up."
         }
         // The message is set before the loader starts, so a seek attempt during loading already
         // explains why live rewinding is unavailable.
-        loadJob = lifecycleScope.launch(block = LiveLoader(previous, generation, this, player, item))
+        loadJob = lifecycleScope.launch { SendReportBlock(previous, generation, this@PlayerActivity, player, item) }
     }
 
     fun cancelNextAndFinish() {
@@ -1328,7 +1348,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     fun hasPlayServices(): Boolean {
         // Play services are only checked on non-TV devices on API 23 and up. Everywhere else this
         // reports false.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !TvDetector.isTv(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !PlaybackSettings.isTvDevice(this)) {
             return runCatching {
                 GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS
             }.getOrDefault(false)
@@ -1338,7 +1358,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
 
     fun canPickDocument(): Boolean {
         // Picking a document is only offered for on-demand playback.
-        if (!PlaybackQueue.live) {
+        if (!PlaybackQueue.startFromFirst) {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
                 .addCategory(Intent.CATEGORY_OPENABLE)
                 .setType("*/*")
@@ -1349,7 +1369,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         return false
     }
 
-    fun isLivePaused(): Boolean = PlaybackQueue.live && player?.playWhenReady == false
+    fun isLivePaused(): Boolean = PlaybackQueue.startFromFirst && player?.playWhenReady == false
 
     fun currentOverlay(): Overlay? = overlayState.value
 
@@ -1369,7 +1389,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     }
 
     fun togglePlayPause() {
-        if (!PlaybackQueue.live) {
+        if (!PlaybackQueue.startFromFirst) {
             // On-demand playback toggles directly. On live streams the transport controls handle
             // pausing.
             player?.let { it.playWhenReady = !it.playWhenReady }
@@ -1379,7 +1399,76 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         liveTransport.update()
     }
 
+    // ---- Names the Java helpers (app.playback) call for the functions above ----
+    fun saveResumePosition() = saveProgress()
+
+    fun tryAlternateSource(lowerQuality: Boolean): Boolean = tryFallback(lowerQuality)
+
+    fun requestPlayback(lowerQuality: Boolean): Boolean = tryFallback(lowerQuality)
+
+    fun schedulePositionSave() = scheduleStallCheck()
+
+    fun playPending(): Boolean = restoreSavedQueue()
+
+    fun playNext() = playNextNow()
+
+    fun onQueueEnd() = cancelNextAndFinish()
+
+    /** During the "Up next" countdown: play the next item now. */
+    fun retry() = playNextNow()
+
+    fun isPlaying(): Boolean = player?.isPlaying == true
+
+    fun pause() {
+        player?.playWhenReady = false
+    }
+
+    fun play() {
+        player?.playWhenReady = true
+    }
+
+    fun resume() = resumePlayback()
+
+    fun setControlsLocked(locked: Boolean) = setLocked(locked)
+
+    fun showPanel(overlay: Overlay?) = showOverlay(overlay)
+
+    fun switchChannel(step: Int) = changeChannel(step)
+
+    fun playCurrentProgram() = startOver()
+
+    fun playPrevious() = startOver()
+
+    /** Start Over needs the current programme from the guide. */
+    val hasProgramInfo: Boolean get() = canStartOver()
+
+    /** Every 15 s of playing: the resume position is kept current. */
+    fun onPlayingTick() = saveProgress()
+
+    /** The live watchdog saw no progress: rejoin the live stream. */
+    fun reconnectLive(player: ExoPlayer, item: PlaybackItem) {
+        if (player != this.player || item != PlaybackQueue.current()) return
+        reconnecting = true
+        reconnect()
+    }
+
     companion object {
         private const val STATE_LOCKED = "playbackLocked"
+        /** Class markers the Java helpers read; they carry no meaning. */
+        const val DEFAULT_MODE = 0
+        const val COMPANION_MARKER = 0
+
+        /** startPlayback with Kotlin's default mask: bit 0 keeps the default resume (true), bit 1 the default adopted (false). */
+        @JvmStatic
+        fun startPlayback(activity: PlayerActivity, resume: Boolean, mask: Int) =
+            activity.startPlayback(if (mask and 1 != 0) true else resume, false)
+
+        @JvmStatic
+        @JvmName("startPlayback\$default")
+        fun startPlaybackDefault(activity: PlayerActivity, resume: Boolean, mask: Int) = startPlayback(activity, resume, mask)
+
+        /** Hides the lock button and the controls beside it. */
+        @JvmStatic
+        fun hideControls(activity: PlayerActivity, animate: Boolean, mask: Int) = activity.hideControls.run()
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity's ActivityResultLauncher under its obfuscated name.
+package d;
+
+public abstract class i_2 extends androidx.activity.result.ActivityResultLauncher {
+}
