@@ -184,6 +184,13 @@ public final class DownloadStore extends SQLiteOpenHelper {
 		return updateState(id, owner, state);
 	}
 
+	/** The owner of the download with this id (ids are unique over all owners), or null. */
+	public final synchronized DownloadOwner ownerOf(String id) {
+		try (Cursor cursor = getReadableDatabase().query("downloads", new String[]{"account", "profile"}, "id=?", new String[]{id}, null, null, null)) {
+			return cursor.moveToFirst() ? new DownloadOwner(cursor.getString(0), cursor.getString(1)) : null;
+		}
+	}
+
 	/**
 	 * Adds a row for a new download. A row for the same owner and content stays as it is (the
 	 * UNIQUE key); returns true only when a row was added.

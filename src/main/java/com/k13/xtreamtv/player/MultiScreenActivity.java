@@ -13,7 +13,7 @@ import M.p_2;
 
 import M0.r_2;
 
-import app.input.KeyCacheJournal;
+import input.RemoteKeyDispatcher;
 
 import app.guide.AnalyticsDispatcher;
 import app.guide.Category;
@@ -142,7 +142,7 @@ public final class MultiScreenActivity extends m_2 {
     /**
      * Every key passes through this router before dispatchRemoteKey. onPause resets it.
      */
-    public final KeyCacheJournal remoteKeyRouter = new KeyCacheJournal(2);
+    public final RemoteKeyDispatcher remoteKeyRouter = new RemoteKeyDispatcher(2);
 
     public static final void assignBoolean(a0_2 state, boolean value) {
         state.setValue(value);
@@ -175,7 +175,7 @@ public final class MultiScreenActivity extends m_2 {
         j.e(event, "event");
         // The router gets dispatchRemoteKey as the handler to call.
         MethodReference dispatcher = new MethodReference(1, this, MultiScreenActivity.class, "dispatchRemoteKey", "dispatchRemoteKey(Landroid/view/KeyEvent;)Z", 0, 3);
-        return remoteKeyRouter.handle(event, dispatcher);
+        return remoteKeyRouter.dispatch(event, dispatcher);
     }
 
     // Play/pause keys toggle the selected screen, channel up/down switch its channel.

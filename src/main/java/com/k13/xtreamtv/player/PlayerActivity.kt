@@ -56,7 +56,7 @@ import app.guide.RecordingManager
 import app.guide.StreamType
 import app.guide.PlaybackSettings
 import app.playback.PlayerHandoff as HandoffPolicy
-import app.input.KeyCacheJournal as RemoteKeyDispatcher
+import input.RemoteKeyDispatcher
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
@@ -989,7 +989,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean =
-        remoteKeys.handle(event, ::dispatchRemoteKey)
+        remoteKeys.dispatch(event, ::dispatchRemoteKey)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         if (!PlaybackSettings.isTvDevice(this) && ::lockButton.isInitialized) {
