@@ -1,0 +1,51 @@
+package app.home;
+
+import android.view.KeyEvent;
+
+import java.util.Collection;
+import java.util.Locale;
+
+import kotlin.Pair;
+
+/** Shared helpers of the home screens (the non-UI part). */
+public final class AppHelpers {
+    /** The sports portal's session: the account it belongs to and its bearer token; null until signed in. */
+    public static volatile Pair downloadQueue;
+
+    private AppHelpers() {
+    }
+
+    /**
+     * True when the audio languages are all English ("en", "eng", "en-GB" …). Unknown or
+     * undetermined languages are left out; with none left, the answer is false.
+     */
+    public static boolean isEnglishOnly(Collection languages) {
+        boolean any = false;
+        for (Object item : languages) {
+            if (item == null) {
+                continue;
+            }
+            String language = item.toString().trim().toLowerCase(Locale.ROOT);
+            if (language.isEmpty() || language.equals("und")) {
+                continue;
+            }
+            if (!(language.equals("en") || language.equals("eng") || language.startsWith("en-") || language.startsWith("en_"))) {
+                return false;
+            }
+            any = true;
+        }
+        return any;
+    }
+
+    /** The event's type as Compose numbers it: 2 for a key going down, 1 for up, 0 otherwise. */
+    public static int keyActionType(KeyEvent event) {
+        switch (event.getAction()) {
+            case KeyEvent.ACTION_DOWN:
+                return 2;
+            case KeyEvent.ACTION_UP:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+}
