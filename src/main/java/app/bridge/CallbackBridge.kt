@@ -428,17 +428,17 @@ class CallbackBridge : KeyCommandMapping, Flow<Any?>, Callback, MediaPeriod.Call
 
     override fun onSessionStarting(session: CastSession) {
         val activity = this.owner as MobileCastActivity
-        activity.connectionMessage = null
-        activity.status.text = "Connecting to TV\u2026"
+        activity.errorMessage = null
+        activity.statusText.text = "Connecting to TV\u2026"
     }
 
     override fun onSessionResuming(session: CastSession, sessionId: String) {
-        (this.owner as MobileCastActivity).status.text = "Reconnecting to TV\u2026"
+        (this.owner as MobileCastActivity).statusText.text = "Reconnecting to TV\u2026"
     }
 
     override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         val activity = this.owner as MobileCastActivity
-        activity.attachSession(session)
+        activity.fetchRemoteMediaClient(session)
         activity.updateControls()
     }
 
@@ -450,7 +450,7 @@ class CallbackBridge : KeyCommandMapping, Flow<Any?>, Callback, MediaPeriod.Call
     override fun onSessionStartFailed(session: CastSession, error: Int) {
         val activity = this.owner as MobileCastActivity
         // The message is stored before updateControls so the refreshed controls can show it.
-        activity.connectionMessage =
+        activity.errorMessage =
             "Couldn't connect. Check that your phone and TV are on the same Wi-Fi, then choose the TV again."
         activity.updateControls()
     }
@@ -492,21 +492,21 @@ class CallbackBridge : KeyCommandMapping, Flow<Any?>, Callback, MediaPeriod.Call
     override fun onSessionResumeFailed(session: CastSession, error: Int) {
         val activity = this.owner as MobileCastActivity
         // The session is detached before controls refresh, so they reflect the lost connection.
-        activity.attachSession(null)
-        activity.connectionMessage = "Connection lost. Choose your TV again or return to your phone."
+        activity.fetchRemoteMediaClient(null)
+        activity.errorMessage = "Connection lost. Choose your TV again or return to your phone."
         activity.updateControls()
     }
 
     override fun onSessionEnded(session: CastSession, error: Int) {
         val activity = this.owner as MobileCastActivity
-        activity.attachSession(null)
-        activity.isCasting = false
+        activity.fetchRemoteMediaClient(null)
+        activity.loading = false
         activity.updateControls()
     }
 
     override fun onSessionStarted(session: CastSession, sessionId: String) {
         val activity = this.owner as MobileCastActivity
-        activity.attachSession(session)
+        activity.fetchRemoteMediaClient(session)
         activity.loadMedia()
     }
 
@@ -521,7 +521,7 @@ class CallbackBridge : KeyCommandMapping, Flow<Any?>, Callback, MediaPeriod.Call
 
     override fun onSessionSuspended(session: CastSession, reason: Int) {
         val activity = this.owner as MobileCastActivity
-        activity.connectionMessage = "Connection interrupted. Reconnecting to TV\u2026"
+        activity.errorMessage = "Connection interrupted. Reconnecting to TV\u2026"
         activity.updateControls()
     }
 

@@ -4,7 +4,7 @@ import layout.Placement;
 
 import app.ui.support.AppUtils;
 
-import tuples.Pair2;
+import kotlin.collections.IndexedValue;
 
 import sorting.SortKey;
 
@@ -41,13 +41,13 @@ public final class SportsComparator implements Comparator {
                 return AppUtils.compareNullable(((SportEvent) o1).startMs, ((SportEvent) o2).startMs);
 
             case 1:
-                return AppUtils.compareNullable((Integer) ((Pair2) o1).value, (Integer) ((Pair2) o2).value);
+                return AppUtils.compareNullable((Integer) ((IndexedValue) o1).getValue(), (Integer) ((IndexedValue) o2).getValue());
 
             case 2:
                 // The operands are swapped (o2 before o1), so the pair with the longer longest
                 // string sorts first.
-                Comparable first = maxLength(((Pair2) o2).value);
-                Comparable second = maxLength(((Pair2) o1).value);
+                Comparable first = maxLength(((IndexedValue) o2).getValue());
+                Comparable second = maxLength(((IndexedValue) o1).getValue());
                 return AppUtils.compareNullable(first, second);
 
             case 3:

@@ -141,7 +141,7 @@ public final class ActionHandler implements Function1 {
                   }
 
                   // The session is set before updateControls so the controls reflect it.
-                  this$0.setCastSession(castSession);
+                  this$0.fetchRemoteMediaClient(castSession);
                   this$0.updateControls();
                   outcome = unit;
                } catch (Throwable e) {
@@ -203,8 +203,8 @@ public final class ActionHandler implements Function1 {
          }
          case 8: {
             LifecycleStateObserver observer = new LifecycleStateObserver(0, (kotlinx.coroutines.CoroutineScope)this.capturedB);
-            A1.b_2 lifecycle = (A1.b_2)this.capturedA;
-            lifecycle.a(observer);
+            androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle)this.capturedA;
+            lifecycle.addObserver(observer);
             // The observer is added before the returned object is built, and that object keeps the
             // same lifecycle and observer.
             return new w0_2(lifecycle, 3, observer);
@@ -212,14 +212,14 @@ public final class ActionHandler implements Function1 {
          case 9: {
             ExoPlayer player = (ExoPlayer)this.capturedB;
             LifecycleStateObserver observer = new LifecycleStateObserver(1, player);
-            A1.b_2 lifecycle = (A1.b_2)this.capturedA;
-            lifecycle.a(observer);
+            androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle)this.capturedA;
+            lifecycle.addObserver(observer);
             return new V.g_2(lifecycle, observer, player, 1);
          }
          case 10: {
             LifecycleStateObserver observer = new LifecycleStateObserver(2, (MutableState)this.capturedB);
-            A1.b_2 lifecycle = (A1.b_2)this.capturedA;
-            lifecycle.a(observer);
+            androidx.lifecycle.Lifecycle lifecycle = (androidx.lifecycle.Lifecycle)this.capturedA;
+            lifecycle.addObserver(observer);
             return new w0_2(lifecycle, 4, observer);
          }
          case 11: {

@@ -60,7 +60,7 @@ public abstract class AppShellKt {
             // The first pass finds the empty marker and creates the holder; later passes reuse it,
             // so the coroutine scope survives recomposition.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((M.x_2) (objK == empty ? u.h_2.b(M.d_2.B(composer), composer) : objK)).m;
-            A1.b_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).j();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).j();
             composer.U(-1519595817);
             // The lifecycle effect is rebuilt whenever the scope or the lifecycle object changes,
             // so it never keeps an old pair.

@@ -385,7 +385,7 @@ public abstract class ComposableFunctions {
                 }
                 current = ((ContextWrapper) current).getBaseContext();
             }
-            A1.b_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).j();
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).j();
             composer.U(1102159628);
             // The window-size producer is rebuilt when either the activity or the lifecycle
             // changes.

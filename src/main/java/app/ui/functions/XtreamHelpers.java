@@ -62,7 +62,7 @@ import app.screens.ToggleAction;
 
 import app.download.DownloadEntry;
 import app.download.DownloadOwner;
-import app.tasks.DownloadStatus;
+import app.download.DownloadState;
 import app.tasks.PlayProgramAction;
 import app.tasks.RetryLambda;
 
@@ -1490,7 +1490,7 @@ public abstract class XtreamHelpers {
             // Owners are compared with equals. Only QUEUED, RUNNING and WAITING_NETWORK count as
             // active; every other status is left out.
             if (t5.j.a(downloadEntry.owner, downloadOwner)
-                    && g5.B_2.Y(new DownloadStatus[]{DownloadStatus.QUEUED, DownloadStatus.RUNNING, DownloadStatus.WAITING_NETWORK}).contains(downloadEntry.status)) {
+                    && g5.B_2.Y(new DownloadState[]{DownloadState.QUEUED, DownloadState.RUNNING, DownloadState.WAITING_NETWORK}).contains(downloadEntry.state)) {
                 arrayList.add(next);
             }
         }

@@ -92,7 +92,7 @@ public final class MobileCastActivity extends CompatActivity {
 
     public StreamSource source;
 
-    public SessionManager castSession;
+    public SessionManager sessionManager;
 
     public RemoteMediaClient remoteMediaClient;
 
@@ -266,7 +266,7 @@ public final class MobileCastActivity extends CompatActivity {
                 }
             } else if (client != null) {
                 message = "TV connected. Tap Play on TV to start.";
-            } else if (this.castSession == null) {
+            } else if (this.sessionManager == null) {
                 message = "Preparing casting…";
             } else {
                 message = "Tap the Cast icon to choose a TV.";
@@ -408,7 +408,7 @@ public final class MobileCastActivity extends CompatActivity {
                 client.callbacks.remove(mediaListener);
             }
         }
-        SessionManager sessionManager = this.castSession;
+        SessionManager sessionManager = this.sessionManager;
         if (sessionManager != null) {
             Preconditions.checkMainThread();
             CallbackBridge callbackBridge = this.sessionListener;
@@ -503,7 +503,7 @@ public final class MobileCastActivity extends CompatActivity {
             position = this.source.startPosition;
         }
         if (isSourceCasting() || this.loading) {
-            SessionManager sessionManager = this.castSession;
+            SessionManager sessionManager = this.sessionManager;
             if (sessionManager != null) {
                 // Passing true also stops the app on the receiver, not just the local session.
                 sessionManager.endCurrentSession(true);
