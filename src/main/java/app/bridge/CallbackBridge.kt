@@ -438,7 +438,7 @@ class CallbackBridge : KeyCommandMapping, Flow<Any?>, Callback, MediaPeriod.Call
 
     override fun onSessionResumed(session: CastSession, wasSuspended: Boolean) {
         val activity = this.owner as MobileCastActivity
-        activity.fetchRemoteMediaClient(session)
+        activity.fetchRemoteMediaClient(session as castframework.CastSession)
         activity.updateControls()
     }
 
@@ -506,7 +506,7 @@ class CallbackBridge : KeyCommandMapping, Flow<Any?>, Callback, MediaPeriod.Call
 
     override fun onSessionStarted(session: CastSession, sessionId: String) {
         val activity = this.owner as MobileCastActivity
-        activity.fetchRemoteMediaClient(session)
+        activity.fetchRemoteMediaClient(session as castframework.CastSession)
         activity.loadMedia()
     }
 

@@ -22,7 +22,7 @@ import app.screens.HomeDestination;
 import app.screens.ItemListViewModel;
 import app.screens.MultiScreenManager;
 import app.screens.ScheduleActionLambda;
-import app.screens.ScreenState;
+import app.screens.KeyAction;
 import app.screens.StreamHolder;
 import app.screens.TimeSetListener;
 
@@ -471,7 +471,7 @@ public final class ActionTask2 implements Function0 {
             }
 
             case 18:
-                ((a0_2) this.secondary).setValue((ScreenState) this.primary);
+                ((a0_2) this.secondary).setValue((KeyAction) this.primary);
                 return Unit.INSTANCE;
 
             case 19: {

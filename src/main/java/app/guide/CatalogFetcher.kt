@@ -1,7 +1,7 @@
 package app.guide
 
 import app.bridge.CallTracker
-import app.bridge.CallbackBridge
+import app.bridge.ContinuationCallback as CallbackBridge
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement

@@ -48,7 +48,7 @@ public final class ProfileStore {
 
     public final M.h0_2 liveFormatState;
 
-    public final W.q_2 favorites;
+    public final W.q_2<FavItem> favorites;
 
     public final W.q_2 recentChannels;
 

@@ -15,7 +15,7 @@ import app.screens.SpacerItemContent;
 import app.screens.StateResetAction2;
 import app.playback.ItemGetter;
 import app.playback.LiveTvContent;
-import app.live.PlayerEventListener;
+import app.playback.PlayerEventListener;
 
 import android.content.Context;
 

@@ -2,24 +2,20 @@ package app.playback;
 
 import app.screens.AlertDialogs;
 import app.screens.ButtonVariant;
-import app.screens.CallbackAction;
+import app.screens.DelegatingAction;
 import app.screens.ClearStateAction;
-import app.screens.CloseFocusEffect;
+import app.screens.LoadCoroutine;
 import app.screens.EpgComposables;
-import app.screens.HideDialogAction;
-import app.screens.LocalRecordingAction;
+import app.screens.RecordingAction;
 import app.screens.PosterData;
-import app.screens.RecordingClickAction;
-import app.screens.RecordingDetails;
-import app.screens.RecordingTitle;
-import app.screens.ReminderDismissAction;
-import app.screens.ReminderFocusEffect;
-import app.screens.ResumeFocusEffect;
-import app.screens.ResumePlayAction;
-import app.screens.ScheduleAction;
-import app.screens.ScheduleDetails;
-import app.screens.ShortcutFocusEffect;
-import remote.RemoteShortcut;
+import app.screens.ConditionalAction;
+import app.screens.RecordingInfoLambda;
+import app.screens.RecordingControlsLambda;
+import app.screens.UiActionThunk;
+import app.screens.ResumeStorageTask;
+import app.screens.ScheduleActionLambda;
+import app.screens.OnboardingComposable;
+import app.screens.KeyAction;
 import app.screens.StateResetAction;
 import app.screens.ThemeColors;
 import app.screens.ThemeColors;
@@ -135,7 +131,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
             d0.o_2 focusRequester = (d0.o_2) (object2 == emptyMarker ? A.B_2.g(composer) : object2);
             Object objRememberKeyed = M0.r_2.u(1148891042, composer, false);
             if (objRememberKeyed == emptyMarker) {
-                objRememberKeyed = new ShortcutFocusEffect(focusRequester, null);
+                objRememberKeyed = new LoadCoroutine(focusRequester, null);
                 composer.e0(objRememberKeyed);
             }
             kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberKeyed;
@@ -143,7 +139,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
             M.d_2.e(composer, unitValue, function2);
             // While firstState holds no group, the line shows secondState's text instead. Once a
             // group is set it reads "Press the shortcut button to assign <label>. Back cancels."
-            RemoteShortcut shortcutGroup = (RemoteShortcut) firstState.getValue();
+            KeyAction shortcutGroup = (KeyAction) firstState.getValue();
             String message;
             if (shortcutGroup == null || (message = M0.r_2.B(new StringBuilder("Press the shortcut button to assign "),
                     shortcutGroup.label, ". Back cancels.")) == null) {
@@ -154,9 +150,9 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
             // There is one button per ShortcutGroup.entries, in declaration order. Only GROUPS
             // carries the focus requester that ShortcutFocusEffect receives. Removing or renaming
             // that entry leaves the requester on no button.
-            for (RemoteShortcut shortcutGroup2 : (Iterable<RemoteShortcut>) RemoteShortcut.entries) {
+            for (KeyAction shortcutGroup2 : (Iterable<KeyAction>) KeyAction.entries) {
                 String str = shortcutGroup2.label;
-                Y.o_2 modifier3D2 = shortcutGroup2 == RemoteShortcut.GROUPS ? androidx.compose.ui.focus.a_2.b(modifier2, focusRequester) : modifier2;
+                Y.o_2 modifier3D2 = shortcutGroup2 == KeyAction.GROUPS ? androidx.compose.ui.focus.a_2.b(modifier2, focusRequester) : modifier2;
                 composer.U(-63887042);
                 boolean zChanged = composer.f(shortcutGroup2);
                 Object object3 = composer.K();
@@ -187,7 +183,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
             boolean zChanged2 = composer.f(zeroArgAction3);
             Object object4 = composer.K();
             if (zChanged2 || object4 == emptyMarker) {
-                object4 = new CallbackAction(zeroArgAction3, 20);
+                object4 = new DelegatingAction(zeroArgAction3, 20);
                 composer.e0(object4);
             }
             kotlin.jvm.functions.Function0 zeroArgAction4 = (kotlin.jvm.functions.Function0) object4;
@@ -228,7 +224,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     boolean zChanged = composer.h(context) | composer.f(resumeInfo);
                     Object objRememberedValue = composer.K();
                     if (zChanged || objRememberedValue == emptyMarker) {
-                        objRememberedValue = new ResumePlayAction(context, resumeInfo, 0);
+                        objRememberedValue = new ResumeStorageTask(context, resumeInfo, 0);
                         composer.e0(objRememberedValue);
                     }
                     zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue;
@@ -240,7 +236,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     boolean zChanged = composer.h(context) | composer.f(resumeInfo);
                     Object objRememberedValue = composer.K();
                     if (zChanged || objRememberedValue == emptyMarker) {
-                        objRememberedValue = new ResumePlayAction(context, resumeInfo, 1);
+                        objRememberedValue = new ResumeStorageTask(context, resumeInfo, 1);
                         composer.e0(objRememberedValue);
                     }
                     zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue;
@@ -343,7 +339,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
             composer.U(-373023769);
             Object objRememberedValue4 = composer.K();
             if (objRememberedValue4 == emptyMarker) {
-                objRememberedValue4 = new ResumeFocusEffect(focusRequester, null);
+                objRememberedValue4 = new LoadCoroutine(focusRequester, null);
                 composer.e0(objRememberedValue4);
             }
             kotlin.jvm.functions.Function2 function2 = (kotlin.jvm.functions.Function2) objRememberedValue4;
@@ -619,7 +615,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     composer5.U(797343854);
                     Object objRememberedValue10 = composer5.K();
                     if (objRememberedValue10 == emptyMarker) {
-                        objRememberedValue10 = new HideDialogAction(0, (M.a0_2) obj5);
+                        objRememberedValue10 = new MenuClickAction(0, (M.a0_2) obj5);
                         composer5.e0(objRememberedValue10);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction11 = (kotlin.jvm.functions.Function0) objRememberedValue10;
@@ -737,7 +733,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     if (objRememberedValue14 == emptyMarker) {
                         // Dismiss is a ReminderDismissAction built once without the reminder, so
                         // it is the same whichever reminder is shown.
-                        objRememberedValue14 = new ReminderDismissAction(1);
+                        objRememberedValue14 = new UiActionThunk(1);
                         composer7.e0(objRememberedValue14);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction15 = (kotlin.jvm.functions.Function0) objRememberedValue14;
@@ -790,7 +786,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     Object objRememberedValue16 = composer8.K();
                     M.a0_2 state3 = (M.a0_2) obj5;
                     if (objRememberedValue16 == emptyMarker) {
-                        objRememberedValue16 = new HideDialogAction(29, state3);
+                        objRememberedValue16 = new MenuClickAction(29, state3);
                         composer8.e0(objRememberedValue16);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction16 = (kotlin.jvm.functions.Function0) objRememberedValue16;
@@ -812,7 +808,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     composer8.U(130817027);
                     Object objRememberedValue18 = composer8.K();
                     if (objRememberedValue18 == emptyMarker) {
-                        objRememberedValue18 = new ReminderFocusEffect(focusRequester, null);
+                        objRememberedValue18 = new LoadCoroutine(focusRequester, null);
                         composer8.e0(objRememberedValue18);
                     }
                     kotlin.jvm.functions.Function2 function22 = (kotlin.jvm.functions.Function2) objRememberedValue18;
@@ -830,7 +826,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                 t5.j.e(lazyItemScope, "$this$item");
                 if ((iIntValue9 & 17) != 16 || !composer9.B()) {
                     composer9.U(1601209179);
-                    ScheduleAction scheduleAction = (ScheduleAction) obj6;
+                    ScheduleActionLambda scheduleAction = (ScheduleActionLambda) obj6;
                     boolean zChanged7 = composer9.f(scheduleAction);
                     RecordingSchedule recordingSchedule = (RecordingSchedule) obj5;
                     boolean zChanged8 = zChanged7 | composer9.f(recordingSchedule);
@@ -851,7 +847,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     boolean zChanged9 = composer9.g(z3) | composer9.f(zeroArgAction18);
                     Object objRememberedValue20 = composer9.K();
                     if (zChanged9 || objRememberedValue20 == emptyMarker) {
-                        objRememberedValue20 = new RecordingClickAction(0, zeroArgAction18, z3);
+                        objRememberedValue20 = new ConditionalAction(0, zeroArgAction18, z3);
                         composer9.e0(objRememberedValue20);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction19 = (kotlin.jvm.functions.Function0) objRememberedValue20;
@@ -863,14 +859,14 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     boolean zChanged10 = composer9.g(z3) | composer9.f(zeroArgAction18);
                     Object objRememberedValue21 = composer9.K();
                     if (zChanged10 || objRememberedValue21 == emptyMarker) {
-                        objRememberedValue21 = new RecordingClickAction(1, zeroArgAction18, z3);
+                        objRememberedValue21 = new ConditionalAction(1, zeroArgAction18, z3);
                         composer9.e0(objRememberedValue21);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction20 = (kotlin.jvm.functions.Function0) objRememberedValue21;
                     composer9.p(false);
                     // z3 also reaches ScheduleDetails. secondState must be a DateFormat, because
                     // it is cast for the details content.
-                    a.a_2.g(false, zeroArgAction20, U.b_2.d(-1530063837, new NotificationContent(7, recordingSchedule), composer9), modifier3CombinedClickable, false, null, null, U.b_2.d(1711073448, new ScheduleDetails(recordingSchedule, (DateFormat) this.secondState, z3), composer9), EpgComposables.RECORDING_HEADER_LAMBDA, null, 0.0f, null, null, null, null, null, null, composer9, 113246598, 0, 130672);
+                    a.a_2.g(false, zeroArgAction20, U.b_2.d(-1530063837, new NotificationContent(7, recordingSchedule), composer9), modifier3CombinedClickable, false, null, null, U.b_2.d(1711073448, new OnboardingComposable(recordingSchedule, (DateFormat) this.secondState, z3), composer9), EpgComposables.RECORDING_HEADER_LAMBDA, null, 0.0f, null, null, null, null, null, null, composer9, 113246598, 0, 130672);
                 } else {
                     composer9.O();
                 }
@@ -888,7 +884,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     boolean zChanged11b = zChanged11 | composer10.f(localRecording);
                     Object objRememberedValue22 = composer10.K();
                     if (zChanged11b || objRememberedValue22 == emptyMarker) {
-                        objRememberedValue22 = new LocalRecordingAction(stateUpdateLambda, localRecording, 0);
+                        objRememberedValue22 = new RecordingAction(stateUpdateLambda, localRecording, 0);
                         composer10.e0(objRememberedValue22);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction21 = (kotlin.jvm.functions.Function0) objRememberedValue22;
@@ -901,12 +897,12 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     boolean zChanged12 = composer10.f(stateUpdateLambda) | composer10.f(localRecording);
                     Object objRememberedValue23 = composer10.K();
                     if (zChanged12 || objRememberedValue23 == emptyMarker) {
-                        objRememberedValue23 = new LocalRecordingAction(stateUpdateLambda, localRecording, 1);
+                        objRememberedValue23 = new RecordingAction(stateUpdateLambda, localRecording, 1);
                         composer10.e0(objRememberedValue23);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction22 = (kotlin.jvm.functions.Function0) objRememberedValue23;
                     composer10.p(false);
-                    a.a_2.g(false, zeroArgAction22, U.b_2.d(-2002533460, new RecordingTitle(localRecording, 1), composer10), modifier3CombinedClickable2, false, null, null, U.b_2.d(1704249991, new RecordingDetails(localRecording, (DateFormat) this.secondState), composer10), EpgComposables.RECORDING_ITEM_LAMBDA, null, 0.0f, null, null, null, null, null, null, composer10, 113246598, 0, 130672);
+                    a.a_2.g(false, zeroArgAction22, U.b_2.d(-2002533460, new RecordingControlsLambda(localRecording, 1), composer10), modifier3CombinedClickable2, false, null, null, U.b_2.d(1704249991, new RecordingInfoLambda(localRecording, (DateFormat) this.secondState), composer10), EpgComposables.RECORDING_ITEM_LAMBDA, null, 0.0f, null, null, null, null, null, null, composer10, 113246598, 0, 130672);
                 } else {
                     composer10.O();
                 }
@@ -974,7 +970,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                         composer11.U(1270695730);
                         Object objRememberedValue26 = composer11.K();
                         if (objRememberedValue26 == emptyMarker) {
-                            objRememberedValue26 = new CloseFocusEffect(focusRequester2, null);
+                            objRememberedValue26 = new LoadCoroutine(focusRequester2, null);
                             composer11.e0(objRememberedValue26);
                         }
                         kotlin.jvm.functions.Function2 function23 = (kotlin.jvm.functions.Function2) objRememberedValue26;

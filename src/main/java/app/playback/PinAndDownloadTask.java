@@ -28,7 +28,7 @@ import app.settings.AboutSettingsContent;
 import app.ui.widgets.ChannelConverter;
 import app.update.AppEntry;
 import app.update.ReleaseInfo;
-import app.vpn.DataSource;
+import app.vpn.Overview;
 import app.vpn.Recording;
 import android.content.Context;
 import android.util.Base64;
@@ -160,7 +160,7 @@ public final class PinAndDownloadTask implements Function0 {
                 mutableState.setValue(Boolean.FALSE);
                 // With null arguments and mask 3, launch uses its default context and start mode;
                 // the other branches launch the same way.
-                BuildersKt.launch$default((CoroutineScope) obj, null, null, new DataFetcher((DataSource) obj4, (MutableState) obj3, (MutableState) obj2, null), 3);
+                BuildersKt.launch$default((CoroutineScope) obj, null, null, new DataFetcher((Overview) obj4, (MutableState) obj3, (MutableState) obj2, null), 3);
                 break;
             case 2:
                 Context context = (Context) obj;

@@ -2,7 +2,7 @@ package app.playback;
 
 import app.events.FollowedTeams;
 import app.screens.StateUpdateAction;
-import app.screens.TeamLabelContent;
+import app.screens.FavoriteTitleContent;
 import app.ui.widgets.ComposeHelpers;
 import app.ui.support.AppUtils;
 import composables.ComposableContent;
@@ -129,7 +129,7 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
           // The first item takes the focus requester
           Modifier3 itemModifier = ComposeHelpers.clickableWithSecondary(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, onToggle, null, composer,
               0, 2);
-          AppUtils.selectableListItem(followed, onToggle, ComposableLambdas.composableLambda(-1768313730, new TeamLabelContent(0, team, followed), composer), itemModifier, false, null, null,
+          AppUtils.selectableListItem(followed, onToggle, ComposableLambdas.composableLambda(-1768313730, new FavoriteTitleContent(0, team, followed), composer), itemModifier, false, null, null,
               ComposableLambdas.composableLambda(1406042883, new LabelContent(league, 1), composer), null, null, 0.0F, null, null, null, null,
               null, null, composer, 12583296, 0, 130928);
           composer.end(false);

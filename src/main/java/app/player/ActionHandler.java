@@ -124,7 +124,7 @@ public final class ActionHandler implements Function1 {
                   q_2.b();
                   h_2 manager = castContext.c;
                   manager.a(this$0.sessionListener);
-                  this$0.sessionManager = manager;
+                  this$0.sessionManager = (castframework.SessionManager) manager;
                   Y3.a_2.a(this$0, btn);
                   btn.setEnabled(true);
                   btn.setAlwaysVisible(true);
@@ -141,7 +141,7 @@ public final class ActionHandler implements Function1 {
                   }
 
                   // The session is set before updateControls so the controls reflect it.
-                  this$0.fetchRemoteMediaClient(castSession);
+                  this$0.fetchRemoteMediaClient((castframework.CastSession) castSession);
                   this$0.updateControls();
                   outcome = unit;
                } catch (Throwable e) {

@@ -3,13 +3,13 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.vpn.ProfileSyncManager
 
-private class AccountCheckJob(
+class AccountCheckJob(
     private val callback: (String) -> Unit,
     private val inputState: MutableState<String>,
     private val loadingState: MutableState<Boolean>,
     private val errorState: MutableState<Boolean>
-) {
-    suspend fun run() {
+, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val profile = ProfileSyncManager.createProfile(inputState.value)
         // Loading ends whatever the result.
         loadingState.value = false

@@ -73,7 +73,7 @@ public abstract class AppShellKt {
             kotlin.jvm.functions.Function1 lifecycleEffect = (kotlin.jvm.functions.Function1) objK2;
             composer.p(false);
             M.d_2.d(lifecycle, lifecycleEffect, composer);
-            HomeDestination destination = homeViewModel.getDestination();
+            HomeDestination destination = homeViewModel.getCurrentTab();
             composer.U(-1519584852);
             int viewModelFlags = i3 & 14;
             // The effect is rebuilt when homeViewModel is flagged changed (4), or when bit 8 is
@@ -142,7 +142,7 @@ public abstract class AppShellKt {
         } else {
             M.U_2 empty = M.l_2.a;
             // Ordinal 0 renders nothing; any ordinal above 12 closes its group and then throws.
-            switch (homeViewModel.getDestination().ordinal()) {
+            switch (homeViewModel.getCurrentTab().ordinal()) {
                 case 0:
                     composer.U(581268335);
                     composer.p(false);

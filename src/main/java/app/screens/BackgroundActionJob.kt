@@ -10,7 +10,18 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
-private class BackgroundActionJob {
+class BackgroundActionJob() : suspend () -> Unit {
+    private var items: MutableState<Any?>? = null
+    private var loading: MutableState<Any?>? = null
+
+    /** The VIP request list load as zaltaro.ActionTask hands it to ChannelConverter.runAction. */
+    constructor(items: MutableState<Any?>, loading: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) : this() {
+        this.items = items
+        this.loading = loading
+    }
+
+    override suspend fun invoke() = loadVod(items!!, loading!!)
+
     suspend fun loadSeries(target: DownloadTarget, state: MutableState<List<Int>>) {
         // The load runs on IO; state is assigned back on the caller's context.
         state.value = withContext<List<Int>>(Dispatchers.IO) { SeriesIdLoader(target).load() }
@@ -28,4 +39,9 @@ private class BackgroundActionJob {
         // Loading stays set when the fetch or cast throws.
         loading.value = null
     }
+}
+
+/** Sends a diagnostics report; the text is what AboutSettingsContent.runSupportTask shows. */
+class SendReportJob(private val context: Context, private val url: String, private val state: MutableState<String>, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> String {
+    override suspend fun invoke() = BackgroundActionJob().sendReport(context, url, state)
 }

@@ -34,3 +34,8 @@ suspend fun ChannelAvailabilityCheck(ctx: Context, action: Action) {
         Toast.makeText(ctx, "That channel isn't available on your account.", Toast.LENGTH_SHORT).show()
     }
 }
+
+/** The check as UiEventHandler launches it. */
+class ChannelAvailabilityCheck(private val ctx: Context, private val action: Action, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = ChannelAvailabilityCheck(ctx, action)
+}

@@ -100,7 +100,7 @@ suspend fun channelListFetcher(vm: ItemListViewModel) {
     // Content shows loading until the result below replaces it.
     vm.updateContentState(LoadingResult)
     val result = try {
-        val cats = vm.categoryState()
+        val cats = vm.loadCategories()
         val hidden = AppUtils.repository.settings
         // first category that is neither internal ("__" prefix) nor hidden, else the list's fallback entry
         val firstCat = cats.firstOrNull { !B5.s_2.t0(it.id, "__", false) && !hidden.isCategoryHidden(vm.hiddenFilter, it.id) }

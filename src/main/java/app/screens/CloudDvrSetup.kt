@@ -14,8 +14,9 @@ internal class CloudDvrSetup(
     private val context: Context,
     private val nameState: MutableState<String?>,
     private val errorMessageState: MutableState<String?>,
-) {
-    suspend fun setup() {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         val result = runCatching {
             // The URL lookup runs on the IO dispatcher, and the handlers below run on the caller's
             // context.

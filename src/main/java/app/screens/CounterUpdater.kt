@@ -11,3 +11,8 @@ internal suspend fun updateCounter(context: Context, item: AppEntry, action: Rel
     // Incremented only after installApp returns; an exception skips the increment.
     counter.value = counter.value + 1
 }
+
+/** The update as PinAndDownloadTask launches it. */
+class CounterUpdater(private val context: Context, private val item: AppEntry, private val action: ReleaseInfo, private val counter: MutableState2<Int>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = updateCounter(context, item, action, counter)
+}

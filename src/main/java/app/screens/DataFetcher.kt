@@ -1,11 +1,12 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import app.vpn.Overview
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class DataFetcher(private val login: Overview, private val overviewState: MutableState<OkResult<Overview>?>, private val errorState: MutableState<String?>) {
-    suspend fun invokeSuspend() {
+class DataFetcher(private val login: Overview, private val overviewState: MutableState<OkResult<Overview>?>, private val errorState: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // Only the refresh is guarded; loadOverview runs outside runCatching, so its exceptions
         // propagate.
         val result = runCatching {

@@ -8,14 +8,15 @@ import kotlinx.coroutines.delay
 internal class DelayedFetcher(
     private val owner: HomeViewModel,
     private val recordingId: String,
-) {
-    suspend fun fetch() {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         // If this coroutine is cancelled within the first 300 ms, nothing is fetched or shown.
         delay(300)
         val fetchStartedAt = System.currentTimeMillis()
         val existing = owner.detailSheet.value
         // A result already on screen stays visible while the new fetch runs.
-        if (existing !is OkResult) {
+        if (existing !is OkResult<*>) {
             owner.setDetailSheet(EmptyState)
         }
         try {

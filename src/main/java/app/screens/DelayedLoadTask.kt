@@ -10,12 +10,12 @@ suspend fun delayedLoadTask(
 ) {
     delay(0)
     // Items already loaded stay visible during a reload instead of showing loading.
-    if (vm.itemsState !is OkResult) {
-        vm.updateItemsState(LoadingResult)
+    if (vm.itemsState.value !is OkResult<*>) {
+        vm.setItemsState(LoadingResult)
     }
     vm.updateLoading(true)
     val fetched = try {
-        OkResult(vm.itemState(key))
+        OkResult(vm.loadItems(key))
     } catch (e: CancellationException) {
         vm.updateLoading(false)
         throw e
@@ -24,6 +24,6 @@ suspend fun delayedLoadTask(
     }
     B.F_2.i(vm.listScrollState)
     C.D_2.i(vm.gridScrollState)
-    vm.updateItemsState(fetched)
+    vm.setItemsState(fetched)
     vm.updateLoading(false)
 }

@@ -11,8 +11,8 @@ class DownloadEnqueuer(
     private val refs: List<DownloadRef>,
     private val statusMessage: MutableState<String?>,
     private val itemsState: MutableState<List<DownloadEntry>?>
-) {
-    suspend fun invokeSuspend() {
+, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> Unit {
+    override suspend fun invoke() {
         // Throws instead of setting a status when signed out, or when an adult title is still
         // locked.
         val account = owner ?: throw IllegalStateException("Sign in first")

@@ -50,7 +50,7 @@ public final class EpgListBuilder implements kotlin.jvm.functions.Function1 {
             }
             // When there are no items, the empty row is added and the method still goes on to add
             // the header and program rows.
-            if (((SeriesInfo) ((OkResult) emptyMarker).value).items.isEmpty()) {
+            if (((SeriesInfo) ((OkResult) emptyMarker).data).items.isEmpty()) {
                 A.B_2.d(LazyColumn, null, ComposableSingletons2.emptyItem, 3);
             }
             SettingsContentLambda content = new SettingsContentLambda((OkResult) emptyMarker, 9, this.focusState);

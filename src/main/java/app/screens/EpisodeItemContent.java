@@ -74,7 +74,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements Functio
                     // Every startGroup on this path is closed by a matching endGroup(false). An
                     // unbalanced pair breaks the composer's group structure.
                     composer.startGroup(973349612);
-                    boolean selected = category.id.equals(this.listViewModel.getSelectedId());
+                    boolean selected = category.id.equals(this.listViewModel.getCategoryId());
                     composer.startGroup(585590367);
                     boolean changed = composer.changed(this.onCategory) | composer.changed(category);
                     Object clickAction = composer.rememberedValue();
@@ -88,7 +88,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements Functio
                     composer.endGroup(false);
                     ComposableLambda label = ComposableLambdas.create(426568383, new PlayerContent(category, 2), composer);
                     Modifier3 modifier = Modifier2.INSTANCE;
-                    String selectedId = this.listViewModel.getSelectedId();
+                    String selectedId = this.listViewModel.getCategoryId();
                     String categoryId = category.id;
                     // Only the selected category carries the focus state modifier, so focus lands
                     // on the selection.
@@ -171,7 +171,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements Functio
                 if ((flags2 & 147) != 146 || !composer2.getSkipping()) {
                     Category category = (Category) this.categories.get(index2);
                     composer2.startGroup(971660980);
-                    boolean selected = category.id.equals(this.listViewModel.getSelectedId());
+                    boolean selected = category.id.equals(this.listViewModel.getCategoryId());
                     composer2.startGroup(585536287);
                     boolean changed = composer2.changed(this.onCategory) | composer2.changed(category);
                     Object clickAction = composer2.rememberedValue();
@@ -182,7 +182,7 @@ public final class EpisodeItemContent extends FunctionLambda1 implements Functio
                     Function0 onClick = (Function0) clickAction;
                     composer2.endGroup(false);
                     Modifier3 widthModifier = androidx.compose.foundation.layout.c_2.h(Modifier2.INSTANCE, 40, 0.0f, 2);
-                    String selectedId = this.listViewModel.getSelectedId();
+                    String selectedId = this.listViewModel.getCategoryId();
                     String categoryId = category.id;
                     // Same selection rule as variant 0: only the selected category gets the focus
                     // modifier, added after widthModifier.

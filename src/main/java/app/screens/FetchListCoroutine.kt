@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun FetchListCoroutine(listState: MutableState<List<Any?>?>, loadingState: MutableState<Boolean>): Unit {
     try {
-        val list = withContext(Dispatchers.IO, CatalogLoader(2, null))
+        val list = withContext(Dispatchers.IO, CatalogLoader(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>)
         listState.value = list
         loadingState.value = false
     } catch (e: CancellationException) {

@@ -55,7 +55,7 @@ public final class FocusOrderLambda implements kotlin.jvm.functions.Function1 {
                     i++;
                 }
                 // Focus goes to the selected channel only while its row is on screen.
-                Object visibleItems = this.focusRequester.listState.l.g().j;
+                Object visibleItems = this.focusRequester.liveSection.listScrollState.l.g().j;
                 // An empty visible set, or one with no entry whose a equals i, returns d0.o_2.b
                 // instead of focusTarget.
                 if (!((Collection) visibleItems).isEmpty()) {

@@ -33,36 +33,44 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
    public kotlinx.coroutines.Job searchJob;
    public final Repository repository;
    public final M.h0_2 currentTab$delegate;
-   public final M.h0_2 defaultTab$delegate;
-   public final M.h0_2 selectedIndex$delegate;
-   public final M.h0_2 selectedChannel$delegate;
-   public final M.h0_2 isVisible$delegate;
-   public final M.h0_2 selectedDetail$delegate;
+   public final M.h0_2 defaultTab;
+   public final M.h0_2 selectedIndex;
+   public final M.h0_2 selectedChannel;
+   public final M.h0_2 isVisible;
+   public final M.h0_2 selectedDetail;
    public final ItemListViewModel liveSection;
    public final ItemListViewModel movieSection;
    public final ItemListViewModel seriesSection;
-   public final M.h0_2 pendingResult$delegate;
-   public final M.h0_2 errorState$delegate;
+   public final M.h0_2 pendingResult;
+   public final M.h0_2 errorState;
    public final M.h0_2 searchQuery$delegate;
-   public final M.h0_2 detailSheet$delegate;
+   public final M.h0_2 detailSheet;
+   /** With the Smarters home style chosen, whether HOME shows the Smarters home (AppShellKt). */
+   public final M.h0_2 smartersHomeVisible = M.d_2.O(Boolean.TRUE, M.U_2.r);
+   /** How many times the guide's group picker was asked for; GroupPickerEffect runs again on each change. */
+   public final M.h0_2 groupPickerRequests = M.d_2.O(0, M.U_2.r);
+   /** The help topic the account page opens at, set by the assistant's actions; null for none. */
+   public final M.h0_2 helpTopic = M.d_2.O(null, M.U_2.r);
+   /** Set once the live tab has been opened (TabChangeEffect); nothing sets it back. */
+   public final M.h0_2 liveOpened = M.d_2.O(Boolean.FALSE, M.U_2.r);
 
    public HomeViewModel() {
       this.repository = AppUtils.getRepository();
       HomeDestination home = HomeDestination.HOME;
       M.U_2 policy = M.U_2.r;
       this.currentTab$delegate = M.d_2.O(home, policy);
-      this.defaultTab$delegate = M.d_2.O(HomeDestination.FAVORITES, policy);
-      this.selectedIndex$delegate = M.d_2.O(0, policy);
-      this.selectedChannel$delegate = M.d_2.O(null, policy);
-      this.isVisible$delegate = M.d_2.O(Boolean.TRUE, policy);
-      this.selectedDetail$delegate = M.d_2.O(null, policy);
+      this.defaultTab = M.d_2.O(HomeDestination.FAVORITES, policy);
+      this.selectedIndex = M.d_2.O(0, policy);
+      this.selectedChannel = M.d_2.O(null, policy);
+      this.isVisible = M.d_2.O(Boolean.TRUE, policy);
+      this.selectedDetail = M.d_2.O(null, policy);
       // Each section gets its stream type, its loaders and a local lookup by method reference
       // (liveLocal, movieLocal, seriesLocal). Live gets NoOpStringCallback; movie and series get
       // SearchResultHandler with 1 and 2.
-      this.liveSection = new ItemListViewModel(androidx.lifecycle.Q_2.i(this), StreamType.LIVE, new CategoryListLoader(this, null, 0), new CategoryListFetcher(this, null),
+      this.liveSection = new ItemListViewModel(androidx.lifecycle.Q_2.i(this), StreamType.LIVE, new CategoryListLoader(this, null, 0), new ChannelListFetcher(this, null),
               new E5.e0_2(1, this, HomeViewModel.class, "liveLocal", "liveLocal(Ljava/lang/String;)Ljava/util/List;", 0, 8),
               NoOpStringCallback.instance);
-      this.movieSection = new ItemListViewModel(androidx.lifecycle.Q_2.i(this), StreamType.MOVIE, new CategoryListLoader(this, null, 1), new CachedCategoryFetcher(this, null),
+      this.movieSection = new ItemListViewModel(androidx.lifecycle.Q_2.i(this), StreamType.MOVIE, new CategoryListLoader(this, null, 1), new MovieListFetcher(this, null),
               new E5.e0_2(1, this, HomeViewModel.class, "movieLocal", "movieLocal(Ljava/lang/String;)Ljava/util/List;", 0, 9),
               new SearchResultHandler(this, 1));
       this.seriesSection = new ItemListViewModel(androidx.lifecycle.Q_2.i(this), StreamType.SERIES, new CategoryListLoader(this, null, 2), new RecordingListLoader(this, null),
@@ -71,11 +79,11 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
       // Both jobs start here, so each HomeViewModel instance launches them exactly once.
       E5.B_2.u(androidx.lifecycle.Q_2.i(this), null, null, new PeriodicRefreshJob(2, null), 3);
       E5.B_2.u(androidx.lifecycle.Q_2.i(this), null, null, new PeriodicRefreshJob2(this, null), 3);
-      this.pendingResult$delegate = M.d_2.O(null, policy);
-      this.errorState$delegate = M.d_2.O(null, policy);
+      this.pendingResult = M.d_2.O(null, policy);
+      this.errorState = M.d_2.O(null, policy);
       // Starts empty. search() treats anything under two trimmed characters as no search.
       this.searchQuery$delegate = M.d_2.O("", policy);
-      this.detailSheet$delegate = M.d_2.O(null, policy);
+      this.detailSheet = M.d_2.O(null, policy);
    }
 
    // Live rows for the favorites and recent pseudo-categories; null when the catalog is empty or the id is not local.
@@ -244,7 +252,7 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
    }
 
    public final LiveChannel getSelectedDetail() {
-      return (LiveChannel) selectedDetail$delegate.getValue();
+      return (LiveChannel) selectedDetail.getValue();
    }
 
    public final HomeDestination getCurrentTab() {
@@ -270,7 +278,7 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
          if (job != null) {
             job.cancel(null);
          }
-         section.categoryId.setValue(null);
+         section.categoryIdState.setValue(null);
          EmptyState empty = EmptyState.INSTANCE;
          section.contentState.setValue(empty);
          section.setItemsState(empty);
@@ -311,14 +319,32 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
          setDetailSheet(null);
          return;
       }
-      this.searchJob = E5.B_2.u(androidx.lifecycle.Q_2.i(this), null, null, new SearchTask(this, trimmed, null), 3);
+      this.searchJob = E5.B_2.u(androidx.lifecycle.Q_2.i(this), null, null, new DelayedFetcher(this, trimmed, null), 3);
    }
 
-   public final void setDetailSheet(DetailSheet detailSheet) {
-      detailSheet$delegate.setValue(detailSheet);
+   public final void setDetailSheet(LoadResult detailSheet) {
+      this.detailSheet.setValue(detailSheet);
    }
 
    public final void setCurrentTab(HomeDestination destination) {
       currentTab$delegate.setValue(destination);
+   }
+
+   /**
+    * Live channels that need no request once the whole catalog is loaded: the favourite and recent
+    * pseudo-categories. Null for a server category.
+    */
+   public static final List cachedChannels(HomeViewModel viewModel, String categoryId) {
+      return liveLocal(viewModel, categoryId);
+   }
+
+   /** The movies of a category already in the repository's cache, or null. */
+   public static final List cachedMovies(HomeViewModel viewModel, String categoryId) {
+      return (List) viewModel.movieSection.cachedItems.invoke(categoryId);
+   }
+
+   /** The series of a category already in the repository's cache, or null. */
+   public final List cachedSeriesFor(String categoryId) {
+      return (List) this.seriesSection.cachedItems.invoke(categoryId);
    }
 }

@@ -11,3 +11,8 @@ suspend fun initStorageTask(
     // Exceptions from download or install reach the caller unhandled.
     UpdateChecker.downloadAndInstall(context, settings)
 }
+
+/** The download-and-install step as ActionTask launches it. */
+class InitStorageTask(private val context: Context, private val settings: AppRelease, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = initStorageTask(context, settings)
+}

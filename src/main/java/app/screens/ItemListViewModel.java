@@ -15,10 +15,10 @@ import java.util.List;
  * hiddenFilter are left out of getVisibleItems.
  */
 public final class ItemListViewModel {
-    public final C1.a_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final StreamType hiddenFilter;
-    public final kotlin.coroutines.jvm.internal.SuspendLambda categoryState;
-    public final kotlin.coroutines.jvm.internal.SuspendLambda itemState;
+    public final kotlin.jvm.functions.Function1 categoryState;
+    public final kotlin.jvm.functions.Function2 itemState;
 
     public final kotlin.jvm.functions.Function1 localItems;
     public final kotlin.jvm.functions.Function1 cachedItems;
@@ -32,12 +32,12 @@ public final class ItemListViewModel {
     public boolean started;
     public kotlinx.coroutines.Job loadJob;
 
-    public ItemListViewModel(C1.a_2 scope, StreamType hiddenFilter, kotlin.jvm.functions.Function1 categoryState, kotlin.jvm.functions.Function2 itemState, kotlin.jvm.functions.Function1 localItems, kotlin.jvm.functions.Function1 cachedItems) {
+    public ItemListViewModel(kotlinx.coroutines.CoroutineScope scope, StreamType hiddenFilter, kotlin.jvm.functions.Function1 categoryState, kotlin.jvm.functions.Function2 itemState, kotlin.jvm.functions.Function1 localItems, kotlin.jvm.functions.Function1 cachedItems) {
         super();
         this.scope = scope;
         this.hiddenFilter = hiddenFilter;
-        this.categoryState = (kotlin.coroutines.jvm.internal.SuspendLambda) categoryState;
-        this.itemState = (kotlin.coroutines.jvm.internal.SuspendLambda) itemState;
+        this.categoryState = categoryState;
+        this.itemState = itemState;
         this.localItems = localItems;
         this.cachedItems = cachedItems;
         // Initial state: not loading, content and items both LoadingState, and no category
@@ -73,7 +73,7 @@ public final class ItemListViewModel {
 
     public final void selectCategory(String categoryId) {
         // Reselecting the current category only reloads after a failed load
-        if (!categoryId.equals(this.getCategoryId()) || this.itemsState.getValue() instanceof FailedState) {
+        if (!categoryId.equals(this.getCategoryId()) || this.itemsState.getValue() instanceof ErrorResult) {
             this.categoryIdState.setValue(categoryId);
             kotlinx.coroutines.Job job = this.loadJob;
             if (job != null) {
@@ -85,8 +85,8 @@ public final class ItemListViewModel {
             if (list != null) {
                 B.F_2.i(this.listScrollState);
                 C.D_2.i(this.gridScrollState);
-                this.setItemsState(new LoadedState(list));
-                this.setLoading(false);
+                this.setItemsState(new OkResult(list));
+                this.updateLoading(false);
             } else {
                 // Otherwise a DelayedLoadTask for this id is launched and kept in loadJob, where a
                 // later selection can reach it.
@@ -95,12 +95,21 @@ public final class ItemListViewModel {
         }
     }
 
-    public final void setLoading(boolean loading) {
+    public final void updateLoading(boolean loading) {
         this.loadingState.setValue(loading);
     }
 
     public final void setItemsState(LoadState items) {
         this.itemsState.setValue(items);
+    }
+
+    public final void updateContentState(LoadResult content) {
+        this.contentState.setValue(content);
+    }
+
+    /** The list of a category that needs no request (cachedItems), or null. */
+    public final List cachedItemsFor(String categoryId) {
+        return (List) this.cachedItems.invoke(categoryId);
     }
 
     public final LoadState getContentState() {
@@ -114,7 +123,7 @@ public final class ItemListViewModel {
     public final ArrayList getVisibleItems() {
         List list;
         LoadState state = this.getContentState();
-        LoadedState loaded = state instanceof LoadedState ? (LoadedState) state : null;
+        OkResult loaded = state instanceof OkResult ? (OkResult) state : null;
         if (loaded != null) {
             list = (List) loaded.data;
         } else {

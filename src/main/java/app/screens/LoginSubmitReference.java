@@ -19,6 +19,7 @@ public final class LoginSubmitReference extends kotlin.jvm.internal.FunctionRefe
     public LoginSubmitReference(boolean hasServer, kotlinx.coroutines.CoroutineScope scope, M.a0_2 loadingState, M.a0_2 serverUrlState,
             M.a0_2 usernameState, M.a0_2 passwordState, M.a0_2 errorState, app.guide.Repository repository,
             kotlin.jvm.functions.Function0 onSuccess, int variant) {
+        super(0, t5.i_2.class, "submit", "LoginScreen$submit(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/k13/xtreamtv/data/Repository;Lkotlin/jvm/functions/Function0;)V", 0);
         this.variant = variant;
         this.hasServer = hasServer;
         this.scope = scope;
@@ -32,7 +33,6 @@ public final class LoginSubmitReference extends kotlin.jvm.internal.FunctionRefe
         this.onSuccess = onSuccess;
         // The descriptor lists nine parameters in the same order as the submit call in b(). Keep
         // both in step if submit's signature changes.
-        super(0, t5.i_2.class, "submit", "LoginScreen$submit(ZLkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lcom/k13/xtreamtv/data/Repository;Lkotlin/jvm/functions/Function0;)V", 0);
     }
 
     @Override

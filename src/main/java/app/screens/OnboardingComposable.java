@@ -354,7 +354,7 @@ public final class OnboardingComposable implements Function2 {
                             ComposeNodeUpdater.update(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         ComposeHelpers.set(composer, boxMaterialized, setModifier);
-                        MainViewModel viewModel = (MainViewModel) primary;
+                        HomeViewModel viewModel = (HomeViewModel) primary;
                         // The home tab is drawn without a header or this back handler.
                         if (viewModel.getCurrentTab() == HomeDestination.HOME) {
                             composer.startGroup(535347614);

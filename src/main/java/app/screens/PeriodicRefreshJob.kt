@@ -6,7 +6,8 @@ import com.k13.xtreamtv.XtreamApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-suspend fun CoroutineScope.PeriodicRefreshJob() {
+class PeriodicRefreshJob(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     // Wait after start-up, then refresh every six hours
     delay(20_000)
     while (true) {
@@ -16,4 +17,5 @@ suspend fun CoroutineScope.PeriodicRefreshJob() {
         // 6 × 60 × 60 × 1000 = 21,600,000 ms.
         delay(6 * 60 * 60 * 1000L)
     }
+}
 }

@@ -4,8 +4,9 @@ import app.guide.Category
 
 internal class RecordingListLoader(
     private val owner: HomeViewModel,
-) {
-    suspend fun load(key: String): List<Category> {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (String) -> List<Any?> {
+    override suspend fun invoke(key: String): List<Any?> {
         // The "__added__" key means all series, sorted with TimestampComparator(2).
         return if (key == "__added__") {
             val series = owner.repository.fetchSeriesStreams("__all__")

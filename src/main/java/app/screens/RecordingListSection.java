@@ -125,7 +125,7 @@ public final class RecordingListSection extends FunctionLambda1 implements Funct
             // Favorites are stored as prefixed keys. Channel id 42 is looked up as "LIVE:42".
             String favoriteKey = "LIVE:" + channelId;
             boolean isFavorite = this.favorites.contains(favoriteKey);
-            LiveChannel currentChannel = this.viewModel.currentChannel();
+            LiveChannel currentChannel = this.viewModel.getSelectedDetail();
             boolean isCurrent = currentChannel != null && currentChannel.id == channelId;
             FocusTarget focusTarget = (FocusTarget) channelState.getValue();
             // progress stays null while the derived state has no value, so ChannelRow gets no

@@ -16,11 +16,16 @@ suspend fun refreshCounterTask(
     // the message.
     runCatching {
         val stopId = recording.id
-        withContext(Dispatchers.IO, CancelRequestJob(stopId, null))
+        withContext(Dispatchers.IO, CancelRequestJob(stopId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }.onSuccess {
         loadingState.value = null
         countState.value++
     }.onFailure { t ->
         errorState.value = t.message
     }
+}
+
+/** The task as PinAndDownloadTask launches it. */
+class RefreshCounterTask(private val recording: Recording, private val loadingState: MutableState<Any?>, private val countState: MutableState<Int>, private val errorState: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = refreshCounterTask(recording, loadingState, countState, errorState)
 }

@@ -14,7 +14,7 @@ suspend fun RequestStatusCoroutine(mode: Int, request: JsonObject, loadingState:
         // Both branches require a non-blank type and an id; !! throws if either is missing.
         val type = readNonBlankString(request, "type")!!
         val id = getLongOrNull(request, "id")!!
-        val result = withContext(Dispatchers.IO, TitleDetailFetch(id, null, type))
+        val result = withContext(Dispatchers.IO, TitleDetailFetch(id, null, type) as suspend kotlinx.coroutines.CoroutineScope.() -> JsonObject)
         loadingState.value = result
         // Loading details empties the selection and sets the message flag to false.
         resultState.value = emptySet()
@@ -25,7 +25,7 @@ suspend fun RequestStatusCoroutine(mode: Int, request: JsonObject, loadingState:
         val id = getLongOrNull(request, "id")!!
         // The current selection set is sent with the request.
         val value = resultState.value
-        val result = withContext(Dispatchers.IO, VipRequestSubmit(type, id, value, null))
+        val result = withContext(Dispatchers.IO, VipRequestSubmit(type, id, value, null) as suspend kotlinx.coroutines.CoroutineScope.() -> JsonObject)
         val message = readNonBlankString(result, "message")
         if (message != null) {
             messageState.value = message
@@ -34,4 +34,9 @@ suspend fun RequestStatusCoroutine(mode: Int, request: JsonObject, loadingState:
             messageState.value = "Check My requests for status."
         }
     }
+}
+
+/** A request with its chosen seasons, as SupportActionCoroutine hands it to RequestHelpers.submit (mode 0 submits). */
+class SeasonRequestJob(private val request: JsonObject, private val loadingState: MutableState<Any?>, private val selection: MutableState<Set<Any?>?>, private val messageState: MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?, private val mode: Int) : suspend () -> Unit {
+    override suspend fun invoke() = RequestStatusCoroutine(mode, request, loadingState, selection, messageState)
 }

@@ -11,10 +11,10 @@ private class RetryRunner(
 ) : suspend (CoroutineScope) -> Any? {
     override suspend operator fun invoke(p1: CoroutineScope): Any? {
         // Movies and series move focus to the favorites handler. Other destinations use their own.
-        val key = when (state.destination.value) {
+        val key = when (state.currentTab) {
             HomeDestination.MOVIES, HomeDestination.SERIES -> HomeDestination.FAVORITES
             HomeDestination.ACCOUNT -> HomeDestination.ACCOUNT
-            else -> state.destination.value
+            else -> state.currentTab
         }
         // Makes up to 5 focus attempts, 60 ms apart. A key missing from handlers throws in
         // getValue and counts as a failed attempt.

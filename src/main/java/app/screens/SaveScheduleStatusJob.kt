@@ -10,3 +10,8 @@ suspend fun SaveScheduleStatusJob(context: Context, dvrLabel: M.a0_2<String>, sc
     dvrLabel.value = if (scheduled > 0) "Saved. $scheduled coming up ${if (scheduled == 1) "is" else "are"} scheduled already." else "Saved. Games and episodes will be scheduled as they appear."
     scanning.value = false
 }
+
+/** The assistant's "save record rule" step (SupportActionCoroutine) as it launches it. */
+class SaveRecordRuleJob(private val context: Context, private val dvrLabel: M.a0_2<String>, private val scanning: M.a0_2<Boolean>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SaveScheduleStatusJob(context, dvrLabel, scanning)
+}

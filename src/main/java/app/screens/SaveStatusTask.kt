@@ -15,11 +15,16 @@ suspend fun saveStatusTask(
     // On failure loadingState stays as it was and only the exception message is stored.
     runCatching {
         val deleteId = recording.id
-        withContext(Dispatchers.IO, DeleteRecordingCoroutine(deleteId, null))
+        withContext(Dispatchers.IO, DeleteRecordingCoroutine(deleteId, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
     }.onSuccess {
         loadingState.value = null
         countState.value++
     }.onFailure { t ->
         errorState.value = t.message
     }
+}
+
+/** The recording delete as ActionTask launches it. */
+class SaveStatusTask(private val recording: Recording, private val loadingState: MutableState<Any?>, private val countState: MutableState<Int>, private val errorState: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = saveStatusTask(recording, loadingState, countState, errorState)
 }

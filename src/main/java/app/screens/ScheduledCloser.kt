@@ -10,3 +10,8 @@ internal suspend fun closeScheduled(closer: FocusState) {
     // Exceptions from close() are swallowed, so this never throws after the frame.
     runCatching { closer.close() }
 }
+
+/** The effect SupportDialogContent remembers for its focus target. */
+class ScheduledCloser(private val closer: FocusState, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = closeScheduled(closer)
+}

@@ -73,7 +73,7 @@ public final class SearchResultHandler implements kotlin.jvm.functions.Function1
                         // Only a non-null value picked from the recognition results updates the
                         // search query.
                         if (value != null) {
-                            this.owner.onSearchQueryChanged(value);
+                            this.owner.search(value);
                         }
                     }
                 }

@@ -78,7 +78,7 @@ public final class SearchScreen implements kotlin.jvm.functions.Function2 {
                         ItemListViewModel itemListViewModel = (ItemListViewModel) this.$viewModel;
                         // list may be null. Null sends the blank-query case down to itemsState. A
                         // non-null empty list shows the category's hint text instead.
-                        List list = (List) itemListViewModel.categoryLists.a(itemListViewModel.currentCategory());
+                        List list = (List) itemListViewModel.localItems.invoke(itemListViewModel.getCategoryId());
                         Y.l_2 modifier = Y.l_2.m;
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         Y.g_2 topStart = Y.b_2.m;
@@ -182,7 +182,7 @@ public final class SearchScreen implements kotlin.jvm.functions.Function2 {
                                 composer.p(false);
                             } else if (list != null && list.isEmpty()) {
                                 composer.U(-2141647465);
-                                String category = itemListViewModel.currentCategory();
+                                String category = itemListViewModel.getCategoryId();
                                 String emptyText;
                                 if (category != null) {
                                     // The hash values only narrow the choice, and equals decides.
@@ -211,7 +211,7 @@ public final class SearchScreen implements kotlin.jvm.functions.Function2 {
                                 }
                                 ComposeHelpers.emptyMessage(emptyText, null, 0L, composer, 0, 6);
                                 composer.p(false);
-                            } else if (list != null && t5.j.a(itemListViewModel.currentCategory(), "__recent__")) {
+                            } else if (list != null && t5.j.a(itemListViewModel.getCategoryId(), "__recent__")) {
                                 composer.U(-1966332759);
                                 composer.U(-2141639317);
                                 Object remembered = composer.K();
@@ -345,7 +345,7 @@ public final class SearchScreen implements kotlin.jvm.functions.Function2 {
                         // holds OkResult. The query is not checked, so it can also appear while
                         // search results are shown. It is added inside the outer box after the
                         // content branch.
-                        if ((Boolean) itemListViewModel.loadingMore.getValue() && list == null && (EmptyMarker) itemsState.getValue() instanceof OkResult) {
+                        if ((Boolean) itemListViewModel.loadingState.getValue() && list == null && (EmptyMarker) itemsState.getValue() instanceof OkResult) {
                             androidx.compose.animation.a_2.b(true, boxScope.a(modifier, Y.b_2.n), null, null, null, ListItemLambdas.listItemLambda, composer,
                                     196614, 28);
                         }

@@ -126,10 +126,10 @@ public final class SeasonContent implements Function3 {
                 ItemListViewModel movieSection = ((HomeViewModel) this.target).movieSection;
                 // "__continue__" keeps the list in its given order and bypasses both sorting and
                 // the cache.
-                if (!JavaHelpers.equals(movieSection.getSelectedId(), "__continue__")) {
+                if (!JavaHelpers.equals(movieSection.getCategoryId(), "__continue__")) {
                     SortOrder sortOrder;
                     // "__added__" always sorts newest first, whatever sort order the user chose.
-                    if (JavaHelpers.equals(movieSection.getSelectedId(), "__added__")) {
+                    if (JavaHelpers.equals(movieSection.getCategoryId(), "__added__")) {
                         sortOrder = SortOrder.NEWEST;
                     } else {
                         sortOrder = (SortOrder) sortState.getValue();
@@ -173,7 +173,7 @@ public final class SeasonContent implements Function3 {
                 // instead of 24, and spacing of 10/14 instead of 20/24.
                 float cellSize = this.flag ? 110 : 150;
                 AdaptiveCells cells = new AdaptiveCells(cellSize);
-                GridState gridState = movieSection.gridState;
+                GridState gridState = movieSection.gridScrollState;
                 Modifier3 modifier = androidx.compose.ui.focus.a_2.c(androidx.compose.foundation.layout.c_2.c);
                 float f = this.flag ? 12 : 24;
                 PaddingValues paddingValues = new PaddingValues(f, f, f, f);

@@ -30,6 +30,7 @@ public final class StateResetAction implements kotlin.jvm.functions.Function0 {
                 // apply() updates the in-memory preferences immediately and writes to disk in the
                 // background. The message is therefore shown without waiting for the write.
                 AppUtils.getApp().getSharedPreferences("remote_buttons", 0).edit().clear().apply();
+                KeyAction.restoreDefaults();
                 mutableState2.setValue("Default buttons restored.");
                 break;
             case 2:

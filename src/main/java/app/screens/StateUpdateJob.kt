@@ -9,8 +9,10 @@ import kotlinx.coroutines.withContext
 private class StateUpdateJob(
     private val caseIndex: Int,
     private val targetState: M.a0_2<Any?>,
-) {
-    suspend operator fun invoke() {
+) : suspend () -> Unit {
+    constructor(targetState: M.a0_2<Any?>, completion: kotlin.coroutines.Continuation<*>?, caseIndex: Int) : this(caseIndex, targetState)
+
+    override suspend operator fun invoke() {
         // Indexes 0 to 2 store the access check; any other index stores parsed items.
         when (caseIndex) {
             0, 1, 2 -> {

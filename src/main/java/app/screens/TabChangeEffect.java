@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Holds the view model and, each time it runs, reloads whatever the current tab needs.
  */
 public final class TabChangeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final MainViewModel viewModel;
+    public final HomeViewModel viewModel;
 
-    public TabChangeEffect(MainViewModel viewModel, Continuation continuation) {
+    public TabChangeEffect(HomeViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
@@ -38,7 +38,7 @@ public final class TabChangeEffect extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object result) {
         // A failed resume result is rethrown before any tab work starts.
         ResultUtils.throwOnFailure(result);
-        MainViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         // Opening the live tab sets liveOpened to true. Nothing here sets it back.
         if (viewModel.getCurrentTab() == HomeDestination.LIVE) {
             Boolean value = Boolean.TRUE;
@@ -52,13 +52,13 @@ public final class TabChangeEffect extends SuspendLambda implements Function2<Ob
         if (ordinal != 1 && ordinal != 2) {
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    viewModel.libraryLoader.reload();
+                    viewModel.seriesSection.ensureStarted();
                 }
             } else {
-                viewModel.catalogLoader.reload();
+                viewModel.movieSection.ensureStarted();
             }
         } else {
-            viewModel.channelLoader.reload();
+            viewModel.liveSection.ensureStarted();
         }
         return UnitValue.INSTANCE;
     }

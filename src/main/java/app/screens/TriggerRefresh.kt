@@ -6,3 +6,8 @@ internal suspend fun triggerRefresh() {
     // Checks all alerts with notify set to false.
     AlertManager.checkAll(notify = false)
 }
+
+/** The alert check as ActionHandler launches it. */
+class TriggerRefresh(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = triggerRefresh()
+}

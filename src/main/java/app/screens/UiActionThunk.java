@@ -35,7 +35,7 @@ public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
                 ParentalControl.pendingRequest.setValue(null);
                 return unit;
             }
-            case 1: ReminderManager.activeAlert.setValue(null); return unit;
+            case 1: ReminderManager.remindersState.setValue(null); return unit;
             case 2: {
                 // Only reads OnboardingTour.steps, which initialises that class; nothing else
                 // happens in this branch.

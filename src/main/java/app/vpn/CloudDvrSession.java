@@ -39,7 +39,7 @@ public final class CloudDvrSession {
      */
     public final void checkAccount(kotlin.Pair pair, long j) throws IOException {
         synchronized (this) {
-            if (!t5.j.a(this.client.perform(), pair) || this.generation != j) {
+            if (!t5.j.a(this.client.invoke(), pair) || this.generation != j) {
                 throw new IOException("Cloud DVR account changed");
             }
         }

@@ -29,7 +29,7 @@ public final class HomeAdsFetcher extends kotlin.coroutines.jvm.internal.Suspend
     public final Object invokeSuspend(Object obj) {
         f5.a_2.e(obj);
         XtreamApp xtreamApp = XtreamApp.instance;
-        OkHttpClient httpClient = n4.b_2.H().a();
+        OkHttpClient httpClient = n4.b_2.H().getHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url("https://billing.service.example/billing/api/app/home-ads");
         Response response = httpClient.newCall(requestBuilder.build()).execute();

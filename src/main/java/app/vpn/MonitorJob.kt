@@ -56,7 +56,7 @@ class MonitorJob(
                 try {
                     // Failures are reported for each pass, so one failing sync does not end the
                     // loop.
-                    if (!App.isSignedIn()) App.periodicSync()
+                    if (!App.isSignedIn()) App.syncNow()
                 } catch (throwable: Throwable) {
                     App.reportSyncError(throwable)
                 }

@@ -33,20 +33,32 @@ import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
 object ProfileSyncManager {
+	@JvmField
+	val instance: ProfileSyncManager = this
 	private const val PROFILE_BASE_URL = "https://profiles.example/epg/v1/profile"
-	private val lazyJson = createJsonFormat()
-	private val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-	private val syncMutex = Mutex()
-	private val jsonMediaType = "application/json".toMediaType()
+	@JvmField
+	val lazyJson = createJsonFormat()
+	@JvmField
+	val syncScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+	@JvmField
+	val syncMutex = Mutex()
+	@JvmField
+	val jsonMediaType = "application/json".toMediaType()
 	private val profilesState = mutableStateOf<List<Profile>>(emptyList())
-	private val signedInState = mutableStateOf(false)
+	@JvmField
+	val signedInState = mutableStateOf(false)
 	private val lastErrorState = mutableStateOf<String?>(null)
-	private val cursorState = mutableStateOf(0L)
-	private val lock = Any()
+	@JvmField
+	val cursorState = mutableStateOf(0L)
+	@JvmField
+	val lock = Any()
 	private val syncAllowedState = mutableStateOf(isSyncAllowed())
-	private var pendingSyncJob: Job? = null
-	private var syncPending = false
-	private var syncJob: Job? = null
+	@JvmField
+	var pendingSyncJob: Job? = null
+	@JvmField
+	var syncPending = false
+	@JvmField
+	var syncJob: Job? = null
 	private var sessionToken: String? = null
 	private var tokenExpiry = 0L
 	/**
@@ -54,24 +66,31 @@ object ProfileSyncManager {
 	 * CancellationException once it differs, so results for a previous account are never applied.
 	 */
 	@Volatile
-	private var syncEpoch = 0L
+	@JvmField
+	var syncEpoch = 0L
 
+	@JvmStatic
 	fun currentProfile(): Profile {
 		val profiles = getProfiles()
 		// Falls back to the first profile. This throws if no profiles are loaded.
 		return profiles.find { it.id == getAccountStore().getProfileId() } ?: getProfiles().first()
 	}
 
+	@JvmStatic
 	fun isSyncEnabled(): Boolean = syncAllowedState.value
 
+	@JvmStatic
 	fun setSyncEnabled(allowed: Boolean) {
 		syncAllowedState.value = allowed
 	}
 
+	@JvmStatic
 	fun getProfiles(): List<Profile> = profilesState.value
 
+	@JvmStatic
 	fun isSignedIn(): Boolean = signedInState.value
 
+	@JvmStatic
 	fun getLastError(): String? = lastErrorState.value
 
 	suspend fun refreshProfiles() {
@@ -145,7 +164,8 @@ object ProfileSyncManager {
 		enqueueChange("library/fav:${streamKind}:${key}", value)
 	}
 
-	private fun enqueueChange(key: String, value: JsonPrimitive) {
+	@JvmStatic
+	fun enqueueChange(key: String, value: JsonPrimitive) {
 		val timestamp = System.currentTimeMillis()
 		// When sync is not allowed, the change is dropped rather than kept for later.
 		if (!isSyncAllowed()) return
@@ -153,6 +173,7 @@ object ProfileSyncManager {
 		scheduleSync()
 	}
 
+	@JvmStatic
 	fun pushResumeInfo(info: ResumeInfo, capped: Boolean) {
 		val store = getAccountStore()
 		val tmdb = info.id
@@ -212,7 +233,7 @@ object ProfileSyncManager {
 		}
 	}
 
-	private fun scheduleSync(delayMs: Long = 0L) {
+	fun scheduleSync(delayMs: Long = 0L) {
 		// && binds tighter than ||. Scheduling is skipped when there is no session token and no
 		// profiles are loaded.
 		if (!isSyncAllowed() || sessionToken == null && getProfiles().isEmpty()) return
@@ -359,7 +380,8 @@ object ProfileSyncManager {
 		throw IllegalStateException("unreachable")
 	}
 
-	private fun checkAccountUnchanged(accountSnapshot: Long) {
+	@JvmStatic
+	fun checkAccountUnchanged(accountSnapshot: Long) {
 		// Thrown as a cancellation so reportSyncError does not record it as a user-visible error.
 		if (accountSnapshot != syncEpoch) throw CancellationException("Account changed")
 	}
@@ -418,13 +440,15 @@ object ProfileSyncManager {
 		}
 	}
 
-	private fun reportSyncError(throwable: Throwable) {
+	@JvmStatic
+	fun reportSyncError(throwable: Throwable) {
 		if (throwable is CancellationException) return
 		Log.w("ProfileSync", "sync failed", throwable)
 		lastErrorState.value = throwable.message ?: throwable.javaClass.simpleName
 	}
 
-	private fun getAccountStore(): ProfileStore =
+	@JvmStatic
+	fun getAccountStore(): ProfileStore =
 		XtreamApp.container().profileStore
 
 	private fun parseProfiles(result: JsonElement) {
@@ -439,5 +463,6 @@ object ProfileSyncManager {
 	}
 
 	private fun invalidateSession() { sessionToken = null }
-	private fun isSyncAllowed(): Boolean = !PROFILE_BASE_URL.isBlank()
+	@JvmStatic
+	fun isSyncAllowed(): Boolean = !PROFILE_BASE_URL.isBlank()
 }

@@ -19,7 +19,7 @@ private class RefreshJob(
             }
 
             // Wrap call in runCatching to prevent failure from killing the loop
-            runCatching { App.periodicSync() }.onFailure { throwable ->
+            runCatching { App.syncNow() }.onFailure { throwable ->
                 App.reportSyncError(throwable)
             }
 

@@ -7,7 +7,7 @@ import app.guide.LiveChannel;
 import app.guide.ReminderManager;
 
 import app.screens.BackgroundActionJob;
-import app.screens.LoginTask;
+import app.screens.ExtendAccountTask;
 import app.screens.SaveStatusTask;
 
 import app.download.DownloadOwner;
@@ -91,7 +91,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
 
                     } else if (!(((Boolean) ((a0_2) secondaryState).getValue()).booleanValue())) {
                         B_2.u((kotlinx.coroutines.CoroutineScope) coroutineScope, null, null,
-                                new LoginTask((a0_2) secondaryState, overview, (a0_2) tertiaryState, (a0_2) quaternaryState, null),
+                                new ExtendAccountTask((a0_2) secondaryState, overview, (a0_2) tertiaryState, (a0_2) quaternaryState, null),
                                 3);
                     }
                     return f5.y.a;

@@ -290,7 +290,7 @@ public final class SupportActionCoroutine implements Function0 {
                         case "settings_help": {
                             HomeViewModel viewModel = (HomeViewModel) this.dataState;
                             viewModel.helpTopic.setValue(action.helpTopic);
-                            viewModel.navigateTo(HomeDestination.ACCOUNT);
+                            viewModel.setCurrentTab(HomeDestination.ACCOUNT);
                             return unit;
                         }
                         case "next_episode": {

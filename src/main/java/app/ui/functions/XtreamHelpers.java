@@ -55,8 +55,8 @@ import app.screens.LoadingResult;
 import app.screens.MovieActionCallback;
 import app.screens.OkResult;
 import app.screens.ScreenRestartLambda;
-import app.screens.ScrollEffect;
-import app.screens.SeriesOpenAction;
+import app.screens.LoadCoroutine;
+import app.screens.ChannelClickAction;
 import app.screens.ThemeColors;
 import app.screens.ToggleAction;
 
@@ -506,7 +506,7 @@ public abstract class XtreamHelpers {
         AppUtils.repository();
         // The same lock rule as openMovie, using the "series" item kind.
         boolean locked = ParentalControl.isBlocked(null, null) || ParentalControl.isItemBlocked("series", id);
-        ParentalControl.runUnlocked(new SeriesOpenAction(context, id, name, iconUrl, 1), locked);
+        ParentalControl.runUnlocked(new ChannelClickAction(context, id, name, iconUrl, 1), locked);
     }
 
     public static final long packFloatBits(float value, long unitBits) {
@@ -1293,8 +1293,8 @@ public abstract class XtreamHelpers {
             composer.p(false);
             // The compact-layout flag comes from the app shell and is forwarded to the tiles.
             boolean booleanValue = (Boolean) composer.k(AppShellKt.LocalCompactLayout);
-            ItemListViewModel itemListViewModel = vm.liveCategories;
-            LoadResult loadResult = itemListViewModel.state();
+            ItemListViewModel itemListViewModel = vm.liveSection;
+            LoadResult loadResult = (LoadResult) itemListViewModel.getContentState();
             if (loadResult instanceof LoadingResult) {
                 composer.U(-1642399107);
                 ComposeHelpers.LoadingView(null, "Loading channel groups\u2026", composer, 48, 1);
@@ -1321,7 +1321,7 @@ public abstract class XtreamHelpers {
                     throw new C0.e_2(0);
                 }
                 composer.U(625472542);
-                ArrayList arrayListC = itemListViewModel.items();
+                ArrayList arrayListC = itemListViewModel.getVisibleItems();
                 composer.U(-1642392370);
                 Object focusValue = composer.K();
                 d0.o_2 focusRequester = (d0.o_2) (focusValue == empty ? A.B_2.g(composer) : focusValue);
@@ -1378,7 +1378,7 @@ public abstract class XtreamHelpers {
                 Object effectValue = composer.K();
                 // The effect is remembered once, so it is not recreated on recomposition.
                 if (effectValue == empty) {
-                    effectValue = new ScrollEffect(focusRequester, null);
+                    effectValue = new LoadCoroutine(focusRequester, null);
                     composer.e0(effectValue);
                 }
                 kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectValue;

@@ -196,7 +196,7 @@ public final class FavItem {
                         reading = false;
                         break;
                     case 0:
-                        type = (app.guide.StreamType) compositeDecoder.u(serialDescriptor, 0, fieldSerializers[0], type);
+                        type = (app.guide.StreamType) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, fieldSerializers[0], type);
                         // Each case sets bit 1 << index, which the decoding constructor checks. A
                         // repeated index sets the same bit again, and the later read replaces the
                         // variable.
@@ -247,7 +247,7 @@ public final class FavItem {
             j.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            compositeEncoder.v(serialDescriptor, 0, FavItem.serializers[0], value.type);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, FavItem.serializers[0], value.type);
             compositeEncoder.encodeIntElement(serialDescriptor, 1, value.id);
             compositeEncoder.encodeStringElement(serialDescriptor, 2, value.name);
             // Optional fields are written only when y returns true or the value differs from its

@@ -340,7 +340,7 @@ public final class ResumeInfo {
                     case 1:
                         // The current value is passed along, so a repeated element gets the
                         // earlier value as its previous value.
-                        type = (StreamType) dec.u(desc, 1, sers[1], type);
+                        type = (StreamType) dec.decodeSerializableElement(desc, 1, sers[1], type);
                         fields |= 2;
                         break;
                     case 2:
@@ -403,7 +403,7 @@ public final class ResumeInfo {
             SerialDescriptor desc = descriptor;
             CompositeEncoder enc = encoder.beginStructure(desc);
             enc.encodeStringElement(desc, 0, value.key);
-            enc.v(desc, 1, ResumeInfo.serializers[1], value.type);
+            enc.encodeSerializableElement(desc, 1, ResumeInfo.serializers[1], value.type);
             enc.encodeIntElement(desc, 2, value.id);
             enc.encodeStringElement(desc, 3, value.name);
             // An optional element is written when it differs from its default or when enc.shouldEncodeElementDefault(desc, 4)

@@ -49,7 +49,7 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.k13.xtreamtv.R
 import com.k13.xtreamtv.data.EpgEntry
 import com.k13.xtreamtv.ui.MainActivity
-import di.AppGraph
+import app.core.AppServices as AppGraph
 import app.guide.LiveChannel
 import app.guide.ParentalControl
 import app.guide.RecordingManager

@@ -1,0 +1,28 @@
+package app.actions;
+
+/**
+ * Zero-argument lambdas of the program that R8 merged into one class: each writes a fixed value
+ * into the state it closes over; the tag picks the value. app.zaltaro.ResetStateAction is a decoded
+ * copy of the same group with the same tags.
+ */
+public final class StateToggleLambda implements kotlin.jvm.functions.Function0 {
+    public final int tag;
+    public final M.a0_2 state;
+
+    public StateToggleLambda(int tag, M.a0_2 state) {
+        this.tag = tag;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (tag) {
+            case 4:
+                // "Show the final score": the score is revealed.
+                state.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("app.actions.StateToggleLambda: no lambda " + tag + " in this build");
+        }
+    }
+}
