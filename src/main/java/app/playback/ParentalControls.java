@@ -4,7 +4,6 @@ import app.screens.ThemeColors;
 import app.screens.TileInfo;
 import app.screens.AppShellKt;
 import app.screens.HomeDestination;
-import app.screens.AppLocals;
 import app.screens.ScreenLambdas;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -356,7 +355,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                     break;
                 }
                 FillElement fillElement3 = androidx.compose.foundation.layout.c_2.c;
-                M.y local = AppLocals.local;
+                M.y local = AppShellKt.LocalProvidedValue;
                 List gradientColors;
                 // Every HomeDestination ordinal from 0 to 12 needs a case here. A new constant
                 // without one reaches the throw and fails the whole tile.

@@ -20,7 +20,19 @@ class BackgroundActionJob() : suspend () -> Unit {
         this.loading = loading
     }
 
-    override suspend fun invoke() = loadVod(items!!, loading!!)
+    private var target: DownloadTarget? = null
+    private var seasons: MutableState<List<Int>>? = null
+
+    /** The season list load of a download target, as PlaybackStartAction hands it to AppUtils.launchGuardedAction. */
+    constructor(target: DownloadTarget, seasons: MutableState<List<Int>>, completion: kotlin.coroutines.Continuation<*>?) : this() {
+        this.target = target
+        this.seasons = seasons
+    }
+
+    override suspend fun invoke() {
+        val target = this.target
+        if (target != null) loadSeries(target, seasons!!) else loadVod(items!!, loading!!)
+    }
 
     suspend fun loadSeries(target: DownloadTarget, state: MutableState<List<Int>>) {
         // The load runs on IO; state is assigned back on the caller's context.

@@ -27,3 +27,8 @@ suspend fun delayedLoadTask(
     vm.setItemsState(fetched)
     vm.updateLoading(false)
 }
+
+/** The load as ItemListViewModel.selectCategory launches it. */
+class DelayedLoadTask(private val vm: ItemListViewModel, private val key: String, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = delayedLoadTask(vm, key)
+}

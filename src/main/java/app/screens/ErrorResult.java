@@ -1,6 +1,6 @@
 package app.screens;
 
-public final class ErrorResult implements LoadResult {
+public final class ErrorResult<T> implements LoadResult<T> {
    public final String message;
 
    public ErrorResult(String message) {

@@ -135,7 +135,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function3 
                     }
                     M.d_2.Z(composer2, materialized, x0.j.d);
                     AppScreen homeScreen = AppScreen.HOME;
-                    M.y appLocal = AppLocals.local;
+                    M.y appLocal = AppShellKt.LocalProvidedValue;
                     l0.f_2 settingsIcon = AppHelpers.settingsIcon;
                     // Build the Filled.Settings vector once and cache it
                     if (settingsIcon == null) {

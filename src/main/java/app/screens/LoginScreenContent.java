@@ -179,7 +179,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
             composer.p(false);
             A5.p_2.c((kotlin.jvm.functions.Function0) onClick, confirmModifier, enabled, null, null, null, null, null, U.b_2.d(-81957815, new SeriesRef(2, loadingState), composer), composer, 0, 4084);
             composer.U(-1386769120);
-            ParentalControls style = ParentalControls.SECONDARY;
+            ButtonVariant style = ButtonVariant.SECONDARY;
             // Phone sign-in appears only with a saved server and when phoneLoginHidden is false.
             // Billing needs only a saved server.
             if (hasServer && !phoneLoginHidden) {
@@ -192,7 +192,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function0 onPhoneClick = (kotlin.jvm.functions.Function0) phoneClick;
                 composer.p(false);
-                ActionButtons.ActionButton("Sign in with your phone  \u25a6", style, fullWidth, onPhoneClick, composer, 3510, 0);
+                AlertDialogs.actionButton("Sign in with your phone  \u25a6", style, fullWidth, onPhoneClick, composer, 3510, 0);
             }
             // Sits outside the if, so the U call above is matched whether or not the button was
             // shown. The billing and error blocks follow the same pattern.
@@ -208,7 +208,7 @@ public final class LoginScreenContent implements kotlin.jvm.functions.Function3 
                 }
                 kotlin.jvm.functions.Function0 onBillingClick = (kotlin.jvm.functions.Function0) billingClick;
                 composer.p(false);
-                ActionButtons.ActionButton("\ud83d\udcb3  Billing & renew service", style, fullWidth, onBillingClick, composer, 3510, 0);
+                AlertDialogs.actionButton("\ud83d\udcb3  Billing & renew service", style, fullWidth, onBillingClick, composer, 3510, 0);
             }
             composer.p(false);
             String error = (String) errorState.getValue();
