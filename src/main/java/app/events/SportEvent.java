@@ -65,6 +65,14 @@ public final class SportEvent {
     }
 
     /**
+     * Key of one event for its only caller, a key selector over events (ValueMapper case 4):
+     * league, title and start time, e.g. "NBA|Lakers vs Celtics|1700000000000".
+     */
+    public final String key() {
+        return this.league + "|" + this.title + "|" + this.startMs;
+    }
+
+    /**
      * league, state, logos and broadcasts are dereferenced directly, so they must be non-null for
      * equals. The other fields compare null-safely.
      */

@@ -20,7 +20,7 @@ import app.guide.GuideCacheDb;
 import app.guide.ParentalControl;
 import app.guide.ReminderManager;
 
-import app.playback.ImageTransform;
+import app.playback.LiveTuneListener2;
 import app.playback.PlayerFactory;
 
 import app.screens.AlertDialogs;
@@ -182,7 +182,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                         builder.readTimeout(30L, unit);
                         builder.followRedirects(true);
                         builder.followSslRedirects(true);
-                        builder.eventListenerFactory(new ImageTransform(0));
+                        builder.eventListenerFactory(call -> new LiveTuneListener2());
                         return new OkHttpClient(builder);
                     }
                 } else {

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Equality and hash depend only on data. A null data value is allowed and hashes to 0.
  */
-public final class OkResult<T> implements EmptyMarker {
-  public final Object data;
+public final class OkResult<T> implements LoadResult<T> {
+  public final T data;
 
-  public OkResult(Object data) {
+  public OkResult(T data) {
     this.data = data;
   }
 

@@ -8,12 +8,12 @@ import app.guide.SeriesItem;
 import app.download.DownloadRef;
 import app.events.SportEvent;
 
-import async.AsyncContextElement;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.Pair;
 import core.UnitValue;
 
-import coroutinecontext.ContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -56,9 +56,9 @@ public final class ValueMapper implements Function1 {
                 return o == null ? true : flag;
             }
             case 2: {
-                ContextElement candidate = (ContextElement) o;
+                CoroutineContext.Element candidate = (CoroutineContext.Element) o;
                 // Returns null when the element is not an AsyncContextElement.
-                return candidate instanceof AsyncContextElement ? (AsyncContextElement) candidate : null;
+                return candidate instanceof CoroutineDispatcher ? (CoroutineDispatcher) candidate : null;
             }
             case 3: {
                 Checks.checkParameter((ClassSerialDescriptorBuilder) o, "<this>");
@@ -158,7 +158,7 @@ public final class ValueMapper implements Function1 {
                 String lower = entry.title.toLowerCase(locale);
                 Checks.checkExpression(lower, "toLowerCase(...)");
                 // The same key as the pair mapping: lower-cased title followed by start key.
-                return lower + entry.startKey;
+                return lower + entry.startMs;
             }
             case 19: {
                 JsonBuilder builder = (JsonBuilder) o;
@@ -168,7 +168,7 @@ public final class ValueMapper implements Function1 {
             }
             case 20: {
                 MovieItem item = (MovieItem) o;
-                return item.title;
+                return item.name;
             }
             case 21: {
                 MovieItem item = (MovieItem) o;
@@ -176,11 +176,11 @@ public final class ValueMapper implements Function1 {
             }
             case 22: {
                 MovieItem item = (MovieItem) o;
-                return item.id;
+                return item.streamId;
             }
             case 23: {
                 SeriesItem item = (SeriesItem) o;
-                return item.title;
+                return item.name;
             }
             case 24: {
                 SeriesItem item = (SeriesItem) o;
@@ -188,7 +188,7 @@ public final class ValueMapper implements Function1 {
             }
             case 25: {
                 SeriesItem item = (SeriesItem) o;
-                return item.id;
+                return item.seriesId;
             }
             case 26: {
                 JsonBuilder builder = (JsonBuilder) o;
