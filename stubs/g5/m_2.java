@@ -26,7 +26,8 @@ public final class m_2 {
 
     public static List H0(Collection first, Iterable second) { return CollectionsKt.plus(first, second); }
 
-    public static List I0(Collection items, Object element) { return CollectionsKt.plus(items, element); }
+    /** CollectionsKt.plus(Collection, element), which builds an ArrayList; the callers keep it as one. */
+    public static java.util.ArrayList I0(Collection items, Object element) { return (java.util.ArrayList) CollectionsKt.plus(items, element); }
 
     public static Object J0(List list) { return CollectionsKt.singleOrNull(list); }
 

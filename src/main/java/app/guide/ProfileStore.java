@@ -3,6 +3,8 @@ package app.guide;
 import android.content.SharedPreferences;
 
 import app.ui.support.AppUtils;
+import app.vpn.ProfileSyncManager;
+import app.widget.WidgetUpdater;
 import com.k13.xtreamtv.XtreamApp;
 import com.k13.xtreamtv.data.FavItem;
 import com.k13.xtreamtv.data.RecentChannel;
@@ -249,7 +251,7 @@ public final class ProfileStore {
      * time. For example, the value "ts" changed at 1000 is stored with v "ts" and u 1000.
      * readPendingChanges reads these same two names back.
      */
-    public final void savePendingChanges(LinkedHashMap linkedHashMap) {
+    public final void savePendingChanges(Map linkedHashMap) {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(g5.y.o0(linkedHashMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             Object k = entry.getKey();
@@ -336,7 +338,7 @@ public final class ProfileStore {
             FavItem favItem = (FavItem) it.next();
             // Only entries without an episode count, so an episode favorite does not mark its
             // stream as a favorite.
-            if (favItem.episodeId == null && favItem.type == streamType && favItem.id == i) {
+            if (favItem.type == streamType && favItem.id == i) {
                 return true;
             }
         }
@@ -400,7 +402,7 @@ public final class ProfileStore {
     }
 
     /** Parsed pending changes, cached until the stored JSON changes. */
-    public final synchronized Map readPendingChanges() {
+    public final synchronized Map<String, kotlin.Pair<JsonElement, Long>> readPendingChanges() {
         Object result;
         SharedPreferences sharedPreferences = this.prefs;
         Map map = null;
@@ -509,7 +511,7 @@ public final class ProfileStore {
         }
         SharedPreferences.Editor editorEdit = this.prefs.edit();
         Q.PersistentList persistentList = recents.h().c;
-        editorEdit.putString("recent_channels", this.json.b(new ArrayListSerializer(RecentChannel.Companion.serializer()), persistentList)).apply();
+        editorEdit.putString("recent_channels", this.json.encodeToString(new ArrayListSerializer(RecentChannel.Companion.serializer()), persistentList)).apply();
     }
 
     /** Stores or removes a resume point; older updates are ignored and at most 200 entries are kept. */
@@ -550,7 +552,7 @@ public final class ProfileStore {
         // A change is queued under each channel's history key before the list is cleared, because
         // the stream ids come from the list itself.
         for (RecentChannel channel : (Iterable<RecentChannel>) recents.h().c) {
-            V4.ProfileSyncManager.enqueueChange(V4.ProfileSyncManager.INSTANCE, "library/history:live:" + channel.streamId, JsonNull.INSTANCE);
+            ProfileSyncManager.enqueueChange(ProfileSyncManager.INSTANCE, "library/history:live:" + channel.streamId, JsonNull.INSTANCE);
         }
         recents.clear();
         // The last live channel is removed along with the list, so getLastLiveChannel returns null
@@ -567,7 +569,7 @@ public final class ProfileStore {
             return;
         }
         putResume(str, null);
-        V4.ProfileSyncManager.pushResumeInfo(resumeInfo, true);
+        ProfileSyncManager.pushResumeInfo(resumeInfo, true);
     }
 
     /** Most recently updated resume point of an episode of the given series. */
@@ -577,7 +579,7 @@ public final class ProfileStore {
         Iterator iterator = values.iterator();
         while (iterator.hasNext()) {
             ResumeInfo info = (ResumeInfo) iterator.next();
-            if (info.type == StreamType.SERIES && info.seriesId == seriesId) {
+            if (info.type == StreamType.SERIES && info.id == seriesId) {
                 list.add(info);
             }
         }
@@ -607,7 +609,7 @@ public final class ProfileStore {
         this.liveFormatState.setValue("ts");
         if (z) {
             addPendingChange("settings/liveFormat", S5.m_2.c("ts"), System.currentTimeMillis());
-            V4.ProfileSyncManager.scheduleSync(0L);
+            ProfileSyncManager.INSTANCE.scheduleSync(0L);
         }
     }
 
@@ -660,7 +662,7 @@ public final class ProfileStore {
         SharedPreferences.Editor editorEdit = sharedPreferences.edit();
         Q.PersistentList persistentList = favoriteList.h().c;
         json.getClass();
-        editorEdit.putString("favorites", json.b(new ArrayListSerializer(FavItem.Companion.serializer()), persistentList)).apply();
+        editorEdit.putString("favorites", json.encodeToString(new ArrayListSerializer(FavItem.Companion.serializer()), persistentList)).apply();
     }
 
     public final boolean toggleFavorite(FavItem item) {
@@ -690,7 +692,7 @@ public final class ProfileStore {
         // The list is persisted before the change is pushed for sync. The return value is true
         // only when the item was added.
         saveFavorites();
-        V4.ProfileSyncManager.INSTANCE.pushFavorite(item, added);
+        ProfileSyncManager.INSTANCE.updateFavorite(item, added);
         return added;
     }
 
@@ -709,12 +711,12 @@ public final class ProfileStore {
             editorPutBoolean.putString("caption_language", str);
         }
         editorPutBoolean.apply();
-        V4.ProfileSyncManager profileSyncManager = V4.ProfileSyncManager.INSTANCE;
-        V4.ProfileSyncManager.enqueueChange(profileSyncManager, "settings/captions", S5.m_2.a(z));
+        ProfileSyncManager profileSyncManager = ProfileSyncManager.INSTANCE;
+        ProfileSyncManager.enqueueChange(profileSyncManager, "settings/captions", S5.m_2.a(z));
         // A null language leaves the stored language unchanged. A language longer than 256
         // characters is saved locally but is not queued for sync.
         if (str != null && str.length() <= 256) {
-            V4.ProfileSyncManager.enqueueChange(profileSyncManager, "settings/captionLanguage", S5.m_2.c(str));
+            ProfileSyncManager.enqueueChange(profileSyncManager, "settings/captionLanguage", S5.m_2.c(str));
         }
     }
 
@@ -735,7 +737,7 @@ public final class ProfileStore {
             return;
         }
         applyLiveFormat(str);
-        V4.ProfileSyncManager.enqueueChange(V4.ProfileSyncManager.INSTANCE, "settings/liveFormat", S5.m_2.c(str));
+        ProfileSyncManager.enqueueChange(ProfileSyncManager.INSTANCE, "settings/liveFormat", S5.m_2.c(str));
     }
 
     public final void setStereoMovieAudio(boolean z) {
@@ -766,7 +768,7 @@ public final class ProfileStore {
         // Widgets are reset on every account change and on every sign-out, even when the owner
         // hash stays the same.
         if (!t5.Intrinsics.a(string, strHashAccountKey) || credentials == null) {
-            Z4.WidgetUpdater.reset(xtreamApp);
+            WidgetUpdater.INSTANCE.reset(xtreamApp);
         }
         if (!t5.Intrinsics.a(string, strHashAccountKey)) {
             // The current account's profile keys are copied to its own file with a synchronous

@@ -45,7 +45,7 @@ public final class ProgramFilter implements Function1<Object, Object> {
                 Reminder it = (Reminder) o;
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Strictly earlier, so a reminder set exactly at baseTime is not included.
-                return it.remindAt < baseTime;
+                return it.startMs < baseTime;
             }
             default: {
                 int i = (Integer) o;

@@ -132,7 +132,7 @@ public abstract class ReminderManager {
     }
 
     public static void save() {
-        AppUtils.getApp().getSharedPreferences("reminders", 0).edit().putString("items", json.b(new ArrayListSerializer(Reminder.Companion.serializer()), reminders.h().c)).apply();
+        AppUtils.getApp().getSharedPreferences("reminders", 0).edit().putString("items", json.encodeToString(new ArrayListSerializer(Reminder.Companion.serializer()), reminders.h().c)).apply();
     }
 
     /**

@@ -63,7 +63,7 @@ public final class RequestInterceptor implements Interceptor {
         }
         default: {
           // Sends the request over the exchange and reads the response
-          Z5.d_2 exchange = (Z5.d_2) chain.h;
+          Z5.d_2 exchange = ((Z5.ExchangeChain) chain).h;
           j.b(exchange);
           EventListener eventListener = (EventListener) exchange.c;
           i_2 call = (i_2) exchange.b;
@@ -94,7 +94,7 @@ public final class RequestInterceptor implements Interceptor {
               // With Expect: 100-continue, headers are flushed and the server's reply is read
               // first. A non-null builder means the server answered early and the body is not
               // sent.
-              if ("100-continue".equalsIgnoreCase(((Headers) request.headers()).b("Expect"))) {
+              if ("100-continue".equalsIgnoreCase(((Headers) request.headers()).get("Expect"))) {
                 try {
                   codec.c();
                 } catch (Exception e) {
@@ -113,12 +113,12 @@ public final class RequestInterceptor implements Interceptor {
               if (responseBuilder == null) {
                 RequestBody body = (RequestBody) request.body();
                 j.b(body);
-                long requestLength = body.c();
+                long requestLength = body.contentLength();
                 eventListener.getClass();
                 j.e(call, "call");
                 Sink sink = codec.a(request, requestLength);
                 BufferedSink bufferedSink = l_2.H(new Z5.b_2(exchange, sink, requestLength));
-                requestBody.r(bufferedSink);
+                requestBody.writeTo(bufferedSink);
                 bufferedSink.close();
               } else {
                 call.i(exchange, true, false, null);
@@ -156,10 +156,10 @@ public final class RequestInterceptor implements Interceptor {
                 invokeStartEvent = false;
               }
             }
-            responseBuilder.a = request;
-            responseBuilder.e = connection.e;
-            responseBuilder.k = sentRequestMillis;
-            responseBuilder.l = System.currentTimeMillis();
+            responseBuilder.request(request);
+            responseBuilder.handshake(connection.e);
+            responseBuilder.sentRequestAtMillis(sentRequestMillis);
+            responseBuilder.receivedResponseAtMillis(System.currentTimeMillis());
             Response response = responseBuilder.build();
             int code = response.code();
             // An interim response is followed by the actual one
@@ -170,19 +170,19 @@ public final class RequestInterceptor implements Interceptor {
                 eventListener.getClass();
                 j.e(call, "call");
               }
-              finalBuilder.a = request;
-              finalBuilder.e = connection.e;
-              finalBuilder.k = sentRequestMillis;
-              finalBuilder.l = System.currentTimeMillis();
+              finalBuilder.request(request);
+              finalBuilder.handshake(connection.e);
+              finalBuilder.sentRequestAtMillis(sentRequestMillis);
+              finalBuilder.receivedResponseAtMillis(System.currentTimeMillis());
               response = finalBuilder.build();
               code = response.code();
             }
-            eventListener.b(call, response);
+            eventListener.responseHeadersEnd(call, response);
             Response.Builder bodyBuilder = response.newBuilder();
-            bodyBuilder.g = exchange.d(response);
+            bodyBuilder.body(exchange.d(response));
             response = bodyBuilder.build();
-            if ("close".equalsIgnoreCase(((Headers) response.request().headers()).b("Connection"))
-                    || "close".equalsIgnoreCase(Response.c(response, "Connection"))) {
+            if ("close".equalsIgnoreCase(((Headers) response.request().headers()).get("Connection"))
+                    || "close".equalsIgnoreCase(response.header("Connection"))) {
               codec.h().l();
             }
             // Only 204 and 205 must carry no body; a positive length on them is a protocol error.

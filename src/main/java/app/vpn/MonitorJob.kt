@@ -42,7 +42,7 @@ class MonitorJob(
             delay(30_000)
 
             // Adaptive sync: every 30s while there are active connections, otherwise every 300s.
-            val isConnected = AppUtils.getApp().activeConnections > 0
+            val isConnected = AppUtils.getApp().sessionCount > 0
             val requiredInterval = if (isConnected) 30_000L else 300_000L
             // Example: a wake-up can land at 29_990 ms elapsed; with the 1-second slack the
             // threshold is 29_000, so that pass still syncs.

@@ -12,7 +12,7 @@ class ProfileSwitchJob(private val profileId: String, completion: Continuation<*
             App.syncMutex.withLock {
                 // The profile sync is skipped when the requested profile is already current, but
                 // the chosen flag is still set.
-                if (profileId != App.getAccountStore().currentProfileId()) {
+                if (profileId != App.getAccountStore().getProfileId()) {
                     App.syncProfile(profileId, App.syncEpoch)
                 }
                 App.getAccountStore().prefs.edit().putBoolean("profile_chosen", true).apply()

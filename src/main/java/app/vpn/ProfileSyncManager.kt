@@ -14,13 +14,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.children
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
@@ -122,7 +123,7 @@ object ProfileSyncManager {
 		val cover = item.image
 		val kind = item.type
 		val key = item.id
-		val exportUrl = item.extension
+		val exportUrl = item.ext
 		val num = item.num
 		val archiveDays = item.archiveDays
 		val vodPluginId = item.vodPlusId
@@ -165,7 +166,7 @@ object ProfileSyncManager {
 	}
 
 	@JvmStatic
-	fun enqueueChange(key: String, value: JsonPrimitive) {
+	fun enqueueChange(key: String, value: JsonElement) {
 		val timestamp = System.currentTimeMillis()
 		// When sync is not allowed, the change is dropped rather than kept for later.
 		if (!isSyncAllowed()) return
@@ -177,7 +178,7 @@ object ProfileSyncManager {
 	fun pushResumeInfo(info: ResumeInfo, capped: Boolean) {
 		val store = getAccountStore()
 		val tmdb = info.id
-		val existing = store.findLatestSeriesResume(tmdb)
+		val existing = store.latestSeriesResume(tmdb)
 		val position = info.updatedAt
 		val episodeId = info.episodeId
 		val kind = info.type
@@ -188,8 +189,8 @@ object ProfileSyncManager {
 					put("_kind", if (kind == StreamType.MOVIE) "movie" else "series")
 					put(if (kind == StreamType.MOVIE) "stream_id" else "series_id", JsonPrimitive(tmdb))
 					put("name", info.name)
-					put(if (kind == StreamType.MOVIE) "stream_icon" else "cover", info.cover)
-					if (kind == StreamType.MOVIE) put("container_extension", info.extension ?: "mp4")
+					put(if (kind == StreamType.MOVIE) "stream_icon" else "cover", info.image)
+					if (kind == StreamType.MOVIE) put("container_extension", info.ext ?: "mp4")
 				})
 				put("episode", buildJsonObject {
 					if (kind == StreamType.SERIES) {
@@ -197,14 +198,14 @@ object ProfileSyncManager {
 						put("season", JsonPrimitive(info.season))
 						put("episode_num", JsonPrimitive(info.episodeNum))
 						put("title", info.episodeTitle)
-						put("container_extension", info.extension ?: "mp4")
+						put("container_extension", info.ext ?: "mp4")
 						put("_series_id", JsonPrimitive(tmdb))
 						put("_series_name", info.name)
-						put("_series_cover", info.cover)
+						put("_series_cover", info.image)
 					}
 				})
-				put("position", JsonPrimitive(info.position))
-				put("duration", JsonPrimitive(info.duration))
+				put("position", JsonPrimitive(info.positionMs))
+				put("duration", JsonPrimitive(info.durationMs))
 				put("updated", JsonPrimitive(position))
 			}.toString())
 		}
@@ -332,7 +333,7 @@ object ProfileSyncManager {
 		// Expiry is in seconds. The cached token is reused only while more than 60 seconds remain.
 		sessionToken?.takeIf { tokenExpiry - now > 60L }?.let { return it }
 
-		val credentials = XtreamApp.container().account ?: error("Not signed in")
+		val credentials = XtreamApp.instance.repository.account ?: error("Not signed in")
 		val payload = buildJsonObject {
 			put("username", credentials.username)
 			put("password", credentials.password)
@@ -342,7 +343,7 @@ object ProfileSyncManager {
 		}
 
 		val result = withContext(Dispatchers.IO) {
-			ProfileFetcher("$PROFILE_BASE_URL/session", payload = payload)
+			fetchProfile("$PROFILE_BASE_URL/session", null, payload)
 		}
 		val token = result.jsonObjectOrNull ?: error("Profile sign-in failed")
 		checkAccountUnchanged(accountSnapshot)
@@ -365,7 +366,7 @@ object ProfileSyncManager {
 			checkAccountUnchanged(accountSnapshot)
 			try {
 				val result = withContext(Dispatchers.IO) {
-					ProfileFetcher("$PROFILE_BASE_URL/$path", token, payload)
+					fetchProfile("$PROFILE_BASE_URL/$path", token, payload)
 				}
 				checkAccountUnchanged(accountSnapshot)
 				return result
@@ -449,7 +450,7 @@ object ProfileSyncManager {
 
 	@JvmStatic
 	fun getAccountStore(): ProfileStore =
-		XtreamApp.container().profileStore
+		XtreamApp.instance.repository.profileStore
 
 	private fun parseProfiles(result: JsonElement) {
 		val items = (result.jsonObjectOrNull?.get("items") as? JsonArray).orEmpty()
@@ -465,4 +466,29 @@ object ProfileSyncManager {
 	private fun invalidateSession() { sessionToken = null }
 	@JvmStatic
 	fun isSyncAllowed(): Boolean = !PROFILE_BASE_URL.isBlank()
+
+	/** The profile service's JSON: fields the app does not know are skipped. */
+	private fun createJsonFormat(): Json = Json { ignoreUnknownKeys = true }
+
+	/** The Java callers' form of [enqueueChange], with the manager passed first. */
+	@JvmStatic
+	fun enqueueChange(manager: ProfileSyncManager, key: String, value: JsonElement) = manager.enqueueChange(key, value)
+
+	/** One request to the profile service (ProfileFetcher); a body makes it a POST. */
+	private suspend fun fetchProfile(url: String, token: String?, payload: JsonObject?): JsonElement = coroutineScope {
+		(ProfileFetcher(url, token, payload, null) as suspend CoroutineScope.() -> JsonElement)(this)
+	}
+
+	/** Applies the items of a sync answer to the account store (ProfileSyncApplier). */
+	private suspend fun applyProfile(accountSnapshot: Long, items: JsonArray) = coroutineScope {
+		(ProfileSyncApplier(accountSnapshot, items, null) as suspend CoroutineScope.() -> Unit)(this)
+	}
+
+	/**
+	 * Switches the store to [profileId] and clears the profile's local data (ClearProfileDataCoroutine);
+	 * false while changes other than native/ ones are still pending.
+	 */
+	private suspend fun clearProfileRecords(accountSnapshot: Long, profileId: String): Boolean = coroutineScope {
+		(ClearProfileDataCoroutine(accountSnapshot, null, profileId) as suspend CoroutineScope.() -> Boolean)(this)
+	}
 }

@@ -7,6 +7,15 @@ import f5.y;
 public final class WidgetRefreshLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final XtreamApp app;
 
+    /** The form ContentSyncTask builds for each collected change; it runs the body at once. */
+    public WidgetRefreshLambda(XtreamApp xtreamApp) {
+        this(xtreamApp, null);
+    }
+
+    public final Object invoke() {
+        return invokeSuspend(y.a);
+    }
+
     public WidgetRefreshLambda(XtreamApp xtreamApp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.app = xtreamApp;
@@ -25,7 +34,7 @@ public final class WidgetRefreshLambda extends kotlin.coroutines.jvm.internal.Su
         kotlin.Triple receiver = (kotlin.Triple) scope;
         WidgetRefreshLambda lambda = (WidgetRefreshLambda) create(receiver, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = y.a;
-        lambda.n(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 

@@ -66,6 +66,7 @@ object WidgetUpdater {
         return appWidgetManager.getAppWidgetIds(ComponentName(context, MyTvWidgetProvider::class.java))
     }
 
+    @JvmStatic
     fun requestUpdate(context: Context, force: Boolean): Job? {
         if (!context.isTelevision || getWidgetIds(context).isEmpty()) return null
 

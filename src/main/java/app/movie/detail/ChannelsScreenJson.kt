@@ -74,6 +74,10 @@ fun Context.isTelevision(): Boolean =
     resources.configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION ||
         packageManager.hasSystemFeature(PackageManager.FEATURE_LEANBACK)
 
+/** The same test as a property, the form WidgetUpdater reads it in. */
+val Context.isTelevision: Boolean
+    @JvmName("isTelevisionDevice") get() = isTelevision()
+
 /** True for bitmaps kept in graphics memory, which can't be drawn into. */
 fun isHardwareConfig(config: Bitmap.Config): Boolean = config == Bitmap.Config.HARDWARE
 

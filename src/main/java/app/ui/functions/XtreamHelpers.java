@@ -5,7 +5,6 @@ import A.d0_2;
 import A.h0_2;
 import A.n0_2;
 
-import A5.m_2;
 import A5.n_2;
 
 import G0.E_2;
@@ -176,7 +175,7 @@ public abstract class XtreamHelpers {
     }
 
     /** Deletes the children of a directory depth-first, rethrowing the first failure at the end. */
-    public static final void deleteRecursively(j6.n_2 fileSystem, y dir) {
+    public static final void deleteRecursively(okio.FileSystem fileSystem, okio.Path dir) {
         try {
             List list;
             try {
@@ -185,22 +184,22 @@ public abstract class XtreamHelpers {
                 }
                 // A directory that no longer exists counts as already empty, and the call ends
                 // without error.
-                list = fileSystem.d(dir);
+                list = fileSystem.list(dir);
             } catch (FileNotFoundException e) {
                 return;
             }
             IOException firstError = null;
             // Each child is attempted even after a failure, so one stuck entry does not keep the
             // rest on disk. Only the first IOException is kept, and it is thrown after the loop.
-            for (y child : (List<y>) list) {
+            for (okio.Path child : (List<okio.Path>) list) {
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    if (fileSystem.e(child).b) {
+                    if (fileSystem.metadata(child).isDirectory()) {
                         deleteRecursively(fileSystem, child);
                     }
-                    fileSystem.a(child);
+                    fileSystem.delete(child);
                 } catch (IOException e) {
                     if (firstError == null) {
                         firstError = e;
@@ -443,18 +442,18 @@ public abstract class XtreamHelpers {
             // The intercepted continuation is cached in impl.o, so the lookup and wrapping happen
             // once and later calls return the cached object. Continuations of any other type come
             // back unchanged.
-            continuation = impl.o;
+            continuation = impl.intercepted();
             if (continuation == null) {
-                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.h().D(j5.d_2.m);
+                kotlin.coroutines.ContinuationInterceptor interceptor = (kotlin.coroutines.ContinuationInterceptor) impl.getContext().get(kotlin.coroutines.ContinuationInterceptor.Key);
                 kotlin.coroutines.Continuation intercepted;
                 if (interceptor != null) {
                     kotlinx.coroutines.CoroutineDispatcher dispatcher = (kotlinx.coroutines.CoroutineDispatcher) interceptor;
-                    intercepted = new J5.f_2(dispatcher, impl);
+                    intercepted = dispatcher.interceptContinuation(impl);
                 } else {
                     // Without an interceptor, the continuation caches itself.
                     intercepted = impl;
                 }
-                impl.o = intercepted;
+                // ContinuationImpl.intercepted() keeps this itself.
                 continuation = intercepted;
             }
         }
@@ -482,11 +481,10 @@ public abstract class XtreamHelpers {
         return (packed & 0xff00000000L) == 0L;
     }
 
-    public static m_2 createSequenceIterator(kotlin.jvm.functions.Function2 block) {
-        m_2 iterator = new m_2();
+    public static Iterator createSequenceIterator(kotlin.jvm.functions.Function2 block) {
+        Iterator iterator = kotlin.sequences.SequencesKt.iterator(block);
         // The iterator is both receiver and completion of the block's continuation, which is
         // stored in p before the iterator is returned.
-        iterator.p = createContinuation(iterator, iterator, block);
         return iterator;
     }
 
@@ -938,76 +936,9 @@ public abstract class XtreamHelpers {
     }
 
     /** Builds a Json instance from the default configuration and validates the builder's settings. */
-    public static S5.p_2 buildJson(kotlin.jvm.functions.Function1 builderAction) {
-        S5.c_2 from = S5.c_2.d;
-        t5.j.e(from, "from");
-        S5.h_2 builder = new S5.h_2();
-        S5.j configuration = from.a;
-        builder.a = configuration.a;
-        builder.b = configuration.f;
-        builder.c = configuration.b;
-        builder.d = configuration.c;
-        boolean prettyPrint = builder.e = configuration.e;
-        String indent = configuration.g;
-        builder.f = indent;
-        builder.g = configuration.h;
-        String discriminator = builder.h = configuration.j_2;
-        S5.a_2 discriminatorMode = builder.i = configuration.p;
-        builder.j = configuration.l;
-        builder.k = configuration.m;
-        builder.l = configuration.n;
-        builder.m = configuration.o;
-        builder.n = configuration.k;
-        builder.o = configuration.d;
-        boolean arrayPolymorphism = builder.p = configuration.i;
-        builder.q = from.b;
-        // The builder starts from the default configuration, so builderAction only needs to set
-        // what differs.
-        builderAction.a(builder);
-        if (arrayPolymorphism) {
-            if (!t5.j.a(discriminator, "type")) {
-                throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
-            }
-            if (discriminatorMode != S5.a_2.POLYMORPHIC) {
-                throw new IllegalArgumentException("useArrayPolymorphism option can only be used if classDiscriminatorMode in a default POLYMORPHIC state.");
-            }
-        }
-        if (!prettyPrint) {
-            if (!t5.j.a(indent, "    ")) {
-                throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
-            }
-        } else if (!t5.j.a(indent, "    ")) {
-            for (int i = 0; i < indent.length(); i++) {
-                char charAt = indent.charAt(i);
-                // A custom pretty-print indent may contain only space, tab, CR and LF.
-                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    String message = "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had "
-                            .concat(indent).toString();
-                    throw new IllegalArgumentException(message);
-                }
-            }
-        }
-        boolean c1 = builder.c;
-        boolean d2 = builder.d;
-        boolean m = builder.m;
-        S5.a_2 mode = builder.i;
-        boolean a3 = builder.a;
-        boolean o2 = builder.o;
-        boolean e1 = builder.e;
-        boolean b2 = builder.b;
-        String f1 = builder.f;
-        boolean g3 = builder.g;
-        boolean p1 = builder.p;
-        String h1 = builder.h;
-        boolean n = builder.n;
-        boolean j1 = builder.j;
-        boolean k1 = builder.k;
-        boolean l1 = builder.l;
-        // The resulting configuration is read from the builder after builderAction has run.
-        S5.j result = new S5.j(a3, c1, d2, o2, e1, b2, f1, g3, p1, h1, n, j1, k1, l1, m, mode);
-        e4.h_2 module = builder.q;
-        t5.j.e(module, "module");
-        return new S5.p_2(result, module);
+    public static Json buildJson(kotlin.jvm.functions.Function1 builderAction) {
+        // The copy of the library's Json(from, builderAction) is left to the library itself.
+        return createJsonFormat(builderAction);
     }
 
     public static Boolean readBooleanObject(Parcel parcel, int header) {
@@ -1452,9 +1383,9 @@ public abstract class XtreamHelpers {
         return parcel.readLong();
     }
 
-    public static final void logDebug(Y5.a_2 task, Y5.b_2 queue, String str) {
+    public static final void logDebug(okhttp3.internal.concurrent.Task task, okhttp3.internal.concurrent.TaskQueue queue, String str) {
         // %-22s pads the label to 22 characters so the task descriptions line up.
-        Y5.c_2.i.fine(queue.b + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + task.a);
+        okhttp3.internal.concurrent.TaskRunner.Companion.getLogger().fine(queue.getName$okhttp() + " " + String.format("%-22s", Arrays.copyOf(new Object[]{str}, 1)) + ": " + task.getName());
     }
 
     /** The upper 16 bits of the header hold the size; 0xFFFF means the size follows as an int. */
@@ -1516,8 +1447,8 @@ public abstract class XtreamHelpers {
         t5.j.e(epgEntry, "program");
         DateFormat timeInstance = DateFormat.getTimeInstance(3);
         Repository repository = AppUtils.repository();
-        long end = epgEntry.endMillis;
-        long start = epgEntry.startMillis;
+        long end = epgEntry.endMs;
+        long start = epgEntry.startMs;
         // The duration rounds up to whole minutes, so 30 min 1 s (1_801_000 ms) becomes 31. A zero
         // or negative length is clamped to 1 below.
         int minutes = (int) ((end - start + 59999) / 60000);
@@ -1746,10 +1677,8 @@ public abstract class XtreamHelpers {
     /** Calls the suspend block directly with a continuation wrapping the given one. */
     public static Object invokeWithContinuation(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
         t5.j.e(block, "<this>");
-        kotlin.coroutines.CoroutineContext context = completion.h();
-        kotlin.coroutines.jvm.internal.BaseContinuationImpl continuation = context == j5.i_2.m ? new k5.d_2(completion) : new k5.e_2(completion, context);
         t5.x_2.d(2, block);
-        return block.invoke(receiver, continuation);
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
     }
 
     public static final boolean rectContains(e0.d_2 rect, float f6, float f9) {
@@ -1804,10 +1733,9 @@ public abstract class XtreamHelpers {
         // Blocks of type l5.a_2 build their own continuation. Other blocks are wrapped, with the
         // wrapper class chosen by completion's context.
         if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
-            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).l(completion, receiver);
+            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            kotlin.coroutines.CoroutineContext context = completion.h();
-            continuation = context == j5.i_2.m ? new k5.b_2(completion, receiver, block) : new k5.c_2(completion, context, block, receiver);
+            continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
         return continuation;
     }

@@ -80,6 +80,21 @@ public final class XtreamApp extends Application implements e_2 {
         return (OkHttpClient) this.httpClientLazy.getValue();
     }
 
+    /** The shared client under the name the VPN and profile requests call it by. */
+    public final OkHttpClient client() {
+        return getHttpClient();
+    }
+
+    /** The metadata client with its own cache (CacheFactory kind 2), which the catalogue reads. */
+    public final Lazy getCatalogClient() {
+        return this.imageLoaderLazy;
+    }
+
+    /** The static instance, for Kotlin callers that ask for it as a function. */
+    public static XtreamApp instance() {
+        return instance;
+    }
+
     @Override
     public final m_2 b() {
         // A separate image client is derived from the shared client's builder with one field
