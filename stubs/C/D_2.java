@@ -1,8 +1,12 @@
-// Stand-in for Compose foundation's LazyGridState (obfuscated): i(state) scrolls to the top.
+// Stand-in for Compose foundation's LazyGridState (obfuscated): a grid shows as a list here, so it is a list state; i(state) scrolls to the top.
 package C;
 
-public interface D_2 {
-    static void i(Object state) {
-        ((androidx.compose.foundation.lazy.LazyListStateImpl) state).scrollTo(0);
+public class D_2 extends B.F_2 implements app.grid.GridState {
+    public D_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        super(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public static void i(Object state) {
+        ((B.F_2) state).scrollTo(0);
     }
 }

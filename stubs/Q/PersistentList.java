@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public interface PersistentList<E> extends List<E> {
+public interface PersistentList<E> extends c_2<E> {
 
     /** A persistent list holding the items as they are now. */
     static <E> PersistentList<E> copyOf(Collection<? extends E> items) {

@@ -138,22 +138,22 @@ public final class CatalogSnapshots {
             builder.append("\n\n");
         }
         for (ChatMessage message : (List<ChatMessage>) messages) {
-            builder.append((message.fromCustomer ? "Customer: " : "Assistant: ").concat(message.text));
+            builder.append((message.fromUser ? "Customer: " : "Assistant: ").concat(message.text));
             builder.append('\n');
         }
         builder.append("\nLiveTV+ Help diagnostics\n");
-        AppState state = AppUtils.appState();
+        Repository state = AppUtils.getRepository();
         long currentTimeMillis = System.currentTimeMillis();
         Object recent;
         try {
             // Keeps only sessions from the last 3,600,000 ms (one hour). If reading sessions
             // throws, the list is empty and the counts below are 0 rather than the report failing.
             long since = currentTimeMillis - 3600000L;
-            Iterable sessions = PlaybackStats.sessions();
+            Iterable sessions = PlaybackStats.INSTANCE.sessions();
             ArrayList filtered = new ArrayList<>();
             recent = filtered;
             for (Object item : sessions) {
-                if (((PlaybackSession) item).timestamp > since) {
+                if (((PlaybackSession) item).at > since) {
                     filtered.add(item);
                 }
             }
@@ -176,16 +176,16 @@ public final class CatalogSnapshots {
             // Rounds to one decimal place, e.g. 12.345 → 123 → 12.3.
             fields.put(JsonElementKt.JsonPrimitive(Math.round(speed.downMbps * scale) / 10.0), "down_mbps");
             fields.put(JsonElementKt.JsonPrimitive(Math.round(speed.upMbps * scale) / 10.0), "up_mbps");
-            fields.put(JsonElementKt.JsonPrimitive(speed.latencyMs), "latency_ms");
+            fields.put(JsonElementKt.JsonPrimitive(speed.pingMs), "latency_ms");
         }
-        fields.put(JsonElementKt.JsonPrimitive(state.settings.bufferMode()), "buffer_mode");
-        fields.put(JsonElementKt.JsonPrimitive(state.settings.liveFormat()), "live_format");
+        fields.put(JsonElementKt.JsonPrimitive(state.settings.getBufferMode()), "buffer_mode");
+        fields.put(JsonElementKt.JsonPrimitive(state.settings.getLiveFormat()), "live_format");
         fields.put(JsonElementKt.JsonPrimitive("1.5.86"), "app_version");
         fields.put(JsonElementKt.JsonPrimitive(Build.VERSION.SDK_INT), "android");
-        fields.put(JsonElementKt.JsonPrimitive(TvDetector.isTv(context)), "tv");
-        SubscriptionInfo subscription = state.subscription;
+        fields.put(JsonElementKt.JsonPrimitive(app.movie.detail.ChannelsScreenKt.isTelevision(context)), "tv");
+        UserInfo subscription = state.userInfo;
         if (subscription != null) {
-            Number expiresAt = subscription.expiresAt;
+            Number expiresAt = subscription.expDateEpoch;
             if (expiresAt != null) {
                 // expiresAt is in seconds
                 fields.put(JsonElementKt.JsonPrimitive((int) ((expiresAt.longValue() * 1000 - System.currentTimeMillis()) / 86400000L)),
@@ -203,11 +203,11 @@ public final class CatalogSnapshots {
         int errors = 0;
         int stalls = 0;
         for (PlaybackSession session : (Iterable<PlaybackSession>) lastHour) {
-            stalls += session.stallCount;
+            stalls += session.rebuffers;
         }
         fields.put(JsonElementKt.JsonPrimitive(stalls), "stalls_last_hour");
         for (PlaybackSession session : (Iterable<PlaybackSession>) lastHour) {
-            errors += session.errorCount;
+            errors += session.errors;
         }
         fields.put(JsonElementKt.JsonPrimitive(errors), "errors_last_hour");
         for (Map.Entry<String, JsonElement> entry : fields.build().entrySet()) {

@@ -75,11 +75,11 @@ public final class ChainedComparator implements Comparator {
                 return a.a_2.q(Integer.valueOf(firstRank), Integer.valueOf(secondRank));
             case 6:
                 int baseResult = ((Comparator) delegate).compare(obj, obj2);
-                return baseResult == 0 ? x0.D_2.Y_3.compare(((E0.n_2) obj).c, ((E0.n_2) obj2).c) : baseResult;
+                throw new IllegalStateException("ChainedComparator: mode 6 is Compose's semantics-node order, a library internal not in this build");
             default:
                 // Ties fall back to g ascending.
                 int nodeResult = ((ChainedComparator) delegate).compare(obj, obj2);
-                return nodeResult == 0 ? a.a_2.q(Integer.valueOf(((E0.n_2) obj).g), Integer.valueOf(((E0.n_2) obj2).g)) : nodeResult;
+                throw new IllegalStateException("ChainedComparator: mode " + mode + " is Compose's semantics-node order, a library internal not in this build");
         }
     }
 

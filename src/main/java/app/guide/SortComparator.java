@@ -35,11 +35,11 @@ public final class SortComparator implements Comparator {
                 app.guide.ItemFilter itemFilter2 = app.guide.ItemFilter.INSTANCE;
                 return AppUtils.compareNullable(itemFilter2.parseRating(seriesItem.rating), itemFilter2.parseRating(((app.guide.SeriesItem) obj).rating));
             case 4:
-                return AppUtils.compareNullable(((com.k13.xtreamtv.data.EpgEntry) obj).start, ((com.k13.xtreamtv.data.EpgEntry) obj2).start);
+                return AppUtils.compareNullable(((com.k13.xtreamtv.data.EpgEntry) obj).startMs, ((com.k13.xtreamtv.data.EpgEntry) obj2).startMs);
             case 5:
                 return AppUtils.compareNullable(((com.k13.xtreamtv.data.LocalRecording) obj2).startedAt, ((com.k13.xtreamtv.data.LocalRecording) obj).startedAt);
             case 6:
-                return AppUtils.compareNullable(((com.k13.xtreamtv.data.RecordingSchedule) obj).startTime, ((com.k13.xtreamtv.data.RecordingSchedule) obj2).startTime);
+                return AppUtils.compareNullable(((com.k13.xtreamtv.data.RecordingSchedule) obj).startMs, ((com.k13.xtreamtv.data.RecordingSchedule) obj2).startMs);
             case 7:
                 return AppUtils.compareNullable(((com.k13.xtreamtv.data.ResumeInfo) obj).updatedAt, ((com.k13.xtreamtv.data.ResumeInfo) obj2).updatedAt);
             case 8:
@@ -48,7 +48,7 @@ public final class SortComparator implements Comparator {
                 // Entry values must be pairs whose m component is a Long, or the cast fails.
                 return AppUtils.compareNullable((Long) ((kotlin.Pair) ((Map.Entry) obj).getValue()).getFirst(), (Long) ((kotlin.Pair) ((Map.Entry) obj2).getValue()).getFirst());
             case 10:
-                return AppUtils.compareNullable(((com.k13.xtreamtv.data.EpgEntry) obj).start, ((com.k13.xtreamtv.data.EpgEntry) obj2).start);
+                return AppUtils.compareNullable(((com.k13.xtreamtv.data.EpgEntry) obj).startMs, ((com.k13.xtreamtv.data.EpgEntry) obj2).startMs);
             default:
                 // Any mode outside 0–10, negatives included, lands here and casts items to
                 // Episode.

@@ -4,7 +4,7 @@ import android.content.Context
 import app.update.ApkInstaller2
 import app.update.AppEntry
 import app.update.ReleaseInfo
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState as MutableState2
 
 internal suspend fun updateCounter(context: Context, item: AppEntry, action: ReleaseInfo, counter: MutableState2<Int>) {
     ApkInstaller2.installApp(context, item, action)

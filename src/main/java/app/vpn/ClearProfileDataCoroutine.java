@@ -59,7 +59,7 @@ public final class ClearProfileDataCoroutine extends kotlin.coroutines.jvm.inter
         WidgetUpdater widgetUpdater = WidgetUpdater.INSTANCE;
         // Widgets and downloads are reset and paused before profile_id is rewritten, so
         // getProfileId still names the outgoing profile.
-        WidgetUpdater.reset(accountStore.app);
+        widgetUpdater.reset(accountStore.app);
         Account loadCredentials = accountStore.loadCredentials();
         if (loadCredentials != null) {
             DownloadManager downloadManager = DownloadManager.INSTANCE;
@@ -77,7 +77,7 @@ public final class ClearProfileDataCoroutine extends kotlin.coroutines.jvm.inter
         // profile's data.
         sharedPreferences.edit().remove("recent_channels").remove("device_last_live").remove("hidden_categories").remove("resumes").remove("live_format").apply();
         // Live format falls back to "ts" after its saved key is removed.
-        accountStore.liveFormat.setValue("ts");
+        accountStore.liveFormatState.setValue("ts");
         // Every key starting with "resume_" is removed through one editor, applied once at the
         // end.
         SharedPreferences.Editor edit = sharedPreferences.edit();

@@ -50,7 +50,7 @@ public final class ProfileFetcher extends kotlin.coroutines.jvm.internal.Suspend
             // A body turns the request into a POST carrying that body as text. Without one it is a
             // GET.
             if (jsonObject != null) {
-                t.z("POST", V5.b_2.e(jsonObject.toString(), ProfileSyncManager.jsonMediaType));
+                t.method("POST", V5.b_2.e(jsonObject.toString(), ProfileSyncManager.jsonMediaType));
             } else {
                 t.method("GET", null);
             }

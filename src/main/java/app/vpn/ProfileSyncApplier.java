@@ -48,7 +48,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         ProfileSyncApplier applier = (ProfileSyncApplier) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = f5.y.a;
-        applier.n(unit);
+        applier.invokeSuspend(unit);
         return unit;
     }
 
@@ -121,7 +121,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                                 try {
                                     // Any throwable from parsing is caught, so a malformed string
                                     // value cannot abort the batch.
-                                    parsed = ChannelsScreenKt.asTargetOrNull(ProfileSyncManager.lazyJson.c(content));
+                                    parsed = ChannelsScreenKt.asTargetOrNull(ProfileSyncManager.lazyJson.parseToJsonElement(content));
                                 } catch (Throwable th) {
                                     parsed = f5.a_2.b(th);
                                 }
@@ -193,7 +193,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                         SharedPreferences.Editor editor = prefs.edit();
                         // The order is stored per account under "favorite_order:" followed by the
                         // account key.
-                        String orderKey = "favorite_order:".concat(accountStore.accountKey());
+                        String orderKey = "favorite_order:".concat(accountStore.getProfileId());
                         List orderList = g5.m_2.P0(g5.m_2.S0(order));
                         Json json = accountStore.json;
                         StringSerializer stringSerializer = StringSerializer.INSTANCE;
@@ -324,7 +324,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                                     // be null. A vodplus favorite and a library favorite with the
                                     // same type and streamId are therefore treated as separate
                                     // items.
-                                    if (next2.vodplusId == null && next2.type == streamType2 && next2.streamId == intValue) {
+                                    if (next2.vodPlusId == null && next2.type == streamType2 && next2.id == intValue) {
                                         break;
                                     }
                                     i2++;
@@ -382,7 +382,7 @@ public final class ProfileSyncApplier extends kotlin.coroutines.jvm.internal.Sus
                                             lastUpdated, null, 0, 0, null, 7680);
                                     // nothing to resume when not started or within the last 10 seconds
                                     if (position > 0L) {
-                                        long totalDuration = resumeInfo.duration;
+                                        long totalDuration = resumeInfo.durationMs;
                                         if (totalDuration != 0L && position >= totalDuration - 10000) {
                                             resumeInfo = null;
                                         }

@@ -10,7 +10,7 @@ public final class TunnelStopper extends kotlin.coroutines.jvm.internal.SuspendL
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         TunnelStopper tunnelStopper = (TunnelStopper) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unitValue = f5.y.a;
-        tunnelStopper.n(unitValue);
+        tunnelStopper.invokeSuspend(unitValue);
         return unitValue;
     }
 

@@ -19,6 +19,16 @@ public final class ArtworkLoaderLambda extends kotlin.coroutines.jvm.internal.Su
     public final Context context;
     public final WidgetSnapshot snapshot;
 
+    /** The form WidgetLaunchTask builds; the body never suspends, so invoke() runs it at once. */
+    public ArtworkLoaderLambda(Context context, WidgetSnapshot widgetSnapshot) {
+        this(context, widgetSnapshot, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public final java.util.Map<String, Bitmap> invoke() {
+        return (java.util.Map<String, Bitmap>) invokeSuspend(f5.y.a);
+    }
+
     public ArtworkLoaderLambda(Context context, WidgetSnapshot widgetSnapshot, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;

@@ -15,4 +15,7 @@ class WidgetLaunchTask(
     suspend operator fun invoke() = withContext(Dispatchers.IO) {
         ArtworkLoaderLambda(context, snapshot).invoke()
     }
+
+    /** The form WidgetUpdater calls inside its timeout, with that block's scope. */
+    suspend operator fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
 }

@@ -13,6 +13,7 @@ import app.movie.detail.isTelevision
 import app.settings.AboutSettingsContent
 import app.ui.support.AppUtils
 import app.vpn.ProfileSyncManager
+import app.widget.WidgetStore.INSTANCE as WidgetStore
 import com.k13.xtreamtv.XtreamApp
 import com.k13.xtreamtv.widget.MyTvWidgetProvider
 import com.k13.xtreamtv.widget.WidgetSnapshot
@@ -91,7 +92,7 @@ object WidgetUpdater {
             val repo = AppUtils.repository
             // When sync is on or there is no account, the last stored snapshot is shown instead of
             // rebuilding one.
-            val snapshot = if (repo.getAccountInfo() != null && !ProfileSyncManager.isSyncEnabled) {
+            val snapshot = if (repo.getAccountInfo() != null && !ProfileSyncManager.isSyncEnabled()) {
                 // Persist the rebuilt snapshot only if it still belongs to the
                 // current generation.
                 AboutSettingsContent.buildWidgetSnapshot(repo.getSettings(), AppUtils.app)
@@ -104,7 +105,7 @@ object WidgetUpdater {
                             ) {
                                 context.getSharedPreferences("my-tv-widget", Context.MODE_PRIVATE)
                                     .edit()
-                                    .putString("snapshot", WidgetStore.json.encodeToString(WidgetSnapshot.serializer(), updated))
+                                    .putString("snapshot", app.widget.WidgetStore.json.encodeToString(WidgetSnapshot.Companion.serializer(), updated))
                                     .apply()
                             }
                         }
@@ -184,7 +185,7 @@ object WidgetUpdater {
         if (!context.isTelevision) return
         if (getWidgetIds(context).isEmpty()) return
 
-        if (ProfileSyncManager.isSyncEnabled || ProfileSyncManager.isSignedIn) return
+        if (ProfileSyncManager.isSyncEnabled() || ProfileSyncManager.isSignedIn()) return
 
         val repo = AppUtils.repository
         if (repo.getAccountInfo() == null) return
@@ -203,7 +204,7 @@ object WidgetUpdater {
 
         val expectedSnapshot = AboutSettingsContent.buildWidgetSnapshot(repo.getSettings(), context)
         withTimeoutOrNull(8_000L) {
-            WidgetRefreshTask(context, expectedSnapshot).invoke(this)
+            PosterPreloadLauncher(context, expectedSnapshot).invoke()
         }
         // The refresh task may time out after 8 s; the same ownership checks apply before
         // rendering.

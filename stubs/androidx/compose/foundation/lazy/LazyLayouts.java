@@ -40,6 +40,6 @@ public final class LazyLayouts {
                     scope.composeItems((Composer) comp);
                     return kotlin.Unit.INSTANCE;
                 });
-        if (state instanceof LazyListStateImpl) ((LazyListStateImpl) state).node = node;
+        if (state instanceof B.F_2) ((B.F_2) state).node = node;
     }
 }

@@ -1147,7 +1147,7 @@ public abstract class XtreamHelpers {
                     }
                     kotlin.jvm.functions.Function1 transform = (kotlin.jvm.functions.Function1) transformValue;
                     composer.p(false);
-                    String competitors = g5.m_2.E0(score.competitors, "   ", null, null, transform, 30);
+                    String competitors = g5.m_2.E0(score.teams, "   ", null, null, transform, 30);
                     String winner = score.winner;
                     String winnerText;
                     // With a winner, the line ends in "   ·   <winner> won". Without one, nothing
@@ -1223,7 +1223,7 @@ public abstract class XtreamHelpers {
             }
             composer.p(false);
             // The compact-layout flag comes from the app shell and is forwarded to the tiles.
-            boolean booleanValue = (Boolean) composer.k(AppShellKt.LocalCompactLayout);
+            boolean booleanValue = (Boolean) composer.k(AppShellKt.LocalProvidedValue);
             ItemListViewModel itemListViewModel = vm.liveSection;
             LoadResult loadResult = (LoadResult) itemListViewModel.getContentState();
             if (loadResult instanceof LoadingResult) {

@@ -94,7 +94,6 @@ public final class WidgetSnapshot {
         this.channels = channels;
     }
 
-    @Override
     /** The item with this key, continue items first, if this snapshot belongs to generation; else null. */
     public final WidgetItem findItem(final String generation, final String key) {
         if (generation == null || !generation.equals(this.ownerGeneration)) {
@@ -110,6 +109,7 @@ public final class WidgetSnapshot {
         return null;
     }
 
+    @Override
     public boolean equals(final Object o) {
         if (this == o) {
             return true;
