@@ -23,7 +23,7 @@ public class m_2 {
     public final Context context;
     public final A3.c_2 defaults;
     public final kotlin.Lazy memory;
-    public final kotlin.Lazy d;
+    public final kotlin.Lazy<t3.g_2> d;
     public final E3.j options;
     private final Object callFactory;
     private final Handler main = new Handler(Looper.getMainLooper());

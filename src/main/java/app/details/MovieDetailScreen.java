@@ -137,7 +137,7 @@ public final class MovieDetailScreen implements kotlin.jvm.functions.Function2 {
             f0.u_2 startColor = new f0.u_2(ThemeColors.b().b);
             long endColor = f0.u_2.b(0.6F, ThemeColors.b().b);
             A.q_2.a(androidx.compose.foundation.a_2.a(column, X3.y.I(g5.n_2.f0(new f0.u_2[]{startColor, new f0.u_2(endColor)}))), content, 0);
-            U.a_2 topContent = U.b_2.d(-1342238968, new SettingsContentLambda(8, this.streamState), content);
+            U.a_2 topContent = U.b_2.d(-1342238968, new SettingsContentLambda(8, (runtime.MutableState2) this.streamState), content);
             // Wide layouts put everything into one list with 20 of padding on each side and 10 of
             // spacing. Narrow layouts build a row holding a scrolling column instead.
             if (wide) {

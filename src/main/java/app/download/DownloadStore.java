@@ -88,7 +88,7 @@ public final class DownloadStore extends SQLiteOpenHelper {
 				SQLiteDatabase db = getWritableDatabase();
 				db.beginTransaction();
 				try {
-					task.run();
+					task.invoke();
 					ContentValues values = new ContentValues();
 					values.put("state", "COMPLETE");
 					values.put("downloaded", Long.valueOf(downloaded));

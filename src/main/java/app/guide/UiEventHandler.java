@@ -107,7 +107,7 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
                 List list = (List) payload;
                 int announcementCount = list.size();
                 ItemGetter getter = new ItemGetter(11, list);
-                AnnouncementItemsLambda announcements = new AnnouncementItemsLambda(0, (M.a0_2) extra, (d0.o_2) auxiliary, list);
+                AnnouncementItemsLambda announcements = new AnnouncementItemsLambda(0, (runtime.MutableState2) extra, (d0.o_2) auxiliary, list);
                 U.a_2 composableLambda2 = new U.a_2(-1091073711, announcements, true);
                 listScope2.c0(announcementCount, null, getter, composableLambda2);
                 return f5.y.a;

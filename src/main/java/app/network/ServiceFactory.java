@@ -261,7 +261,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
                 return y.a;
             }
             case 27: {
-                W0_2 localState = AlertDialogs.localState;
+                W0_2 localState = AlertDialogs.localDefault;
                 return Boolean.FALSE;
             }
             case 28:

@@ -42,7 +42,7 @@ public final class ChannelListContent implements Function1 {
         ContentTypeLambda contentType = new ContentTypeLambda(3, list);
         // The channel list is passed twice, as the same reference. host, activeIndex, count,
         // timeoutMillis and state go unchanged to every row.
-        ComposableLambda composableLambda = new ComposableLambda(-1091073711, new EpgRowContent(this.channels, this.host, list, this.activeIndex, this.count, this.scope, this.timeoutMillis, this.state), true);
+        ComposableLambda composableLambda = new ComposableLambda(-1091073711, new EpgRowContent(this.channels, this.host, list, this.activeIndex, this.count, (app.focus.FocusState) this.scope, this.timeoutMillis, (app.runtime.MutableState2) this.state), true);
         listScope.items(size, null, contentType, composableLambda);
         return UnitValue.INSTANCE;
     }

@@ -236,7 +236,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements Functi
                         MutableState2 mutableState23 = (MutableState2) this.state;
                         // state goes in before callback. This is the reverse of the slot order
                         // used by kind 0.
-                        rememberedValue4 = new BillingEventHandler(invoice, coroutineScope, mutableState23, mutableState22, context);
+                        rememberedValue4 = new BillingEventHandler(invoice, coroutineScope, (runtime.MutableState) mutableState23, (runtime.MutableState) mutableState22, context);
                         composer2.updateRememberedValue(rememberedValue4);
                     }
                     Function0 zeroArgAction3 = (Function0) rememberedValue4;

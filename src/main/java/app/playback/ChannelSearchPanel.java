@@ -134,7 +134,7 @@ public final class ChannelSearchPanel implements Function3 {
             if (zChanged || objRememberedValue3 == ComposerCompanion.EMPTY) {
                 MultiScreenActivity multiScreenActivity = this.activity;
                 int i2 = this.index;
-                objRememberedValue3 = new DeferredInputAction(this.channels, multiScreenActivity, i2, this.onChannelSelected, this.scope);
+                objRememberedValue3 = new DeferredInputAction(this.channels, multiScreenActivity, i2, this.onChannelSelected, (d0.o_2) this.scope);
                 composer.updateRememberedValue(objRememberedValue3);
             }
             Function1 oneArgAction = (Function1) objRememberedValue3;

@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableRecomposeAction implements Function2 {
     public final int mode;
-    public final ComposableLambda content;
+    public final U.a_2 content;
     public final int changedFlags;
 
-    public ComposableRecomposeAction(ComposableLambda composableLambda, int i2, int i3) {
+    public ComposableRecomposeAction(U.a_2 composableLambda, int i2, int i3) {
         this.mode = i3;
         this.content = composableLambda;
         this.changedFlags = i2;

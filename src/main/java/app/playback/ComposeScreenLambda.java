@@ -576,7 +576,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     Object objRememberedValue8 = composer4.K();
                     M.a0_2 state = (M.a0_2) obj5;
                     if (zChanged3 || objRememberedValue8 == emptyMarker) {
-                        objRememberedValue8 = new ClearStateAction(zeroArgAction8, state, 0);
+                        objRememberedValue8 = new ClearStateAction(zeroArgAction8, (composition.MutableState2) state, 0);
                         composer4.e0(objRememberedValue8);
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction9 = (kotlin.jvm.functions.Function0) objRememberedValue8;

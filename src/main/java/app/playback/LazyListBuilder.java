@@ -105,7 +105,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                 A.B_2.d(lazyListScope2, null, ComposableLambdaPair.primaryLambda, 3);
                 Context context = (Context) host;
                 M.a0_2 mutableState23 = (M.a0_2) holder;
-                A.B_2.d(lazyListScope2, null, new U.a_2(-269742785, new StorageDialogContent(context, mutableState23, 0), true), 3);
+                A.B_2.d(lazyListScope2, null, new U.a_2(-269742785, new StorageDialogContent(context, (composition.MutableState2) mutableState23, 0), true), 3);
                 // The empty-state item is added only when there are no downloads, in which case
                 // the grouping below adds nothing.
                 if (((List) mutableState23.getValue()).isEmpty()) {
@@ -170,7 +170,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                 M.a0_2 mutableState25 = (M.a0_2) selection;
                 // The empty-state item is shown when there are no tutorials.
                 if (((List) mutableState25.getValue()).isEmpty()) {
-                    A.B_2.d(lazyListScope4, null, new U.a_2(1263230874, new SettingsContentLambda(1, mutableState24), true), 3);
+                    A.B_2.d(lazyListScope4, null, new U.a_2(1263230874, new SettingsContentLambda(1, (runtime.MutableState2) mutableState24), true), 3);
                 }
                 // Tutorials are listed under one header per category
                 LinkedHashMap tutorialGroups = new LinkedHashMap();

@@ -105,7 +105,7 @@ public final class LazyListContent implements Function1 {
                 ArrayList arrayList = ((SportEvent) this.scope).broadcasts;
                 int size2 = arrayList.size();
                 ItemsLambda itemsLambda = new ItemsLambda(6, arrayList);
-                ComposableLambda composableLambda2 = new ComposableLambda(-1091073711, new ChannelListContent2(arrayList, (Function0) this.selectedSeason, (Context) this.seriesSeasons, (ArrayList) this.seriesInfo, (FocusState) this.currentItem), true);
+                ComposableLambda composableLambda2 = new ComposableLambda(-1091073711, new ChannelListContent2(arrayList, (Function0) this.selectedSeason, (Context) this.seriesSeasons, (ArrayList) this.seriesInfo, (app.focus.FocusState) this.currentItem), true);
                 listScope2.items(size2, null, itemsLambda, composableLambda2);
                 return UnitValue.INSTANCE;
             case 2:
@@ -123,7 +123,7 @@ public final class LazyListContent implements Function1 {
                     int size3 = list2.size();
                     ItemKeyLambda itemKeyLambda = new ItemKeyLambda(keyLambda, 19, list2);
                     ContentTypeLambda contentType2 = new ContentTypeLambda(12, list2);
-                    ComposableLambda composableLambda3 = new ComposableLambda(-1091073711, new AnnouncementItemsLambda(1, mutableState2, focusState, list2), true);
+                    ComposableLambda composableLambda3 = new ComposableLambda(-1091073711, new AnnouncementItemsLambda(1, (runtime.MutableState2) mutableState2, (focus.FocusState) focusState, list2), true);
                     listScope3.items(size3, itemKeyLambda, contentType2, composableLambda3);
                 } else {
                     List list3 = (List) ((MutableState2) this.seriesSeasons).getValue();
@@ -144,11 +144,11 @@ public final class LazyListContent implements Function1 {
                 FocusState focusState2 = (FocusState) this.currentItem;
                 Function1 lambdaSwitch = (Function1) this.seriesInfo;
                 String posterUrl = (String) this.seriesSeasons;
-                ComposableLambda composableLambda5 = new ComposableLambda(-632812321, new ChannelListContent2(list4, list4, posterUrl, focusState2, lambdaSwitch), true);
+                ComposableLambda composableLambda5 = new ComposableLambda(-632812321, new ChannelListContent2(list4, list4, posterUrl, (app.focus.FocusState) focusState2, lambdaSwitch), true);
                 listScope4.items(size4, null, contentType4, composableLambda5);
                 // The trailing item is added only for short rows: 7 entries get it, 8 do not.
                 if (list4.size() < 8) {
-                    HashCombiner.addHeader(listScope4, null, new ComposableLambda(657580332, new SettingsContentLambda(3, (MutableState2) this.scope), true), 3);
+                    HashCombiner.addHeader(listScope4, null, new ComposableLambda(657580332, new SettingsContentLambda(3, (runtime.MutableState2) this.scope), true), 3);
                 }
                 return UnitValue.INSTANCE;
             case 4:

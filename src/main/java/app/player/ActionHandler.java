@@ -272,7 +272,7 @@ public final class ActionHandler implements Function1 {
             List seasons = m_2.P0(((SeriesInfo)((OkResult)this.capturedA).data).seasons.keySet());
             int size = seasons.size();
             ItemGetter getter = new ItemGetter(26, seasons);
-            ItemContentRenderer content = new ItemContentRenderer(seasons, (MutableState)this.capturedB, 3);
+            ItemContentRenderer content = new ItemContentRenderer(seasons, (M.a0_2)this.capturedB, 3);
             scope.items(size, null, getter, new U.a_2(-632812321, content, true));
             return Unit.INSTANCE;
          }
@@ -328,7 +328,7 @@ public final class ActionHandler implements Function1 {
             int size = items.size();
             x0_2 key = new x0_2(selector, 27, items);
             ItemMapper contentType = new ItemMapper(1, items);
-            ItemContentRenderer content = new ItemContentRenderer(items, (MutableState)this.capturedB, 4);
+            ItemContentRenderer content = new ItemContentRenderer(items, (M.a0_2)this.capturedB, 4);
             scope.c0(size, key, contentType, new U.a_2(699646206, content, true));
             return Unit.INSTANCE;
          }

@@ -88,7 +88,7 @@ public final class ActionButtons implements Function3 {
                         boolean playChanged = composer.changedInstance(scope) | composer.changed(entry) | composer.changedInstance(this.context) | composer.changed(playingState);
                         Object play = composer.rememberedValue();
                         if (playChanged || play == empty) {
-                            play = new PinAndDownloadTask(scope, entry, this.context, dismissState, this.playingState);
+                            play = new PinAndDownloadTask(scope, entry, this.context, (M.MutableState) dismissState, (M.MutableState) this.playingState);
                             composer.updateRememberedValue(play);
                         }
                         Function0 playAction = (Function0)play;
@@ -108,7 +108,7 @@ public final class ActionButtons implements Function3 {
                         boolean stopChanged = composer.changedInstance(scope) | composer.changed(entry) | composer.changed(playingState);
                         Object stop = composer.rememberedValue();
                         if (stopChanged || stop == empty) {
-                            stop = new PinAndDownloadTask(scope, entry, dismissState, scheduleState, this.playingState, 6);
+                            stop = new PinAndDownloadTask(scope, entry, (M.MutableState) dismissState, (M.MutableState) scheduleState, (M.MutableState) this.playingState, 6);
                             composer.updateRememberedValue(stop);
                         }
                         Function0 stopAction = (Function0)stop;

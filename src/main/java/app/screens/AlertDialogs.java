@@ -220,7 +220,7 @@ public abstract class AlertDialogs {
          }
          composer.p(false);
          dialogScaffold("Announcements", onDismiss, 520, false,
-               U.b_2.d(78318241, new DialogContent(focusRequester, onDismiss, flag, selected), composer), composer,
+               U.b_2.d(78318241, new DialogContent(focusRequester, onDismiss, (M.MutableState2) flag, (M.MutableState2) selected), composer), composer,
                dirty << 3 & 0x70 | 0x6d86, 0);
          composer.U(-894822639);
          Object cachedListEffect = composer.K();
@@ -573,7 +573,7 @@ public abstract class AlertDialogs {
          kotlin.jvm.functions.Function0 cancel = (kotlin.jvm.functions.Function0) cachedCancel;
          composer.p(false);
          dialogScaffold("Parental PIN", cancel, 420, false,
-               U.b_2.d(-2111421889, new DialogContent(focusRequester, pin, submit, error), composer), composer, 25014, 8);
+               U.b_2.d(-2111421889, new DialogContent(focusRequester, (M.MutableState2) pin, submit, (M.MutableState2) error), composer), composer, 25014, 8);
          kotlin.Unit unit = f5.y.a;
          composer.U(-1166862203);
          Object cachedEffect = composer.K();

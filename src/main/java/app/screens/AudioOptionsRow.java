@@ -32,7 +32,7 @@ public final class AudioOptionsRow implements kotlin.jvm.functions.Function3 {
                     // The buttons are emitted unless the bits say nothing changed and the composer
                     // allows skipping.
                     if ((changed & 17) != 16 || !composer.B()) {
-                        M.a0_2 selected2 = this.selected;
+                        runtime.MutableState selected2 = (runtime.MutableState) this.selected;
                         // Auto is highlighted when the flag is false and Stereo PCM when it is
                         // true, so exactly one button is highlighted.
                         boolean useAuto = !((Boolean) selected2.getValue()).booleanValue();
@@ -83,7 +83,7 @@ public final class AudioOptionsRow implements kotlin.jvm.functions.Function3 {
                     int changed = ((Number) o3).intValue();
                     t5.j.e(flowRowScope, "$this$FlowRow");
                     if ((changed & 17) != 16 || !composer.B()) {
-                        M.a0_2 selected2 = this.selected;
+                        runtime.MutableState selected2 = (runtime.MutableState) this.selected;
                         // Neither button is highlighted when the value is something other than
                         // "standard" or "large".
                         boolean standard = t5.j.a((String) selected2.getValue(), "standard");

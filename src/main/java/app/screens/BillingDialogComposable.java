@@ -113,7 +113,7 @@ public final class BillingDialogComposable implements kotlin.jvm.functions.Funct
                     boolean zH2 = composer2.h(this.scope) | composer2.h((Overview) obj5);
                     Object objK2 = composer2.K();
                     if (zH2 || objK2 == M.l_2.a) {
-                        objK2 = new PinAndDownloadTask(this.scope, mutableState22, (Overview) obj5, mutableState2, (M.a0_2) obj4, 1);
+                        objK2 = new PinAndDownloadTask(this.scope, (M.MutableState) mutableState22, (Overview) obj5, (M.MutableState) mutableState2, (M.MutableState) obj4, 1);
                         composer2.e0(objK2);
                     }
                     composer2.p(false);

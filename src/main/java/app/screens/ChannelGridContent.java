@@ -45,7 +45,7 @@ public final class ChannelGridContent implements kotlin.jvm.functions.Function1 
                 final M.a0_2 mutableState2 = this.skippingPrev;
                 final Set set = this.skippingNext;
                 final Context context = this.context;
-                PosterGridItem posterGridItem = new PosterGridItem(list, set, context, store, mutableState2, 0);
+                PosterGridItem posterGridItem = new PosterGridItem(list, set, context, store, (runtime.MutableState2) mutableState2, 0);
                 // ItemGetter and PosterGridItem both read the same list whose size was taken, so
                 // they must stay the same instance.
                 LazyVerticalGrid.c0(size, null, itemGetter4, new U.a_2(699646206, posterGridItem, true));
@@ -62,7 +62,7 @@ public final class ChannelGridContent implements kotlin.jvm.functions.Function1 
                 final M.a0_2 mutableState22 = this.skippingPrev;
                 final Set set2 = this.skippingNext;
                 final Context context2 = this.context;
-                PosterGridItem posterGridItem2 = new PosterGridItem(list2, set2, context2, store2, mutableState22, 1);
+                PosterGridItem posterGridItem2 = new PosterGridItem(list2, set2, context2, store2, (runtime.MutableState2) mutableState22, 1);
                 LazyVerticalGrid2.c0(size2, null, itemGetter42, new U.a_2(699646206, posterGridItem2, true));
                 result = f5.y.a;
                 break;

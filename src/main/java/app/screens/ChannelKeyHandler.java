@@ -38,7 +38,7 @@ public final class ChannelKeyHandler implements Function1 {
    public final CoroutineScope scope;
    public final Function0 showGroups;
    public final HomeViewModel navigator;
-   public final ScrollState listState;
+   public final M.d0_2 listState;
    public final MutableState2 selectedEpgState;
    public final MutableState2 pendingSelectionState;
    public final MutableState2 epgSelectionState;
@@ -63,7 +63,7 @@ public final class ChannelKeyHandler implements Function1 {
       CoroutineScope scope,
       Function0 showGroups,
       HomeViewModel navigator,
-      ScrollState listState,
+      M.d0_2 listState,
       MutableState2 offsetState,
       MutableState2 selectedEpgState,
       MutableState2 pendingSelectionState,

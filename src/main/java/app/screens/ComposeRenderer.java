@@ -127,7 +127,7 @@ public final class ComposeRenderer implements Function2 {
                     // when nothing is remembered yet. The focus state is not part of the key, so a
                     // new focus state alone keeps the old builder.
                     if (anyChanged || remembered == ComposerCompanion.Empty) {
-                        remembered = new LazyListBuilder(channels, store, vm, (FocusState) this.suffix);
+                        remembered = new LazyListBuilder(channels, store, vm, (d0.o_2) this.suffix);
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 rowBuilder = (Function1) remembered;

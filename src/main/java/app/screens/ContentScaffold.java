@@ -50,7 +50,7 @@ public final class ContentScaffold implements Function2 {
             MutableState expanded = this.expandedState;
             // The composable lambda is created with a fixed key, so the pane keeps its identity
             // across recompositions.
-            SpacerComposable.Container(modifier, null, false, ComposableLambda.composable(-203010403, new GuidePreviewPane(homeViewModel, selectedState, expanded, this.sessionId, str, focusState, zeroArgAction), composer), composer, 3078);
+            SpacerComposable.Container(modifier, null, false, ComposableLambda.composable(-203010403, new GuidePreviewPane(homeViewModel, selectedState, expanded, this.sessionId, str, (d0.o_2) focusState, zeroArgAction), composer), composer, 3078);
         }
         return UnitValue.INSTANCE;
     }

@@ -408,7 +408,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
             // Any new constructor argument must join that chain, or the cached action keeps the
             // old value. The same rule holds for every cached handler below.
             if (zChanged4 || objRememberedValue2 == empty) {
-                objRememberedValue2 = new SizedLayoutAction(startOffset, fMin, maxScroll, scrollState, selectedProgramState2, selectedChannelState, selectedOffsetState);
+                objRememberedValue2 = new SizedLayoutAction(startOffset, fMin, maxScroll, scrollState, (runtime.MutableState) selectedProgramState2, (runtime.MutableState) selectedChannelState, (runtime.MutableState) selectedOffsetState);
                 composer.e0(objRememberedValue2);
             }
             kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue2;
@@ -437,7 +437,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
             boolean zChanged8 = composer.f(density) | composer.c(slotWidth) | composer.f(scrollState) | composer.c(maxScroll);
             Object objRememberedValue4 = composer.K();
             if (zChanged8 || objRememberedValue4 == empty) {
-                objRememberedValue4 = new DragOffsetHandler(density, slotWidth, maxScroll, scrollState);
+                objRememberedValue4 = new DragOffsetHandler(density, slotWidth, maxScroll, (app.runtime.MutableFloatState) scrollState);
                 composer.e0(objRememberedValue4);
             }
             kotlin.jvm.functions.Function1 oneArgAction = (kotlin.jvm.functions.Function1) objRememberedValue4;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import jvm.Intrinsics;
 import lambdas.ContentTypeLambda;
 import lazygrid.LazyGridScope;
-import runtime.MutableState2;
+import composition.MutableState2;
 
 import java.util.ArrayList;
 

@@ -97,7 +97,7 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
         // list, so their indices line up with size.
         A.x0_2 keyLambda = new A.x0_2(cont, 16, invoices);
         K.I_2 contentTypeLambda = new K.I_2(3, invoices);
-        ChannelListContent2 content = new ChannelListContent2(invoices, coroutineScope, context, isLoading, errorMessage);
+        ChannelListContent2 content = new ChannelListContent2(invoices, coroutineScope, context, (app.runtime.MutableState2) isLoading, (app.runtime.MutableState2) errorMessage);
         ((B.i_2) lazyScope).c0(size, keyLambda, contentTypeLambda, new U.a_2(-632812321, content, true));
         return f5.y.a;
     }

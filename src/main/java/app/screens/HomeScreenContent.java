@@ -136,7 +136,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                     Map iconsCopy = this.icons;
                     kotlin.jvm.functions.Function1 onItemClickCopy = this.onItemClick;
                     // `navigator` is captured here but is not among the change keys above.
-                    composerValue.updateRememberedValue(cachedCallback = new GridContent(items, rowHeight, iconsCopy, onSelectCopy, recentItemsCopy, constraints, smallPad, onItemClickCopy, cellWidthValue, navigator));
+                    composerValue.updateRememberedValue(cachedCallback = new GridContent(items, rowHeight, iconsCopy, onSelectCopy, recentItemsCopy, constraints, smallPad, onItemClickCopy, cellWidthValue, (M.MutableState2) navigator));
                 }
                 kotlin.jvm.functions.Function1 cellContent = (kotlin.jvm.functions.Function1) cachedCallback;
                 composerValue.endGroup(false);

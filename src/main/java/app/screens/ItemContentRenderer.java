@@ -106,7 +106,7 @@ public final class ItemContentRenderer extends kotlin.jvm.internal.Lambda implem
                     c.U(-198214156);
                     boolean u=c.f(e)|c.f(selected);
                     Object d2=c.K();
-                    if(u||d2==M.l_2.a){d2=new StateSetterAction(e,selected,1);c.e0(d2);}
+                    if(u||d2==M.l_2.a){d2=new StateSetterAction(e,(runtime.MutableState2)selected,1);c.e0(d2);}
                     kotlin.jvm.functions.Function0 l=(kotlin.jvm.functions.Function0)d2;
                     c.p(false);
                     AlertDialogs.actionButton(label,h,r,l,c,432,0);

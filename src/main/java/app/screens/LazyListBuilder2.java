@@ -124,7 +124,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                         int size = list2.size();
                         ItemGetter itemGetter = new ItemGetter(18, list2);
                         M.a0_2 itemState = (M.a0_2) second;
-                        ReminderListItem reminderListItem = new ReminderListItem(list2, itemState, format, 1);
+                        ReminderListItem reminderListItem = new ReminderListItem(list2, (runtime.MutableState2) itemState, format, 1);
                         c.c0(size, null, itemGetter, new U.a_2(-632812321, reminderListItem, true));
                     }
                     M.a0_2 updateState = (M.a0_2) third;
@@ -217,7 +217,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                     int size = reminders.size();
                     ItemGetter itemGetter = new ItemGetter(17, reminders);
                     M.a0_2 reminderState = (M.a0_2) fourth;
-                    ReminderListItem reminderListItem = new ReminderListItem(reminders, reminderState, format, 0);
+                    ReminderListItem reminderListItem = new ReminderListItem(reminders, (runtime.MutableState2) reminderState, format, 0);
                     c.c0(size, null, itemGetter, new U.a_2(-632812321, reminderListItem, true));
                     return unit;
                 }
@@ -347,7 +347,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                         int size = programmes.size();
                         ItemGetter itemGetter = new ItemGetter(21, programmes);
                         M.a0_2 programmeState = (M.a0_2) fifth;
-                        ProgramDayItem programDayItem = new ProgramDayItem(programmes, currentTimeMillis, programmeState, timeFormat);
+                        ProgramDayItem programDayItem = new ProgramDayItem(programmes, currentTimeMillis, (runtime.MutableState2) programmeState, timeFormat);
                         lazyColumn2.c0(size, null, itemGetter, new U.a_2(-632812321, programDayItem, true));
                     }
                     // Movies and series each render as a single item rather than one row per

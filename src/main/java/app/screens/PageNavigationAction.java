@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class PageNavigationAction implements Function0 {
     public final int variant;
-    public final AttemptCounter counter;
+    public final M.e0_2 counter;
 
-    public PageNavigationAction(AttemptCounter attemptCounter, int variant) {
+    public PageNavigationAction(M.e0_2 attemptCounter, int variant) {
         this.variant = variant;
         this.counter = attemptCounter;
     }
@@ -20,7 +20,7 @@ public final class PageNavigationAction implements Function0 {
     @Override
     public final Object invoke() {
         kotlin.Unit unitValue = UnitValue.INSTANCE;
-        AttemptCounter attemptCounter = this.counter;
+        M.e0_2 attemptCounter = this.counter;
         switch (this.variant) {
             case 0:
                 attemptCounter.setIntValue(0);

@@ -148,7 +148,7 @@ public abstract class ProfilePicker {
             boolean rowInvalid = rowChanged | onPickedBits == 4;
             Object rowContentValue = composer.K();
             if (rowInvalid || rowContentValue == emptyMarker) {
-                LazyListContent lazyListContent = new LazyListContent(profiles, currentId, focusState, onPicked, showForm);
+                LazyListContent lazyListContent = new LazyListContent(profiles, currentId, focusState, onPicked, (M.MutableState2) showForm);
                 composer.e0(lazyListContent);
                 rowContentValue = lazyListContent;
             }

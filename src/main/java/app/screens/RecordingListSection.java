@@ -174,7 +174,7 @@ public final class RecordingListSection extends FunctionLambda1 implements Funct
             boolean epgChanged = epgInputsChanged | composer.changedInstance(applicationContext) | (indexBits > 32 && composer.changedInt(index) || (dirty & 0x30) == 32) | composer.changedBoolean(this.compact) | composer.changedBoolean(this.guideEnabled) | composer.changedInstance(this.intBox) | composer.changedInstance(this.recordings) | composer.changedInstance(this.viewModel);
             Object rememberedEpg = composer.rememberedValue();
             if (epgChanged || rememberedEpg == ComposerCompanion.empty) {
-                rememberedEpg = new EpgLoadCallback(channel, this.scale, applicationContext, index, this.compact, this.guideEnabled, this.intBox, this.recordings, this.viewModel, this.currentTime, this.selectedState, this.longPressState, this.pendingState);
+                rememberedEpg = new EpgLoadCallback(channel, this.scale, applicationContext, index, this.compact, this.guideEnabled, this.intBox, this.recordings, this.viewModel, this.currentTime, (runtime.MutableState2) this.selectedState, (runtime.MutableState2) this.longPressState, (runtime.MutableState2) this.pendingState);
                 composer.updateRememberedValue(rememberedEpg);
             }
             Function1 epgCallback = (Function1) rememberedEpg;

@@ -439,7 +439,7 @@ public final class RequestDialogContent implements kotlin.jvm.functions.Function
                   Object onSubmit = composer.K();
                   if (submitChanged || onSubmit == empty) {
                      onSubmit = new SupportActionCoroutine(
-                        selected, this.$selectedSeasons, this.$errorMessage, this.$submitted, this.$onBack, this.$client, this.$loading
+                        selected, (state.MutableState2) this.$selectedSeasons, (state.MutableState2) this.$errorMessage, (state.MutableState2) this.$submitted, this.$onBack, this.$client, (state.MutableState2) this.$loading
                      );
                      composer.e0(onSubmit);
                   }

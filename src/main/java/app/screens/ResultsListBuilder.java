@@ -66,7 +66,7 @@ public final class ResultsListBuilder implements Function1 {
                 ArrayList visibleList = fetcherMgr.getVisibleItems();
                 int i = visibleList.size();
                 K.I_2 itemKeyProviderLambda = new K.I_2(5, visibleList);
-                EpisodeItemContent itemsIndexedContent = new EpisodeItemContent(visibleList, fetcherMgr, this.onItemClick, this.focusRequester, this.selectedState, 1);
+                EpisodeItemContent itemsIndexedContent = new EpisodeItemContent(visibleList, fetcherMgr, this.onItemClick, this.focusRequester, (app.runtime.MutableState2) this.selectedState, 1);
                 listScope.c0(i, null, itemKeyProviderLambda, new U.a_2(-632812321, itemsIndexedContent, true));
                 break;
             default:
@@ -78,7 +78,7 @@ public final class ResultsListBuilder implements Function1 {
                 ArrayList visibleList2 = fetcherMgr2.getVisibleItems();
                 int i2 = visibleList2.size();
                 K.I_2 itemKeyProviderLambda2 = new K.I_2(4, visibleList2);
-                EpisodeItemContent itemsIndexedContent2 = new EpisodeItemContent(visibleList2, fetcherMgr2, this.onItemClick, this.focusRequester, this.selectedState, 0);
+                EpisodeItemContent itemsIndexedContent2 = new EpisodeItemContent(visibleList2, fetcherMgr2, this.onItemClick, this.focusRequester, (app.runtime.MutableState2) this.selectedState, 0);
                 listScope.c0(i2, null, itemKeyProviderLambda2, new U.a_2(-632812321, itemsIndexedContent2, true));
                 break;
         }

@@ -13,12 +13,12 @@ public final class SizedLayoutAction implements Function0 {
     public final float width;
     public final float height;
     public final float radius;
-    public final Shape shape;
+    public final M.d0_2 shape;
     public final MutableState fill;
     public final MutableState stroke;
     public final MutableState border;
 
-    public SizedLayoutAction(float width, float height, float radius, Shape shape, MutableState fill, MutableState stroke, MutableState border) {
+    public SizedLayoutAction(float width, float height, float radius, M.d0_2 shape, MutableState fill, MutableState stroke, MutableState border) {
         this.width = width;
         this.height = height;
         this.radius = radius;

@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.widget.RemoteViews
 import com.k13.xtreamtv.R
-import com.k13.xtreamtv.widget.WidgetItem
 import com.k13.xtreamtv.widget.WidgetSnapshot
 
 /**
@@ -14,7 +13,7 @@ import com.k13.xtreamtv.widget.WidgetSnapshot
  */
 fun createWidgetViews(context: Context, snapshot: WidgetSnapshot, heightDp: Int, covers: Map<String, Bitmap>, widthDp: Int): RemoteViews {
     val lines = (heightDp / 24 - 1).coerceAtLeast(0)
-    val items = (snapshot.continueItems + snapshot.channels).map { (it as WidgetItem).label }
+    val items = (snapshot.continueItems + snapshot.channels).map { it.label }
     val text = buildString {
         append(snapshot.profileLabel.ifEmpty { "My TV" })
         for (label in items.take(lines)) append('\n').append(label)

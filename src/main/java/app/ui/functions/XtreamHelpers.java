@@ -231,7 +231,7 @@ public abstract class XtreamHelpers {
         return "ep_" + parentId + "_" + title;
     }
 
-    public static final Y.o_2 clickableWithHold(Y.o_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onHold) {
+    public static final androidx.compose.ui.node.AnyModifier clickableWithHold(Y.o_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onHold) {
         t5.j.e(modifier, "<this>");
         t5.j.e(onClick, "onClick");
         t5.j.e(onHold, "onHold");
@@ -1297,7 +1297,7 @@ public abstract class XtreamHelpers {
                 boolean gridChanged = composer.h(arrayListC) | composer.h(itemListViewModel) | composer.h(vm) | composer.g(booleanValue);
                 Object gridValue = composer.K();
                 if (gridChanged || gridValue == empty) {
-                    gridValue = new GridContentBuilder(arrayListC, itemListViewModel, vm, focusRequester, dialogVisible, booleanValue);
+                    gridValue = new GridContentBuilder(arrayListC, itemListViewModel, vm, focusRequester, (composition.MutableState2) dialogVisible, booleanValue);
                     composer.e0(gridValue);
                 }
                 kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) gridValue;

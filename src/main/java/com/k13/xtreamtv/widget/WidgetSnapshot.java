@@ -38,8 +38,8 @@ public final class WidgetSnapshot {
     public static final KSerializer[] serializers;
     public final String ownerGeneration;
     public final String profileLabel;
-    public final List continueItems;
-    public final List channels;
+    public final List<WidgetItem> continueItems;
+    public final List<WidgetItem> channels;
 
     static {
         WidgetItem.$serializer itemSerializer;
@@ -92,6 +92,11 @@ public final class WidgetSnapshot {
         this.profileLabel = profileLabel;
         this.continueItems = continueItems;
         this.channels = channels;
+    }
+
+    /** The channels, under the name the settings screen reads them by. */
+    public final List<WidgetItem> getLiveItems() {
+        return this.channels;
     }
 
     /** The item with this key, continue items first, if this snapshot belongs to generation; else null. */
