@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density (obfuscated): pixels per dp and the font scale.
+// Stand-in for Compose UI's Density (obfuscated): pixels per dp and the font scale; J(dp) = roundToPx.
 package S0;
 
 public class b_2 implements unit.Density, app.metrics.Density {
@@ -23,5 +23,9 @@ public class b_2 implements unit.Density, app.metrics.Density {
 
     public float toDp(float px) {
         return px / density;
+    }
+
+    public int J(float dp) {
+        return Math.round(toPx(dp));
     }
 }

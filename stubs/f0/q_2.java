@@ -1,4 +1,4 @@
-// R8 outlines that landed in f0.q_2: I(hash, composer, hash, setter) writes a node's composite key hash.
+// R8 outlines that landed in f0.q_2: I(hash, composer, hash, setter) writes a node's composite key hash; m(size, offset) = the size left after offset; r(scope, color, radius, center) = drawCircle.
 package f0;
 
 public final class q_2 {
@@ -17,4 +17,12 @@ public final class q_2 {
 
     public static void K(String paramName, Object value) { kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName); }
 
+    public static long m(long size, long offset) {
+        float w = e0.f_2.d(size) - Float.intBitsToFloat((int) (offset >> 32)), h = e0.f_2.b(size) - Float.intBitsToFloat((int) offset);
+        return ((long) Float.floatToRawIntBits(w) << 32) | (Float.floatToRawIntBits(h) & 0xFFFFFFFFL);
+    }
+
+    public static void r(h0.d_2 scope, long color, float radius, long center) {
+        scope.drawCircle(color, radius, center);
+    }
 }

@@ -2,6 +2,11 @@ package app.home;
 
 import android.view.KeyEvent;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.Texts;
+import androidx.compose.ui.text.TextUnits;
+import app.screens.ThemeColors;
+
 import java.util.Collection;
 import java.util.Locale;
 
@@ -47,5 +52,10 @@ public final class AppHelpers {
             default:
                 return 0;
         }
+    }
+
+    /** A list section's title (search results, library, recently watched): bold, in the theme's text colour. */
+    public static void SectionHeader(String title, Composer composer, int changed) {
+        Texts.text(composer, title, null, ThemeColors.getTheme().text, TextUnits.sp(18f), L0.k_2.r, null, 1, true);
     }
 }

@@ -207,7 +207,7 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             case 15:
                 return g_2.b;
             case 16: {
-                JsonObject events = ChannelsScreenKt.parseObject(ServiceApi.fetch("events?matching=3", null, null, 14));
+                JsonObject events = ChannelsScreenKt.parseObject(ServiceApi.requestWithDefaults$default("events?matching=3", null, null, 14));
                 if (events != null) {
                     return events;
                 }

@@ -1,7 +1,7 @@
 package app.screens;
 
 import A.HashCombiner;
-import app.guide.EpgEntry;
+import app.guide.EpgEntry2;
 import app.guide.LiveChannel;
 import app.guide.SeriesItem;
 import com.k13.xtreamtv.data.RecordRules$Rule;
@@ -19,7 +19,7 @@ public final class AiAction {
     public final String $detail;
     public final String $button;
     public final LiveChannel $channel;
-    public final EpgEntry $target;
+    public final EpgEntry2 $target;
     public final SeriesItem $series;
     public final RecordRules$Rule $rule;
     public final String $setting;
@@ -29,7 +29,7 @@ public final class AiAction {
      * kind and title have no default bits and must always be passed. Example: defaults 260 (4 +
      * 256) gives detail "" and setting "none", and all other arguments are kept.
      */
-    public AiAction(String kind, String title, String detail, String button, LiveChannel channel, EpgEntry target, SeriesItem series, RecordRules$Rule rule, String setting, List scores, int defaults) {
+    public AiAction(String kind, String title, String detail, String button, LiveChannel channel, EpgEntry2 target, SeriesItem series, RecordRules$Rule rule, String setting, List scores, int defaults) {
         // Bits of the mask select default values for omitted arguments
         if ((defaults & 4) != 0) {
             detail = "";
@@ -128,7 +128,7 @@ public final class AiAction {
         int iHashCode2 = (detailHash + (str == null ? 0 : str.hashCode())) * 31;
         LiveChannel channel = this.$channel;
         int iHashCode3 = (iHashCode2 + (channel == null ? 0 : channel.hashCode())) * 31;
-        EpgEntry target = this.$target;
+        EpgEntry2 target = this.$target;
         int iHashCode4 = (iHashCode3 + (target == null ? 0 : target.hashCode())) * 31;
         SeriesItem series = this.$series;
         int iHashCode5 = (iHashCode4 + (series == null ? 0 : series.hashCode())) * 31;

@@ -21,7 +21,7 @@ public final class ClearCacheEffect extends kotlin.coroutines.jvm.internal.Suspe
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) obj;
         ClearCacheEffect clearCacheEffect = (ClearCacheEffect) create(coroutineScope, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unitValue = f5.y.a;
-        clearCacheEffect.n(unitValue);
+        clearCacheEffect.invokeSuspend(unitValue);
         return unitValue;
     }
 

@@ -18,14 +18,14 @@ public final class ClearCaptureCoroutine extends kotlin.coroutines.jvm.internal.
         kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         ClearCaptureCoroutine clearCaptureCoroutine = (ClearCaptureCoroutine) create(scopeArg, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = f5.y.a;
-        clearCaptureCoroutine.n(unit);
+        clearCaptureCoroutine.invokeSuspend(unit);
         return unit;
     }
 
 
     public ClearCaptureCoroutine(d0.o_2 capture, kotlin.coroutines.Continuation continuation) {
-        this.capture = capture;
         super(2, continuation);
+        this.capture = capture;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class LoadCoroutine extends kotlin.coroutines.jvm.internal.SuspendL
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
       LoadCoroutine coroutine = (LoadCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completionObj);
       kotlin.Unit unit = f5.y.a;
-      coroutine.n(unit);
+      coroutine.invokeSuspend(unit);
       return unit;
    }
 

@@ -17,7 +17,7 @@ public final class MuteVolumeCoroutine extends kotlin.coroutines.jvm.internal.Su
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         MuteVolumeCoroutine coroutine = (MuteVolumeCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = f5.y.a;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -24,7 +24,7 @@ public final class ResumeSelector extends kotlin.coroutines.jvm.internal.Suspend
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeObj;
       ResumeSelector selector = (ResumeSelector) this.create(scope, (kotlin.coroutines.Continuation) completionObj);
       kotlin.Unit unit = f5.y.a;
-      selector.n(unit);
+      selector.invokeSuspend(unit);
       return unit;
    }
 

@@ -18,14 +18,14 @@ public final class StopCaptureCoroutine extends kotlin.coroutines.jvm.internal.S
         kotlinx.coroutines.CoroutineScope scopeArg = (kotlinx.coroutines.CoroutineScope) coroutineScope;
         StopCaptureCoroutine stopCaptureCoroutine = (StopCaptureCoroutine) create(scopeArg, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = f5.y.a;
-        stopCaptureCoroutine.n(unit);
+        stopCaptureCoroutine.invokeSuspend(unit);
         return unit;
     }
 
 
     public StopCaptureCoroutine(d0.o_2 capture, kotlin.coroutines.Continuation continuation) {
-        this.capture = capture;
         super(2, continuation);
+        this.capture = capture;
     }
 
     @Override

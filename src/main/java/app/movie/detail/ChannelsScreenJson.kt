@@ -35,6 +35,9 @@ fun JsonElement?.extractWidgets(): List<JsonObject> = (this as? JsonArray)?.filt
 /** The objects of an array; anything else gives an empty list. */
 fun objectItems(element: JsonElement?): List<JsonObject> = element.extractWidgets()
 
+/** The element when it is a JSON object (ServiceFactory's "events" answer), else null. */
+fun parseObject(element: JsonElement?): JsonObject? = element as? JsonObject
+
 /** Parses text as a JSON object, or null when it is not one. */
 fun parseObject(text: String?): JsonObject? =
     if (text == null) null else runCatching { Json.parseToJsonElement(text) }.getOrNull() as? JsonObject
