@@ -23,7 +23,7 @@ class FullscreenLayoutHelper(private val playerView: PlayerView) {
      */
     private val container = playerView.parent as FrameLayout
     // The view moved out of the PlayerView while split, with where it lives so it can go back.
-    private val controlBar = playerView.findViewById<View>(R.id.indicator)
+    private val controlBar = playerView.findViewById<View>(R.id.indicator)!!
     private val controlParent = controlBar.parent as ViewGroup
     /**
      * The index and layout params are taken once, here, so leaving the split puts the control view
@@ -34,7 +34,7 @@ class FullscreenLayoutHelper(private val playerView: PlayerView) {
     // Controller auto-hide timeout; disabled while split, restored afterwards.
     private val controllerTimeoutMs = playerView.controllerShowTimeoutMs
     // Sibling of the player in the container, kept above the moved control view while split.
-    private val overlayView = container.findViewById<View>(R.id.overlayRoot)
+    private val overlayView = container.findViewById<View>(R.id.overlayRoot)!!
     private val overlayLp = overlayView.layoutParams
     private val overlayIndex = container.indexOfChild(overlayView)
 

@@ -52,7 +52,7 @@ class StatusTextLoader(
             } else {
                 savedValue = target
                 label = 1
-                val loaded = loader.a(this)
+                val loaded = loader.invoke(this)
                 if (loaded === suspended) {
                     return suspended
                 }

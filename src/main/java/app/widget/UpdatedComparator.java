@@ -1,6 +1,6 @@
 package app.widget;
 
-import app.util.a_2;
+import a.a_2;
 
 import java.util.Comparator;
 
