@@ -1,0 +1,104 @@
+package com.k13.xtreamtv.support;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import app.screens.AppTheme;
+import app.settings.AboutSettingsContent;
+import app.zaltaro.SupportMenu;
+import app.zaltaro.SupportPermissionDialog;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The support screen: turning remote support on for four hours or off, starting a remote session,
+ * remote input, the device permissions it needs, renaming or forgetting this TV. The menu and its
+ * dialogs are SupportMenu and SupportPermissionDialog; their actions call back here for messages
+ * and the busy state. Support is on while the "support" preferences are linked and not paused.
+ */
+public final class SupportActivity extends androidx.activity.ComponentActivity {
+    /** Compose stability markers; callers read them only to load the class. */
+    public static final int stable = 8;
+    public static final int stability = 8;
+    public static final int STABLE_FLAGS = 8;
+    public static final int flags = 8;
+    public static final int screenMode = 8;
+    /** Request code of the notification permission request. */
+    public static final int REQUEST_CODE = 8;
+
+    public final SnapshotMutableStateImpl<Boolean> supportOn = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<Boolean> remoteInputShown = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<Boolean> permissionsShown = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<Boolean> renameShown = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<Boolean> forgetShown = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<String> message = new SnapshotMutableStateImpl<>("", null);
+    public final SnapshotMutableStateImpl<Boolean> busy = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<Boolean> enabledUi = new SnapshotMutableStateImpl<>(Boolean.TRUE, null);
+    private final d0.o_2 focusRequester = new d0.o_2();
+
+    public static void setSupportFlag(M.a0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    public static void setPermissionsShown(M.a0_2 state, boolean value) {
+        state.setValue(Boolean.valueOf(value));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        d.f_2.a(this, new Content(this, 0));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        supportOn.setValue(Boolean.valueOf(AboutSettingsContent.isActiveNow(this)));
+    }
+
+    /** Shows a short message on the screen and as a toast. */
+    public final void showMessage(String text) {
+        message.setValue(text);
+        Toast.makeText(this, text, Toast.LENGTH_LONG).show();
+    }
+
+    public final void setBusy(boolean value) {
+        busy.setValue(Boolean.valueOf(value));
+    }
+
+    public final void setEnabledUi(boolean value) {
+        enabledUi.setValue(Boolean.valueOf(value));
+    }
+
+    /** Mode 0 themes the screen; mode 1 is the menu with the permission dialogs over it. */
+    static final class Content implements Function2 {
+        private final SupportActivity activity;
+        private final int mode;
+
+        Content(SupportActivity activity, int mode) {
+            this.activity = activity;
+            this.mode = mode;
+        }
+
+        @Override
+        public Object invoke(Object composerObject, Object changed) {
+            M.p_2 composer = (M.p_2) composerObject;
+            SupportActivity a = activity;
+            if (mode == 0) {
+                AppTheme.Themed(U.b_2.d(-1517300101, new Content(a, 1), composer), composer, 6);
+                return f5.y.a;
+            }
+            new SupportMenu(a.focusRequester, a, a.supportOn, a.remoteInputShown, a.permissionsShown, a.renameShown, a.forgetShown)
+                    .invoke(null, composer, 0);
+            if (a.remoteInputShown.getValue()) {
+                new SupportPermissionDialog(a, a.remoteInputShown, 0).invoke(null, composer, 0);
+            }
+            if (a.permissionsShown.getValue()) {
+                new SupportPermissionDialog(a, a.permissionsShown, 1).invoke(null, composer, 0);
+            }
+            return f5.y.a;
+        }
+    }
+}

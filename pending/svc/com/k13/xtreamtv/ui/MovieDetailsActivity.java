@@ -1,0 +1,34 @@
+package com.k13.xtreamtv.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+
+import app.screens.MovieDetailsLambda;
+
+/**
+ * A movie's detail screen (extras "id", "name", "image", "ext") in a pane of its own. [openCount]
+ * goes up each time the screen comes back to the front, so the detail reads the resume point
+ * again after the player.
+ */
+public final class MovieDetailsActivity extends androidx.activity.ComponentActivity {
+    public final SnapshotMutableIntStateImpl openCount = new SnapshotMutableIntStateImpl(0);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent intent = getIntent();
+        int id = intent.getIntExtra("id", 0);
+        String name = intent.getStringExtra("name");
+        String image = intent.getStringExtra("image");
+        String ext = intent.getStringExtra("ext");
+        d.f_2.a(this, new MovieDetailsLambda(id, name == null ? "" : name, image, ext == null ? "mp4" : ext, this, 1));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        openCount.k(openCount.j() + 1);
+    }
+}
