@@ -3,7 +3,7 @@ package f0;
 
 import androidx.compose.ui.graphics.ColorValue;
 
-public final class ColorFactory {
+public class ColorFactory {
     public static final long Unspecified = ColorValue.Unspecified, TRANSPARENT = 0L, black = 0xFF000000L << 32, textColor = 0xFFFFFFFFL << 32;
     /** The hash of an unspecified colour, as Color.hashCode gives it. */
     public static final int stable = Long.hashCode(ColorValue.Unspecified);
