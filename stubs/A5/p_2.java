@@ -20,6 +20,10 @@ public final class p_2 {
         return androidx.compose.ui.text.TextUnits.sp(value);
     }
 
+    public static long N(int value) {
+        return N((float) value);
+    }
+
     /** tv-material3 Button(onClick, modifier, enabled, scale, glow, shape, colors, border, content, composer, changed, default mask): a clickable row. */
     public static void c(Object onClick, Object modifier, boolean enabled, Object scale, Object glow, Object shape, Object colors, Object border,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -9,4 +9,8 @@ public final class f_2 {
     public static ShapeValue a(float dp) {
         return new ShapeValue(dp);
     }
+
+    public static ShapeValue a(int dp) {
+        return a((float) dp);
+    }
 }

@@ -42,4 +42,9 @@ public interface O_2 extends androidx.media3.common.Player.Listener {
     default void onPlaybackStateChanged(int state) {
         v(state);
     }
+
+    @Override
+    default void onIsPlayingChanged(boolean isPlaying) {
+        H(isPlaying);
+    }
 }

@@ -1,10 +1,11 @@
-// Stand-in for Media3's Format under its obfuscated name (n mime, k codecs, d language, u/v size, w fps, j bitrate, C channels).
+// Stand-in for Media3's Format under its obfuscated name (n mime, m container mime, k codecs, d language, u/v size, w fps, j bitrate, C channels).
 package H1;
 
 public class r_2 extends androidx.media3.common.Format {
     public final String n, k, d;
     public final int u, v, j, C;
     public final float w;
+    public String m;
 
     public r_2(String mimeType, String codecs, String language, int width, int height, float frameRate, int bitrate, int channels, int sampleRate) {
         this.n = sampleMimeType = mimeType;

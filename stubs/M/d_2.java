@@ -18,6 +18,11 @@ public final class d_2 {
     private d_2() {
     }
 
+    /** joinKey's reuse test: the slot's key when it is a JoinedKey of these two keys, else null. */
+    public static Object I(Object slotKey, Object left, Object right) {
+        return new O_2(left, right).equals(slotKey) ? slotKey : null;
+    }
+
     /** updateChangedFlags: this runtime never skips, so the flags pass through. */
     public static int d0(int flags) {
         return flags;

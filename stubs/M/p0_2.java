@@ -9,6 +9,15 @@ public final class p0_2 {
         this.composition = composition;
     }
 
+    /** updateScope: the block is kept only. */
+    public void setUpdateBlock(Object block) {
+        d = block;
+    }
+
+    public Object getUpdateBlock() {
+        return d;
+    }
+
     public void invalidate() {
         composition.invalidate();
     }

@@ -6,6 +6,8 @@ public class p_2 extends androidx.compose.runtime.Composer {
     public boolean O;
     /** compoundKeyHash */
     public int P;
+    /** reader (the slot reader; see C0_2) */
+    public final C0_2 F = new C0_2();
 
     protected p_2(androidx.compose.runtime.Composition composition) {
         super(composition);
@@ -31,6 +33,23 @@ public class p_2 extends androidx.compose.runtime.Composer {
     /** p(false) ends a replace group, p(true) a node. */
     public void p(boolean node) {
         endGroup();
+    }
+
+    /** endGroup(false) ends a replace group, endGroup(true) a node. */
+    public void endGroup(boolean node) {
+        endGroup();
+    }
+
+    public boolean isSkipping() {
+        return getSkipping();
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    public androidx.compose.runtime.CompositionLocalMap currentLocalMap() {
+        return getCurrentCompositionLocalMap();
     }
 
     /** startReplaceGroup */

@@ -1,8 +1,13 @@
-// R8-outlined string-building helpers under the name M0.StringBuilderUtil (its Compose members rememberLambda/v are not here yet).
+// R8-outlined string-building helpers under the name M0.StringBuilderUtil (and rememberLambda, a Compose outline).
 package M0;
 
 public final class StringBuilderUtil {
     private StringBuilderUtil() {}
+
+    /** Compose outline (as M0.r_2.u): closes the previous group, opens the next under key and reads its remembered value. */
+    public static Object rememberLambda(int key, androidx.compose.runtime.Composer composer, boolean endNode) {
+        return r_2.u(key, composer, endNode);
+    }
 
     public static String E(String a, String b, String c) { return a + b + c; }
 

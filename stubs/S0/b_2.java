@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's Density (obfuscated): pixels per dp and the font scale; J(dp) = roundToPx.
+// Stand-in for Compose UI's Density (obfuscated): pixels per dp and the font scale; c() = density, n() = fontScale, J(dp) = roundToPx.
 package S0;
 
 public class b_2 implements unit.Density, app.metrics.Density {
@@ -14,6 +14,16 @@ public class b_2 implements unit.Density, app.metrics.Density {
     }
 
     public float getFontScale() {
+        return fontScale;
+    }
+
+    /** getDensity */
+    public float c() {
+        return density;
+    }
+
+    /** getFontScale */
+    public float n() {
         return fontScale;
     }
 

@@ -1,4 +1,6 @@
-// Facade for kotlin.comparisons.ComparisonsKt (compareValues, compareBy), which R8 merged into a.a_2 (its TV Material members such as g are not here yet).
+// Facade for kotlin.comparisons.ComparisonsKt (compareValues, compareBy), which R8 merged into a.a_2 ; g = tv-material3 ListItem(selected, onClick, headlineContent, modifier, enabled, onLongClick, overlineContent,
+// supportingContent, leadingContent, trailingContent, tonalElevation, shape, colors, scale, border, glow, interactionSource, composer, changed, changed1, default mask):
+// a clickable row: leading, a column of overline/headline/supporting, trailing; J = painterResource(id, composer, changed).
 package a;
 
 import java.util.Comparator;
@@ -11,4 +13,27 @@ public final class a_2 {
     public static Comparator p(Function1 first, Function1 second) { return ComparisonsKt.compareBy(first, second); }
 
     public static int q(Comparable a, Comparable b) { return ComparisonsKt.compareValues(a, b); }
+
+    public static void g(boolean selected, Object onClick, Object headline, Object modifier, boolean enabled, Object onLongClick, Object overline,
+            Object supporting, Object leading, Object trailing, float tonalElevation, Object shape, Object colors, Object scale, Object border,
+            Object glow, Object interactionSource, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+        Object[] middle = {(defaults & 64) != 0 ? null : overline, headline, (defaults & 128) != 0 ? null : supporting};
+        Object lead = (defaults & 256) != 0 ? null : leading, trail = (defaults & 512) != 0 ? null : trailing;
+        androidx.compose.ui.node.Widgets.clickable(composer, onClick, (defaults & 32) != 0 ? null : onLongClick, (defaults & 16) != 0 || enabled,
+                modifier, androidx.compose.ui.graphics.ColorValue.Unspecified, null, true,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    if (lead != null) androidx.compose.runtime.Lambdas.invoke(lead, c, 0);
+                    androidx.compose.ui.node.Nodes.layout((androidx.compose.runtime.Composer) c, androidx.compose.ui.layout.ViewMeasurePolicy.column(null, null), null,
+                            androidx.compose.ui.node.RowColumnScope.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, f2) -> {
+                                for (Object part : middle) if (part != null) androidx.compose.runtime.Lambdas.invoke(part, c2, 0);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    if (trail != null) androidx.compose.runtime.Lambdas.invoke(trail, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    public static k0.b_2 J(int id, androidx.compose.runtime.Composer composer, int changed) {
+        return new k0.b_2(id);
+    }
 }

@@ -10,4 +10,6 @@ public final class CollectionUtils {
     public static int sizeOrDefault(Iterable items, int defaultSize) { return CollectionsKt.collectionSizeOrDefault(items, defaultSize); }
 
     public static ArrayList toMutableList(Iterable items) { return (ArrayList) CollectionsKt.toMutableList(items); }
+
+    public static <T> java.util.List<T> listOf(T[] items) { return CollectionsKt.listOf(items); }
 }

@@ -1,7 +1,7 @@
 // Stand-in for tv-material3's Border (obfuscated): border stroke, inset and shape; d is Border.None. Not drawn.
 package e3;
 
-public final class c_2 {
+public class c_2 {
     public static final c_2 d = new c_2(null, null, 0);
     public final Object border, shape;
 

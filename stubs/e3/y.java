@@ -1,4 +1,4 @@
-// Stand-in for tv-material3's ClickableSurfaceDefaults (obfuscated): b colors(container, content, focusedContainer, focusedContent, composer, changed, mask), a border, d scale.
+// Stand-in for tv-material3's ClickableSurfaceDefaults (obfuscated): b colors(container, content, focusedContainer, focusedContent, composer, changed, mask), a border (e3.w_2), d scale (e3.A_2).
 package e3;
 
 public final class y {
@@ -9,11 +9,11 @@ public final class y {
                 (defaults & 4) != 0 ? none : focusedContainer, (defaults & 8) != 0 ? none : focusedContent);
     }
 
-    public static java.util.List<Object> a(Object border, Object focusedBorder, androidx.compose.runtime.Composer composer, int defaults) {
-        return java.util.Arrays.asList(border, focusedBorder);
+    public static w_2 a(Object border, Object focusedBorder, androidx.compose.runtime.Composer composer, int defaults) {
+        return new w_2(border, focusedBorder);
     }
 
-    public static float d(int defaults, float focusedScale) {
-        return focusedScale;
+    public static A_2 d(int defaults, float focusedScale) {
+        return new A_2(focusedScale);
     }
 }

@@ -12,6 +12,11 @@ public final class u_2 {
         this.value = value;
     }
 
+    /** value, under its letter (Kotlin callers read it as .a on the box). */
+    public long getA() {
+        return value;
+    }
+
     public static long b(float alpha, long color) {
         return ColorValue.withAlpha(alpha, color);
     }

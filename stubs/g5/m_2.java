@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 public final class m_2 {
     private m_2() {}
 
-    public static Object A0(List list) { return CollectionsKt.firstOrNull(list); }
+    public static <T> T A0(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
 
     public static Object B0(int index, List list) { return CollectionsKt.getOrNull(list, index); }
 

@@ -2,4 +2,8 @@
 package lazylist;
 
 public interface ListScrollState {
+    /** The stand-in lays out no items of its own (each list shows all its items), so no item is reported visible. */
+    default ListLayoutInfo getLayoutInfo() {
+        return new ListLayoutInfo(java.util.Collections.emptyList(), 0);
+    }
 }

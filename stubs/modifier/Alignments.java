@@ -5,4 +5,5 @@ import androidx.compose.ui.AlignmentValue;
 
 public final class Alignments {
     public static final AlignmentValue verticalCenter = AlignmentValue.CenterVertically;
+    public static final AlignmentValue START = AlignmentValue.Start;
 }

@@ -1,7 +1,7 @@
 package A5
 
 import androidx.compose.runtime.State
-import app.playback.PlayerHolder
+import app.playback.PlayerHandoff
 import app.screens.AppTheme
 import app.update.UpdateChecker
 import app.vpn.ServiceSession
@@ -23,8 +23,8 @@ class q_2(@JvmField val tag: Int, @JvmField val captured: Any?) : () -> Any? {
             5 -> (captured as ServiceSession).http.newBuilder().readTimeout(75L, TimeUnit.SECONDS).build()
             // EPG timeline: the half-hour slot of the time offset in minutes, truncated (95 gives 3).
             7 -> (((captured as State<*>).value as Number).toFloat() / 30f).toInt()
-            // PlayerRetryListener: whether this player is still the one in use.
-            10 -> PlayerHolder.currentPlayer === captured
+            // PlayerRetryListener: whether this player is still the one in use (the handoff's standby player, as MultiTaskFunction 10).
+            10 -> PlayerHandoff.standbyPlayer === captured
             // Theme row: the theme applies at once and its name is kept in "appearance".
             12 -> {
                 val theme = captured as AppTheme

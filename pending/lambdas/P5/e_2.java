@@ -35,6 +35,11 @@ public final class e_2 implements Function1 {
                 }
                 return kotlin.Unit.INSTANCE;
             }
+            case 16:
+                // Apps list (ApkInstaller2.installApp): the download progress of the row's package.
+                app.update.ApkInstaller2.installStatus.put(((app.update.AppEntry) captured).packageName,
+                        "Downloading… " + Math.round(((Float) p) * 100) + "%");
+                return kotlin.Unit.INSTANCE;
             case 17:
                 // Favourites row: the key of the item at the index.
                 return ((FavItem) ((List) captured).get(((Number) p).intValue())).key();
@@ -44,7 +49,6 @@ public final class e_2 implements Function1 {
                 ((BroadcastReceiver.PendingResult) captured).finish();
                 return kotlin.Unit.INSTANCE;
             default:
-                // The tag of ApkDownloader's onProgress has no caller in the tree.
                 throw new IllegalStateException("P5.e_2: no lambda " + tag + " in this build");
         }
     }

@@ -38,4 +38,30 @@ public final class a_2 {
     public static String x0(long amountMinor, String currencyCode) {
         return AboutSettingsContent.formatCurrency(amountMinor, currencyCode);
     }
+
+    /**
+     * The billing overview's payment card row (card, onEdit, onRemove, modifier, trailing,
+     * composer, changed, default mask): "brand •••• last4", or a note when no card is saved.
+     */
+    public static void H(app.vpn.Card card, Object onEdit, Object onRemove, Object modifier, Object trailing, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        String text = card == null ? "No card saved" : card.brand + " \u2022\u2022\u2022\u2022 " + card.last4;
+        androidx.compose.ui.node.Texts.text(composer, text, modifier, androidx.compose.ui.graphics.ColorValue.Unspecified, 0, null, null, Integer.MAX_VALUE, false);
+    }
+
+    /** activity-compose's rememberLauncherForActivityResult(contract, onResult), merged here by R8 (XtreamHelpers, AlertDialogs). */
+    public static d.i_2 i1(androidx.activity.result.contract.ActivityResultContract contract, kotlin.jvm.functions.Function1 onResult, M.p_2 composer,
+            int changed) {
+        return androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed);
+    }
+
+    /**
+     * Compose foundation's LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement,
+     * horizontalArrangement, flingBehavior, userScrollEnabled, content), merged here by R8: the stand-in shows a grid as a list.
+     */
+    public static void W(Object columns, Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
+            Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content, M.p_2 composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.lazy.LazyLayouts.lazy(composer, true, modifier, state, contentPadding, verticalArrangement, null, content);
+    }
 }

@@ -5,4 +5,5 @@ import androidx.compose.foundation.layout.ArrangementValue;
 
 public final class Arrangement {
     public static final ArrangementValue DEFAULT = ArrangementValue.Top;
+    public static final ArrangementValue start = ArrangementValue.Start;
 }

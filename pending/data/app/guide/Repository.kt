@@ -1,5 +1,8 @@
 package app.guide
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
 import com.k13.xtreamtv.XtreamApp
@@ -186,6 +189,22 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
             if (cache.containsKey(key)) cache[key] as T else writeCacheEntry(fetcher, key) as T
         }
 
+    // Continuation-passing forms, for the callers written as state machines (app.screens'
+    // CategoryListLoader and MovieListFetcher): each returns the value or COROUTINE_SUSPENDED.
+
+    /** [cachedFetch] with the caller's continuation. */
+    @JvmName("cachedFetchFrom")
+    fun cachedFetch(key: String, fetcher: suspend () -> Any?, completion: Continuation<Any?>): Any? =
+        (suspend { cachedFetch(key, fetcher) }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** The live categories ([fetchLiveCategories]) with the caller's continuation. */
+    fun liveCategories(completion: Continuation<Any?>): Any? =
+        (suspend { fetchLiveCategories() }).startCoroutineUninterceptedOrReturn(completion)
+
+    /** The movies of a category ([fetchVodStreams]; "__all__" for every movie) with the caller's continuation. */
+    fun movies(categoryId: String, completion: Continuation<Any?>): Any? =
+        (suspend { fetchVodStreams(categoryId) }).startCoroutineUninterceptedOrReturn(completion)
+
     private fun clearCatalog() {
         cache.clear()
         channels = emptyList()
@@ -203,6 +222,10 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
 
     /** The live categories, [Category.ALL] first. */
     suspend fun fetchLiveCategories(): List<Category> = cachedFetch("live_cats") { loadCategoryList(StreamType.LIVE) }
+
+    /** fetchLiveStreams called with an explicit continuation, as ChannelListFetcher's state machine calls it. */
+    fun channels(categoryId: String, continuation: kotlin.coroutines.Continuation<Any?>): Any? =
+        (suspend { fetchLiveStreams(categoryId) }).startCoroutineUninterceptedOrReturn(continuation)
 
     /** The live channels of a category, or all of them for "__all__". */
     suspend fun fetchLiveStreams(categoryId: String): List<LiveChannel> {

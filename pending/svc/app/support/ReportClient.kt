@@ -1,7 +1,6 @@
 package app.support
 
 import android.content.Context
-import app.vpn.ChannelProblem
 import app.vpn.ChannelReport
 import app.vpn.CrashReportSender
 import app.vpn.PendingDiagnosticCapture
@@ -10,9 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.booleanOrNull
 
 /**
  * Sends a support report (the service's `diagnostics`, built by CrashReportSender) for the
@@ -36,12 +32,7 @@ object ReportClient {
         return withContext(Dispatchers.IO, sender as suspend CoroutineScope.() -> Any?) as String
     }
 
-    /** A stored channel report `{streamId, problem, completed, channelChanged}`; null when unreadable. */
-    @JvmStatic fun parseChannelReport(text: String): ChannelReport? = runCatching {
-        val json = Json.parseToJsonElement(text) as JsonObject
-        fun field(key: String) = json[key] as? JsonPrimitive
-        val streamId = field("streamId")?.content ?: return null
-        val problem = ChannelProblem.entries.firstOrNull { it.apiValue == field("problem")?.content } ?: ChannelProblem.OTHER
-        ChannelReport(streamId, problem, field("completed")?.booleanOrNull ?: false, field("channelChanged")?.booleanOrNull ?: false)
-    }.getOrNull()
+    /** A stored channel report (text); null when unreadable. */
+    @JvmStatic fun parseChannelReport(text: String): ChannelReport? =
+        runCatching { parseChannelReport(Json.parseToJsonElement(text)) }.getOrNull()
 }

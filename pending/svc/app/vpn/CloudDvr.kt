@@ -2,7 +2,6 @@ package app.vpn
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutableStateImpl
-import app.download.FocusAction
 import app.guide.Account
 import app.ui.functions.MultiTaskFunction
 import com.k13.xtreamtv.XtreamApp
@@ -30,8 +29,7 @@ object CloudDvr {
     @JvmField val status: MutableState<VpnStatus?> = SnapshotMutableStateImpl(null, null)
 
     /** Token cache, tied to the account key that [current] gives. */
-    @JvmField val session = CloudDvrSession(
-        FocusAction(0, this, CloudDvr::class.java, "current", "current()Lkotlin/Pair;", 0, 2))
+    @JvmField val session = CloudDvrSession { current() }
 
     /** The account and profile the cloud DVR works for, or null when nobody is signed in. */
     @JvmStatic fun current(): Pair<Account, String>? {

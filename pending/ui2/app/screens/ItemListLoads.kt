@@ -1,13 +1,9 @@
 // Suspending calls of an ItemListViewModel's loaders, which its Java fields hold as suspend functions.
 package app.screens
 
-import app.guide.Category
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/** The section's categories, from its categoryState loader. */
-@Suppress("UNCHECKED_CAST")
-suspend fun ItemListViewModel.loadCategories(): List<Category> =
-    suspendCoroutineUninterceptedOrReturn<Any?> { categoryState.invoke(it) } as List<Category>
+// loadCategories() is in ChannelListFetcher.kt.
 
 /** The items of one category, from the section's itemState loader. */
 @Suppress("UNCHECKED_CAST")

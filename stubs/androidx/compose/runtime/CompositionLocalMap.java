@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import java.util.HashMap;
 
-public class CompositionLocalMap implements M.l0_2, M.PersistentCompositionLocalMap, runtime.ComposerScope,
+public class CompositionLocalMap implements M.l0_2, M.PersistentCompositionLocalMap, runtime.ComposerScope, M.ComposerScope,
         runtime.LocalMap, composition.LocalValues {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     private final HashMap<CompositionLocal, Object> values;

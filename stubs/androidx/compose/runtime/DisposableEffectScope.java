@@ -3,7 +3,7 @@ package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
 
-public class DisposableEffectScope {
+public class DisposableEffectScope implements M.H_2 {
     public static final DisposableEffectScope INSTANCE = new DisposableEffectScope();
 
     public DisposableEffectResult onDispose(Function0<?> block) {

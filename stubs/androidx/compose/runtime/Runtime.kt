@@ -36,7 +36,7 @@ inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
     return made
 }
 
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy? = null): MutableState<T> = SnapshotMutableStateImpl(value, policy)
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy? = null): M.a0_2<T> = SnapshotMutableStateImpl(value, policy)
 
 fun mutableIntStateOf(value: Int): SnapshotMutableIntStateImpl = SnapshotMutableIntStateImpl(value)
 

@@ -10,7 +10,7 @@ import java.util.WeakHashMap;
 public class SnapshotMutableStateImpl<T> implements M.a0_2<T>, M.h0_2<T>, M.V0_2<T>, M.State<T>, M.MutableState<T>,
         M.MutableState2<T>, runtime.MutableState<T>, runtime.MutableState2<T>, runtime.StateValue<T>,
         composition.MutableState<T>, composition.MutableState2<T>, app.runtime.MutableState2<T>, state.MutableState2<T>,
-        state.ValueHolder<T> {
+        state.ValueHolder<T>, runtime.ActionHolder<T> {
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
     private final SnapshotMutationPolicy policy;
     private volatile T value;

@@ -39,5 +39,6 @@ public interface Player {
     /** Callbacks; H1.O_2 is the full listener under its other name. */
     interface Listener {
         default void onPlaybackStateChanged(int state) {}
+        default void onIsPlayingChanged(boolean isPlaying) {}
     }
 }

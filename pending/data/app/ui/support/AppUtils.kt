@@ -1,5 +1,6 @@
 package app.ui.support
 
+import app.playback.ScreenLimit
 import android.content.Context
 import android.util.Base64
 import app.guide.ProfileStore
@@ -24,6 +25,13 @@ object AppUtils {
     @JvmStatic fun repository(): Repository = XtreamApp.instance.repository
     @JvmStatic fun repo(): Repository = XtreamApp.instance.repository
     @JvmStatic fun session(): Repository = XtreamApp.instance.repository
+    @JvmStatic fun current(): Repository = XtreamApp.instance.repository
+    /** The app's network access as EpgRepository reaches it: network().client() is the shared OkHttp client. */
+    @JvmStatic fun network(): Network = Network
+
+    object Network {
+        @JvmStatic fun client(): okhttp3.OkHttpClient = XtreamApp.instance.getHttpClient()
+    }
     @get:JvmName("currentRepository") val repository: Repository get() = XtreamApp.instance.repository
     @get:JvmName("currentRepo") val repo: Repository get() = XtreamApp.instance.repository
 
@@ -64,5 +72,27 @@ object AppUtils {
     /** Removes what the legacy app left behind that the code names: its stored login. */
     @JvmStatic fun cleanUpLegacyData(context: Context, profileStore: ProfileStore) {
         context.deleteSharedPreferences("login")
+    }
+
+    /** tv-material3's ListItem as R8 left it here (AnnouncementItemsLambda, ChannelListContent2): hands on to the stand-in, a.a_2.g. */
+    @JvmStatic fun LiveVideoContainer(selected: Boolean, onClick: Any?, headline: Any?, modifier: Any?, enabled: Boolean, onLongClick: Any?, overline: Any?,
+            supporting: Any?, leading: Any?, trailing: Any?, tonalElevation: Float, shape: Any?, colors: Any?, scale: Any?, border: Any?,
+            glow: Any?, interactionSource: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int) =
+        a.a_2.g(selected, onClick, headline, modifier, enabled, onLongClick, overline, supporting, leading, trailing, tonalElevation, shape,
+            colors, scale, border, glow, interactionSource, composer, changed, changed1, defaults)
+
+    /** Packs two floats into one long, x in the high half (an Offset; R8's outlined helper, PlayerViewFactory). */
+    @JvmStatic fun packFloatsToLongAlt(x: Float, y: Float): Long =
+        (java.lang.Float.floatToRawIntBits(x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y).toLong() and 0xffffffffL)
+
+    /**
+     * How many channels Multiscreen may play at once (MultiScreenManager.addChannel, ActionTask 9): what this device managed
+     * before ("multiscreen" max_ok, lowered by MultiScreenActivity.checkScreenLimit, default 4), and 2 on a low-memory device.
+     */
+    @JvmStatic fun getMaxMultiscreens(context: Context): ScreenLimit {
+        val stored = context.getSharedPreferences("multiscreen", 0).getInt("max_ok", 4)
+        val am = context.getSystemService(Context.ACTIVITY_SERVICE) as? android.app.ActivityManager
+        return if (am != null && am.isLowRamDevice && stored > 2) ScreenLimit("it has little memory", 2)
+        else ScreenLimit(if (stored < 4) "it had trouble with more before" else "of its decoders", stored)
     }
 }

@@ -109,4 +109,49 @@ object ChannelConverter {
             (modifier ?: Modifier).size(size.dp), null,
         )
     }
+    /** A live channel as the device remembers it (ProfileStore.setLastChannel), stamped now. */
+    @JvmStatic
+    fun toStoredChannel(channel: LiveChannel): com.k13.xtreamtv.data.RecentChannel =
+        com.k13.xtreamtv.data.RecentChannel(channel.streamId, channel.name, channel.icon, channel.num, channel.archiveDays, System.currentTimeMillis())
+
+    /**
+     * The TV guide's frame (ComposableFunctions.GuideBody): with the split pane, the header (top
+     * bar and program panel) beside the guide pane; otherwise the header above it.
+     */
+    @JvmStatic
+    fun ChannelPanel(windowSize: Any?, splitPane: Boolean, wide: Boolean, header: Any, pane: Any, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST") val top = header as (Any?, Any?) -> Any?
+        @Suppress("UNCHECKED_CAST") val grid = pane as (Any?, Any?) -> Any?
+        if (splitPane) {
+            androidx.compose.foundation.layout.Row {
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.node.Mods.weight(Modifier, 0.4f)) { top(composer, 0) }
+                androidx.compose.foundation.layout.Column(androidx.compose.ui.node.Mods.weight(Modifier, 0.6f)) { grid(composer, 0) }
+            }
+        } else {
+            androidx.compose.foundation.layout.Column { top(composer, 0); grid(composer, 0) }
+        }
+    }
+
+    /**
+     * The stream MobileCastActivity sends to the TV (added by the player helper): an http(s) address,
+     * its type for the receiver from the file ending (HLS, MPEG-TS, MP4, Matroska, else MPEG-TS for a
+     * live channel and MP4 otherwise), and the phone's position. A missing or non-http address throws
+     * IllegalArgumentException, whose message the activity shows.
+     */
+    @JvmStatic
+    fun createStreamSource(position: Long, url: String?, live: Boolean): app.playback.StreamSource {
+        require(!url.isNullOrBlank()) { "No stream to cast" }
+        val scheme = Uri.parse(url).scheme?.lowercase()
+        require(scheme == "http" || scheme == "https") { "This stream can't be cast" }
+        val path = Uri.parse(url).path.orEmpty().lowercase()
+        val mime = when {
+            path.endsWith(".m3u8") -> "application/x-mpegURL"
+            path.endsWith(".ts") -> "video/mp2t"
+            path.endsWith(".mp4") || path.endsWith(".m4v") -> "video/mp4"
+            path.endsWith(".mkv") -> "video/x-matroska"
+            live -> "video/mp2t"
+            else -> "video/mp4"
+        }
+        return app.playback.StreamSource(url, mime, live, position.coerceAtLeast(0L))
+    }
 }

@@ -25,12 +25,12 @@ public final class FavoritesRowLambda implements kotlin.jvm.functions.Function4 
     // Skip the item when nothing it depends on has changed.
     if ((((value4 & 0x30) == 0 ? value4 | (value3.d(value2) ? 32 : 16) : value4) & 0x91) == 144 && value3.B()) { value3.O(); } else {
       FavItem local = (FavItem)favorites.get(value2);
-      String vodId = local.h;
+      String vodId = local.vodPlusId;
       t5.j.b(vodId);
       // Any StreamType other than MOVIE maps to "series".
       String type = t5.j.a(mediaType, StreamType.MOVIE) ? "movie" : "series";
-      String posterUrl = local.d;
-      VodTitle item = new VodTitle(vodId, type, local.c, posterUrl == null ? "" : posterUrl, "", "", "", "", "", "", "", "", "");
+      String posterUrl = local.image;
+      VodTitle item = new VodTitle(vodId, type, local.name, posterUrl == null ? "" : posterUrl, "", "", "", "", "", "", "", "", "");
       value3.U(519903600);
       // The non-short-circuit | runs both f() checks on every pass. The callback is rebuilt only
       // when one differs or the slot is empty.

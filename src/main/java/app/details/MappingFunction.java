@@ -1,6 +1,6 @@
 package app.details;
 
-import app.widget.WidgetEntry;
+import app.widget.WidgetCandidate;
 
 import com.k13.xtreamtv.widget.WidgetItem;
 
@@ -30,13 +30,13 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 return Boolean.TRUE;
             case 1:
-                WidgetEntry it2 = (WidgetEntry) p02;
+                WidgetCandidate it2 = (WidgetCandidate) p02;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                return it2.id;
+                return it2.key;
             case 2:
-                WidgetEntry item = (WidgetEntry) p02;
+                WidgetCandidate item = (WidgetCandidate) p02;
                 Intrinsics.checkNotNullParameter(item, "it");
-                String title = B5.l_2.b1(item.title, 180);
+                String title = B5.l_2.b1(item.label, 180);
                 Float rawProgress = item.progress;
                 Float progress = null;
                 // Progress is kept only when present and finite, and is then passed to p0.c_2.f
@@ -50,7 +50,7 @@ public final class MappingFunction implements kotlin.jvm.functions.Function1 {
                         progress = p0.c_2.f(rawProgress, 0.0f, 1.0f);
                     }
                 }
-                return new WidgetItem(item.id, title, item.subtitle, progress);
+                return new WidgetItem(item.key, title, item.artworkCacheKey, progress);
             case 3:
                 JsonBuilder builder = (JsonBuilder) p02;
                 Intrinsics.checkNotNullParameter(builder, "$this$Json");

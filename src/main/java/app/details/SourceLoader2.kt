@@ -7,8 +7,8 @@ import app.guide.ApiException
 import app.player.ActionHandler
 import app.playback.LazyListContent
 import app.playback.PlaylistItem
-import app.state.MutableState
-import app.state.MutableState2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableState as MutableState2
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

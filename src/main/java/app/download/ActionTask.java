@@ -98,11 +98,11 @@ public final class ActionTask implements Function0 {
             case 1:
                 List allItems = (List) this.second;
                 Context context = (Context) this.third;
-                List<Object> list2 = MultiScreenActivity.initialItems;
+                List<Object> list2 = MultiScreenActivity.pendingChannels;
                 // An empty selection opens with every item. Both static fields are set before
                 // startActivity, so they are already in place when the activity is launched.
-                MultiScreenActivity.initialItems = ((List) this.first).isEmpty() ? allItems : (List) this.first;
-                MultiScreenActivity.allItems = allItems;
+                MultiScreenActivity.pendingChannels = ((List) this.first).isEmpty() ? allItems : (List) this.first;
+                MultiScreenActivity.allChannels = allItems;
                 Intent intent = new Intent(context, (Class<?>) MultiScreenActivity.class);
                 // FLAG_ACTIVITY_NEW_TASK is needed when starting from a non-activity context
                 if (!(context instanceof Activity)) {
@@ -224,7 +224,7 @@ public final class ActionTask implements Function0 {
                 ((M.a0_2) this.third).setValue(downloadTarget);
                 return Unit.INSTANCE;
             case 13:
-                ((ProfileStore) this.first).removeResume(((ResumeInfo) this.second).id);
+                ((ProfileStore) this.first).removeResume(((ResumeInfo) this.second).key);
                 ((M.a0_2) this.third).setValue(null);
                 return Unit.INSTANCE;
             case 14:
@@ -232,7 +232,7 @@ public final class ActionTask implements Function0 {
                 E5.B_2.u((kotlinx.coroutines.CoroutineScope) this.first, null, null, new InitStorageTask((Context) this.second, (AppRelease) this.third, null), 3);
                 return Unit.INSTANCE;
             case 15:
-                return ((VodPlusClient) this.first).load(((VodTitle) this.second).type, (String) this.third);
+                return ((VodPlusClient) this.first).loadStreams(((VodTitle) this.second).type, (String) this.third);
             default:
                 AboutSettingsContent.clearErrorState((Function0) this.first, (M.a0_2) this.second, (M.a0_2) this.third);
                 return Unit.INSTANCE;

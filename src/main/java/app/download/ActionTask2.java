@@ -142,7 +142,7 @@ public final class ActionTask2 implements Function0 {
                     DownloadTask importBundleFile = (DownloadTask) this.primary;
                     importBundleFile.checkActive();
                     String exportBundleData = importBundleFile.entry.id;
-                    DownloadCache cache = importBundleFile.cache;
+                    DownloadCache cache = importBundleFile.files;
                     t5.Intrinsics.checkNotNullParameter(exportBundleData, "id");
                     byte[] data = (byte[]) this.secondary;
                     t5.Intrinsics.checkNotNullParameter(data, "prepared");
@@ -398,7 +398,7 @@ public final class ActionTask2 implements Function0 {
             case 11: {
                 // Clears the expired reminder first, then plays its channel as a one-item list
                 // starting at index 0.
-                ReminderManager.expiredReminder.setValue(null);
+                ReminderManager.remindersState.setValue(null);
                 Reminder reminder = (Reminder) this.secondary;
                 List list3 = ChannelConverter.listOf(new LiveChannel(reminder.streamId, 0, reminder.channelName, reminder.channelIcon, 0, 448));
                 XtreamHelpers.playChannelAt((Context) this.primary, list3, 0);

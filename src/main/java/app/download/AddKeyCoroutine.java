@@ -13,7 +13,7 @@ public final class AddKeyCoroutine extends kotlin.coroutines.jvm.internal.Suspen
         AddKeyCoroutine coroutine = (AddKeyCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = f5.y.a;
 
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

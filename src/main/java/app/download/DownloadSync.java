@@ -35,7 +35,7 @@ public abstract class DownloadSync {
 		Account account = AppUtils.getRepository().account;
 		DownloadOwner owner = null;
 		if (account != null) {
-			owner = OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.currentProfile());
+			owner = OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.getProfileId());
 		}
 		if (owner == null) {
 			return;
@@ -63,6 +63,26 @@ public abstract class DownloadSync {
 		publishState();
 	}
 
+	/** The download manager's listener, AddKeyCoroutine and ServiceFactory 23/24 call it after a change: the flag is recomputed. */
+	public static void notifyChanged() {
+		publishState();
+	}
+
+	public static void sync() {
+		publishState();
+	}
+
+	/** A download being prepared counts as pending until removeKey (as AddKeyCoroutine/RemoveKeyCoroutine do). */
+	public static void addKey(String key) {
+		pendingItems.add(key);
+		publishState();
+	}
+
+	public static void removeKey(String key) {
+		pendingItems.remove(key);
+		publishState();
+	}
+
 	/**
 	 * The flag is true when pendingItems is non-empty or the owner has active items. With no
 	 * account, only pendingItems counts.
@@ -72,7 +92,7 @@ public abstract class DownloadSync {
 		Account account = AppUtils.getRepository().account;
 		DownloadOwner owner = null;
 		if (account != null) {
-			owner = OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.currentProfile());
+			owner = OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.getProfileId());
 		}
 		List items = null;
 		if (owner != null) {

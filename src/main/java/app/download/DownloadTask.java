@@ -29,11 +29,11 @@ public final class DownloadTask implements b2.o_2 {
     public final DownloadCache files;
     public volatile b2.o_2 activeTask;
     public final ServiceFactory settings;
-    public final FocusAction profiles;
+    public final kotlin.jvm.functions.Function0 profiles;
     public final MultiTaskCoroutine diagnostics;
     public final DownloadStore store;
 
-    public DownloadTask(DownloadEntry entry, DownloadStore store, DownloadCache files, FocusAction profiles, ServiceFactory settings, MultiTaskCoroutine diagnostics) {
+    public DownloadTask(DownloadEntry entry, DownloadStore store, DownloadCache files, kotlin.jvm.functions.Function0 profiles, ServiceFactory settings, MultiTaskCoroutine diagnostics) {
         t5.j.e(store, "store");
         t5.j.e(files, "files");
         this.entry = entry;

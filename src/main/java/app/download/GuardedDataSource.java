@@ -87,7 +87,7 @@ public final class GuardedDataSource implements N1.h_2 {
         try {
             DownloadTask task = (DownloadTask) this.current;
             task.checkActive();
-            DownloadSpace space = (DownloadSpace) task.settings.get();
+            DownloadSpace space = (DownloadSpace) task.settings.invoke();
             long totalBytes = space.totalBytes;
             // Implausible storage figures or a negative request pause the download instead of
             // guessing.

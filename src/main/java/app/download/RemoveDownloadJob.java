@@ -20,7 +20,7 @@ public final class RemoveDownloadJob extends kotlin.coroutines.jvm.internal.Susp
 		// Each run works on a fresh copy built by l.
 		RemoveDownloadJob job = (RemoveDownloadJob) create(scope, (kotlin.coroutines.Continuation) o1);
 		kotlin.Unit unit = f5.y.a;
-		job.n(unit);
+		job.invokeSuspend(unit);
 		return unit;
 	}
 

@@ -13,7 +13,7 @@ public final class RemoveKeyCoroutine extends kotlin.coroutines.jvm.internal.Sus
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         RemoveKeyCoroutine removeKeyCoroutine = (RemoveKeyCoroutine) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = f5.y.a;
-        removeKeyCoroutine.n(unit);
+        removeKeyCoroutine.invokeSuspend(unit);
         return unit;
     }
 

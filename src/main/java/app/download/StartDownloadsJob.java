@@ -34,7 +34,7 @@ public final class StartDownloadsJob extends kotlin.coroutines.jvm.internal.Susp
 		kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
 		StartDownloadsJob job = (StartDownloadsJob) create(scope, (kotlin.coroutines.Continuation) o1);
 		kotlin.Unit unit = f5.y.a;
-		job.n(unit);
+		job.invokeSuspend(unit);
 		return unit;
 	}
 
@@ -54,7 +54,7 @@ public final class StartDownloadsJob extends kotlin.coroutines.jvm.internal.Susp
 		Account account = AppUtils.getRepository().account;
 		DownloadOwner active = null;
 		if (account != null) {
-			active = OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.currentProfile());
+			active = OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.getProfileId());
 		}
 		// With no account, active is null and nothing starts.
 		if (Intrinsics.areEqual(active, owner)) {

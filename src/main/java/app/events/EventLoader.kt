@@ -36,7 +36,7 @@ internal object EventLoader {
      * A maxAgeMs of zero or less always reloads. Ages use elapsedRealtime, so wall-clock changes
      * cannot expire or revive the cache.
      */
-    suspend fun getEvents(maxAgeMs: Long): List<*> {
+    suspend fun getEvents(maxAgeMs: Long): List<Any?> {
         // Throws IllegalStateException when no account is signed in.
         val account = SessionManager.instance().account ?: error("Not signed in")
         // Reuse the cached list when it belongs to this account and is younger than maxAgeMs.

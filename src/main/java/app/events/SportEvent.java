@@ -32,7 +32,7 @@ public final class SportEvent {
      */
     public final Object logos;
 
-    public final ArrayList broadcasts;
+    public final ArrayList<EventBroadcast> broadcasts;
 
     public SportEvent(String league, String title, String teamA, String teamB, long startMs, long endMs, String state, List logos, ArrayList broadcasts) {
         Intrinsics.checkNotNullParameter(title, "title");

@@ -70,7 +70,7 @@ object AlertManager {
         val account = repo.account ?: return "signed-out"
         val sha = MessageDigest.getInstance("SHA-256")
         // The newline keeps fields apart, so "ab"+"c" and "a"+"bc" hash differently.
-        val bytes = (account.server + "\n" + account.username + "\n" + repo.settings.currentProfileId())
+        val bytes = (account.server + "\n" + account.username + "\n" + repo.settings.profileId)
             .toByteArray(Charsets.UTF_8)
         return sha.digest(bytes).joinToString("") { "%02x".format(it) }
     }
@@ -97,9 +97,9 @@ object AlertManager {
         if (isAutomaticEnabled()) {
                 val s = XtreamApp.instance.repository.settings
                 val resumeSeries = s.resumes.items.filter { it.type == StreamType.SERIES }
-                    .map { SeriesItem(it.id, it.name, it.cover) }
+                    .map { SeriesItem(it.id, it.name, it.image) }
                 val favoriteSeries = s.favorites.filter { it.type == StreamType.SERIES && it.episode == null }
-                    .map { SeriesItem(it.id, it.name, it.cover) }
+                    .map { SeriesItem(it.id, it.name, it.image) }
                 val series = (resumeSeries + favoriteSeries)
                     .distinctBy { it.seriesId }
                 series.forEach {

@@ -47,18 +47,18 @@ public final class AnalyticsDispatcher implements S1.b_2 {
         if (index < 0) {
             return;
         }
-        int[] counts = activity.eventCounts;
+        int[] counts = activity.screenCounters;
         // eventCounts is indexed like players, so it must be at least as long.
         counts[index] += count;
-        long windowMs = System.currentTimeMillis() - activity.windowStartMs;
+        long windowMs = System.currentTimeMillis() - activity.startTimeMillis;
         // Counts start over after 30 seconds
         if (windowMs > 30000L) {
-            activity.windowStartMs = System.currentTimeMillis();
+            activity.startTimeMillis = System.currentTimeMillis();
             // The count just added is cleared with the rest.
             g5.l_2.g0(counts, 0);
             return;
         }
-        W.q_2 screens = activity.screens;
+        W.q_2 screens = activity.screenChannels;
         // With at most two screens, or before 15 seconds, there is no overload check. For 3
         // screens at 20000 ms the limit is 3*4*20000/1000 = 240, and 241 triggers.
         if (screens.size() > 2 && windowMs > 15000L) {
@@ -69,7 +69,7 @@ public final class AnalyticsDispatcher implements S1.b_2 {
             // More than 4 per second for each screen
             if (total > screens.size() * 4 * windowMs / 1000) {
                 // Once over the limit, every further event in the same window calls this again.
-                MultiScreenActivity.handleOverload(activity);
+                MultiScreenActivity.checkScreenLimit(activity);
             }
         }
     }

@@ -24,12 +24,12 @@ object EpgRepository {
 
     @Throws(IOException::class, XmlPullParserException::class)
     fun loadGuide(day: String, sink: ArrayList<AiringWindow>) {
-        val req = RequestBuilder(4)
+        val req = okhttp3.Request.Builder()
             .url("https://guide.epg-service.example/epg/v1/guide?day=$day")
-            .header("Authorization", "Bearer ${ServiceApi.auth.value.tokenFor(AppUtils.session().credentials ?: error("Not signed in"))}")
+            .header("Authorization", "Bearer ${(app.vpn.ServiceApi.sessionLazy.value as app.vpn.ServiceSession).obtainToken(AppUtils.session().credentials ?: error("Not signed in"))}")
             .build()
         AppUtils.network().client().newCall(req).execute().use { resp ->
-            if (!resp.isSuccessful()) return
+            if (!resp.isSuccessful) return
             val parser = Xml.newPullParser()
             parser.setInput(resp.body?.byteStream() ?: return, "UTF-8")
             var channelId = ""

@@ -35,7 +35,7 @@ public final class ProfileStore {
 
     public final W.q_2 hiddenCategories;
 
-    public final W.t_2 resumes;
+    public final W.t_2<String, ResumeInfo> resumes;
 
     public final XtreamApp app;
 
@@ -270,6 +270,29 @@ public final class ProfileStore {
         this.prefs.edit().putString("pending_changes", sb.toString()).apply();
     }
 
+    // The playback settings page reads these names (AboutSettingsContent.PlaybackSettings).
+    /** The live formats setLiveFormat accepts. */
+    public final java.util.List<String> getLiveFormats() {
+        return java.util.Arrays.asList("ts", "m3u8");
+    }
+
+    public final String liveFormat() {
+        return getLiveFormat();
+    }
+
+    /** The buffer modes: "standard" (the default) and "large" (GuideSettingsAction's fix for buffering). */
+    public final java.util.List<String> getBufferOptions() {
+        return java.util.Arrays.asList("standard", "large");
+    }
+
+    public final String bufferSetting() {
+        return getBufferMode();
+    }
+
+    public final void setBuffer(String mode) {
+        setBufferMode(mode);
+    }
+
     public final String getBufferMode() {
         String string = this.prefs.getString("buffer_mode", "standard");
         return string != null ? string : "standard";
@@ -279,6 +302,11 @@ public final class ProfileStore {
         // The cursor is separate for each username and profile id. The sync_cursor_ prefix makes
         // it a profile key, so it moves with the account on switch.
         return "sync_cursor_" + getUsername() + "_" + getProfileId();
+    }
+
+    /** Stores the live channel last watched on this device, read back by getLastLiveChannel. */
+    public final void setLastChannel(RecentChannel channel) {
+        this.prefs.edit().putString("device_last_live", this.json.encodeToString(RecentChannel.Companion.serializer(), channel)).apply();
     }
 
     public final RecentChannel getLastLiveChannel() {

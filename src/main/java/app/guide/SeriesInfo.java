@@ -14,7 +14,7 @@ public final class SeriesInfo {
     public final String plot;
     public final String rating;
     public final String releaseDate;
-    public final LinkedHashMap seasons;
+    public final LinkedHashMap<Integer, java.util.List<Episode>> seasons;
 
     /**
      * name and seasons are not checked here, but equals and hashCode dereference them directly.

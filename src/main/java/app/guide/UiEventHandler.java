@@ -79,9 +79,9 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
                 boolean isBilling = action.equals(BillingAction.INSTANCE);
                 kotlin.jvm.functions.Function1 navigate = (kotlin.jvm.functions.Function1) payload;
                 if (isBilling) {
-                    navigate.a(HomeDestination.BILLING);
+                    navigate.invoke(HomeDestination.BILLING);
                 } else if (action.equals(EventsAction.INSTANCE)) {
-                    navigate.a(HomeDestination.EVENTS);
+                    navigate.invoke(HomeDestination.EVENTS);
                 } else if (action instanceof Channel) {
                     E5.B_2.u((kotlinx.coroutines.CoroutineScope) auxiliary, null, null, new ChannelAvailabilityCheck((Context) extra, action, null), 3);
                 } else {
@@ -116,7 +116,7 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
             case 5: {
                 t5.j.e((M.H_2) obj, "$this$DisposableEffect");
                 ExoPlayer playerWrapper = (ExoPlayer) payload;
-                A5.q_2 multiTask = new A5.q_2(10, playerWrapper);
+                app.ui.functions.MultiTaskFunction multiTask = new app.ui.functions.MultiTaskFunction(10, playerWrapper);
                 M.a0_2 state = (M.a0_2) auxiliary;
                 StateResetAction2 resetAction = new StateResetAction2(20, state);
                 StateResetAction2 resetAction1 = new StateResetAction2(21, state);
@@ -150,7 +150,7 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
                 U.a_2 trailing = (U.a_2) extra;
                 SpacerItemContent trailingItem = new SpacerItemContent(trailing, 2);
                 A.B_2.d(listScope4, null, new U.a_2(-237025755, trailingItem, true), 3);
-                ((kotlin.jvm.functions.Function1) payload).a(listScope4);
+                ((kotlin.jvm.functions.Function1) payload).invoke(listScope4);
                 return f5.y.a;
             // Routes the event to the callback for its type. A null callback skips the event,
             // r3.d_2 is ignored, and any other type throws.
@@ -159,17 +159,17 @@ public final class UiEventHandler implements kotlin.jvm.functions.Function1 {
                 if (stateEvent instanceof r3.f_2) {
                     kotlin.jvm.functions.Function1 payloadCallback = (kotlin.jvm.functions.Function1) payload;
                     if (payloadCallback != null) {
-                        payloadCallback.a(stateEvent);
+                        payloadCallback.invoke(stateEvent);
                     }
                 } else if (stateEvent instanceof r3.g_2) {
                     kotlin.jvm.functions.Function1 auxiliaryCallback = (kotlin.jvm.functions.Function1) auxiliary;
                     if (auxiliaryCallback != null) {
-                        auxiliaryCallback.a(stateEvent);
+                        auxiliaryCallback.invoke(stateEvent);
                     }
                 } else if (stateEvent instanceof r3.e_2) {
                     kotlin.jvm.functions.Function1 extraCallback = (kotlin.jvm.functions.Function1) extra;
                     if (extraCallback != null) {
-                        extraCallback.a(stateEvent);
+                        extraCallback.invoke(stateEvent);
                     }
                 } else {
                     if (!(stateEvent instanceof r3.d_2)) {

@@ -17,6 +17,9 @@ public final class AppHelpers {
     /** The sports portal's session: the account it belongs to and its bearer token; null until signed in. */
     public static volatile Pair downloadQueue;
 
+    /** The Filled.Settings icon, built by its first user (LibraryListContent) and kept here. */
+    public static l0.f_2 settingsIcon;
+
     private AppHelpers() {
     }
 

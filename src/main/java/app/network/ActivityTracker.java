@@ -4,7 +4,7 @@ import app.guide.ParentalControl;
 import app.guide.Repository;
 import app.guide.SpeechReader;
 
-import app.playback.PlaybackState;
+import app.playback.PlayerHandoff;
 
 import app.vpn.CleanupJob;
 import app.vpn.IdleTimeoutJob;
@@ -13,7 +13,7 @@ import app.vpn.ProfileSyncManager;
 import app.vpn.TunnelState;
 import app.vpn.VpnManager;
 
-import A5.p_2;
+import app.ui.functions.XtreamHelpers;
 
 import kotlinx.coroutines.Job;
 
@@ -79,7 +79,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             kotlinx.coroutines.CoroutineScope mutex = NetworkRequestHelper.mutex;
             // During playback only the foreground flag is set. Otherwise the cancelled flag is
             // reset under the lock before starting.
-            if (PlaybackState.current != null) {
+            if (PlayerHandoff.returnedPlayer != null) {
                 NetworkRequestHelper.setForeground(true);
             } else {
                 synchronized (NetworkRequestHelper.lock) {
@@ -167,8 +167,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             j.e(xtreamApp2, "c");
             v5.a_2.n = false;
             String tag = SupportService.TAG;
-            if (!p_2.m0()) {
-                p_2.p0(xtreamApp2);
+            if (!XtreamHelpers.isSupportSessionActive()) {
+                XtreamHelpers.stopSupportService(xtreamApp2);
             }
             TextToSpeech textToSpeech = SpeechReader.textToSpeech;
             if (textToSpeech != null) {

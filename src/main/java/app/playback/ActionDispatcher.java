@@ -51,7 +51,7 @@ public final class ActionDispatcher implements Function0 {
                 MultiScreenActivity.assignBoolean((M.a0_2) obj2, false);
                 return unitValue;
             case 1:
-                ((M.a0_2) obj).setValue((FetchStringTask) obj3);
+                ((M.a0_2) obj).setValue((Group) obj3);
                 ((M.a0_2) obj2).setValue(Boolean.FALSE);
                 return unitValue;
             case 2:

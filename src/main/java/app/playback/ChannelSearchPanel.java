@@ -43,6 +43,11 @@ public final class ChannelSearchPanel implements Function3 {
     public final MutableState2 loadedChannels;
     public final FocusState scope;
 
+    /** The same, for callers that hold the four states under their plain state type. */
+    public ChannelSearchPanel(List list, MultiScreenActivity multiScreenActivity, int i2, Function0 zeroArgAction, M.a0_2 searchQuery, M.a0_2 categoryState, M.a0_2 selectedPage, M.a0_2 loadedChannels, FocusState focusState) {
+        this(list, multiScreenActivity, i2, zeroArgAction, (MutableState2) searchQuery, (MutableState2) categoryState, (MutableState2) selectedPage, (MutableState2) loadedChannels, focusState);
+    }
+
     public ChannelSearchPanel(List list, MultiScreenActivity multiScreenActivity, int i2, Function0 zeroArgAction, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, FocusState focusState) {
         this.channels = list;
         this.activity = multiScreenActivity;
@@ -66,7 +71,7 @@ public final class ChannelSearchPanel implements Function3 {
         if ((iIntValue & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List sharedList = MultiScreenActivity.SHARED_LIST;
+            List sharedList = MultiScreenActivity.allChannels;
             MutableState2 mutableState2 = this.searchQuery;
             String str = (String) mutableState2.getValue();
             composer.startReplaceableGroup(1686617082);

@@ -13,7 +13,7 @@ class EpgDisplayUpdater(
     suspend operator fun invoke() {
         val entries = AppUtils.getRepository().loadEpg(channelId, false, false)
         // Skip the update if the user has moved to another channel meanwhile.
-        val current = LivePlaybackQueue.currentItem?.takeIf { it.liveStreamId == channelId } ?: return
+        val current = LivePlaybackQueue.getCurrentItem()?.takeIf { it.liveStreamId == channelId } ?: return
         val now = System.currentTimeMillis()
         // Half-open range: a program ending exactly now counts as finished, so at most one match
         // per boundary.

@@ -50,7 +50,7 @@ public final class ListActionSupplier implements kotlin.jvm.functions.Function0 
                 LiveChannel liveChannel = (LiveChannel) g5.m_2.B0(i, list);
                 if (liveChannel != null) {
                     kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
-                    boolean isChannelAccessible = XtreamHelpers.isChannelAccessible(liveChannel);
+                    boolean isChannelAccessible = XtreamHelpers.isChannelLocked(liveChannel);
                     ParentalControl.requireAllowed(new DownloadContinuation(i, 1, list, playerActivity), isChannelAccessible);
                 }
                 return unitValue;
@@ -61,7 +61,7 @@ public final class ListActionSupplier implements kotlin.jvm.functions.Function0 
                 // ArrayList.get throws IndexOutOfBoundsException when index falls outside the
                 // favorites list.
                 FavItem favItem = (FavItem) ((ArrayList) obj2).get(i);
-                ((ProfileStore) obj).toggleFavoriteItem(favItem);
+                ((ProfileStore) obj).toggleFavorite(favItem);
                 return unitValue;
             case 3:
                 ArrayList<LiveChannel> arrayList = (ArrayList) obj2;

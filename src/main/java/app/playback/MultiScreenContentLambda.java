@@ -32,7 +32,7 @@ public final class MultiScreenContentLambda implements kotlin.jvm.functions.Func
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer.B()) {
                         $composer.O();
                     } else {
-                        List list = MultiScreenActivity.ITEMS;
+                        List list = MultiScreenActivity.allChannels;
                         activity.renderContent(0, $composer);
                     }
                     return unit;
@@ -43,7 +43,7 @@ public final class MultiScreenContentLambda implements kotlin.jvm.functions.Func
                     if ((((Number) obj2).intValue() & 3) == 2 && $composer2.B()) {
                         $composer2.O();
                     } else {
-                        ResponsiveLayouts.ResponsiveLayout(U.b_2.d(-104242579, new MultiScreenContentLambda(activity, 0), $composer2), $composer2, 6);
+                        ResponsiveLayouts.ResponsivePaneWithDefaults(U.b_2.d(-104242579, new MultiScreenContentLambda(activity, 0), $composer2), $composer2, 6);
                     }
                     return unit;
                 }

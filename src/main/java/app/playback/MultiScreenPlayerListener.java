@@ -47,7 +47,7 @@ public final class MultiScreenPlayerListener implements H1.O_2 {
         // leave the callback.
         if (ComposeHelpers.canUpdatePictureInPicture(activity)) {
             try {
-                activity.setPictureInPictureParams(activity.buildPictureInPictureParams());
+                activity.setPictureInPictureParams(activity.buildPipParams());
             } catch (Throwable e) {
                 f5.a_2.b(e);
             }

@@ -64,10 +64,10 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                 boolean z2 = Float.compare(boxWithConstraintsScope.a(), boxWithConstraintsScope.b()) > 0;
                 FillElement fillElement = androidx.compose.foundation.layout.c_2.c;
                 MultiScreenActivity multiScreenActivity = (MultiScreenActivity) obj5;
-                List list = MultiScreenActivity.SCREEN_LIST;
+                List list = MultiScreenActivity.allChannels;
                 M.a0_2 mutableState2 = (M.a0_2) state;
                 // Inset is 0 in fullscreen and 12 otherwise, so fullscreen tiles reach the edges.
-                Y.o_2 h = androidx.compose.foundation.layout.a_2.i(fillElement, multiScreenActivity.isFullscreen() ? 0 : 12);
+                Y.o_2 h = androidx.compose.foundation.layout.a_2.i(fillElement, multiScreenActivity.isInPipMode() ? 0 : 12);
                 A.A_2 a = A.y.a(A.j.g(8), Y.b_2.y, composer, 6);
                 int i = composer.P;
                 M.l0_2 m2 = composer.m();
@@ -88,17 +88,17 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                 }
                 M.d_2.Z(composer, b2, x0.j.d);
                 composer.U(1032623564);
-                if (!multiScreenActivity.isFullscreen()) {
-                    String str = "Multiscreen \u00b7 " + multiScreenActivity.screens.size() + " screens";
+                if (!multiScreenActivity.isInPipMode()) {
+                    String str = "Multiscreen \u00b7 " + multiScreenActivity.screenChannels.size() + " screens";
                     long a2 = A5.p_2.N(18);
                     L0.k_2 materialTypography = L0.k_2.r;
-                    e3.x0_2.b(str, null, AppShellKt.getThemeColors().textPrimary, a2, null, materialTypography, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    e3.x0_2.b(str, null, ThemeColors.current().textPrimary, a2, null, materialTypography, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                 }
                 composer.p(false);
                 // Exactly two screens with the flag above gives each tile the same 1.0f modifier.
                 // Exactly two without it uses the 16:9 branch. Every other count, including one,
                 // three and four or more, uses the two-row grid.
-                if (multiScreenActivity.screens.size() == 2 && z2) {
+                if (multiScreenActivity.screenChannels.size() == 2 && z2) {
                     composer.U(1032634062);
                     Y.l_2 modifier3 = m;
                     Y.o_2 e = androidx.compose.foundation.layout.c_2.e(A.B_2.v(modifier3), 1.0f);
@@ -119,7 +119,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                     }
                     M.d_2.Z(composer, b3, x0.j.d);
                     composer.U(-487503328);
-                    int size = multiScreenActivity.screens.size();
+                    int size = multiScreenActivity.screenChannels.size();
                     for (int i3 = 0; i3 < size; i3++) {
                         composer.S(-487502553, i3);
                         // Only index 0 gets the focus modifier built from data, so the first tile
@@ -139,13 +139,13 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) K;
                         composer.p(false);
-                        multiScreenActivity.ScreenTile(i3, j, zeroArgAction, composer, 0);
+                        multiScreenActivity.renderScreen(i3, j, zeroArgAction, composer, 0);
                         composer.p(false);
                     }
                     composer.p(false);
                     composer.p(true);
                     composer.p(false);
-                } else if (multiScreenActivity.screens.size() == 2) {
+                } else if (multiScreenActivity.screenChannels.size() == 2) {
                     composer.U(1032643428);
                     Y.l_2 modifier32 = m;
                     Y.o_2 e2 = androidx.compose.foundation.layout.c_2.e(A.B_2.v(modifier32), 1.0f);
@@ -166,7 +166,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                     }
                     M.d_2.Z(composer, b5, x0.j.d);
                     composer.U(-487492505);
-                    int size2 = multiScreenActivity.screens.size();
+                    int size2 = multiScreenActivity.screenChannels.size();
                     for (int i5 = 0; i5 < size2; i5++) {
                         composer.S(-487491730, i5);
                         // Tiles keep a 16/9 aspect ratio, so 1.777... width per unit of height.
@@ -180,7 +180,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) K2;
                         composer.p(false);
-                        multiScreenActivity.ScreenTile(i5, j2, zeroArgAction2, composer, 0);
+                        multiScreenActivity.renderScreen(i5, j2, zeroArgAction2, composer, 0);
                         composer.p(false);
                     }
                     composer.p(false);
@@ -233,13 +233,13 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                         // Row r covers indices 2r up to min(size, 2r + 2) - 1. With 3 screens, row
                         // 0 holds 0 and 1 and row 1 holds only 2. With 1 screen, row 1 is still
                         // emitted but stays empty.
-                        int min = Math.min(multiScreenActivity.screens.size(), (i7 * 2) + 2);
+                        int min = Math.min(multiScreenActivity.screenChannels.size(), (i7 * 2) + 2);
                         for (int i9 = i7 * 2; i9 < min; i9++) {
                             composer.S(-1644184600, i9);
                             // The third screen of exactly three gets the 0.5f fraction modifier
                             // instead of the shared one, so the lone tile in the second row is not
                             // stretched like a full pair.
-                            Y.o_2 j3 = (multiScreenActivity.screens.size() == 3 && i9 == 2 ? androidx.compose.foundation.layout.c_2.e(modifier33, 0.5f) : A.B_2.u()).j(androidx.compose.foundation.layout.c_2.b).j(i9 == 0 ? androidx.compose.ui.focus.a_2.b(modifier33, (d0.o_2) obj4) : modifier33);
+                            Y.o_2 j3 = (multiScreenActivity.screenChannels.size() == 3 && i9 == 2 ? androidx.compose.foundation.layout.c_2.e(modifier33, 0.5f) : A.B_2.u()).j(androidx.compose.foundation.layout.c_2.b).j(i9 == 0 ? androidx.compose.ui.focus.a_2.b(modifier33, (d0.o_2) obj4) : modifier33);
                             composer.U(-1644179333);
                             boolean d3 = composer.d(i9);
                             Object K3 = composer.K();
@@ -249,7 +249,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) K3;
                             composer.p(false);
-                            multiScreenActivity.ScreenTile(i9, j3, zeroArgAction3, composer, 0);
+                            multiScreenActivity.renderScreen(i9, j3, zeroArgAction3, composer, 0);
                             composer.p(false);
                         }
                         composer.p(false);
@@ -260,12 +260,12 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                     composer.p(false);
                 }
                 composer.U(1032680103);
-                if (!multiScreenActivity.isFullscreen()) {
+                if (!multiScreenActivity.isInPipMode()) {
                     // In this variant the highlighted flag chooses the touch wording. False gives
                     // the remote-key wording.
                     String str2 = z ? "Tap a screen to hear it \u00b7 touch and hold to change its channel" : "\u25c0 \u25b6 choose the screen you hear  \u00b7  OK change its channel  \u00b7  CH \u25b2\u25bc next channel  \u00b7  Back to exit";
                     long a5 = A5.p_2.N(13);
-                    e3.x0_2.b(str2, null, AppShellKt.getThemeColors().textSecondary, a5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    e3.x0_2.b(str2, null, ThemeColors.current().textSecondary, a5, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -307,7 +307,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                 // The star appears only when highlighted is true, offset 6 from its aligned
                 // corner.
                 if (z) {
-                    long j4 = AppShellKt.starColor;
+                    long j4 = ThemeColors.starColor;
                     long a6 = A5.p_2.N(20);
                     e3.x0_2.b("★", androidx.compose.foundation.layout.a_2.i(boxScope.a(m, Y.b_2.o), 6), j4, a6, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 3462, 0, 131056);
                 }
@@ -338,7 +338,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                     M.d_2.Z(composer2, b11, x0.j.d);
                     // The fill width is passed with bounds 0.02 and 1.0 around the stored
                     // fraction.
-                    A.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b, p0.c_2.f(f.floatValue(), 0.02f, 1.0f)), AppShellKt.getThemeColors().progressColor, brush), composer2, 0);
+                    A.q_2.a(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.b, p0.c_2.f(f.floatValue(), 0.02f, 1.0f)), ThemeColors.current().progressColor, brush), composer2, 0);
                     composer2.p(true);
                 }
                 composer2.p(false);
@@ -363,9 +363,9 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                     case 0:
                         // Ordinal 0 uses the theme accent for both stops, so its gradient is flat
                         // and follows the theme rather than a fixed pair.
-                        ThemeColors b12 = AppShellKt.getThemeColors();
+                        ThemeColors b12 = ThemeColors.current();
                         f0.u_2 colorFactory = new f0.u_2(b12.accent);
-                        ThemeColors b13 = AppShellKt.getThemeColors();
+                        ThemeColors b13 = ThemeColors.current();
                         gradientColors = g5.n_2.f0(new f0.u_2[]{colorFactory, new f0.u_2(b13.accent)});
                         break;
                     case 1:

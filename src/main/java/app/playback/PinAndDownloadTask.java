@@ -263,7 +263,7 @@ public final class PinAndDownloadTask implements Function0 {
             case 7:
                 // Here the scope arrives through the second field, and the context through the
                 // first.
-                AboutSettingsContent.startSpeedTest((CoroutineScope) obj4, (MutableState) obj3, (MutableState) obj2, "Testing your connection", new MultiTaskCoroutine((Context) obj, mutableState, null, 2));
+                AboutSettingsContent.runSupportTask((CoroutineScope) obj4, (MutableState) obj3, (MutableState) obj2, "Testing your connection", new MultiTaskCoroutine((Context) obj, mutableState, null, 2));
                 break;
             default:
                 BuildersKt.launch$default((CoroutineScope) obj, null, null, new CounterUpdater((Context) obj4, (AppEntry) obj3, (ReleaseInfo) obj2, mutableState, null), 3);

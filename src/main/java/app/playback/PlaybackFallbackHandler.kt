@@ -9,7 +9,6 @@ import com.k13.xtreamtv.player.PlayerActivity
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import kotlin.jvm.functions.Function1
 
 class PlaybackFallbackHandler(
     private val activity: PlayerActivity,
@@ -25,14 +24,14 @@ class PlaybackFallbackHandler(
         // fallback.
         val fallbackSource = try {
             withContext(Dispatchers.IO) {
-                RecordToggle(onResult, preferLowerQuality)()
+                (RecordToggle(onResult, preferLowerQuality, null) as suspend (Any?) -> Any?)(this)
             }
         } catch (e: CancellationException) {
             // Rethrown so the generic catch below does not swallow cancellation.
             throw e
         } catch (e: ApiException) {
             // The error is shown only while this player and item are still current.
-            if (activity.player === player && LivePlaybackQueue.currentItem === source) {
+            if (activity.player === player && LivePlaybackQueue.getCurrentItem() === source) {
                 activity.reconnecting = true
                 activity.errorText.text = e.message
                 activity.errorText.visibility = View.VISIBLE
@@ -42,7 +41,7 @@ class PlaybackFallbackHandler(
             null
         }
         // Ignore the result if playback has switched to another player or item meanwhile.
-        if (activity.player !== player || LivePlaybackQueue.currentItem !== source) {
+        if (activity.player !== player || LivePlaybackQueue.getCurrentItem() !== source) {
             return
         }
         val playerWrapper = player as C_2

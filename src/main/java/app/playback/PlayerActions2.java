@@ -89,7 +89,7 @@ public final class PlayerActions2 implements kotlin.jvm.functions.Function0 {
                 // The pending state in the fourth slot is cleared before this point, whether or
                 // not a match was found.
                 if (i2 >= 0) {
-                    PlayerActivity playerActivity2 = (PlayerActivity) ((PlayerHost) obj2);
+                    PlayerActivity playerActivity2 = (PlayerActivity) obj2;
                     playerActivity2.getClass();
                     LiveChannel liveChannel = (LiveChannel) g5.m_2.B0(i2, list2);
                     if (liveChannel != null) {
@@ -97,7 +97,7 @@ public final class PlayerActions2 implements kotlin.jvm.functions.Function0 {
                         // Whether the channel is accessible decides the unlock request. The
                         // continuation gets the index and the list so it can find the same channel
                         // later.
-                        ParentalControl.requestUnlock(new DownloadContinuation(i2, 1, list2, playerActivity2), XtreamHelpers.isChannelAccessible(liveChannel));
+                        ParentalControl.requestUnlock(new DownloadContinuation(i2, 1, list2, playerActivity2), XtreamHelpers.isChannelLocked(liveChannel));
                     }
                 }
                 return unitValue;
@@ -125,7 +125,7 @@ public final class PlayerActions2 implements kotlin.jvm.functions.Function0 {
                 // message is shown.
                 if (((Boolean) confirmState.getValue()).booleanValue()) {
                     Json json = RecordingManager.json;
-                    if (RecordingManager.deleteRecording(((LocalRecording) obj2).recording)) {
+                    if (RecordingManager.deleteRecording(((LocalRecording) obj2).id)) {
                         ((kotlin.jvm.functions.Function0) obj4).invoke();
                     } else {
                         messageState.setValue("Stop the recording before deleting it.");

@@ -127,7 +127,7 @@ class PlayerCallbacks(
                 // This is true only in start-from-first mode for a channel without a program
                 // start.
                 val hasProgramStart = LivePlaybackQueue.startFromFirst && !channel.hasProgramStart()
-                val media = Observable.createSource(channel.url, hasProgramStart).buildUpon()
+                val media = PlayerFactory.createMediaSource(channel.url, hasProgramStart).buildUpon()
                     .setSubtitleConfigurations(listOf(subtitle))
                     .build()
                 // The channel is reloaded with the subtitle and resumes at the saved position.

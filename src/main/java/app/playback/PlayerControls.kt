@@ -25,7 +25,7 @@ class PlayerControls(
     /** Invoked while refreshing when the current item is seekable in start-from-first mode. */
     private val controller: PlayerActivityAction,
 ) {
-    private val primaryRow = playerView.findViewById<LinearLayout>(R.id.bottom_bar_left)
+    private val primaryRow = playerView.findViewById<LinearLayout>(R.id.bottom_bar_left)!!
     private val secondaryRow = LinearLayout(playerView.context)
     /**
      * buttonRow must be declared before the buttons, because createTextButton and createIconButton
@@ -157,7 +157,7 @@ class PlayerControls(
         playerView.findViewById<View>(R.id.getProgram_banner_1_key)?.let { it.isEnabled = loaded }
     }
 
-    private fun createTextButton(id: Int, label: String, action: () -> Unit): Button {
+    private fun createTextButton(id: Int, label: String, action: () -> Any?): Button {
         val button = Button(playerView.context).apply {
             this.id = id
             text = label
@@ -189,7 +189,7 @@ class PlayerControls(
         id: Int,
         iconRes: Int,
         description: String,
-        action: () -> Unit,
+        action: () -> Any?,
     ): ImageButton {
         val button = ImageButton(playerView.context).apply {
             this.id = id

@@ -173,7 +173,7 @@ public final class PlayerEventListener implements H1.O_2 {
                                     decoderName = null;
                                 }
 
-                                boolean autoDecoder = PlaybackSettings.decoderMode.j() == 0;
+                                boolean autoDecoder = PlaybackSettings.videoDecoder.j() == 0;
                                 H1.o_2 retryState = activity.retryState;
                                 // The range is half-open: codes 4001 through 4005 qualify and 4006
                                 // does not.
@@ -245,7 +245,7 @@ public final class PlayerEventListener implements H1.O_2 {
                     // With a forced decoder mode, a type 2 failure in 4001 to 4005 goes straight
                     // to this message. No retry is made, because the same decoder would be chosen
                     // again.
-                    if (PlaybackSettings.decoderMode.j() != 0 && 4001 <= code && code < 4006) {
+                    if (PlaybackSettings.videoDecoder.j() != 0 && 4001 <= code && code < 4006) {
                         activity.reconnecting = true;
                         activity.errorText.setText("The selected video decoder cannot play this format on this device.\n\nGo to Settings \u2192 Playback \u2192 Video decoder, choose Auto, then reopen playback.");
                         activity.errorText.setVisibility(0);
@@ -285,7 +285,7 @@ public final class PlayerEventListener implements H1.O_2 {
                                     handler.postDelayed(new PlayerRunnable(activity, 6), activity.retryCount * 2000L);
                                 } else {
                                     activity.reconnecting = true;
-                                    boolean television = PlaybackSettings.isTelevision(activity);
+                                    boolean television = PlaybackSettings.isTvDevice(activity);
                                     activity.errorText.setText("Can't play this stream\n" + playbackException.a() + (LivePlaybackQueue.startFromFirst
                                             ? "\n\nTry another channel, or switch the live format in Settings." : "")
                                             + "\n\n" + (!television ? "Tap here to try again" : "Press OK to try again")
@@ -473,7 +473,7 @@ public final class PlayerEventListener implements H1.O_2 {
                         } else if (current != null) {
                             ResumeInfo finished = current.resume;
                             if (finished != null) {
-                                resumeId = finished.id;
+                                resumeId = finished.key;
                             }
                             if (resumeId != null) {
                                 AppServices.get().resumeStore.remove(resumeId);

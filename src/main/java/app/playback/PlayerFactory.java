@@ -200,7 +200,7 @@ public final class PlayerFactory {
         } else {
             PlaylistItem current = LivePlaybackQueue.getCurrentItem();
             ResumeInfo resume = current != null ? current.resume : null;
-            tag = (current == null || !t5.j.a(current.url, url) || (resume != null ? resume.streamType : null) != StreamType.MOVIE || current.resolveUrl != null || current.fallback != null || current.offlineDownloadId != null) ? null : "catalog-movie";
+            tag = (current == null || !t5.j.a(current.url, url) || (resume != null ? resume.type : null) != StreamType.MOVIE || current.resolveUrl != null || current.fallback != null || current.offlineDownloadId != null) ? null : "catalog-movie";
         }
         // Only the part before '?' is checked, ignoring case: "a.M3U8?t=1" is HLS. A stored
         // offline MIME type for the same url overrides this.

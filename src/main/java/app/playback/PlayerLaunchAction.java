@@ -45,14 +45,14 @@ public final class PlayerLaunchAction implements kotlin.jvm.functions.Function0 
                 LiveChannel liveChannel = (LiveChannel) this.entry;
                 // The result of isChannelAccessible becomes runGuarded's second argument. onDone
                 // runs as soon as runGuarded returns.
-                boolean restricted = XtreamHelpers.isChannelAccessible(liveChannel);
+                boolean restricted = XtreamHelpers.isChannelLocked(liveChannel);
                 ParentalControl.runGuarded(new ScreenSwapAction(this.position, 0, multiScreenActivity, liveChannel), restricted);
                 this.onDone.invoke();
                 break;
             default:
                 // onDone runs before the playlist starts.
                 this.onDone.invoke();
-                XtreamHelpers.startPlaylist(this.context, (ArrayList) this.entry, this.position);
+                XtreamHelpers.playChannelAt(this.context, (ArrayList) this.entry, this.position);
                 break;
         }
         return f5.y.a;

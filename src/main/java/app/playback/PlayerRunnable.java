@@ -128,7 +128,7 @@ public final class PlayerRunnable implements Runnable {
                                 // apply() writes the preference asynchronously, and saveRecentLive
                                 // runs without waiting for it.
                                 editor.putString("device_last_live", json.encodeToString(RecentChannel.Companion.serializer(), recentChannel)).apply();
-                                profileStore.saveRecentLive(intValue2, recentChannel);
+                                profileStore.updateRecentChannel(intValue2, recentChannel);
                                 ProfileSyncManager syncManager = ProfileSyncManager.INSTANCE;
                                 // history entry synced to the profile
                                 Map entry = new LinkedHashMap<>();

@@ -131,7 +131,7 @@ public final class PlayerTickRunnable implements Runnable {
                     String offlineDownloadId = currentItem3.offlineDownloadId;
                     // An offline item whose download id fails Z3.d_2.s closes the activity.
                     // Returning here skips the repost, so the loop stops.
-                    if (offlineDownloadId != null && !Z3.d_2.s(offlineDownloadId)) {
+                    if (offlineDownloadId != null && !app.offline.OfflineAccess.isAllowed(offlineDownloadId)) {
                         ExoPlayer exoPlayer3 = playerActivity3.player;
                         if (exoPlayer3 != null) {
                             ((R1.C_2) exoPlayer3).l0();

@@ -27,6 +27,8 @@ public final class PlaylistItem {
     public final Function0 onSelected;
     public final String offlineDownloadId;
     public final String offlineMimeType;
+    /** Set for a downloaded copy (the offline download's id), which plays from the device. */
+    public final String localPath;
 
     /**
      * Each set bit in defaultMask swaps the matching argument for its default of null, 0 or false.
@@ -57,6 +59,7 @@ public final class PlaylistItem {
         this.onSelected = (defaultMask & 16384) != 0 ? null : onSelected;
         this.offlineDownloadId = (defaultMask & 32768) != 0 ? null : offlineDownloadId;
         this.offlineMimeType = (defaultMask & 65536) != 0 ? null : offlineMimeType;
+        this.localPath = this.offlineDownloadId;
     }
 
     public Integer getLiveStreamId() { return liveStreamId; }
@@ -67,6 +70,9 @@ public final class PlaylistItem {
      * false.
      */
     public boolean hasProgramStart() { return programStart != null; }
+
+    /** A catch-up item: a past programme of a channel, with its start time. */
+    public boolean isCatchup() { return programStart != null; }
 
     @Override
     public boolean equals(Object o) {

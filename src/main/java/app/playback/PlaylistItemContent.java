@@ -79,12 +79,12 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
           // balanced.
           composer.end(false);
           // The indicator is only passed for selected options.
-          ComposableContent trailing = option.selected ? SelectionIndicator.content : null;
+          ComposableContent trailing = option.selected ? ComposableLambdas.composableLambda(-623506, new app.screens.SelectionIndicator(true), composer) : null;
           // The first item takes the focus requester
           Modifier3 itemModifier = ComposeHelpers.clickableWithSecondary(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, option.onClick, null,
               composer, 0, 2);
           ComposableContent headline = ComposableLambdas.composableLambda(592417151, new OptionContent(1, option), composer);
-          AppUtils.selectableListItem(selected, option.onClick, headline, itemModifier, false, null, null, subtitleContent, null, trailing, 0.0F, null, null, null, null, null,
+          a.a_2.g(selected, option.onClick, headline, itemModifier, false, null, null, subtitleContent, null, trailing, 0.0F, null, null, null, null, null,
               null, composer, 384, 0, 130416);
           // Closes the group opened at the start of this item.
           composer.end(false);
@@ -112,7 +112,7 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
           String team = (String) entry.getSecond();
           // Follow state is read from the shared set on each composition, keyed by league and team
           // together.
-          boolean followed = FollowedTeams.followed.contains(FollowedTeams.key(league, team));
+          boolean followed = FollowedTeams.followedTeams.contains(FollowedTeams.teamKey(league, team));
           composer.startReplaceableGroup(1008029488);
           // The toggle is rebuilt only when league or team changes, so recompositions reuse the
           // same click handler.
@@ -129,7 +129,7 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
           // The first item takes the focus requester
           Modifier3 itemModifier = ComposeHelpers.clickableWithSecondary(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, onToggle, null, composer,
               0, 2);
-          AppUtils.selectableListItem(followed, onToggle, ComposableLambdas.composableLambda(-1768313730, new FavoriteTitleContent(0, team, followed), composer), itemModifier, false, null, null,
+          a.a_2.g(followed, onToggle, ComposableLambdas.composableLambda(-1768313730, new FavoriteTitleContent(0, team, followed), composer), itemModifier, false, null, null,
               ComposableLambdas.composableLambda(1406042883, new LabelContent(league, 1), composer), null, null, 0.0F, null, null, null, null,
               null, null, composer, 12583296, 0, 130928);
           composer.end(false);
@@ -157,7 +157,7 @@ public final class PlaylistItemContent extends Lambda implements Function4 {
           String label = (String) entry.getFirst();
           Function0 action = (Function0) entry.getSecond();
           // The first item takes the focus requester
-          AppUtils.selectableListItem(false, action, ComposableLambdas.composableLambda(793111266, new LabelContent(label, 2), composer),
+          a.a_2.g(false, action, ComposableLambdas.composableLambda(793111266, new LabelContent(label, 2), composer),
               ComposeHelpers.clickableWithSecondary(index == 0 ? androidx.compose.ui.focus.a_2.b(modifier, focus) : modifier, action, null, composer, 0, 2),
               false, null, null, null, null, null, 0.0F, null, null, null, null, null, null, composer, 390,
               0, 131056);

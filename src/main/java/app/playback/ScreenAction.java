@@ -154,7 +154,7 @@ public final class ScreenAction implements Function0 {
                 if (pinCheckResult.equals(PinCheckOk.INSTANCE)) {
                     // Reads and clears the pending action before running it, so it runs once even
                     // if it starts another PIN prompt.
-                    M.h0_2 pendingAction = ParentalControl.pendingAction;
+                    androidx.compose.runtime.MutableState pendingAction = ParentalControl.pendingAction;
                     Function0 function0 = (Function0) pendingAction.getValue();
                     pendingAction.setValue(null);
                     if (function0 != null) {

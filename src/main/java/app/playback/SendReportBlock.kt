@@ -12,8 +12,8 @@ suspend fun SendReportBlock(job: Job, generation: Long, activity: PlayerActivity
     if (generation == activity.generation) {
         // Reference identity: a different player instance is skipped even if it looks the same.
         if (activity.player === player) {
-            val enabled = LivePlaybackQueue.startFromFirst && !playlistItem.isExcluded()
-            val mediaItem = ContentRepository.mediaItemFor(playlistItem.url, enabled)
+            val enabled = LivePlaybackQueue.startFromFirst && !playlistItem.hasProgramStart()
+            val mediaItem = PlayerFactory.createMediaSource(playlistItem.url, enabled)
             player.setMediaItem(mediaItem)
             player.prepare()
         }

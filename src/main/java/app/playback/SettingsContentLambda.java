@@ -12,9 +12,9 @@ import app.screens.PageNavigationAction;
 import app.screens.RecordingControlsLambda;
 import app.screens.RecordingInfoLambda;
 import ui.RequestFocusTask;
-import ui.SectionConfig;
+import app.screens.ItemListViewModel;
 import app.screens.ShowTimePickerAction;
-import ui.SortOrder;
+import app.screens.SortOrder;
 import app.screens.ThemeColors;
 import app.screens.UiActionThunk;
 
@@ -404,7 +404,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                     if ((changed & 17) == 16 && $composer7.B()) {
                         $composer7.O();
                     } else {
-                        A5.p_2.a((AiAction) arg, (HomeViewModel) extra, $composer7, 0);
+                        app.ui.functions.XtreamHelpers.NowPlayingSection((AiAction) arg, (HomeViewModel) extra, $composer7, 0);
                     }
                     return unit;
                 }
@@ -423,7 +423,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         // The thumbnail is 112 by 63, a ratio of about 1.78. Case default uses the
                         // same size.
                         Y.o_2 thumbModifier = h3.a_2.u(androidx.compose.foundation.layout.c_2.k(modifier, 112, 63), F.f_2.a(6));
-                        ArrayList artworkFallbacks = episodeThumb.artworkFallbacks;
+                        List artworkFallbacks = episodeThumb.tmdbImages;
                         e6.l_2.e(image, numStr, thumbModifier, null, (String) arg, artworkFallbacks, null, $composer8, 0, 72);
                     }
                     return unit;
@@ -474,7 +474,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         for (kotlin.Pair entry : (List<kotlin.Pair>) g5.n_2.f0(new kotlin.Pair[]{new kotlin.Pair("Live TV", uiState.liveSection),
                                 new kotlin.Pair("Movies", uiState.movieSection), new kotlin.Pair("Series", uiState.seriesSection)})) {
                             String label = (String) entry.getFirst();
-                            SectionConfig section = (SectionConfig) entry.getSecond();
+                            ItemListViewModel section = (ItemListViewModel) entry.getSecond();
                             // Produces labels such as "Hide Movies…". The cached action is keyed
                             // only on the section, not the label.
                             String hideLabel = M0.r_2.E("Hide ", label, "…");

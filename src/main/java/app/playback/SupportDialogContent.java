@@ -132,7 +132,7 @@ public final class SupportDialogContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 forgetAction = (kotlin.jvm.functions.Function0) forgetCached;
                     $composer.p(false);
-                    AlertDialogs.DialogButton("Forget TV", true, null, forgetAction, $composer, 54, 4);
+                    AlertDialogs.styledButton("Forget TV", true, null, forgetAction, $composer, 54, 4);
                     $composer.U(-1213174105);
                     Object cancelCached = $composer.K();
                     // The cancel action has no change check, so it keeps the dialogState captured
@@ -143,7 +143,7 @@ public final class SupportDialogContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelCached;
                     $composer.p(false);
-                    AlertDialogs.DialogButton("Cancel", false, null, cancelAction, $composer, 3078, 6);
+                    AlertDialogs.styledButton("Cancel", false, null, cancelAction, $composer, 3078, 6);
                     $composer.p(true);
                 }
                 return f5.y.a;
@@ -197,7 +197,7 @@ public final class SupportDialogContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 searchButtonAction = (kotlin.jvm.functions.Function0) searchButtonCached;
                     $composer.p(false);
-                    AlertDialogs.DialogButton("Search", false, null, searchButtonAction, $composer, 3078, 6);
+                    AlertDialogs.styledButton("Search", false, null, searchButtonAction, $composer, 3078, 6);
                     $composer.U(-1045279776);
                     Object cancelCached = $composer.K();
                     if (cancelCached == empty) {
@@ -206,7 +206,7 @@ public final class SupportDialogContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancelCached;
                     $composer.p(false);
-                    AlertDialogs.DialogButton("Cancel", false, null, cancelAction, $composer, 3078, 6);
+                    AlertDialogs.styledButton("Cancel", false, null, cancelAction, $composer, 3078, 6);
                     $composer.U(-1045278074);
                     Object focusEffectCached = $composer.K();
                     if (focusEffectCached == empty) {
@@ -269,7 +269,7 @@ public final class SupportDialogContent implements kotlin.jvm.functions.Function
                     }
                     kotlin.jvm.functions.Function0 doneAction = (kotlin.jvm.functions.Function0) doneCached;
                     $composer.p(false);
-                    AlertDialogs.DialogButton("Done", true, null, doneAction, $composer, 54, 4);
+                    AlertDialogs.styledButton("Done", true, null, doneAction, $composer, 54, 4);
                 }
                 return f5.y.a;
             }

@@ -154,7 +154,7 @@ public final class AddOnPanelContent implements kotlin.jvm.functions.Function3 {
                   composer.U(-1155155184);
                   String qrValue = (String)this.qrCodeState.getValue();
                   t5.j.b(qrValue);
-                  e6.d_2.c(qrValue, 200, null, composer, 48);
+                  app.ui.widgets.ChannelConverter.link(qrValue, 200, null, composer, 48);
                   e3.x0_2.b("Scan with your phone to enter your new card securely. Waiting for payment…", null, 0L, A5.p_2.N(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131062);
                   e3.x0_2.b(((Boolean)this.saveCardState.getValue()).booleanValue() ? "You chose to save this card. Autopay stays unchanged." : "This card will not be saved for future purchases.", null, 0L, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
                   composer.p(false);

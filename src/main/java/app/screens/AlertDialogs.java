@@ -20,8 +20,8 @@ import components.PinSubmitAction;
 import recording.RecordingDialogs;
 import state.EpisodeAlertStore;
 import app.guide.LiveChannel;
-import state.ParentalPinGate;
-import state.ReminderStore;
+import app.guide.ParentalControl;
+import app.guide.ReminderManager;
 import widgets.CallbackRestart;
 import widgets.StateAction;
 
@@ -93,7 +93,7 @@ public abstract class AlertDialogs {
                AnnouncementStore storeInstance = AnnouncementStore.INSTANCE;
                // Counts announcements whose id is not in readIds. The counter check only trips if
                // the count wraps past Integer.MAX_VALUE, and that branch throws.
-               if (!((Set) AnnouncementStore.readIds.getValue()).contains(announcement.getId()) && ++unreadCount < 0) {
+               if (!((Set) AnnouncementStore.readIds.getValue()).contains(announcement.id) && ++unreadCount < 0) {
                   g5.n_2.j0();
                   throw null;
                }
@@ -473,6 +473,31 @@ public abstract class AlertDialogs {
     * Defaults bit 4 replaces width with 480 and bit 8 replaces closable with true. The passed
     * values are ignored in those cases. For example, defaults 12 turns a width of 0 into 480.
     */
+   /** The settings screens' name for styledButton. */
+   public static final void ActionRow(String text, boolean primary, Y.o_2 modifier, Object onClick, M.p_2 composer, int changed, int defaults) {
+      styledButton(text, primary, modifier, (kotlin.jvm.functions.Function0) onClick, composer, changed, defaults);
+   }
+
+   /** The settings screens' name for dialogScaffold. */
+   public static final void SettingsDialog(String title, Object onDismiss, int width, boolean closable, U.a_2 content, M.p_2 composer, int changed, int defaults) {
+      dialogScaffold(title, (kotlin.jvm.functions.Function0) onDismiss, width, closable, content, composer, changed, defaults);
+   }
+
+   /** SettingsDialog(title, onDismiss, width) { content }, as the Kotlin settings pages call it. */
+   public static final void SettingsDialog(String title, kotlin.jvm.functions.Function0 onDismiss, int width, kotlin.jvm.functions.Function0 content) {
+      M.p_2 composer = (M.p_2) androidx.compose.runtime.RuntimeKt.getCurrentComposer();
+      kotlin.jvm.functions.Function2 body = (c, flags) -> {
+         content.invoke();
+         return kotlin.Unit.INSTANCE;
+      };
+      dialogScaffold(title, onDismiss, width, false, U.b_2.d(title.hashCode(), body, composer), composer, 0, 0);
+   }
+
+   /** The support screen's name for dialogScaffold. */
+   public static final void show(String title, kotlin.jvm.functions.Function0 onDismiss, int width, boolean closable, U.a_2 content, M.p_2 composer, int changed, int defaults) {
+      dialogScaffold(title, onDismiss, width, closable, content, composer, changed, defaults);
+   }
+
    public static final void dialogScaffold(String title, kotlin.jvm.functions.Function0 onDismiss, int width, boolean closable, U.a_2 content, M.p_2 composer, int changed, int defaults) {
       t5.j.e(title, "title");
       t5.j.e(onDismiss, "onDismiss");
@@ -530,10 +555,10 @@ public abstract class AlertDialogs {
       if (changed == 0 && composer.B()) {
          composer.O();
       } else {
-         kotlin.text.Regex holder = ParentalPinGate.holder;
+         kotlin.text.Regex holder = ParentalControl.ADULT_FILTER;
          // Nothing is shown while pendingAction is null. The early return keeps a restart
          // registered so the dialog appears once an action is pending.
-         if ((kotlin.jvm.functions.Function0) ParentalPinGate.pendingAction.getValue() == null) {
+         if ((kotlin.jvm.functions.Function0) ParentalControl.pendingAction.getValue() == null) {
             M.p0_2 scope = composer.t();
             if (scope != null) {
                scope.d = new RestartAction(changed, 6);
@@ -744,7 +769,7 @@ public abstract class AlertDialogs {
             composer.p(false);
             M.p0_2 scope = composer.t();
             if (scope != null) {
-               scope.d = new RecordDialogRestart(channel, program, channels, index, onDismiss, changed, 0);
+               scope.d = new EpgLambda(channel, program, channels, index, onDismiss, changed, 0);
             }
             return;
          }
@@ -764,7 +789,7 @@ public abstract class AlertDialogs {
             composer.p(false);
             M.p0_2 scope = composer.t();
             if (scope != null) {
-               scope.d = new RecordDialogRestart(channel, program, channels, index, onDismiss, changed, 1);
+               scope.d = new EpgLambda(channel, program, channels, index, onDismiss, changed, 1);
             }
             return;
          }
@@ -801,7 +826,7 @@ public abstract class AlertDialogs {
       }
       M.p0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new RecordDialogRestart(channel, program, channels, index, onDismiss, changed, 2);
+         scope.d = new EpgLambda(channel, program, channels, index, onDismiss, changed, 2);
       }
    }
 
@@ -810,7 +835,7 @@ public abstract class AlertDialogs {
       if (changed == 0 && composer.B()) {
          composer.O();
       } else {
-         Reminder reminder = (Reminder) ReminderStore.current.getValue();
+         Reminder reminder = (Reminder) ReminderManager.remindersState.getValue();
          // Nothing is shown while no reminder is current. The restart stays registered so the
          // alert can appear later.
          if (reminder == null) {
@@ -849,5 +874,20 @@ public abstract class AlertDialogs {
       if (scope != null) {
          scope.d = new RestartAction(changed, 3);
       }
+   }
+
+   /** The app shell's names for the dialogs it hosts: the parental PIN dialog over everything (shown even during the tour). */
+   public static final void hostOverlays(int changed, M.p_2 composer) {
+      showParentalPinDialog(changed, composer);
+   }
+
+   /** The new-episode alert, hosted by the app shell while the tour is not showing. */
+   public static final void hostDialogs(int changed, M.p_2 composer) {
+      showNewEpisodeAlert(changed, composer);
+   }
+
+   /** The "Starting now" reminder alert, hosted by the app shell while the tour is not showing. */
+   public static final void hostNotices(int changed, M.p_2 composer) {
+      showReminderAlert(changed, composer);
    }
 }

@@ -275,7 +275,7 @@ public abstract class AppShellKt {
             // Reads the flag bound by AppShell; outside that binding the default from the static
             // initializer applies.
             boolean compact = ((Boolean) composer.k(LocalProvidedValue)).booleanValue();
-            long currentTime = AppHelpers.rememberCurrentTime(composer);
+            long currentTime = GuideState.rememberCurrentTime(composer);
             Y.l_2 modifier = Y.l_2.m;
             Y.o_2 sizeModifier = androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.c_2.e(modifier, 1.0f), compact ? 52 : 48);
             ThemeColors themeColorsB = ThemeColors.current();
@@ -309,7 +309,7 @@ public abstract class AppShellKt {
                 F.e_2 cornerShape = F.f_2.a(22);
                 // (flags >> 3) & 14 moves onClick's bits (32/16) into the first-argument slot
                 // (4/2), because onClick comes first in this call.
-                e3.u0.a(zeroArgAction, buttonModifier, null, false, 0.0f, new e3.B_2(cornerShape, cornerShape, cornerShape, cornerShape, cornerShape), e3.y.b(f0.u_2.f, 0L, 0L, 0L, composer, 6, 254), null, null, null, null, ProfileStore.menuIcon, composer, (flags >> 3) & 14, 48, 1948);
+                e3.u0.a(zeroArgAction, buttonModifier, null, false, 0.0f, new e3.B_2(cornerShape, cornerShape, cornerShape, cornerShape, cornerShape), e3.y.b(f0.u_2.f, 0L, 0L, 0L, composer, 6, 254), null, null, null, null, AppShellIcons.menuIcon, composer, (flags >> 3) & 14, 48, 1948);
                 composer.p(false);
             } else {
                 composer.U(-1866282453);
@@ -327,7 +327,7 @@ public abstract class AppShellKt {
         M.p0_2 recomposeScopeT = composer.t();
         if (recomposeScopeT != null) {
             // On restart, TopBar is called again with the same title, action and flags.
-            recomposeScopeT.d = new PlayerStartRunnable(i, 2, str, zeroArgAction);
+            recomposeScopeT.d = new DispatchAction(i, 2, str, zeroArgAction);
         }
     }
 
@@ -340,8 +340,8 @@ public abstract class AppShellKt {
         // Any layout mode other than 1 or 2 decides by width, e.g. mode 0 at 960dp gives wide and
         // at 600dp gives compact.
         int i = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
-        M.e0_2 settingsState = PlaybackSettings.state;
-        int iJ = PlaybackSettings.layoutMode.j();
+        M.e0_2 settingsState = PlaybackSettings.deviceMode;
+        int iJ = PlaybackSettings.deviceMode.j();
         boolean z = iJ != 1 && (iJ == 2 || i < 900);
         composer.p(false);
         return z;

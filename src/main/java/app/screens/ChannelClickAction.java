@@ -3,7 +3,7 @@ package app.screens;
 import android.content.Context;
 import android.content.Intent;
 
-import app.components.ComposableFunctions;
+import app.screens.ComposableFunctions;
 import app.guide.ProfileStore;
 import app.guide.StreamType;
 import app.ui.functions.XtreamHelpers;
@@ -69,7 +69,7 @@ public final class ChannelClickAction implements kotlin.jvm.functions.Function0 
         switch (this.mode) {
             case 0:
                 // stateB is cleared before playback starts.
-                float defaultWidth = ComposableFunctions.DEFAULT_WIDTH;
+                float defaultWidth = ComposableFunctions.MIN_PROGRAM_WIDTH;
                 ((M.a0_2) stateB).setValue(null);
                 XtreamHelpers.playChannelAt((Context) stateA, (List) payload, itemId);
                 return unit;

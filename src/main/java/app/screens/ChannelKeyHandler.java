@@ -51,7 +51,7 @@ public final class ChannelKeyHandler implements Function1 {
    public final boolean wrapAround;
    public final MutableState2 selectedChannelState;
    public final MutableState2 selectedIndexState;
-   public final FocusState scrollState;
+   public final d0.o_2 scrollState;
    public final MutableState2 numberInputState;
    public final float viewportStart;
 
@@ -78,7 +78,7 @@ public final class ChannelKeyHandler implements Function1 {
       UnusedType ignored,
       MutableState2 selectedIndexState,
       MutableState2 selectedChannelState,
-      FocusState scrollState
+      d0.o_2 scrollState
    ) {
       this.viewportStart = viewportStart;
       this.viewportSize = viewportSize;
@@ -155,7 +155,7 @@ public final class ChannelKeyHandler implements Function1 {
                   );
                   break;
                case 3: {
-                  float spacing = ComposableFunctions.DEFAULT_SPACING;
+                  float spacing = ComposableFunctions.MIN_PROGRAM_WIDTH;
                   FocusedProgram focused = (FocusedProgram) this.selectedEpgState.getValue();
                   // Nothing happens when no program is focused or when its channel is no longer in
                   // the list, since the index then stays -1.
@@ -209,7 +209,7 @@ public final class ChannelKeyHandler implements Function1 {
          // An unbound key is passed on when its action type lacks flag 2.
          handled = Boolean.FALSE;
       } else {
-         float spacing = ComposableFunctions.DEFAULT_SPACING;
+         float spacing = ComposableFunctions.MIN_PROGRAM_WIDTH;
          boolean handlingKeys = (Boolean) this.handlingKeysState.getValue();
          CoroutineScope scope = this.scope;
          // While handlingKeys is set, up, left and right are swallowed, and down jumps back to the

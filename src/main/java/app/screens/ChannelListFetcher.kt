@@ -114,3 +114,8 @@ suspend fun channelListFetcher(vm: ItemListViewModel) {
     }
     vm.updateContentState(result)
 }
+
+/** The view model's categories: categoryState is the suspend loader it was made with (a CategoryListLoader). */
+@Suppress("UNCHECKED_CAST")
+suspend fun ItemListViewModel.loadCategories(): List<app.guide.Category> =
+    (categoryState as suspend () -> List<app.guide.Category>)()

@@ -17,7 +17,7 @@ import app.common.PreviewCardContent;
 import app.core.AppServices;
 import app.focus.FocusChangeAction;
 import app.guide.Category;
-import app.guide.FavoritesStore;
+import app.guide.PlaybackSettings;
 import app.guide.LiveChannel;
 import app.guide.ProfileStore;
 import app.guide.Repository;
@@ -28,6 +28,7 @@ import app.topbar.TopBarCallback;
 import app.ui.widgets.ChannelConverter;
 import app.ui.widgets.TvWidgets;
 import app.ui.support.AppUtils;
+import widgets.StateAction;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -88,8 +89,8 @@ public abstract class ComposableFunctions {
                 AppUtils.favoritesScreen(streamType, dismissManager, composer, 54);
             }
             composer.p(false);
-            LiveSection section = viewModel.liveSection;
-            ArrayList categories = section.getCategories();
+            ItemListViewModel section = viewModel.liveSection;
+            ArrayList categories = section.getVisibleItems();
             Iterator iterator = categories.iterator();
             // This finds the position of the selected category. If no id matches, or the list is
             // empty, the index is -1, which is clamped to 0 further down.
@@ -99,7 +100,7 @@ public abstract class ComposableFunctions {
                     index = -1;
                     break;
                 }
-                if (((Category) iterator.next()).id.equals(section.getSelectedCategoryId())) {
+                if (((Category) iterator.next()).id.equals(section.getCategoryId())) {
                     break;
                 }
                 index++;
@@ -130,7 +131,7 @@ public abstract class ComposableFunctions {
         }
         M.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GuideSectionCallback(viewModel, onDismiss, changed, 0);
+            restartScope.d = new ScreenDelegate(viewModel, onDismiss, changed, 0);
         }
     }
 
@@ -224,7 +225,7 @@ public abstract class ComposableFunctions {
             int changeGroupChanged = (dirtyAll & 0x380) == 256 ? 1 : 0;
             Object cachedChangeGroup = composer.K();
             if (changeGroupChanged != 0 || cachedChangeGroup == empty) {
-                cachedChangeGroup = new ClickHandler(onChangeGroup, 15);
+                cachedChangeGroup = new DelegatingAction(onChangeGroup, 15);
                 composer.e0(cachedChangeGroup);
             }
             kotlin.jvm.functions.Function0 changeGroupClick = (kotlin.jvm.functions.Function0) cachedChangeGroup;
@@ -238,7 +239,7 @@ public abstract class ComposableFunctions {
                 boolean retryChanged = composer.f(onRetry);
                 Object cachedRetry = composer.K();
                 if (retryChanged || cachedRetry == empty) {
-                    cachedRetry = new ClickHandler(onRetry, 16);
+                    cachedRetry = new DelegatingAction(onRetry, 16);
                     composer.e0(cachedRetry);
                 }
                 kotlin.jvm.functions.Function0 retryClick = (kotlin.jvm.functions.Function0) cachedRetry;
@@ -263,7 +264,7 @@ public abstract class ComposableFunctions {
         }
         M.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ChannelGroupCallback(message, groupName, onChangeGroup, onRetry, changed);
+            restartScope.d = new ConfirmDialogAction(message, groupName, onChangeGroup, onRetry, changed);
         }
     }
 
@@ -357,10 +358,10 @@ public abstract class ComposableFunctions {
             Object cachedSession = composer.K();
             M.U_2 empty = M.l_2.a;
             if (cachedSession == empty) {
-                cachedSession = new GuideSessionState();
+                cachedSession = new IntBox();
                 composer.e0(cachedSession);
             }
-            GuideSessionState sessionState = (GuideSessionState) cachedSession;
+            IntBox sessionState = (IntBox) cachedSession;
             Object cachedPreview = M0.r_2.u(1417354322, composer, false);
             M.U_2 structuralPolicy = M.U_2.r;
             if (cachedPreview == empty) {
@@ -399,8 +400,8 @@ public abstract class ComposableFunctions {
             composer.p(false);
             k3.c_2 windowSize = (k3.c_2) M.d_2.R(null, activity, lifecycle, producer, composer, 6).getValue();
             composer.p(false);
-            M.e0_2 profileLocal = ProfileStore.compositionLocal;
-            boolean isTv = ProfileStore.isTvDevice(context);
+            M.e0_2 profileLocal = PlaybackSettings.deviceMode;
+            boolean isTv = PlaybackSettings.isTvDevice(context);
             composer.U(1417360020);
             boolean wide;
             // TV devices never count as wide. On other devices the layout is wide at 600 dp of
@@ -429,8 +430,8 @@ public abstract class ComposableFunctions {
             float dpPerMinute = compactUi ? 4.5F : 6.0F;
             float channelColumnWidth = compactUi ? 132 : ComposableFunctions.MIN_PROGRAM_WIDTH;
             float rowHeight = compactUi ? 58 : 40;
-            Set favoriteIds = p0.d_2.O(composer);
-            long now = p0.d_2.b0(composer);
+            Set favoriteIds = GuideState.favoriteLiveIds(composer);
+            long now = GuideState.rememberCurrentTime(composer);
             composer.U(1417382444);
             // The window start, scroll target, focused and hovered program and focused channel
             // frame are all cached against channels, so switching group resets them.
@@ -613,7 +614,7 @@ public abstract class ComposableFunctions {
                 Repository repository = AppServices.getRepository();
                 StreamType streamType = StreamType.LIVE;
                 int streamId = menuChannel.streamId;
-                FavoritesStore favorites = repository.favorites;
+                ProfileStore favorites = repository.settings;
                 boolean isFavorite = favorites.isFavorite(streamType, streamId);
                 composer.U(1690283879);
                 Object cachedMenuFocus = composer.K();
@@ -625,7 +626,7 @@ public abstract class ComposableFunctions {
                 }
                 kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismissMenu;
                 composer.p(false);
-                U.a_2 menuContent = U.b_2.d(1910714816, new ChannelRowContent(menuFocus, context, channels, menuIndex,
+                U.a_2 menuContent = U.b_2.d(1910714816, new ChannelMenuContent(menuFocus, context, channels, menuIndex,
                         isFavorite, favorites, menuChannel, channelMenu, catchupChannel), composer);
                 AlertDialogs.dialogScaffold(menuChannel.name, dismissMenu, 0, false, menuContent, composer, 24624, 12);
                 kotlin.Unit unit = f5.y.a;
@@ -861,7 +862,7 @@ public abstract class ComposableFunctions {
                 L0.k_2 labelWeight = L0.k_2.q;
                 e3.x0_2.b(channelName, null, ThemeColors.getTheme().textSecondary, channelNameSize, null,
                         labelWeight, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072, 122834);
-                EpgEntry entry = program.entry;
+                EpgEntry entry = program.program;
                 String title;
                 // A missing entry and an entry with a null title both show the same fallback text.
                 if (entry == null || (title = entry.title) == null) {
@@ -1159,7 +1160,7 @@ public abstract class ComposableFunctions {
                 && (dirtyThird & 3) == 2 && composer.B()) {
             composer.O();
         } else {
-            Iterable entries = p0.d_2.a0(channel.streamId, composer);
+            Iterable entries = GuideState.channelEntries(channel.streamId, composer);
             // millisPerMinute is a float, so the week length 10080 × 60000 = 604,800,000 ms is
             // worked out in float before the cast. windowEnd is windowStart plus that amount.
             float millisPerMinute = 60000L;
@@ -1624,11 +1625,11 @@ public abstract class ComposableFunctions {
             // The picker effect runs again each time the request count from the view model
             // changes. It is rebuilt when viewModel changes.
             M.d_2.e(composer, pickerRequest, pickerEffect);
-            LiveSection section = viewModel.liveSection;
-            GuideLoadState categoriesState = section.getCategoriesState();
-            GuideLoaded loadedCategories;
-            if (categoriesState instanceof GuideLoaded) {
-                loadedCategories = (GuideLoaded) categoriesState;
+            ItemListViewModel section = viewModel.liveSection;
+            LoadState categoriesState = section.getContentState();
+            OkResult loadedCategories;
+            if (categoriesState instanceof OkResult) {
+                loadedCategories = (OkResult) categoriesState;
             } else {
                 loadedCategories = null;
             }
@@ -1646,7 +1647,7 @@ public abstract class ComposableFunctions {
                             break;
                         }
                         match = iterator.next();
-                    } while (!((Category) match).id.equals(section.getSelectedCategoryId()));
+                    } while (!((Category) match).id.equals(section.getCategoryId()));
                     Category category = (Category) match;
                     if (category != null) {
                         selectedName = category.name;
@@ -1660,14 +1661,14 @@ public abstract class ComposableFunctions {
                 selectedName = null;
             }
             String groupName = selectedName == null ? "" : selectedName;
-            GuideLoadState channelsState = (GuideLoadState) section.channelsState.getValue();
-            if (channelsState instanceof GuideLoading) {
+            LoadState channelsState = (LoadState) section.itemsState.getValue();
+            if (channelsState instanceof LoadingState) {
                 composer.U(1144609155);
                 TvWidgets.LoadingView(null, "Loading guide\u2026", composer, 48, 1);
                 composer.p(false);
-            } else if (channelsState instanceof GuideError) {
+            } else if (channelsState instanceof ErrorResult) {
                 composer.U(1144614302);
-                String errorMessage = ((GuideError) channelsState).message;
+                String errorMessage = ((ErrorResult) channelsState).message;
                 composer.U(1144615796);
                 Object cachedOpen = composer.K();
                 if (cachedOpen == empty) {
@@ -1691,13 +1692,13 @@ public abstract class ComposableFunctions {
                 composer.p(false);
             } else {
                 // Any state other than loading, error or loaded throws here.
-                if (!(channelsState instanceof GuideLoaded)) {
+                if (!(channelsState instanceof OkResult)) {
                     composer.U(1144607957);
                     composer.p(false);
                     throw new C0.e_2(0);
                 }
                 composer.U(1144620165);
-                GuideLoaded loadedChannels = (GuideLoaded) channelsState;
+                OkResult loadedChannels = (OkResult) channelsState;
                 if (((List) loadedChannels.data).isEmpty()) {
                     composer.U(1144620871);
                     composer.U(1144622900);
@@ -1749,7 +1750,7 @@ public abstract class ComposableFunctions {
         }
         M.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new GuideScreenCallback(viewModel, changed, 1);
+            restartScope.d = new ScreenRestartLambda(viewModel, changed, 1);
         }
     }
 
@@ -1847,7 +1848,7 @@ public abstract class ComposableFunctions {
         }
         M.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new HintItemCallback(changed, 1, text, onClick);
+            restartScope.d = new DispatchAction(changed, 1, text, onClick);
         }
     }
 
@@ -1894,7 +1895,7 @@ public abstract class ComposableFunctions {
         }
         M.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SpacerUpdater(nowMinute, scrollMinute, dpPerMinute, color, changed);
+            restartScope.d = new SpacedComposableUpdater(nowMinute, scrollMinute, dpPerMinute, color, changed);
         }
     }
 
@@ -2147,5 +2148,20 @@ public abstract class ComposableFunctions {
     public static final String formatTime(long time) {
         String formatted = DateFormat.getTimeInstance(3).format(new Date(time));
         return formatted;
+    }
+
+    /** GuideContent under the name its restart lambda (ScreenDelegate kind 0) calls. */
+    public static final void showGuideContent(HomeViewModel viewModel, kotlin.jvm.functions.Function0 onDismiss, M.p_2 composer, int changed) {
+        GuideContent(viewModel, onDismiss, composer, changed);
+    }
+
+    /** KeyHintItem under the name its restart lambda (DispatchAction kind 1) calls. */
+    public static final void HintText(String text, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed) {
+        KeyHintItem(text, onClick, composer, changed);
+    }
+
+    /** TimeRuler under the name its restart lambda (SpacedComposableUpdater) calls. */
+    public static final void spacedContent(float nowMinute, M.V0_2 scrollMinute, float dpPerMinute, long color, M.p_2 composer, int changed) {
+        TimeRuler(nowMinute, scrollMinute, dpPerMinute, color, composer, changed);
     }
 }

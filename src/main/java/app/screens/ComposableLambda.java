@@ -41,7 +41,7 @@ public final class ComposableLambda implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                KeyHints.KeyHintBar(this.token, this.url, composer, ComposeHelpers.updateChangedFlags(this.latestString | 1));
+                ComposableFunctions.KeyHintBar(this.token, this.url, composer, ComposeHelpers.updateChangedFlags(this.latestString | 1));
                 return UnitValue.INSTANCE;
             }
         }

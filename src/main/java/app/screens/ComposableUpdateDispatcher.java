@@ -46,7 +46,7 @@ public final class ComposableUpdateDispatcher implements kotlin.jvm.functions.Fu
             case 0:
                 // Every branch passes the saved changed flags with the lowest bit forced on,
                 // through M.d_2.d0.
-                XtreamHelpers.NowPlayingSection((Downloading) this.first, (HomeViewModel) this.second, composer, M.d_2.d0(this.changed | 1));
+                XtreamHelpers.NowPlayingSection((AiAction) this.first, (HomeViewModel) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 1:
                 AppUtils.CatchUpSheet((LiveChannel) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));

@@ -135,7 +135,7 @@ public final class DetailContent implements Function2 {
                     MaterialTypography weight = MaterialTypography.BOLD;
                     TextComposable.text(event.title, null, 0L, titleSize, null, weight, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 199680, 3120, 120790);
                     String time = EventFormatter.describeTime(event);
-                    String subtitle = ComposeNodeUpdater.concat(new StringBuilder(), event.competition, " \u00b7 ", time);
+                    String subtitle = ComposeNodeUpdater.concat(new StringBuilder(), event.league, " \u00b7 ", time);
                     long subtitleSize = XtreamHelpers.packInt(13);
                     ThemeColors subtitleColors = ThemeColors.getTheme();
                     TextComposable.text(subtitle, androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, 0.0F, 10, 7), subtitleColors.textSecondary, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
@@ -154,7 +154,7 @@ public final class DetailContent implements Function2 {
                         ThemeColors messageColors = ThemeColors.getTheme();
                         TextAlignment alignment = new TextAlignment(5);
                         TextComposable.text("Channels are not listed yet. Check back closer to the start time.", null, messageColors.textSecondary, messageSize, null, null, null, 0L, null, alignment, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 130546);
-                        AlertDialogs.button("OK", ButtonVariant.SECONDARY, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), focusState), onAction, composer, 54, 0);
+                        AlertDialogs.actionButton("OK", ButtonVariant.SECONDARY, androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, spacing, 0.0F, 0.0F, 13), focusState), onAction, composer, 54, 0);
                         // This closes only the empty-branch group; the node opened by
                         // startReusableNode is closed by end(true) after both branches.
                         composer.end(false);
@@ -254,7 +254,7 @@ public final class DetailContent implements Function2 {
                     }
                     Function0 backAction = (Function0)back;
                     composer.end(false);
-                    AlertDialogs.button("Back to How To", variant, null, backAction, composer, 54, 4);
+                    AlertDialogs.actionButton("Back to How To", variant, null, backAction, composer, 54, 4);
                     Tutorial tutorial = (Tutorial)this.context;
                     long titleSize = XtreamHelpers.packInt(20);
                     Modifier titleModifier = HashCombiner.baseModifier();
@@ -280,7 +280,7 @@ public final class DetailContent implements Function2 {
                         }
                         Function0 retryAction = (Function0)retry;
                         composer.end(false);
-                        AlertDialogs.button("Retry video", variant, null, retryAction, composer, 54, 4);
+                        AlertDialogs.actionButton("Retry video", variant, null, retryAction, composer, 54, 4);
                     }
                     composer.end(false);
                     // The view factory is rebuilt only for a new player instance, so
@@ -310,7 +310,7 @@ public final class DetailContent implements Function2 {
                     ButtonVariant variant = ButtonVariant.SECONDARY;
                     Modifier2 modifier = Modifier2.EMPTY;
                     Modifier focused = androidx.compose.ui.focus.a_2.b(modifier, (FocusState)this.extra);
-                    AlertDialogs.button((String)this.data, variant, focused, this.onAction, composer, 48, 0);
+                    AlertDialogs.actionButton((String)this.data, variant, focused, this.onAction, composer, 48, 0);
                     composer.startReplaceGroup(1475974109);
                     Object request = composer.rememberedValue();
                     // Built once and never rebuilt, because no inputs are compared; it captures
@@ -321,7 +321,7 @@ public final class DetailContent implements Function2 {
                     }
                     Function0 requestAction = (Function0)request;
                     composer.end(false);
-                    AlertDialogs.button("Request a movie or show", variant, modifier, requestAction, composer, 3510, 0);
+                    AlertDialogs.actionButton("Request a movie or show", variant, modifier, requestAction, composer, 3510, 0);
                 }
                 return UnitValue.INSTANCE;
             }

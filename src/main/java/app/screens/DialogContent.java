@@ -12,9 +12,9 @@ import M.MutableState2;
 import M0.StringBuilderUtil;
 import Z3.AppHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import app.guide.ListItemsContent;
+import app.guide.UiEventHandler;
 import app.home.DurationFormat;
-import app.playback.StateSetter;
+import app.playback.StateUpdateLambda;
 import app.ui.functions.XtreamHelpers;
 import app.ui.widgets.ComposeHelpers;
 import app.vpn.AnnouncementStore;
@@ -178,7 +178,7 @@ public final class DialogContent implements Function3 {
                         boolean listChanged = composer.changedInstance(announcements);
                         Object rememberedContent = composer.rememberedValue();
                         if (listChanged || rememberedContent == ComposerCompanion.emptyValue) {
-                            rememberedContent = new ListItemsContent(announcements, this.$focusState, this.$currentContent, 4);
+                            rememberedContent = new UiEventHandler(announcements, this.$focusState, this.$currentContent, 4);
                             composer.updateRememberedValue(rememberedContent);
                         }
                         Function1 listContent = (Function1) rememberedContent;
@@ -243,7 +243,7 @@ public final class DialogContent implements Function3 {
                     composer2.startReplaceGroup(-2103196759);
                     Object rememberedSetter = composer2.rememberedValue();
                     if (rememberedSetter == ComposerCompanion.emptyValue) {
-                        rememberedSetter = new StateSetter(13, this.$inputValue);
+                        rememberedSetter = new StateUpdateLambda(13, this.$inputValue);
                         composer2.updateRememberedValue(rememberedSetter);
                     }
                     Function1 onValueChange = (Function1) rememberedSetter;

@@ -27,10 +27,10 @@ public final class DragOffsetHandler implements Function1 {
     public final Object invoke(Object obj) {
         // scale must be non-zero, because the pixel delta is divided by it.
         float delta = this.density.toPx(((Float) obj).floatValue()) / this.scale;
-        float f = ComposableFunctions.baseValue;
+        float f = ComposableFunctions.MIN_PROGRAM_WIDTH;
         MutableFloatState offset = this.offset;
         // Move by the drag delta, kept within [0, maxOffset]
-        ComposableFunctions.setOffset(offset, DurationFormat.coerceIn(offset.getFloatValue() - delta, 0.0f, this.maxOffset));
+        ComposableFunctions.scrollTo(offset, DurationFormat.coerceIn(offset.getFloatValue() - delta, 0.0f, this.maxOffset));
         return UnitValue.INSTANCE;
     }
 }

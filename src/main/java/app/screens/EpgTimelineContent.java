@@ -413,7 +413,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
             }
             kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue2;
             composer.p(false);
-            A5.p_2.b(zFarFromStart, zeroArgAction, composer, 0, 0);
+            app.ui.functions.XtreamHelpers.BackHandlerEffect(zFarFromStart, zeroArgAction, composer, 0, 0);
             int channelIndex = this.channelIndex;
             Integer channelIndexKey = channelIndex;
             composer.U(381740941);
@@ -426,7 +426,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
             boolean zChanged7 = zChanged6 | composer.h(channels);
             Object objRememberedValue3 = composer.K();
             if (zChanged7 || objRememberedValue3 == empty) {
-                objRememberedValue3 = new ChannelKeyHandler(hasPlayer, channelIndex, lazyListState, startOffset, fMin, maxScroll, channels, this.focusState, selectedOffsetState, this.pointerState, selectedProgramState2, scrollState, null);
+                objRememberedValue3 = new GuideScrollEffect(hasPlayer, channelIndex, lazyListState, startOffset, fMin, maxScroll, channels, this.focusState, selectedOffsetState, this.pointerState, selectedProgramState2, scrollState, null);
                 composer.e0(objRememberedValue3);
             }
             kotlin.jvm.functions.Function2 twoArgAction = (kotlin.jvm.functions.Function2) objRememberedValue3;
@@ -470,7 +470,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
             M.a0_2 programOffsetState = this.programOffsetState;
             M.a0_2 selectedProgramState = this.selectedProgramState;
             if (zChanged11 || objRememberedValue6 == empty) {
-                ScrollAnimator scrollAnimator = new ScrollAnimator(startOffset, fMin, maxScroll, channels, coroutineScope, this.onSelect, channelRepo, scrollState, selectedProgramState2, selectedChannelState, selectedOffsetState, selectedProgramState, programOffsetState, this.nowLineState, lazyListState, this.dragState, this.timeOrigin,
+                ChannelKeyHandler scrollAnimator = new ChannelKeyHandler(startOffset, fMin, maxScroll, channels, coroutineScope, this.onSelect, channelRepo, scrollState, selectedProgramState2, selectedChannelState, selectedOffsetState, selectedProgramState, programOffsetState, this.nowLineState, lazyListState, this.dragState, this.timeOrigin,
                         visibleMinutes, hasPlayer, boxWithConstraintsScope, this.focusState, this.focusedProgramState, this.lazyState);
                 composer.e0(scrollAnimator);
                 objRememberedValue6 = scrollAnimator;
@@ -510,7 +510,7 @@ public final class EpgTimelineContent implements kotlin.jvm.functions.Function3 
             M.a0_2 channelState = this.channelState;
             if (showPanel != 0) {
                 boolean showDetails = hasPlayer || wideLayout;
-                LiveChannel currentTab = channelRepo.getCurrentTab();
+                LiveChannel currentTab = channelRepo.getSelectedDetail();
                 LiveChannel selectedChannel = null;
                 if (currentTab != null) {
                     Integer num = (Integer) channelState.getValue();

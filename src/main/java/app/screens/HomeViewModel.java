@@ -141,7 +141,7 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
          while (iterator.hasNext()) {
             Object next = iterator.next();
             FavItem item = (FavItem) next;
-            if (item.type == movie && item.categoryId == null) {
+            if (item.type == movie && item.vodPlusId == null) {
                movieFavorites.add(next);
             }
          }
@@ -153,7 +153,7 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
                // the same default.
                ext = "mp4";
             }
-            list.add(new MovieItem(item.streamId, item.name, item.icon, ext));
+            list.add(new MovieItem(item.id, item.name, item.image, ext));
          }
          return list;
       }
@@ -172,7 +172,7 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
             if (ext == null) {
                ext = "mp4";
             }
-            list.add(new MovieItem(info.streamId, info.name, info.icon, ext));
+            list.add(new MovieItem(info.id, info.name, info.image, ext));
          }
       } else {
          list = null;
@@ -196,14 +196,14 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
          while (iterator.hasNext()) {
             Object next = iterator.next();
             FavItem item = (FavItem) next;
-            if (item.type == series && item.categoryId == null) {
+            if (item.type == series && item.vodPlusId == null) {
                seriesFavorites.add(next);
             }
          }
          list = new ArrayList<>(g5.o_2.l0(seriesFavorites, 10));
          for (FavItem item : (ArrayList<FavItem>) seriesFavorites) {
             // SeriesItem takes name before id, unlike MovieItem, which takes id first.
-            list.add(new SeriesItem(item.name, item.streamId, item.icon));
+            list.add(new SeriesItem(item.name, item.id, item.image));
          }
          return list;
       }
@@ -221,13 +221,13 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
          HashSet seen = new HashSet<>();
          ArrayList distinct = new ArrayList<>();
          for (Object next : sorted) {
-            if (seen.add(((ResumeInfo) next).streamId)) {
+            if (seen.add(((ResumeInfo) next).id)) {
                distinct.add(next);
             }
          }
          list = new ArrayList<>(g5.o_2.l0(distinct, 10));
          for (ResumeInfo info : (ArrayList<ResumeInfo>) distinct) {
-            list.add(new SeriesItem(info.name, info.streamId, info.icon));
+            list.add(new SeriesItem(info.name, info.id, info.image));
          }
       } else {
          list = null;

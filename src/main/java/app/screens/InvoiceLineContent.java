@@ -3,7 +3,7 @@ package app.screens;
 import java.util.Arrays;
 
 import M0.StringBuilderUtil;
-import V4.Invoice;
+import app.vpn.Invoice;
 import Z3.AppHelpers;
 
 /**

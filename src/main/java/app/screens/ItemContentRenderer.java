@@ -23,10 +23,10 @@ public final class ItemContentRenderer extends kotlin.jvm.internal.Lambda implem
     public final M.a0_2 selected;
 
     public ItemContentRenderer(List items, M.a0_2 selected, int variant){
-        this.variant=variant;
+        super(4);this.variant=variant;
         this.items=items;
         this.selected=selected;
-        super(4);
+
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class ItemContentRenderer extends kotlin.jvm.internal.Lambda implem
                     AlertDialogs.actionButton(title,h,null,onClick,c2,48,4);
                     // The second line reads, for example, "90s · " followed by the subtitle, at
                     // size 14.
-                    String str1=t.durationSeconds+"s \u00b7 "+t.subtitle;ThemeColors theme=ThemeColors.getTheme();long j=A5.p_2.N(14);
+                    String str1=t.durationSeconds+"s \u00b7 "+t.category;ThemeColors theme=ThemeColors.getTheme();long j=A5.p_2.N(14);
                     e3.x0_2.b(str1,null,theme.textDim,j,null,null,null,0L,null,null,0L,0,false,0,0,null,null,c2,3072,0,131058);
                     // c2.p(true) closes the node opened by c2.Y(), and c2.p(false) closes the
                     // group opened by c2.U(597700137).

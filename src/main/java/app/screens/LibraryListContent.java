@@ -36,6 +36,8 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function3 
     public static final LibraryListContent favoriteChannelsHeaderItem = new LibraryListContent(25);
     public static final LibraryListContent favoriteHintItem = new LibraryListContent(29);
     public static final LibraryListContent fullWidthDivider = new LibraryListContent(1);
+    /** The same item under the name ListItemLambdas reads (SearchScreen's loading-more row, drawn in an AnimatedVisibility). */
+    public static final LibraryListContent listItem = fullWidthDivider;
     public static final LibraryListContent loadingChannelsRow = new LibraryListContent(26);
     public static final LibraryListContent loadingRecordingsItem = new LibraryListContent(17);
     public static final LibraryListContent moviesHeaderRow = new LibraryListContent(27);
@@ -372,7 +374,7 @@ public final class LibraryListContent implements kotlin.jvm.functions.Function3 
                     // Locale.US fixes the decimal separator as a dot, whatever the device locale
                     // is.
                     Locale locale = Locale.US;
-                    Json recordingsState = RecordingManager.sharedState;
+                    Json recordingsState = RecordingManager.json;
                     // Both byte counts are divided by 1E09, so the figures are decimal gigabytes,
                     // not powers of 1024. The division is done in double, so fractions are kept.
                     // For example, 2,340,000,000 bytes used shows "2.3 GB used", and

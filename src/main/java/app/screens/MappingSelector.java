@@ -108,7 +108,7 @@ implements kotlin.jvm.functions.Function1 {
                 ProfileSwitchJob job = new ProfileSwitchJob(profile, null);
                 // The profile switch runs on ProfileSyncManager's scope, so this returns before
                 // the switch finishes.
-                E5.B_2.u(ProfileSyncManager.scope, null, null, job, 3);
+                E5.B_2.u(ProfileSyncManager.syncScope, null, null, job, 3);
                 return unit;
             }
             case 12: {

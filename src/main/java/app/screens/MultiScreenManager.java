@@ -13,6 +13,8 @@ public abstract class MultiScreenManager {
      * Shared by every caller. addChannel fills it and startMultiScreen empties it.
      */
     public static final W.q_2 channels = new W.q_2();
+    /** The same list under the names StateResetAction2 (picks) and ActionTask (state) read. */
+    public static final W.q_2 picks = channels, state = channels;
 
     public static void startMultiScreen(Context context, List choices) {
         t5.j.e(context, "context");
@@ -25,7 +27,7 @@ public abstract class MultiScreenManager {
         // Read before clear() empties the list. An empty choices list falls back to this value.
         Q.c_2 selected = list.h().c;
         list.clear();
-        List activityChannels = MultiScreenActivity.channelList;
+        List activityChannels = MultiScreenActivity.allChannels;
         app.input2.ScreenActions.launchMultiScreen(context, choices.isEmpty() ? selected : choices, selected);
     }
 
@@ -33,7 +35,7 @@ public abstract class MultiScreenManager {
     public static String addChannel(Context context, app.guide.LiveChannel ch) {
         t5.j.e(context, "context");
         t5.j.e(ch, "ch");
-        S4.ScreenLimit limit = app.ui.support.AppUtils.getMaxMultiscreens(context);
+        app.playback.ScreenLimit limit = app.ui.support.AppUtils.getMaxMultiscreens(context);
         W.q_2 list = channels;
         boolean isCollection = list instanceof Collection;
         String name = ch.name;

@@ -16,28 +16,28 @@ public final class NavigationAction2 implements kotlin.jvm.functions.Function0 {
         switch (tab) {
 
             case 0:
-                navigate.a(HomeDestination.FAVORITES);
+                navigate.invoke(HomeDestination.FAVORITES);
                 return f5.y.a;
             case 1:
-                navigate.a(HomeDestination.SEARCH);
+                navigate.invoke(HomeDestination.SEARCH);
                 return f5.y.a;
             case 2:
-                navigate.a(HomeDestination.RECORDINGS);
+                navigate.invoke(HomeDestination.RECORDINGS);
                 return f5.y.a;
             case 3:
-                navigate.a(HomeDestination.ACCOUNT);
+                navigate.invoke(HomeDestination.ACCOUNT);
                 return f5.y.a;
             case 4:
-                navigate.a(HomeDestination.FAVORITES);
+                navigate.invoke(HomeDestination.FAVORITES);
                 return f5.y.a;
             case 5:
-                navigate.a(HomeDestination.SEARCH);
+                navigate.invoke(HomeDestination.SEARCH);
                 return f5.y.a;
             case 6:
-                navigate.a(HomeDestination.RECORDINGS);
+                navigate.invoke(HomeDestination.RECORDINGS);
                 return f5.y.a;
             case 7:
-                navigate.a(HomeDestination.ACCOUNT);
+                navigate.invoke(HomeDestination.ACCOUNT);
                 return f5.y.a;
             case 8:
                 navigate.invoke(null);

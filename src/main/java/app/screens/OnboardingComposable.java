@@ -48,7 +48,7 @@ import runtime.ComposerScope;
 import runtime.EmptyMarker;
 import runtime.UiComposer;
 import scroll.ScrollHelpers;
-import session.SessionStore;
+import app.ui.support.AppUtils;
 import shape.Shape;
 import text.TextComposable;
 import typography.MaterialTypography;
@@ -108,8 +108,8 @@ public final class OnboardingComposable implements Function2 {
                         }
                         Function0 onBack = (Function0) backAction;
                         composer.endGroup(false);
-                        XtreamHelpers.backHandler(notFirst, onBack, composer, 48, 0);
-                        List tourSteps = OnboardingTour.TOUR_STEPS;
+                        XtreamHelpers.BackHandlerEffect(notFirst, onBack, composer, 48, 0);
+                        List tourSteps = OnboardingTour.tourSteps;
                         // Indexes the step list with the raw count, so the counter must stay
                         // within 0 to size - 1. A count past the last step throws
                         // IndexOutOfBoundsException on the next composition.
@@ -322,7 +322,7 @@ public final class OnboardingComposable implements Function2 {
                         XtreamApp app = XtreamApp.instance;
                         // The banner is emitted only when a status message exists. A null message
                         // leaves just the content box in the column.
-                        String value = (String) SessionStore.getInstance().statusMessage.getValue();
+                        String value = (String) AppUtils.getRepository().message.getValue();
                         composer.startGroup(264665914);
                         if (value != null) {
                             ThemeColors bannerColors = ThemeColors.getTheme();
@@ -373,7 +373,7 @@ public final class OnboardingComposable implements Function2 {
                             }
                             Function0 onBack = (Function0) backAction;
                             composer.endGroup(false);
-                            XtreamHelpers.backHandler(false, onBack, composer, 0, 1);
+                            XtreamHelpers.BackHandlerEffect(false, onBack, composer, 0, 1);
                             ColumnMeasurePolicy tabColumnPolicy = ColumnPolicyFactory.create(top, start, composer, 0);
                             int tabColumnKeyHash = composer.compositeKeyHash;
                             ComposerScope tabColumnScope = composer.currentScope();
@@ -429,9 +429,9 @@ public final class OnboardingComposable implements Function2 {
                         AlertDialogs.hostOverlays(0, composer);
                         // While the tour is visible, overlays, dialogs, notices and the back
                         // prompt are not composed at all. Hiding the tour brings them back.
-                        if ((Boolean) TourFlags.tourVisible.getValue()) {
+                        if ((Boolean) FirstLoginTour.tourDismissedState.getValue()) {
                             composer.startGroup(391074967);
-                            OnboardingTour.show(0, composer);
+                            OnboardingTour.showTour(0, composer);
                             composer.endGroup(false);
                         } else {
                             composer.startGroup(-761545452);
@@ -466,7 +466,7 @@ public final class OnboardingComposable implements Function2 {
                         String title = schedule.title;
                         // startTime is taken as milliseconds since the epoch, as java.util.Date
                         // expects.
-                        Date date = new Date(schedule.startTime);
+                        Date date = new Date(schedule.startMs);
                         String formatted = ((DateFormat) secondary).format(date);
                         String status = schedule.status;
                         // Produces, for example, "title · date · Scheduled · OK to cancel". Status

@@ -44,7 +44,7 @@ public abstract class OnboardingTour {
       if (changed == 0 && composer.B()) {
          composer.O();
       } else {
-         if (!(Boolean) FirstLoginTour.tourPending.getValue()) {
+         if (!(Boolean) FirstLoginTour.tourDismissedState.getValue()) {
             M.p0_2 scope = composer.t();
             if (scope != null) {
                scope.d = new CheckAllContinuation(changed, 10);
@@ -61,7 +61,7 @@ public abstract class OnboardingTour {
          // reused on later recompositions.
          if (remembered == empty) {
             // Resume at the saved step, clamped to the list.
-            remembered = M.d_2.N(p0.c_2.g(FirstLoginTour.tourPreferences().getInt("step", 0), 0, g5.n_2.e0(OnboardingTour.tourSteps)));
+            remembered = M.d_2.N(p0.c_2.g(FirstLoginTour.getTourPreferences().getInt("step", 0), 0, g5.n_2.e0(OnboardingTour.tourSteps)));
             composer.e0(remembered);
          }
          M.e0_2 stepState = (M.e0_2) remembered;
@@ -74,7 +74,7 @@ public abstract class OnboardingTour {
          }
          kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) dismissValue;
          composer.p(false);
-         p0.d_2.e(onDismiss, new W0.r_2(false, false, false), U.b_2.d(1022930920, new TourDialogContent(0, stepState, firstFocusRequester, tvStyle), composer),
+         p0.d_2.e(onDismiss, new W0.r_2(false, false, false), U.b_2.d(1022930920, new OnboardingComposable(0, stepState, firstFocusRequester, tvStyle), composer),
                  composer, 438, 0);
       }
       M.p0_2 scope = composer.t();
@@ -89,6 +89,6 @@ public abstract class OnboardingTour {
     */
    public static final void saveStep(M.e0_2 stepState, int step) {
       stepState.k(step);
-      FirstLoginTour.tourPreferences().edit().putInt("step", step).apply();
+      FirstLoginTour.getTourPreferences().edit().putInt("step", step).apply();
    }
 }

@@ -15,6 +15,9 @@ import java.util.List;
  * form to create a profile.
  */
 public abstract class ProfilePicker {
+    /** A picker asked for from elsewhere and the action waiting for its pick; StateResetAction2 10 clears both. */
+    public static boolean visible;
+    public static Object pending;
     // Avatar background colours, picked per profile.
     public static final List avatarColors = g5.n_2.f0(new f0.u_2[]{
         new f0.u_2(f0.o_2.e(4280057061L)),
@@ -202,10 +205,10 @@ public abstract class ProfilePicker {
                 XtreamHelpers.PrimaryButton(onCreate,
                         ComposeHelpers.clickableWithSecondary(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F), onCreate,
                                 null, composer, 6, 2),
-                        false, null, null, null, null, null, U.b_2.d(84293322, new StateContent(4, creating), composer),
+                        false, null, null, null, null, null, U.b_2.d(84293322, new SettingsContentLambda(4, (runtime.MutableState2) creating), composer),
                         composer, 0, 4092);
                 // The error is read on every composition and shown only while it is non-null.
-                String error = ProfileSyncManager.lastError();
+                String error = ProfileSyncManager.getLastError();
                 composer.U(1537875383);
                 if (error != null) {
                     e3.x0_2.b(error, null, ThemeColors.errorColor, XtreamHelpers.packInt(13), null, null, null, 0L, null, null,

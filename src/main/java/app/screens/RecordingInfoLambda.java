@@ -45,13 +45,13 @@ public final class RecordingInfoLambda implements kotlin.jvm.functions.Function2
             } else {
                String channel = recording.channel;
                String startedAt = dateFormat.format(new Date(recording.startedAt));
-               long sizeBytes = recording.sizeBytes;
+               long sizeBytes = recording.bytes;
                // Size uses decimal gigabytes with one decimal place. Locale.US keeps the decimal
                // point a dot, so 1500000000 bytes gives " · 1.5 GB". Zero or negative sizes omit
                // the size part.
                String sizeText = sizeBytes > 0L
                        ? String.format(Locale.US, " \u00b7 %.1f GB", sizeBytes / 1.0E9) : "";
-               e3.x0_2.b(channel + " \u00b7 " + startedAt + " \u00b7 " + recording.quality + sizeText, null, 0L, A5.p_2.N(12), null, null, null,
+               e3.x0_2.b(channel + " \u00b7 " + startedAt + " \u00b7 " + recording.status + sizeText, null, 0L, A5.p_2.N(12), null, null, null,
                        0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
             }
             return unit;

@@ -49,7 +49,7 @@ public final class RecordingsBannerContent implements Function2 {
                     // hasLargeStorage() is true, or when recordingLock is non-empty. Only when
                     // none of these holds does the banner read as reminders only.
                     if (!CloudDvr.isProfileActive()) {
-                        Json recordings = RecordingManager.recordings;
+                        Json recordings = RecordingManager.json;
                         if (!RecordingManager.hasLargeStorage() && RecordingManager.recordingLock.isEmpty()) {
                             title = "⏰  Reminders";
                         } else {

@@ -250,7 +250,7 @@ public final class SearchScreen implements kotlin.jvm.functions.Function2 {
                                     f0.q_2.I(columnKey, composer, columnKey, setCompoundKey);
                                 }
                                 M.d_2.Z(composer, columnModifier, setModifier);
-                                ButtonStyle secondary = ButtonStyle.SECONDARY;
+                                ButtonVariant secondary = ButtonVariant.SECONDARY;
                                 float padding = 8;
                                 Y.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.m(modifier, 16, padding, 0.0F, padding, 4);
                                 composer.U(59625338);
@@ -440,7 +440,7 @@ public final class SearchScreen implements kotlin.jvm.functions.Function2 {
                             f0.q_2.I(rowKey, composer, rowKey, setCompoundKey);
                         }
                         M.d_2.Z(composer, rowModifier, setModifier);
-                        ButtonStyle primary = ButtonStyle.PRIMARY;
+                        ButtonVariant primary = ButtonVariant.PRIMARY;
                         composer.U(1037789781);
                         Object search = composer.K();
                         if (search == empty) {
@@ -450,13 +450,13 @@ public final class SearchScreen implements kotlin.jvm.functions.Function2 {
                         kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) search;
                         composer.p(false);
                         AlertDialogs.actionButton("Search", primary, null, searchAction, composer, 3126, 4);
-                        ButtonStyle secondary = ButtonStyle.SECONDARY;
+                        ButtonVariant secondary = ButtonVariant.SECONDARY;
                         composer.U(1037792062);
                         Object cancel = composer.K();
                         if (cancel == empty) {
                             // Of the seven holders, Cancel's action captures only descState,
                             // together with false; the query is not captured.
-                            cancel = new FlagAction(17, descState, false);
+                            cancel = new ResetStateAction(17, descState);
                             composer.e0(cancel);
                         }
                         kotlin.jvm.functions.Function0 cancelAction = (kotlin.jvm.functions.Function0) cancel;

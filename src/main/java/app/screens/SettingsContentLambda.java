@@ -203,7 +203,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer.startReplaceableGroup(-724960098);
                     Object nextSlot = composer.nextSlot();
                     if (nextSlot == ComposerCompanion.EMPTY) {
-                        nextSlot = new StateUpdateAction(8, this.token);
+                        nextSlot = new MutableStateAction(8, this.token);
                         composer.updateValue(nextSlot);
                     }
                     composer.endReplaceableGroup(false);
@@ -271,7 +271,7 @@ public final class SettingsContentLambda implements Function3 {
                     composer.startReplaceableGroup(425664044);
                     Object closeAction = composer.nextSlot();
                     if (closeAction == ComposerCompanion.EMPTY) {
-                        closeAction = new StateUpdateAction(29, this.token);
+                        closeAction = new MutableStateAction(29, this.token);
                         composer.updateValue(closeAction);
                     }
                     composer.endReplaceableGroup(false);

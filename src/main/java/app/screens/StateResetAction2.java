@@ -63,16 +63,16 @@ public final class StateResetAction2 implements kotlin.jvm.functions.Function0 {
             this.state.setValue(Boolean.TRUE);
             return f5.y.a;
          case 13:
-            this.state.setValue(ScreenMode.DOWNLOADS);
+            this.state.setValue(AppScreen.DOWNLOADS);
             return f5.y.a;
          case 14:
-            this.state.setValue(ScreenMode.DOWNLOADS);
+            this.state.setValue(AppScreen.DOWNLOADS);
             return f5.y.a;
          case 15:
-            this.state.setValue(ScreenMode.RESTORING);
+            this.state.setValue(AppScreen.RESTORING);
             return f5.y.a;
          case 16:
-            this.state.setValue(ScreenMode.RESTORING);
+            this.state.setValue(AppScreen.RESTORING);
             return f5.y.a;
          case 17:
             this.state.setValue(Boolean.TRUE);

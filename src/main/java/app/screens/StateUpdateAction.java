@@ -59,7 +59,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
         kotlin.Unit unit = f5.y.a;
         switch (index) {
             case 0: {
-                ((kotlin.jvm.functions.Function1) target).a((HomeDestination) payload);
+                ((kotlin.jvm.functions.Function1) target).invoke((HomeDestination) payload);
                 return unit;
             }
             case 1: {
@@ -95,7 +95,7 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
                 M.h0_2 readIds = AnnouncementStore.readIds;
                 // Adds the id to the read set and saves that set before the announcement is stored
                 // in payload.
-                readIds.setValue(g5.B_2.X((Set) readIds.getValue(), announcement.getId()));
+                readIds.setValue(g5.B_2.X((Set) readIds.getValue(), announcement.id));
                 AnnouncementStore.prefs().edit().putStringSet("read", (Set) readIds.getValue()).apply();
                 M.W0_2 local = AlertDialogs.localDefault;
                 ((M.a0_2) payload).setValue(announcement);
@@ -138,14 +138,14 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 12: {
-                M.h0_2 current = StreamHolder.current;
+                M.h0_2 current = StreamHolder.selectedState;
                 // Indices 12, 13, 16 and 17 all set the channel together with the list it was
                 // chosen from.
                 StreamHolder.setSelection((LiveChannel) target, (List) payload);
                 return unit;
             }
             case 13: {
-                M.h0_2 current = StreamHolder.current;
+                M.h0_2 current = StreamHolder.selectedState;
                 StreamHolder.setSelection((LiveChannel) target, (ArrayList) payload);
                 return unit;
             }
@@ -170,13 +170,13 @@ public final class StateUpdateAction implements kotlin.jvm.functions.Function0 {
                 return unit;
             }
             case 16: {
-                M.h0_2 current = StreamHolder.current;
+                M.h0_2 current = StreamHolder.selectedState;
                 SmartResults results = (SmartResults) payload;
                 StreamHolder.setSelection((LiveChannel) target, results.channels);
                 return unit;
             }
             case 17: {
-                M.h0_2 current = StreamHolder.current;
+                M.h0_2 current = StreamHolder.selectedState;
                 List liveResults = ((SearchResults) payload).liveResults;
                 StreamHolder.setSelection((LiveChannel) target, liveResults);
                 return unit;

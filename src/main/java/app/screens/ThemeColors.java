@@ -67,6 +67,8 @@ public final class ThemeColors {
     public final long textPrimary, textColor, content, foreground, chipContent;
     public final long textSecondary, secondaryText, statusText, bodyText, secondaryContent, hintText, neutral;
     public final long textMuted, mutedText, muted, mutedContent, textHint, unselected;
+    // The names the settings screens (AboutSettingsContent) read.
+    public final long card, cardContainer, textTertiary;
 
     public ThemeColors(long bgTop, long bg, long panel, long panelHi, long cell, long cellLive, long focus, long onFocus, long accent, long text, long textDim, long textFaint) {
         this.bgTop = bgTop;
@@ -95,6 +97,8 @@ public final class ThemeColors {
         this.textPrimary = this.textColor = this.content = this.foreground = this.chipContent = text;
         this.textSecondary = this.secondaryText = this.statusText = this.bodyText = this.secondaryContent = this.hintText = this.neutral = textDim;
         this.textMuted = this.mutedText = this.muted = this.mutedContent = this.textHint = this.unselected = textFaint;
+        this.card = this.cardContainer = panel;
+        this.textTertiary = textFaint;
     }
 
     @Override

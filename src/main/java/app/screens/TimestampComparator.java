@@ -31,7 +31,7 @@ public final class TimestampComparator implements Comparator {
             case 3:
                 ResumeInfo a2 = (ResumeInfo) second;
                 ResumeInfo b2 = (ResumeInfo) first;
-                return AppUtils.compareNullable(a2.timestamp, b2.timestamp);
+                return AppUtils.compareNullable(a2.updatedAt, b2.updatedAt);
             case 2:
                 SeriesItem a3 = (SeriesItem) second;
                 SeriesItem b3 = (SeriesItem) first;
@@ -43,7 +43,7 @@ public final class TimestampComparator implements Comparator {
             default:
                 ResumeInfo a5 = (ResumeInfo) second;
                 ResumeInfo b5 = (ResumeInfo) first;
-                return AppUtils.compareNullable(a5.timestamp, b5.timestamp);
+                return AppUtils.compareNullable(a5.updatedAt, b5.updatedAt);
         }
     }
 }

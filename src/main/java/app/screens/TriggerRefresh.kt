@@ -4,7 +4,7 @@ import app.guide.AlertManager
 
 internal suspend fun triggerRefresh() {
     // Checks all alerts with notify set to false.
-    AlertManager.checkAll(notify = false)
+    AlertManager.checkAll(false)
 }
 
 /** The alert check as ActionHandler launches it. */

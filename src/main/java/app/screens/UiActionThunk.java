@@ -39,13 +39,13 @@ public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
             case 2: {
                 // Only reads OnboardingTour.steps, which initialises that class; nothing else
                 // happens in this branch.
-                List steps = OnboardingTour.steps;
+                List steps = OnboardingTour.tourSteps;
                 return unit;
             }
             case 3: {
                 // Sets completed and removes the saved step in one edit, then hides the tour.
-                FirstLoginTour.prefs().edit().putBoolean("completed", true).remove("step").apply();
-                FirstLoginTour.visible.setValue(Boolean.FALSE);
+                FirstLoginTour.getTourPreferences().edit().putBoolean("completed", true).remove("step").apply();
+                FirstLoginTour.tourDismissedState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 4: {
@@ -80,7 +80,7 @@ public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
                 l0.e_2.a(builder, pathNodes, null, new f0.S_2(f0.u_2.c), 0.0F, 0.0F, 0.0F, 0, 0.0F, 16374);
                 return builder.b();
             }
-            case 7: StreamHolder.current.setValue(null); return unit;
+            case 7: StreamHolder.selectedState.setValue(null); return unit;
             case 8: return Boolean.FALSE;
             case 9: {
                 Json json = RecordingManager.json;
@@ -91,8 +91,8 @@ public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
             case 10: return M.d_2.O(null, M.U_2.r);
             case 11: {
                 // Restarts at step 0 and shows the tour; the completed flag is not touched.
-                FirstLoginTour.prefs().edit().putInt("step", 0).apply();
-                FirstLoginTour.visible.setValue(Boolean.TRUE);
+                FirstLoginTour.getTourPreferences().edit().putInt("step", 0).apply();
+                FirstLoginTour.tourDismissedState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 12: return M.d_2.O(SettingsTab.REFRESH, M.U_2.r);

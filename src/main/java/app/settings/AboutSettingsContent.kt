@@ -35,7 +35,7 @@ import androidx.compose.ui.Modifier
 import com.k13.xtreamtv.support.SupportService
 import com.k13.xtreamtv.widget.WidgetSnapshot
 import common.WidgetFilter
-import components.ComposeHelpers
+import app.ui.widgets.ComposeHelpers
 import app.ui.support.AppUtils
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -61,7 +61,7 @@ import A.n0_2
 import H1.J_2
 import L0.k_2
 import M.U_2
-import M.a0_2
+import runtime.MutableValue as a0_2
 import M.p0_2
 import M.p_2
 import M.x_2
@@ -69,7 +69,7 @@ import Y.f_2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
-import app.AppInfo
+import app.network.ServerList as AppInfo
 import components.InfoRows
 import e3.x0_2
 import f0.u_2
@@ -80,15 +80,15 @@ import app.screens.AppTheme
 import ui.DialogContent
 import ui.RestartCallbacks
 import ui.SettingsActions
-import ui.SettingsWidgets
-import ui.StateCallbacks
+import app.screens.AlertDialogs as SettingsWidgets
+import widgets.StateAction as StateCallbacks
 import app.screens.ThemeColors
-import ui.Themes
+import app.screens.ThemeColors as Themes
 import app.update.UpdateChecker
-import update.UpdateChecking
-import update.UpdateMessage
+import app.update.UpdateState.Checking as UpdateChecking
+import app.update.UpdateFailed as UpdateMessage
 import app.update.UpdateState
-import update.UpdateUpToDate
+import app.update.UpdateState.UpToDate as UpdateUpToDate
 import x0.i_2
 import android.content.SharedPreferences
 import android.hardware.display.DisplayManager
@@ -111,12 +111,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import apps.AppCatalog
 import app.guide.Account
-import data.EpisodeAlerts
-import data.Session
+import com.k13.xtreamtv.data.EpisodeAlerts
+import app.guide.Repository as Session
 import dialogs.HideCategoriesDialog
 import org.json.JSONException
 import org.json.JSONObject
-import session.Sessions
+import app.ui.support.AppUtils as Sessions
 import ui.AppCenter
 import ui.AppCenterList
 import ui.AppsError
@@ -129,7 +129,7 @@ import ui.ErrorColor
 import app.screens.SettingsButton
 import ui.SettingsPage
 import ui.SettingsViewModel
-import ui.appColors
+import app.screens.ThemeColors.colors as appColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -165,7 +165,7 @@ import app.screens.ErrorResult
 import ui.EventsState
 import app.screens.LocalCompactMode
 import app.screens.OkResult
-import ui.currentThemeColors
+import app.screens.ThemeColors.current as currentThemeColors
 import widgets.DefaultSurface
 import android.graphics.drawable.Drawable
 import android.text.Layout
@@ -247,7 +247,7 @@ import node.NodeSetters
 import nodes.NodeKeys
 import owners.RegistryOwner
 import pairs.LabelPair
-import playback.PlaybackRecorder
+import app.vpn.DiagnosticCapture as PlaybackRecorder
 import rows.SettingRowRestart
 import runtime.CallbackWrapper
 import runtime.ComposeEffects
@@ -258,21 +258,21 @@ import runtime.ScopeHolder
 import runtime.StateMarker
 import kotlinx.coroutines.CoroutineScope as TaskScope
 import scopes.ScopeHolders
-import screens.ContextScopeAction
+import app.playback.PinAndDownloadTask as ContextScopeAction
 import screens.LabelContent
 import screens.ReportFormContent
 import screens.ResultContent
-import screens.StatePairAction
+import app.playback.ScreenAction as StatePairAction
 import tasks.TaskLauncher
-import ui.ClearCacheAction
-import ui.ContextReportAction
-import ui.RecorderContent
+import app.screens.CacheClearAction as ClearCacheAction
+import app.screens.TrailerAction as ContextReportAction
+import app.screens.DiagnosticsContent as RecorderContent
 import app.screens.ReloadChannelsAction
-import ui.RepositoryAction
+import app.screens.GuideSettingsAction as RepositoryAction
 import app.screens.RequestResultReporter
-import ui.ResetDialogContent
+import app.screens.StorageDialogContent as ResetDialogContent
 import app.screens.ScreenRestartLambda
-import ui.StateAction
+import widgets.StateAction
 import units.TextUnits
 import androidx.core.content.edit
 import app.details.CinemetaCatalog

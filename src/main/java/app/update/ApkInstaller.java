@@ -33,7 +33,7 @@ public final class ApkInstaller extends kotlin.coroutines.jvm.internal.SuspendLa
         // later, through the broadcast.
         ApkInstaller installer = (ApkInstaller) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = f5.y.a;
-        installer.n(unit);
+        installer.invokeSuspend(unit);
         return unit;
     }
 

@@ -10,13 +10,16 @@ import kotlinx.coroutines.withContext
 object ApkInstaller2 {
     // Package-style ids: two or more dot-separated segments, each starting with an
     // ASCII letter and continuing with ASCII letters, digits or underscores.
+    @JvmField
     val urlPattern = Regex("[A-Za-z][A-Za-z0-9_]*(\\.[A-Za-z][A-Za-z0-9_]*)+")
 
+    @JvmField
     val lazyDefaults: kotlinx.serialization.json.Json =
         XtreamHelpers.createJsonFormat(MappingSelector(22))
 
     // Install status text per package name, shared by all install rows.
-    val installStatus = W.t_2()
+    @JvmField
+    val installStatus = W.t_2<String, String>()
 
     suspend fun installApp(
         context: Context,
@@ -41,7 +44,7 @@ object ApkInstaller2 {
             val apk =
                 withContext(Dispatchers.IO) {
                     ApkDownloader(
-                        url = info.apkUrl,
+                        url = info.apk,
                         expectedSize = info.size,
                         context = context,
                         sinkKey = entry.packageName,

@@ -26,7 +26,7 @@ public final class ApkInstaller3 extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invoke(Object obj, Object obj2) {
         ApkInstaller3 apkInstaller = (ApkInstaller3) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unit = f5.y.a;
-        apkInstaller.n(unit);
+        apkInstaller.invokeSuspend(unit);
         return unit;
     }
 

@@ -13,7 +13,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object UpdateChecker {
+    /** The checker itself, under the name the settings page reads. */
+    @JvmStatic val instance: UpdateChecker get() = this
+
     private val _state = mutableStateOf<UpdateState>(UpdateState.Idle)
+    // The same state under the names the Java callers use (ApkDownloader2, ActionTask2, InstallResultReceiver).
+    @JvmField val state = _state
+    @Suppress("UNCHECKED_CAST") @JvmField val stateFlow = _state as androidx.compose.runtime.MutableState<Any?>
 
     // Incremented for each new check, download, repair attempt or dismissal.
     // An older suspending operation can then no longer publish its result.
@@ -36,12 +42,12 @@ object UpdateChecker {
     private val UpdateState.releaseOrNull: AppRelease?
         get() =
             when (this) {
-                is UpdateState.Available -> release
-                is UpdateState.Downloading -> release
-                is UpdateState.NeedsPermission -> release
-                is UpdateState.Installing -> release
-                is UpdateState.Failed -> release
-                UpdateState.Checking, UpdateState.Idle, UpdateState.UpToDate -> null
+                is AvailableUpdate -> release
+                is DownloadingUpdate -> release
+                is UpdateNeedsPermission -> release
+                is UpdateInstalling -> release
+                is UpdateFailed -> release
+                else -> null
             }
 
     suspend fun checkIfDue() {
@@ -51,9 +57,9 @@ object UpdateChecker {
         // Captured before suspending so the check at the publish step can detect newer operations.
         val generation = checkGeneration
         val isResettable =
-            currentState is UpdateState.Idle ||
+            currentState is UpdateIdle ||
                 currentState is UpdateState.UpToDate ||
-                (currentState is UpdateState.Failed && currentState.release == null)
+                (currentState is UpdateFailed && currentState.release == null)
         // A Failed state with a release is a failed download; a background check must not hide it.
         if (isResettable.not()) return
 
@@ -106,7 +112,7 @@ object UpdateChecker {
         checkGeneration += 1
 
         when (currentState) {
-            is UpdateState.Available -> {
+            is AvailableUpdate -> {
                 offeredVersion = currentState.release.versionCode
                 lastOfferTime = SystemClock.elapsedRealtime()
                 // With lastCheckTime set to now, the next periodic check runs no sooner than

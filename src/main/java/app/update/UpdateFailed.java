@@ -9,6 +9,11 @@ public final class UpdateFailed implements UpdateState {
         this.release = release;
     }
 
+    /** The release the failure belongs to, as the settings page reads it: with none, the page shows the message itself. */
+    public final AppRelease getDetail() {
+        return release;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

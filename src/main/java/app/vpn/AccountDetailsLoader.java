@@ -88,14 +88,14 @@ public final class AccountDetailsLoader extends kotlin.coroutines.jvm.internal.S
         // other content, or a missing or non-primitive value, gives false.
         boolean autopayEnabled = t5.j.a(autopay != null ? autopay.getContent() : null, "true");
         JsonObject cardJson = ChannelsScreenKt.asTargetOrNull((JsonElement) payments.get("card"));
-        PaymentCard card = null;
+        Card card = null;
         if (cardJson != null) {
             String brand = ChannelsScreenKt.readNonBlankString(cardJson, "brand");
             // A card object always yields a card, with "Card" and "" filling in a missing brand or
             // last4.
             String brandOrDefault = brand == null ? "Card" : brand;
             String last4 = ChannelsScreenKt.readNonBlankString(cardJson, "last4");
-            card = new PaymentCard(brandOrDefault, last4 == null ? "" : last4);
+            card = new Card(brandOrDefault, last4 == null ? "" : last4);
         }
         String notice = ChannelsScreenKt.readNonBlankString(payments, "notice");
         String termsVersion = ChannelsScreenKt.readNonBlankString(payments, "termsVersion");

@@ -20,7 +20,7 @@ public final class AutopayUpdate extends kotlin.coroutines.jvm.internal.SuspendL
     public final Object invoke(Object obj, Object continuation) {
         AutopayUpdate update = (AutopayUpdate) create(obj, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = f5.y.a;
-        update.n(unit);
+        update.invokeSuspend(unit);
         return unit;
     }
 

@@ -21,7 +21,7 @@ public final class CancelRequestJob extends kotlin.coroutines.jvm.internal.Suspe
         kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scope;
         CancelRequestJob job = (CancelRequestJob) create(coroutineScope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = f5.y.a;
-        job.n(unit);
+        job.invokeSuspend(unit);
         return unit;
     }
 

@@ -1,6 +1,6 @@
 package app.vpn;
 
-import app.download.FocusAction;
+import kotlin.jvm.functions.Function0;
 import app.network.ServiceFactory;
 import java.io.IOException;
 
@@ -8,11 +8,11 @@ public final class CloudDvrSession {
     public String accountId;
     public kotlin.Pair cached;
     public final kotlin.jvm.functions.Function0 cache;
-    public final FocusAction client;
+    public final Function0 client;
     public long expiresAt;
     public long generation;
 
-    public CloudDvrSession(FocusAction focusAction) {
+    public CloudDvrSession(Function0 focusAction) {
         ServiceFactory serviceFactory = new ServiceFactory(18);
         this.client = focusAction;
         this.cache = serviceFactory;

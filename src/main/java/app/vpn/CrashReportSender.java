@@ -80,7 +80,7 @@ public final class CrashReportSender extends kotlin.coroutines.jvm.internal.Susp
                 sb.append('\n');
                 sb.append("Memory used " + (usedMemory / j) + " MB of " + (runtime.maxMemory() / j) + " MB");
                 sb.append('\n');
-                sb.append("Live format " + AppUtils.getRepository().settings.getLiveFormat() + ", buffer " + AppUtils.getRepository().settings.getBufferSize());
+                sb.append("Live format " + AppUtils.getRepository().settings.getLiveFormat() + ", buffer " + AppUtils.getRepository().settings.getBufferMode());
                 sb.append('\n');
                 Diagnostics diagnostics = Diagnostics.INSTANCE;
                 sb.append("Connection " + Diagnostics.getConnectionType(context));

@@ -92,7 +92,7 @@ object DiagnosticCapture {
         val diagnosticReport = DiagnosticReport(text, id, owner, watch)
         try {
             val channel = watch?.let { parseChannelReport(kotlinx.serialization.json.Json.Default.parseToJsonElement(it)) }
-            val result = XtreamApp.uploadDiagnosticReport(
+            val result = uploadDiagnosticReport(
                 diagnosticReport, { report },
                 { attachChannelReport(channel, report) },
             )

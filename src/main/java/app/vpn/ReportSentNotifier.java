@@ -28,7 +28,7 @@ public final class ReportSentNotifier extends kotlin.coroutines.jvm.internal.Sus
         ReportSentNotifier reportSentNotifier = (ReportSentNotifier) create(coroutineScope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = f5.y.a;
         // The body's result is ignored, and Unit is always returned.
-        reportSentNotifier.n(unit);
+        reportSentNotifier.invokeSuspend(unit);
         return unit;
     }
 

@@ -46,7 +46,7 @@ public final class ServiceSession {
      * is never finished under another.
      */
     public final void checkAccount(Account acc) {
-        if (!t5.j.a(this.accounts.currentAccount(), acc))
+        if (!t5.j.a(this.accounts.invoke(), acc))
             throw new IllegalStateException("Account changed; report remains saved for its owner");
     }
 

@@ -25,7 +25,7 @@ public final class SupportTicketRequest extends kotlin.coroutines.jvm.internal.S
         kotlin.Unit unit = f5.y.a;
         // The body's return value is dropped and unit is returned, so callers get no ticket data.
         // Exceptions thrown by the body still reach the caller.
-        request.n(unit);
+        request.invokeSuspend(unit);
         return unit;
     }
 

@@ -48,7 +48,7 @@ import net.Regexes;
 import net.RequestBodies;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
-import requests.Request;
+import okhttp3.Request;
 import runtime.ActionHolder;
 import runtime.ComposeHelpers;
 import runtime.EmptyMarker;
@@ -475,7 +475,7 @@ public final class VpnManager {
                 scope,
                 null,
                 null,
-                new VpnConnector(applicationContext, null),
+                (kotlin.jvm.functions.Function2) (s, c) -> new VpnConnector(applicationContext).connect((CoroutineScope) s, (kotlin.coroutines.Continuation) c),
                 3);
     }
 

@@ -14,8 +14,12 @@ import androidx.compose.ui.node.Widgets
 @RequiresOptIn
 annotation class ExperimentalLayoutApi
 
-interface ColumnScope
-interface RowScope
+/** Modifier.weight inside Row and Column content. */
+interface WeightScope {
+    fun Modifier.weight(weight: Float, fill: Boolean = true): Modifier = androidx.compose.ui.node.Mods.weight(this, weight)
+}
+interface ColumnScope : WeightScope
+interface RowScope : WeightScope
 interface FlowRowScope
 interface BoxScope
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's SizeKt (obfuscated): e fillMaxWidth(fraction), m width, f height, j size, k size(w, h), h heightIn, n widthIn; a/b/c the fillMaxWidth/Height/Size elements.
+// Stand-in for Compose foundation's SizeKt (obfuscated): e fillMaxWidth(fraction), m width, f height, j size, k size(w, h), h heightIn, n widthIn, o wrapContentWidth (not placed); a/b/c the fillMaxWidth/Height/Size elements.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.node.AnyModifier;
@@ -38,6 +38,15 @@ public class c_2 {
     /** heightIn(min, max): a view has no maximum height, so only the bounds are kept. */
     public static AnyModifier h(Object modifier, float min, float max, int defaults) {
         return Mods.ignored(modifier, "heightIn", min, max, defaults);
+    }
+
+    public static AnyModifier h(Object modifier, float min, int max, int defaults) {
+        return h(modifier, min, (float) max, defaults);
+    }
+
+    /** wrapContentWidth(unbounded) */
+    public static AnyModifier o(Object modifier) {
+        return Mods.ignored(modifier, "wrapContentWidth");
     }
 
     /** widthIn(max) */

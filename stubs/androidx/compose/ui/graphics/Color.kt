@@ -12,3 +12,6 @@ object Color {
 }
 
 val RectangleShape: ShapeValue = ShapeValue.Rectangle
+
+/** Color.copy(alpha): the packed colour with that alpha. */
+fun Long.copy(alpha: Float): Long = ColorValue.withAlpha(alpha, this)

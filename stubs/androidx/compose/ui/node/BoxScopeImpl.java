@@ -19,6 +19,11 @@ public class BoxScopeImpl implements androidx.compose.foundation.layout.BoxScope
         return Mods.align(modifier, alignment);
     }
 
+    /** maxHeight (dp) */
+    public float a() {
+        return maxHeight;
+    }
+
     /** maxWidth (dp) */
     public float b() {
         return maxWidth;

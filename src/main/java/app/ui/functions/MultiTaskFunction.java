@@ -1,9 +1,9 @@
 package app.ui.functions;
 
 import app.guide.Account;
-import app.guide.EpgController;
+import app.guide.Repository;
 import app.movie.detail.ChannelsScreenKt;
-import app.ui.support.AppHolder;
+import app.ui.support.AppUtils;
 import app.ui.support.BitmapOptionsCompat;
 import app.vpn.AuthRequiredException;
 import app.vpn.CloudDvrApi;
@@ -104,7 +104,7 @@ import streams.SourceInputStream;
 
 import util.StringBuilderUtil;
 
-import widget.WidgetTarget;
+import app.widget.WidgetRequest;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -165,7 +165,7 @@ public final class MultiTaskFunction implements Function0 {
                     return DescriptorSupport.describe(builder, builder.typeParameterDescriptors);
                 }
                 case 2: {
-                    EpgController controller = (EpgController) value;
+                    Repository controller = (Repository) value;
                     return controller.shouldRefreshEpg(false);
                 }
                 case 3: {
@@ -207,7 +207,7 @@ public final class MultiTaskFunction implements Function0 {
                     JsonObject body = new JsonObject(map);
                     CloudDvrApi cloudDvr = CloudDvrApi.INSTANCE;
                     XtreamApp application = XtreamApp.instance;
-                    OkHttpClient client = AppHolder.get().getHttpClient();
+                    OkHttpClient client = AppUtils.getApp().getHttpClient();
                     RequestBuilder builder = new RequestBuilder(4);
                     builder.url("https://cloud.example/epg/v1/cloud/session");
                     builder.method("POST", HttpBodies.create(body.toString(), CloudDvrApi.mediaType));
@@ -277,7 +277,7 @@ public final class MultiTaskFunction implements Function0 {
                     MainActivity activity = (MainActivity) value;
                     RefreshBlock refreshTask = new RefreshBlock(activity, null);
                     activity.getClass();
-                    WidgetTarget request = activity.getWidgetTarget();
+                    WidgetRequest request = activity.getWidgetTarget();
                     // Without a widget target nothing is started or selected.
                     if (request != null) {
                         Job job = activity.pendingJob;
@@ -311,7 +311,7 @@ public final class MultiTaskFunction implements Function0 {
                     // "appearance" preferences, and apply() writes them to disk in the background.
                     AppTheme.current.setValue(theme);
                     XtreamApp application = XtreamApp.instance;
-                    AppHolder.get().getSharedPreferences("appearance", 0).edit().putString("theme", theme.name()).apply();
+                    AppUtils.getApp().getSharedPreferences("appearance", 0).edit().putString("theme", theme.name()).apply();
                     return unit;
                 }
                 case 13: {

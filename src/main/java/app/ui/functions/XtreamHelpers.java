@@ -388,6 +388,22 @@ public abstract class XtreamHelpers {
         return packFloatBits(value, 4294967296L);
     }
 
+    /** value sp as a packed text unit: packInt under the name the screens call it by. */
+    public static final long sp(int value) {
+        return packInt(value);
+    }
+
+    /**
+     * tv-material3's Button as R8 left it here (onClick, modifier, enabled, scale, glow, shape, colors, border,
+     * content, composer, changed, default mask; bit 2 of the mask means enabled was left out): hands on to the
+     * Compose stand-in's clickable row.
+     */
+    public static final void PrimaryButton(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object scale, Object glow,
+            Object shape, Object colors, Object border, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.Widgets.clickable(composer, onClick, null, (defaults & 4) != 0 || enabled, modifier,
+                androidx.compose.ui.graphics.ColorValue.Unspecified, shape, true, content);
+    }
+
     public static Object getSystemServiceCompat(Context context, Class serviceClass) {
         int sdk = Build.VERSION.SDK_INT;
         if (sdk >= 23) {
@@ -591,10 +607,10 @@ public abstract class XtreamHelpers {
             M.d_2.Z(composer, columnModifier, x0.j.d);
             long titleSize = packInt(20);
             L0.k_2 titleWeight = L0.k_2.r;
-            x0_2.b(aiAction.title, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            x0_2.b(aiAction.$title, null, 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                     131030);
             composer.U(-1187649608);
-            String subtitle = aiAction.subtitle;
+            String subtitle = aiAction.$detail;
             if (!B5.l_2.J0(subtitle)) {
                 ThemeColors subtitleColors = ThemeColors.colors();
                 long subtitleSize = packInt(14);
@@ -603,7 +619,7 @@ public abstract class XtreamHelpers {
             }
             composer.p(false);
             composer.U(-1187646400);
-            Iterator iterator = aiAction.scores.iterator();
+            Iterator iterator = aiAction.$scores.iterator();
             while (iterator.hasNext()) {
                 MatchStatusRow((Score) iterator.next(), composer, 0);
             }
@@ -628,7 +644,7 @@ public abstract class XtreamHelpers {
             }
             M.d_2.Z(composer, rowModifier, x0.j.d);
             composer.U(-1771072207);
-            String actionLabel = aiAction.actionLabel;
+            String actionLabel = aiAction.$button;
             if (actionLabel != null) {
                 // While the runner is active, the button shows "Working…" in place of the action's
                 // label.
@@ -646,14 +662,14 @@ public abstract class XtreamHelpers {
                 }
                 kotlin.jvm.functions.Function0 onRun = (kotlin.jvm.functions.Function0) runValue;
                 composer.p(false);
-                AlertDialogs.ActionButton(actionLabel, true, null, onRun, composer, 48, 4);
+                AlertDialogs.styledButton(actionLabel, true, null, onRun, composer, 48, 4);
             }
             composer.p(false);
             // A blank subtitle becomes null before the spoken parts are joined with ". ".
             String spokenSubtitle = B5.l_2.J0(subtitle) ? null : subtitle;
             String[] parts = new String[3];
             String status = (String) statusState.getValue();
-            parts[0] = aiAction.title;
+            parts[0] = aiAction.$title;
             parts[1] = spokenSubtitle;
             parts[2] = status;
             String spokenText = g5.m_2.E0(g5.l_2.j0(parts), ". ", null, null, null, 62);
@@ -668,7 +684,7 @@ public abstract class XtreamHelpers {
             }
             kotlin.jvm.functions.Function0 onRead = (kotlin.jvm.functions.Function0) readValue;
             composer.p(false);
-            AlertDialogs.ActionButton(readLabel, false, null, onRead, composer, 0, 6);
+            AlertDialogs.styledButton(readLabel, false, null, onRead, composer, 0, 6);
             composer.p(true);
             String statusMessage = (String) statusState.getValue();
             composer.U(-1187630626);
@@ -1169,7 +1185,7 @@ public abstract class XtreamHelpers {
                     }
                     kotlin.jvm.functions.Function0 onReveal = (kotlin.jvm.functions.Function0) revealValue;
                     composer.p(false);
-                    AlertDialogs.ActionButton("Show the final score", false, null, onReveal, composer, 6, 6);
+                    AlertDialogs.styledButton("Show the final score", false, null, onReveal, composer, 6, 6);
                     composer.p(false);
                 }
                 composer.p(false);
@@ -1196,6 +1212,16 @@ public abstract class XtreamHelpers {
     }
 
     /** Live TV category picker: loading, error or a grid of category tiles. */
+    /** The Smarters-style home (AppShellKt, while that style is chosen and its home is visible); drawn by SmartersComposables. */
+    public static final void SmartersHome(HomeViewModel vm, M.p_2 composer, int changed) {
+        SmartersComposables.SmartersHome(vm, composer, changed);
+    }
+
+    /** The style switch above the standard home content (AppShellKt); drawn by SmartersComposables. */
+    public static final void StyleToggle(boolean on, kotlin.jvm.functions.Function0 onToggle, M.p_2 composer, int changed, int defaults) {
+        SmartersComposables.StyleToggle(on, onToggle, composer, changed, defaults);
+    }
+
     public static final void LiveTvScreen(HomeViewModel vm, M.p_2 composer, int changed) {
         composer.W(-1834311312);
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
@@ -1436,6 +1462,11 @@ public abstract class XtreamHelpers {
         return result;
     }
 
+    /** Whether a live channel is marked for adults, so it plays only with parental control unlocked (ChannelAvailabilityCheck). */
+    public static boolean isAdult(app.guide.LiveChannel channel) {
+        return channel.isAdult;
+    }
+
     public static boolean isSupportSessionActive() {
         // A session is active only with both a live instance and a non-empty session code.
         return SupportService.instance != null && SupportService.sessionCode.length() > 0;
@@ -1474,7 +1505,7 @@ public abstract class XtreamHelpers {
         simpleDateFormat.setTimeZone(timeZone);
         // Path segments in order: timeshift, username, password, minutes, start, then the stream
         // id with ".ts".
-        HttpUrl.Builder urlBuilder = XtreamApi.baseUrl(account).newBuilder();
+        HttpUrl.Builder urlBuilder = XtreamApi.Companion.buildBaseUrl(account).newBuilder();
         urlBuilder.addPathSegment("timeshift");
         urlBuilder.addPathSegment(account.username);
         urlBuilder.addPathSegment(account.password);

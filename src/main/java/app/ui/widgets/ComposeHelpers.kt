@@ -35,6 +35,10 @@ import app.screens.ThemeColors
 object ComposeHelpers {
     private fun Int.left(i: Int) = this and (1 shl i) != 0
 
+    /** One "label: value" line; see MetadataRow.kt. */
+    @JvmStatic
+    fun MetadataRow(label: String, value: String?) = app.ui.widgets.MetadataRow(label, value)
+
     /** The message shown for a failure: the exception's own message, or its class name when it has none. */
     @JvmStatic
     fun errorMessage(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
@@ -246,3 +250,6 @@ object ComposeHelpers {
         }
     }
 }
+
+/** The message shown for a failure; see ComposeHelpers.errorMessage. */
+fun Throwable.errorMessage(): String = ComposeHelpers.errorMessage(this)

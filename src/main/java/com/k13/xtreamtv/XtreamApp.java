@@ -86,13 +86,29 @@ public final class XtreamApp extends Application implements e_2 {
     }
 
     /** The metadata client with its own cache (CacheFactory kind 2), which the catalogue reads. */
-    public final Lazy getCatalogClient() {
+    @SuppressWarnings("unchecked")
+    public final Lazy<OkHttpClient> getCatalogClient() {
         return this.imageLoaderLazy;
     }
 
     /** The static instance, for Kotlin callers that ask for it as a function. */
     public static XtreamApp instance() {
         return instance;
+    }
+
+    /** The signed-in account as the diagnostics capture reads it: accounts().current (null before sign-in). */
+    public static Accounts accounts() {
+        return Accounts.INSTANCE;
+    }
+
+    public static final class Accounts {
+        static final Accounts INSTANCE = new Accounts();
+
+        public Account getCurrent() {
+            XtreamApp app = instance;
+            Repository repository = app != null ? app.repository : null;
+            return repository != null ? repository.account : null;
+        }
     }
 
     @Override

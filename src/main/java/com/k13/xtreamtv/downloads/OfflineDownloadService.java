@@ -20,8 +20,8 @@ public final class OfflineDownloadService extends SharedCache {
     @Override
     public final void onTimeout(int startId, int fgsType) {
         XtreamApp app = XtreamApp.instance;
-        Account account = AppUtils.getInstance().account;
-        DownloadOwner ownerFor = account != null ? OwnerFactory.ownerFor(account, AppUtils.getInstance().profiles.activeProfile()) : null;
+        Account account = AppUtils.getRepository().account;
+        DownloadOwner ownerFor = account != null ? OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.getProfileId()) : null;
         if (ownerFor != null) {
             DownloadManager downloadManager = DownloadManager.INSTANCE;
             DownloadManager.pauseAll(ownerFor);

@@ -170,13 +170,13 @@ public final class MobileCastActivity extends CompatActivity {
                 throw new IllegalArgumentException("invalid stream type");
             }
             Object mediaInfoCreator = MediaInfo.CREATOR;
-            MediaInfo mediaInfo = new MediaInfo(streamSource2.url, streamType, streamSource2.contentType, mediaMetadata, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
+            MediaInfo mediaInfo = new MediaInfo(streamSource2.url, streamType, streamSource2.mime, mediaMetadata, -1L, null, null, null, null, null, null, null, -1L, null, null, null, null);
 
             Boolean bool = Boolean.TRUE;
             StreamSource streamSource3 = this.source;
             // Live streams pass -1 instead of a start position. On-demand streams resume from the
             // position the phone passed in.
-            long startPosition = !streamSource3.live ? streamSource3.startPosition : -1L;
+            long startPosition = !streamSource3.live ? streamSource3.positionMs : -1L;
             MediaLoadRequestData mediaLoadOptions = new MediaLoadRequestData(mediaInfo, null, bool, startPosition, 1.0d, null, null, null, null, null, null, 0L);
             // The load and its callback must be set up on the main thread.
             Preconditions.checkMainThread();
@@ -500,7 +500,7 @@ public final class MobileCastActivity extends CompatActivity {
         if (isSourceCasting() && !this.source.live && client != null) {
             position = client.getApproximateStreamPosition();
         } else {
-            position = this.source.startPosition;
+            position = this.source.positionMs;
         }
         if (isSourceCasting() || this.loading) {
             SessionManager sessionManager = this.sessionManager;

@@ -31,13 +31,13 @@ import app.playback.MenuClickAction;
 import app.playback.MultiScreenContentLambda;
 import app.playback.MultiScreenPlayerListener;
 import app.playback.MultiScreenRecompose;
-import app.playback.MultiScreenRootContent;
 import app.playback.MultiScreenTile;
 import app.playback.ParentalControls;
 import app.playback.PlayerFactory;
 import app.playback.ProgramListLoader;
-import app.playback.ScreenLayoutLambda;
 import app.playback.SettingsContentLambda;
+import app.playback.ScreenLimitNotice;
+import app.playback.ScreenCountAction;
 import app.playback.StartupHooks;
 import app.playback.StreamRetryAfter100Ms;
 import app.playback.StreamRetryAfter120Ms;
@@ -84,7 +84,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.home.c_2;
+import p0.c_2;
 
 import q5.k_2;
 
@@ -261,7 +261,7 @@ public final class MultiScreenActivity extends m_2 {
                 loader = new ChannelsSync(programs, null);
                 composer.e0(loader);
             }
-            e_2 loader2 = (e_2) loader;
+            Function2 loader2 = (Function2) loader;
             composer.p(false);
             d_2.e(composer, unit, loader2);
             Object categoryObj = (Category) category.getValue();
@@ -271,7 +271,7 @@ public final class MultiScreenActivity extends m_2 {
                 progLoader = new ProgramListLoader(category, categories, null);
                 composer.e0(progLoader);
             }
-            e_2 progLoader2 = (e_2) progLoader;
+            Function2 progLoader2 = (Function2) progLoader;
             composer.p(false);
             d_2.e(composer, categoryObj, progLoader2);
             Object query = (String) searchQuery.getValue();
@@ -313,14 +313,14 @@ public final class MultiScreenActivity extends m_2 {
                 }
                 kotlin.jvm.functions.Function0 onRetry2 = (kotlin.jvm.functions.Function0) onRetry;
                 composer.p(false);
-                AlertDialogs.dialog("Channel category", onRetry2, 460, false, b_2.d(35485272, new SupportDialogContent(focusParam4, category, showCategoryPicker, programs, 0), composer), composer, 25014, 8);
+                AlertDialogs.dialogScaffold("Channel category", onRetry2, 460, false, b_2.d(35485272, new SupportDialogContent(focusParam4, category, showCategoryPicker, programs, 0), composer), composer, 25014, 8);
                 composer.U(-1838929436);
                 Object u4 = composer.K();
                 if (u4 == empty) {
                     u4 = new StreamRetryAfter120MsAlt(focusParam4, null);
                     composer.e0(u4);
                 }
-                e_2 focusEffect2 = (e_2) u4;
+                Function2 focusEffect2 = (Function2) u4;
                 composer.p(false);
                 d_2.e(composer, unit, focusEffect2);
                 composer.p(false);
@@ -330,14 +330,14 @@ public final class MultiScreenActivity extends m_2 {
             }
             composer.p(false);
             // The title numbers screens from 1, e.g. index 0 gives "Screen 1".
-            AlertDialogs.dialog(f0.q_2.C("Change channel \u00b7 Screen ", index + 1), onDismiss, 520, false, b_2.d(-1490931949, new MultiScreenTile(filteredChannels, this, index, onDismiss, searchQuery, category, showCategoryPicker, categories, focusParam), composer), composer, (flags & 0x70) | 0x6180, 8);
+            AlertDialogs.dialogScaffold(f0.q_2.C("Change channel \u00b7 Screen ", index + 1), onDismiss, 520, false, b_2.d(-1490931949, new ChannelSearchPanel(filteredChannels, this, index, onDismiss, searchQuery, category, showCategoryPicker, categories, focusParam), composer), composer, (flags & 0x70) | 0x6180, 8);
             composer.U(-1838880253);
             Object u3 = composer.K();
             if (u3 == empty) {
                 u3 = new StreamRetryAfter100Ms(focusParam, null);
                 composer.e0(u3);
             }
-            e_2 focusEffect = (e_2) u3;
+            Function2 focusEffect = (Function2) u3;
             composer.p(false);
             d_2.e(composer, unit, focusEffect);
         }
@@ -365,7 +365,7 @@ public final class MultiScreenActivity extends m_2 {
         }
         // Keep the screen on while the screens play.
         getWindow().addFlags(128);
-        MultiScreenRootContent content = new MultiScreenRootContent(this, 1);
+        MultiScreenContentLambda content = new MultiScreenContentLambda(this, 1);
         f_2.a(this, new U.a_2(757058704, content, true));
     }
 
@@ -395,7 +395,7 @@ public final class MultiScreenActivity extends m_2 {
         g5.l_2.g0(counters, 0);
         int size = screenChannels.size();
         for (int i = 0; i < size; i++) {
-            C_2 player = PlayerFactory.create(this);
+            C_2 player = PlayerFactory.INSTANCE.createLivePlayer(this);
             DiagnosticCapture capture = DiagnosticCapture.INSTANCE;
             player.u(new PlayerDebugLogger("Multiscreen screen " + (i + 1)));
             MultiScreenPlayerListener listener = new MultiScreenPlayerListener(this, player);
@@ -505,7 +505,7 @@ public final class MultiScreenActivity extends m_2 {
                     e3.y.b(gradient, 0L, gradient, 0L, composer, 390, 250), glowProfile,
                     e3.y.a(new e3.c_2(k_2.a(((selected && !isInPipMode()) ? (float) 3 : 1), selected ? ThemeColors.current().accent : ThemeColors.border), F.f_2.a(dp10), 2),
                             new e3.c_2(k_2.a(((isInPipMode()) ? (float) 0 : 3), f0.u_2.c), F.f_2.a(dp10), 2), composer, 28),
-                    null, null, b_2.d(-633618269, new ScreenLayoutLambda(this, index, selected, channel), composer),
+                    null, null, b_2.d(-633618269, new MultiScreenTile(this, index, selected, channel), composer),
                     composer, ((flags >> 6) & 0xe) | (0x380 & flags), 0x30, 0x618);
         }
         p0_2 scope = composer.t();
@@ -542,10 +542,10 @@ public final class MultiScreenActivity extends m_2 {
             composer.U(-1370875452);
             Object u = composer.K();
             if (u == empty) {
-                u = new ChannelSearchPanel(selectorFocus, null);
+                u = new StreamRetryAfter100Ms(selectorFocus, null);
                 composer.e0(u);
             }
-            e_2 focusEffect = (e_2) u;
+            Function2 focusEffect = (Function2) u;
             composer.p(false);
             d_2.e(composer, unit, focusEffect);
             Integer showPicker = (Integer) activeSelector.getValue();
@@ -572,18 +572,18 @@ public final class MultiScreenActivity extends m_2 {
                 boolean changedError = composer.h(this);
                 Object u3 = composer.K();
                 if (changedError || u3 == empty) {
-                    u3 = new SettingsContentLambda(this, 0);
+                    u3 = new ScreenCountAction(this, 0);
                     composer.e0(u3);
                 }
                 kotlin.jvm.functions.Function0 onDismiss2 = (kotlin.jvm.functions.Function0) u3;
                 composer.p(false);
-                AlertDialogs.dialog("Too many screens for this device", onDismiss2, 0, false, b_2.d(55649180, new MultiScreenContentLambda(message, 0, this), composer), composer, 24582, 12);
+                AlertDialogs.dialogScaffold("Too many screens for this device", onDismiss2, 0, false, b_2.d(55649180, new ScreenLimitNotice(message, this), composer), composer, 24582, 12);
             }
             composer.p(false);
-            AlertDialogs.dialogHost(0, composer);
+            AlertDialogs.hostOverlays(0, composer);
         }
         p0_2 scope = composer.t();
-        if (scope != null) scope.d = new StreamRetryAfter120Ms(this, changed, 0);
+        if (scope != null) scope.d = new MultiScreenRecompose(this, 0, null, changed, 2);
     }
 
     // Only the selected screen is audible.
@@ -623,7 +623,7 @@ public final class MultiScreenActivity extends m_2 {
         XtreamApp app = XtreamApp.instance;
         // The stream URL comes from the channel's streamId in screenChannels, so callers set the
         // channel there first.
-        H1.C_2 mediaItem = PlayerFactory.mediaItem(AppUtils.api().streamUrl(((LiveChannel) screenChannels.get(index)).streamId), true);
+        H1.C_2 mediaItem = PlayerFactory.createMediaSource(AppUtils.api().streamUrl(((LiveChannel) screenChannels.get(index)).streamId), true);
         ((A1.b_2) player).t(mediaItem);
         C_2 wrapper = (C_2) player;
         wrapper.W();
@@ -691,7 +691,7 @@ public final class MultiScreenActivity extends m_2 {
             // 9 and 9 with +1 gives 0.
             index = (index + direction + channels.size()) % channels.size();
             LiveChannel next = (LiveChannel) channels.get(index);
-            boolean skip = XtreamHelpers.isLocked(next) && !ParentalControl.unlocked;
+            boolean skip = XtreamHelpers.isChannelLocked(next) && !ParentalControl.unlocked;
             if (skip) continue;
             screenChannels.set(selectedScreen.j(), next);
             loadChannelIntoScreen(selectedScreen.j());

@@ -48,6 +48,10 @@ import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.k13.xtreamtv.R
 import com.k13.xtreamtv.data.EpgEntry
+import com.k13.xtreamtv.data.ResumeInfo
+import app.guide.Account
+import app.guide.ProfileStore
+import app.guide.Repository
 import com.k13.xtreamtv.ui.MainActivity
 import app.core.AppServices as AppGraph
 import app.guide.LiveChannel
@@ -250,7 +254,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         current.playbackParameters = PlaybackParameters(speed)
         val key = item.resume?.key
         if (!PlaybackQueue.startFromFirst && resume && key != null) {
-            val info = AppGraph.get().profiles.resumes[key]
+            val info = AppGraph.get().profiles.resumes[key] as ResumeInfo?
             // A finished entry restarts from the beginning instead of seeking near the end.
             val position = if (info != null && !info.isFinished()) info.positionMs else 0L
             if (position > 0L) {
@@ -594,7 +598,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
             return
         }
         // Local recordings are capped at four hours.
-        val error = RecordingManager.startLocal(
+        val error = RecordingManager.startRecording(
             this, channelId, name, title, fromStart, minOf(endMs - startMs, 14400000L), null
         )
         Toast.makeText(
@@ -638,7 +642,6 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         // this one is parked for the caller. A timer is posted 5 s later.
         if (current != null && keepAlive) {
             ProfileSyncManager.setSyncEnabled(false)
-            AppGraph.get().playbackReporter.flush()
             LiveHandoff.releaseReturned()
             LiveHandoff.returnedPlayer = current
             LiveHandoff.returnedProfile = AppGraph.get().profiles.currentProfileId()
@@ -811,7 +814,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         handler.removeCallbacks(hideInfoRunnable)
         handler.postDelayed(hideInfoRunnable, 6000L)
         item.liveStreamId?.let { id ->
-            lifecycleScope.launch(block = EpgDisplayUpdater(id, this))
+            lifecycleScope.launch { EpgDisplayUpdater(id, this@PlayerActivity)() }
         }
     }
 
@@ -837,7 +840,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         val catchUp = XtreamHelpers.createCatchUpItem(programme.first, programme.second)
         if (PlaybackQueue.startFromFirst) {
             // Remember the live queue so it can be restored afterwards.
-            PlaybackQueue.savedQueue = PlaybackQueue.items to PlaybackQueue.currentIndex
+            PlaybackQueue.savedQueue = (PlaybackQueue.items as List<PlaybackItem>) to PlaybackQueue.currentIndex
         }
         // The catch-up programme becomes a one-item queue that is not live.
         PlaybackQueue.set(listOf(catchUp), 0, false)
@@ -875,7 +878,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         errorText.text = if (lowerQuality) "Trying a lower quality\u2026" else "Trying another source\u2026"
         errorText.visibility = View.VISIBLE
         fallbackJob = lifecycleScope.launch(
-            block = PlaybackFallbackHandler(this, current, item, lowerQuality, position, fallback)
+            block = { PlaybackFallbackHandler(this@PlayerActivity, current, item, lowerQuality, position, fallback)() }
         )
         return true
     }
@@ -978,7 +981,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
             // Adding size before the modulo keeps the index non-negative when stepping back. For
             // example, size 5, index 0 and step -1 gives (0 - 1 + 5) % 5 = 4.
             index = (index + step + size) % size
-            if (PlaybackQueue.items[index].adult && !ParentalControl.unlocked) {
+            if ((PlaybackQueue.items[index] as PlaybackItem).adult && !ParentalControl.unlocked) {
                 tried++
                 continue
             }
@@ -1241,7 +1244,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         LiveHandoff.finishAdoption()
         handedOffMethod = if (adopted != null) PlaybackQueue.current()?.url else null
         handedOffSource = if (adopted != null) AppGraph.get().profiles.currentProfileId() else null
-        val p = adopted ?: PlayerFactory.create(this, playerConfig, PlayerActivityAction(this, 3))
+        val p = adopted ?: PlayerFactory.INSTANCE.createRecoveringPlayer(this, playerConfig, PlayerActivityAction(this, 3))
         playerView.player = p
         p.volume = 1f
         p.setAudioAttributes(
@@ -1324,7 +1327,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         AppGraph.get()
         if (!PlaybackQueue.startFromFirst) {
             val live = PlaybackQueue.startFromFirst && !item.hasProgramStart()
-            player.setMediaItem(PlayerFactory.mediaItem(item.url, live))
+            player.setMediaItem(PlayerFactory.createMediaSource(item.url, live))
             loadJob = lifecycleScope.launch { resumeIfCurrent(previous, generation, this@PlayerActivity, player) }
             return
         }
@@ -1472,3 +1475,32 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         fun hideControls(activity: PlayerActivity, animate: Boolean, mask: Int) = activity.hideControls.run()
     }
 }
+
+// ---- The program's members under the names this file uses for them ----
+
+/** The profile store (prefs, resumes) of the repository. */
+private val Repository.profiles: ProfileStore get() = settings
+
+/** The guide entries the repository holds for a channel. */
+private fun Repository.epgFor(streamId: Int): List<EpgEntry> = loadPrograms(streamId)
+
+private fun ProfileStore.currentProfileId(): String = getProfileId()
+
+private fun ResumeInfo.isFinished(): Boolean = isWatched()
+
+private fun ResumeInfo.copy(positionMs: Long, durationMs: Long, updatedAt: Long): ResumeInfo =
+    ResumeInfo(key, type, id, name, image, ext, positionMs, durationMs, updatedAt, episodeId, season, episodeNum, episodeTitle)
+
+private fun ProfileWriteScope.isCurrent(account: Account?, profileId: String): Boolean = isAllowed(account, profileId)
+
+private fun ProfileSyncManager.pushResume(info: ResumeInfo, removed: Boolean) = pushResumeInfo(info, removed)
+
+/** A channel made from a queue item: no guide id or category. */
+private fun LiveChannel(streamId: Int, number: Int, name: String?, icon: String?, archiveDays: Int): LiveChannel =
+    LiveChannel(streamId, number, name, icon, null, null, archiveDays, false, emptyList<Any>())
+
+/** On air now and inside the channel's archive, so it can be started over. */
+private fun LiveChannel.isAiring(entry: EpgEntry, now: Long): Boolean = isStartOverAvailable(entry, now)
+
+/** The program's playlist items carry no delivery ticket. */
+private val PlaybackItem.ticket: String? get() = null

@@ -6,7 +6,7 @@ import app.update.ApkInstaller2;
 import app.update.AppRelease;
 import app.update.AvailableUpdate;
 import app.update.UpdateChecker;
-import update.UpdateFailed;
+import app.update.UpdateFailed;
 import app.update.UpdateIdle;
 import app.update.UpdateInstalling;
 import app.update.UpdateState;

@@ -1,0 +1,75 @@
+package playback
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.playback.EpgRemainingAction
+import app.playback.LivePlaybackQueue
+import app.playback.PlaybackRateAction
+import app.playback.PlayerActions
+import app.playback.PlayerScreen
+import app.playback.PlaylistItem
+import app.playback.SleepTimerAction
+import app.guide.ParentalControl
+import app.vpn.CloudDvr
+import com.k13.xtreamtv.player.PlayerActivity
+
+/**
+ * The overlay open over the video (PlayerActivity.overlayState): a column of choices, each wired
+ * to the player's action objects. Nothing is drawn while no overlay is open.
+ */
+@Composable
+fun PlayerOverlays(activity: PlayerActivity) {
+    val overlay = activity.overlayState.value ?: return
+    val live = LivePlaybackQueue.startFromFirst
+    val entries = ArrayList<Pair<String, () -> Any?>>()
+    when (overlay) {
+        PlayerScreen.OPTIONS -> {
+            entries.add("Audio" to { activity.showOverlay(PlayerScreen.AUDIO) })
+            entries.add("Subtitles" to { activity.showOverlay(PlayerScreen.SUBTITLES) })
+            entries.add("Fit" to PlayerActions(activity, 4))
+            entries.add("Zoom" to PlayerActions(activity, 5))
+            entries.add("Fill" to PlayerActions(activity, 6))
+            if (!live) {
+                for (rate in listOf(1f, 1.5f, 2f)) entries.add("Speed ${rate}×" to PlaybackRateAction(activity, rate))
+            }
+            entries.add("Technical info" to PlayerActions(activity, 1))
+            if (live) {
+                entries.add("Channels" to PlayerActions(activity, 2))
+                entries.add("Record" to { activity.showOverlay(PlayerScreen.RECORD) })
+                if (activity.canStartOver()) entries.add("Start over" to PlayerActions(activity, 7))
+            }
+            entries.add("Cast to TV" to PlayerActions(activity, 0))
+        }
+        PlayerScreen.AUDIO -> entries.add("Default audio track" to PlayerActions(activity, 8))
+        PlayerScreen.SUBTITLES -> entries.add("Subtitle file from this device…" to PlayerActions(activity, 3))
+        PlayerScreen.RECORD -> {
+            val cloud = CloudDvr.isAvailable()
+            activity.currentProgramme()?.let { (_, entry) -> entries.add("Until the programme ends" to EpgRemainingAction(activity, entry, cloud)) }
+            for (minutes in listOf(30, 60, 120)) entries.add((if (minutes < 60) "$minutes min" else "${minutes / 60} h") to SleepTimerAction(activity, minutes, cloud))
+            entries.add("Stop recording" to PlayerActions(activity, 10))
+        }
+        PlayerScreen.DRAWER, PlayerScreen.GROUPS, PlayerScreen.FAVORITES -> {
+            // The queue is the channel list the player zaps through; locked channels stay out.
+            LivePlaybackQueue.items.forEachIndexed { index, any ->
+                val item = any as PlaylistItem
+                if (!item.adult || ParentalControl.unlocked) {
+                    entries.add("${item.number}  ${item.title}" to {
+                        LivePlaybackQueue.currentIndex = index
+                        activity.showOverlay(null)
+                        activity.startPlayback(false)
+                    })
+                }
+            }
+        }
+    }
+    entries.add("Close" to PlayerActions(activity, 8))
+    Column(Modifier.padding(24f)) {
+        for ((label, action) in entries) {
+            Button(onClick = { action() }) { Text(label) }
+        }
+    }
+}

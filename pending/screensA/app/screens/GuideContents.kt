@@ -1,0 +1,109 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.Mods
+import androidx.compose.ui.unit.sp
+import app.guide.Category
+import app.guide.LiveChannel
+import app.guide.ProfileStore
+import app.ui.widgets.ChannelConverter
+
+/** A clickable line of text; with a FocusRequester it can take focus from it. */
+internal fun guideOption(label: String, focus: d0.o_2?, onClick: () -> Unit) {
+    var modifier: Modifier = Mods.clickable(Modifier, true, onClick, null)
+    if (focus != null) modifier = Mods.focusRequester(modifier, focus)
+    Text(label, Mods.padding(modifier, 12f, 8f, 12f, 8f), fontSize = 16.sp)
+}
+
+/**
+ * The guide's group picker (GuideContent's dialog): "Manage groups" (opens the favourites
+ * manager over it), then one line per group. Choosing a group selects it in the live section
+ * and closes the picker; the selected group's line takes focus.
+ */
+class GuideRowContent(
+    @JvmField val selectedIndex: Int,
+    @JvmField val showGroupManager: M.a0_2<Boolean>,
+    @JvmField val viewModel: HomeViewModel,
+    @JvmField val focusRequester: d0.o_2,
+    @JvmField val categories: java.util.ArrayList<*>,
+    @JvmField val onDismiss: () -> Unit,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        Column(Modifier.padding(16f)) {
+            Text("Groups", fontSize = 20.sp)
+            guideOption("\u2699  Manage groups", null) { showGroupManager.value = true }
+            categories.forEachIndexed { index, item ->
+                val category = item as Category
+                guideOption(category.name, if (index == selectedIndex) focusRequester else null) {
+                    viewModel.liveSection.selectCategory(category.id)
+                    onDismiss()
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The guide's header slot (GuideBody's ChannelPanel): the top bar (group button, "Now") over the
+ * program panel of the focused program, with the channel chosen for preview (previewIndex into
+ * the live section's channels). "Now" clears the focused program; clicking the preview card
+ * opens the full list of the group (onOpenGroups is left to the group button).
+ */
+class GuideHeaderContent(
+    @JvmField val viewModel: HomeViewModel,
+    @JvmField val previewIndex: M.a0_2<Int?>,
+    @JvmField val focusedProgram: M.a0_2<FocusedProgram?>,
+    @JvmField val now: Long,
+    @JvmField val groupName: String,
+    @JvmField val headerFocus: d0.o_2,
+    @JvmField val onOpenGroups: () -> Unit,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as M.p_2
+        ComposableFunctions.GuideTopBar(groupName, onOpenGroups, { focusedProgram.value = null; Unit }, c, 0)
+        val channels = (viewModel.liveSection.itemsState.value as? OkResult<*>)?.data as? List<*>
+        val preview = previewIndex.value?.let { channels?.getOrNull(it) } as? LiveChannel
+        ComposableFunctions.GuideComposables(focusedProgram.value, now, false, groupName, preview, headerFocus,
+            { previewIndex.value = null; Unit }, { _: Any? -> Unit }, false, c, 0)
+        return Unit
+    }
+}
+
+/**
+ * The channel menu of the guide (long click on a channel): favourite on/off, catch-up (opens the
+ * catch-up sheet for the channel) and close. Each choice closes the menu; the first line takes
+ * focus.
+ */
+class ChannelMenuContent(
+    @JvmField val menuFocus: d0.o_2,
+    @JvmField val context: android.content.Context,
+    @JvmField val channels: List<*>,
+    @JvmField val menuIndex: Int,
+    @JvmField val isFavorite: Boolean,
+    @JvmField val favorites: ProfileStore,
+    @JvmField val channel: LiveChannel,
+    @JvmField val channelMenu: M.a0_2<Any?>,
+    @JvmField val catchupChannel: M.a0_2<Any?>,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        Column {
+            guideOption(if (isFavorite) "\u2605  Remove from favourites" else "\u2606  Add to favourites", menuFocus) {
+                favorites.toggleFavorite(ChannelConverter.toFavItem(channel))
+                channelMenu.value = null
+            }
+            if (channel.archiveDays > 0) {
+                guideOption("\u21ba  Catch-up", null) {
+                    channelMenu.value = null
+                    catchupChannel.value = channel
+                }
+            }
+            guideOption("Close", null) { channelMenu.value = null }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,92 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import app.vpn.AddonQuoteLoader
+import app.vpn.BillingClient
+import app.vpn.Card
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+
+// The add-on panel's actions (AddOnPanelContent). Each runs its work on the panel's scope with the
+// "Please wait…" flag set, and shows a failure's message in the panel's error line. The work itself is
+// the program's own: the add-on quote (AddonQuoteLoader), the payment (PaymentConfirmer 0 with the saved
+// card, 1 for a new card's checkout page shown as a QR code), enabling with no charge (EnableNoChargeAction.kt)
+// and the wait for the checkout (CheckoutPoller). The states are handed on in the order the panel passes them.
+
+private fun CoroutineScope.runPanelTask(pending: MutableState<Any?>, error: MutableState<Any?>, work: suspend () -> Unit) {
+    if (pending.value == true) return
+    pending.value = true
+    error.value = null
+    launch {
+        try {
+            work()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            error.value = e.message ?: "Something went wrong. Try again."
+        } finally {
+            pending.value = false
+        }
+    }
+}
+
+/** Choosing an extra ("dvr", "roaming", "vip" …): drops the last order, QR and result, then loads the add-on's quote. */
+class SelectAddOnAction(
+    private val code: String, private val order: MutableState<Any?>, private val qrCode: MutableState<Any?>,
+    private val saveCard: MutableState<Any?>, private val done: MutableState<Any?>, private val note: MutableState<Any?>,
+    private val renewal: MutableState<Any?>, private val addOn: MutableState<Any?>, private val host: CoroutineScope,
+    private val pending: MutableState<Any?>, private val error: MutableState<Any?>,
+) : () -> Unit {
+    override fun invoke() = host.runPanelTask(pending, error) {
+        order.value = null
+        qrCode.value = null
+        done.value = false
+        val quote = BillingClient.runOnIo(AddonQuoteLoader(code, null)) as JsonObject
+        renewal.value = quote["addon"] as? JsonObject
+        addOn.value = quote
+    }
+}
+
+/** "Enable — pay at next renewal". */
+class EnableAddOnAction(
+    private val order: MutableState<Any?>, private val renewal: MutableState<Any?>, private val addOn: MutableState<Any?>,
+    private val note: MutableState<Any?>, private val done: MutableState<Any?>, private val error: MutableState<Any?>,
+    private val host: CoroutineScope, private val pending: MutableState<Any?>,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = host.runPanelTask(pending, error) {
+        doEnableNoCharge(order, renewal, addOn, note, done as MutableState<Boolean>, error as MutableState<String?>)()
+    }
+}
+
+/** "Pay … · card •••• 1234" (with the saved card) or "Use a new card — show QR code" (the checkout page's address goes to the QR state). */
+class PayAddOnAction private constructor(
+    private val source: Any, private val invoice: MutableState<Any?>?, private val result: MutableState<Any?>,
+    private val payment: MutableState<Any?>, private val billing: MutableState<Any?>, private val paid: MutableState<Any?>,
+    private val message: MutableState<Any?>, private val amount: Long, private val currency: String, private val variant: Int,
+    private val host: CoroutineScope, private val pending: MutableState<Any?>, private val error: MutableState<Any?>,
+) : () -> Unit {
+    constructor(
+        amount: Long, currency: String, card: Card, order: MutableState<Any?>, renewal: MutableState<Any?>, addOn: MutableState<Any?>,
+        note: MutableState<Any?>, done: MutableState<Any?>, error: MutableState<Any?>, host: CoroutineScope, pending: MutableState<Any?>,
+    ) : this(card, order, renewal, addOn, note, done, error, amount, currency, 0, host, pending, error)
+
+    constructor(
+        amount: Long, currency: String, order: MutableState<Any?>, renewal: MutableState<Any?>, addOn: MutableState<Any?>,
+        note: MutableState<Any?>, saveCard: MutableState<Any?>, qrCode: MutableState<Any?>, host: CoroutineScope,
+        pending: MutableState<Any?>, error: MutableState<Any?>,
+    ) : this(qrCode, null, order, renewal, addOn, note, saveCard, amount, currency, 1, host, pending, error)
+
+    override fun invoke() = host.runPanelTask(pending, error) {
+        PaymentConfirmer(source, invoice, result, payment, billing, paid, message, amount, currency, variant)()
+    }
+}
+
+/** While a new card's checkout is shown (the QR state holds its address), waits for the invoice to be paid. */
+class FetchStringTaskAlt(
+    private val qrCode: MutableState<Any?>, private val order: MutableState<Any?>, private val done: MutableState<Any?>,
+    private val error: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = CheckoutPoller(qrCode, order, done, error).invoke(scope)
+}

@@ -1,0 +1,4 @@
+// Stand-in for Coil's Scale under an invented name.
+package imagesize;
+
+public enum ScaleMode { FILL, FIT }
