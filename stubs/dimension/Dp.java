@@ -11,4 +11,8 @@ public class Dp {
     public float getValue() {
         return value;
     }
+
+    public int compareTo(Dp other) {
+        return Float.compare(value, other.value);
+    }
 }

@@ -2,4 +2,9 @@
 package layout;
 
 public interface BoxConstraintsScope {
+    /** maxWidth (dp) */
+    float maxWidth();
+
+    /** maxHeight (dp) */
+    float maxHeight();
 }

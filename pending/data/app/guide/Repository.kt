@@ -64,7 +64,8 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
 
     fun getAccountInfo(): Account? = account
     val activeAccount: Account? get() = account
-    @get:JvmName("accountInfo") val accountInfo: Account? get() = account
+    /** The account's sign-in details (status, expiry, connections), as the account page reads them. */
+    @get:JvmName("accountInfo") val accountInfo: UserInfo? get() = userInfo
 
     /** True when content of this type ("LIVE", "MOVIE", "SERIES") may be shown unlocked; the PIN unlocks all types at once. */
     fun isUnlocked(type: String): Boolean = ParentalControl.unlocked

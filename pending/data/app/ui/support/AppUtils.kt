@@ -29,6 +29,34 @@ object AppUtils {
     /** The app's network access as EpgRepository reaches it: network().client() is the shared OkHttp client. */
     @JvmStatic fun network(): Network = Network
 
+    /** The Xtream API as MultiScreenActivity reaches it: api().streamUrl(streamId) is a live stream's URL. */
+    @JvmStatic fun api(): Api = Api
+
+    object Api {
+        @JvmStatic fun streamUrl(streamId: Int): String = XtreamApp.instance.repository.liveStreamUrl(streamId)
+    }
+
+    /**
+     * The signed-in state as PlayerReattachTask (getAppState().session, .settings.snapshot()) and
+     * FocusAction (container().account, .profiles.active()) read it: the account and the profile in use.
+     */
+    class AppState(@JvmField val session: app.guide.Account?, @JvmField val settings: ProfileView) {
+        @JvmField val account: app.guide.Account? = session
+        @JvmField val profiles: ProfileView = settings
+    }
+
+    /** The profile in use (ProfileStore.getProfileId), under the callers' names. */
+    class ProfileView(private val store: ProfileStore) {
+        fun snapshot(): String = store.profileId
+        fun active(): String = store.profileId
+    }
+
+    @JvmStatic fun getAppState(): AppState =
+        XtreamApp.instance.repository.let { AppState(it.account, ProfileView(it.settings)) }
+
+    @JvmStatic fun container(): AppState = getAppState()
+
+
     object Network {
         @JvmStatic fun client(): okhttp3.OkHttpClient = XtreamApp.instance.getHttpClient()
     }
@@ -95,4 +123,26 @@ object AppUtils {
         return if (am != null && am.isLowRamDevice && stored > 2) ScreenLimit("it has little memory", 2)
         else ScreenLimit(if (stored < 4) "it had trouble with more before" else "of its decoders", stored)
     }
+
+    /** The guide's "Manage groups" sheet (pending/screensA GuideSheets). */
+    @JvmStatic fun favoritesScreen(type: app.guide.StreamType, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        GuideSheets.favoritesScreen(type, onDismiss, composer, changed)
+
+    /** The guide's catch-up sheet of a channel (pending/screensA GuideSheets). */
+    @JvmStatic fun catchUpSheet(channel: app.guide.LiveChannel, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        GuideSheets.catchUpSheet(channel, onDismiss, composer, changed)
+
+    /** The guide's preview area (pending/screensA GuideSheets). */
+    @JvmStatic fun previewPlayer(channel: app.guide.LiveChannel?, modifier: Any?, muted: Boolean, label: String, fullscreen: Boolean, onEvent: Any?,
+                                 composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        GuideSheets.previewPlayer(channel, modifier, muted, label, fullscreen, onEvent, composer, changed, defaults)
+
+    /** catchUpSheet under the name ComposableUpdateDispatcher's restart lambda calls it by. */
+    @JvmStatic fun CatchUpSheet(channel: app.guide.LiveChannel, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        catchUpSheet(channel, onDismiss, composer, changed)
+
+    /** previewPlayer under the name ChannelRowContent's restart lambda calls it by. */
+    @JvmStatic fun LivePreviewPlayer(channel: app.guide.LiveChannel?, modifier: Any?, muted: Boolean, label: String, fullscreen: Boolean, onEvent: Any?,
+                                     composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        previewPlayer(channel, modifier, muted, label, fullscreen, onEvent, composer, changed, defaults)
 }

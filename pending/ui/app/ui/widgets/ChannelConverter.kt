@@ -132,6 +132,12 @@ object ChannelConverter {
         }
     }
 
+    /** The TV theme around content (ResponsiveLayouts.ThemedSurface: colour scheme, shapes, typography): runs the content. */
+    @JvmStatic
+    fun surface(colors: Any?, shapes: Any?, typography: Any?, content: Any, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST") (content as (Any?, Any?) -> Any?)(composer, 0)
+    }
+
     /**
      * The stream MobileCastActivity sends to the TV (added by the player helper): an http(s) address,
      * its type for the receiver from the file ending (HLS, MPEG-TS, MP4, Matroska, else MPEG-TS for a

@@ -76,6 +76,7 @@ class SourceLoader2(
         /**
          * The entry's URL comes from the episode and its poster from the title.
          */
+        @JvmStatic
         fun createSource(
             title: String,
             stream: VodTitle,

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 internal object EventLoader {
 
     @Volatile
-    var loader: kotlin.Pair<*, *>? = null
+    @JvmField var cachedLeague: kotlin.Pair<*, *>? = null
 
     @Volatile
     var cache: CachedEvents? = null

@@ -20,7 +20,11 @@ data class UserInfo(
     @JvmField val isTrial: Boolean,
     @JvmField val createdAtEpoch: Long?,
     @JvmField val allowedOutputFormats: List<String>,
-)
+) {
+    /** The epochs under the names the account page reads. */
+    val expDate: Long? get() = expDateEpoch
+    val createdAt: Long? get() = createdAtEpoch
+}
 
 /** The server part of the sign-in answer (`server_info`); every field may be missing. */
 data class ServerInfo(@JvmField val url: String?, @JvmField val port: String?, @JvmField val timezone: String?)

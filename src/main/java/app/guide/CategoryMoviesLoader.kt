@@ -17,7 +17,7 @@ class CategoryMoviesLoader private constructor(
     private val items: List<MovieItem>?,
     private val messageState: MutableState<String?>?,
     private val target: MutableState<CategoryInfo?>?
-) {
+) : suspend () -> Any {
     constructor(key: String, repo: Repository) : this(key, repo, null, null, null, null)
 
     constructor(
@@ -26,6 +26,18 @@ class CategoryMoviesLoader private constructor(
         messageState: MutableState<String?>,
         target: MutableState<CategoryInfo?>
     ) : this(null, null, owner, items, messageState, target)
+
+    /** The download job as zaltaro.ActionTask hands it to AppUtils.launchAction (the continuation is not used). */
+    constructor(
+        owner: DownloadOwner,
+        items: List<MovieItem>,
+        messageState: MutableState<String?>,
+        target: MutableState<CategoryInfo?>,
+        completion: kotlin.coroutines.Continuation<*>?
+    ) : this(owner, items, messageState, target)
+
+    /** Runs the job this instance was made for: the download with an owner, else the category load. */
+    override suspend fun invoke(): Any = if (owner != null) addToDownloads() else loadCategory()
 
     suspend fun loadCategory(): List<MovieItem> {
         val repo = repo!!
@@ -92,4 +104,13 @@ class CategoryMoviesLoader private constructor(
             target!!.value = null
         }
     }
+}
+
+/** The selection the download dialog shows; the loader only clears it. */
+typealias CategoryInfo = Any
+
+/** The movies grouped by category id, for Repository.cachedFetch("vod_by_category"). */
+class CategoryGroupingLambda(private val items: List<MovieItem>, completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) :
+    suspend () -> Map<String, List<MovieItem>> {
+    override suspend fun invoke(): Map<String, List<MovieItem>> = items.groupBy { it.categoryId ?: "" }
 }

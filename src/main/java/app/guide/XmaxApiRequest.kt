@@ -78,3 +78,27 @@ internal suspend fun xmaxApiRequest(
 }
 // Number of one-second samples taken.
 internal const val NETWORK_WARMUP_SECONDS = 30
+
+/** [xmaxApiRequest] under the name the events loader calls. */
+object XmaxApiRequest {
+    suspend fun execute(creds: Account, path: String, method: String, client: OkHttpClient, body: JsonObject?): JsonObject =
+        xmaxApiRequest(creds, path, method, client, body)
+}
+
+/**
+ * Signs in to the provider portal with the account's own user name and password; the session (the
+ * account and its bearer token) goes to [AppHelpers.downloadQueue], where [xmaxApiRequest] reads it.
+ */
+internal fun xmaxLogin(creds: Account, client: OkHttpClient) {
+    val body = JsonObject(
+        mapOf("username" to kotlinx.serialization.json.JsonPrimitive(creds.username), "password" to kotlinx.serialization.json.JsonPrimitive(creds.password)),
+    ).toString().toRequestBody("application/json".toMediaType())
+    val request = Request.Builder().url(creds.server + "/api/client/login").post(body).build()
+    client.newCall(request).execute().use {
+        if (!it.isSuccessful) throw SearchException("XMAX sign-in failed (HTTP ${it.code})")
+        val token = ((Json.parseToJsonElement(it.body?.string().orEmpty()) as? JsonObject)?.get("token")
+            as? kotlinx.serialization.json.JsonPrimitive)?.takeIf { p -> p.isString }?.content
+            ?: throw SearchException("Invalid XMAX sign-in response")
+        AppHelpers.downloadQueue = kotlin.Pair(creds, token)
+    }
+}

@@ -61,4 +61,27 @@ public final class AppHelpers {
     public static void SectionHeader(String title, Composer composer, int changed) {
         Texts.text(composer, title, null, ThemeColors.getTheme().text, TextUnits.sp(18f), L0.k_2.r, null, 1, true);
     }
+
+    /**
+     * The sort choices of a list (ComposableUpdateDispatcher restarts it): one button per SortOrder with its title, the
+     * current one bold in the accent colour; a click hands the order to onSelect.
+     */
+    public static void SortMenu(app.screens.SortOrder current, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.row(null, null), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    for (app.screens.SortOrder order : app.screens.SortOrder.values()) {
+                        boolean selected = order == current;
+                        androidx.compose.ui.node.Widgets.clickable((Composer) c, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                            onSelect.invoke(order);
+                            return kotlin.Unit.INSTANCE;
+                        }, null, true, null, ThemeColors.getTheme().panel, null, true,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
+                                    Texts.text((Composer) c2, order.title, null, selected ? ThemeColors.getTheme().accent : ThemeColors.getTheme().text,
+                                            TextUnits.sp(14f), selected ? L0.k_2.r : L0.k_2.o, null, 1, true);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

@@ -236,11 +236,11 @@ public final class ServiceFactory implements kotlin.jvm.functions.Function0 {
             }
             case 20: {
                 XtreamApp instance = XtreamApp.instance;
-                return AppUtils.getRepository().state;
+                return AppUtils.getRepository().account;
             }
             case 21: {
                 DiagnosticCapture diagnosticCapture = DiagnosticCapture.INSTANCE;
-                return DiagnosticCapture.current;
+                return DiagnosticCapture.getCurrent();
             }
             case 22:
                 return y.a;

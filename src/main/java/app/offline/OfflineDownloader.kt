@@ -27,13 +27,13 @@ class OfflineDownloader {
      */
     suspend fun download(expectedOwner: DownloadOwner, ref: DownloadRef): String {
         val offline = AppUtils.getApp().getSharedPreferences("offline-access", Context.MODE_PRIVATE)
-        val clock = ServiceFactory(7); val owner = AppUtils.getRepository().credentials?.let { OwnerFactory.ownerFor(it , AppUtils.getRepository().settings.currentProfile())}
+        val clock = ServiceFactory(7); val owner = AppUtils.getRepository().credentials?.let { OwnerFactory.ownerFor(it , AppUtils.getRepository().settings.profileId)}
         val deadline = offline.getLong(expectedOwner.account, -1L)
         // && binds tighter than ||, so an owner mismatch always throws. Missing credentials give a
         // null owner, which never equals expectedOwner. A stored deadline of 0 skips the expiry
         // check. A missing entry reads as -1 and is compared against clock() like any other
         // deadline.
-        if (owner != expectedOwner || deadline != 0L && deadline <= clock()) throw IOException("Sign in online to renew offline access")
+        if (owner != expectedOwner || deadline != 0L && deadline <= clock() as Long) throw IOException("Sign in online to renew offline access")
         val repo = AppUtils.getRepository()
         return when (ref.source) {
             "episode" -> {
@@ -66,14 +66,14 @@ class OfflineDownloader {
                 // Movies use contentId as is. Series swap it for the catalog id of the episode
                 // matching season and episode.
                 val resolvedId = if (type == "movie") ref.contentId else {
-                    val episodes = CinemetaCatalog(AppUtils.getApp().httpClient).fetchMeta(VodTitle(ref.contentId, "series", "", "")).episodes
+                    val episodes = CinemetaCatalog(AppUtils.getApp().httpClient).fetchMeta(VodTitle(ref.contentId, "series", "", "")).second as List<app.details.VodEpisode>
                     episodes.firstOrNull { it.season == ref.season && it.number == ref.episode }?.id ?: throw IOException("Episode is unavailable")
                 }
                 // Stream links are resolved with redirects disabled
                 val noRedirects = app.httpClient.newBuilder().followRedirects(false).followSslRedirects(false).build()
                 val client = VodPlusClient(noRedirects, "https://apps.ultv.life".toHttpUrl(), account.username, account.password)
                 // Only the first listed stream is tried.
-                client.resolveStreamUrl(client.loadStreams(type, resolvedId).firstOrNull() ?: throw IOException("No downloadable source is available for this title"))
+                client.resolveStreamUrl(client.loadStreams(type, resolvedId).firstOrNull() as app.details.VodStream? ?: throw IOException("No downloadable source is available for this title"))
             }
             else -> throw IOException("This item cannot be downloaded")
         }

@@ -45,6 +45,11 @@ public abstract class NotificationHelper {
         context.startForegroundService(intent);
     }
 
+    /** startService, under the name AboutSettingsContent.startSupportService uses. */
+    public static void startForegroundService(Context context, Intent intent) {
+        startService(context, intent);
+    }
+
     public static void startActivityService(SupportActivity supportActivity, Intent intent) {
         supportActivity.startForegroundService(intent);
     }

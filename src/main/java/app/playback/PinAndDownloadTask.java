@@ -101,6 +101,11 @@ public final class PinAndDownloadTask implements Function0 {
         this.second = mutableState4;
     }
 
+    /** The support screen's speed test (AboutSettingsContent.SupportScreen passes its states as M.a0_2). */
+    public PinAndDownloadTask(Object obj, M.a0_2 mutableState, Object obj2, M.a0_2 mutableState2, M.a0_2 mutableState3, int i8) {
+        this(obj, (MutableState) mutableState, obj2, (MutableState) mutableState2, (MutableState) mutableState3, i8);
+    }
+
     public PinAndDownloadTask(Object obj, MutableState mutableState, Object obj2, MutableState mutableState2, MutableState mutableState3, int i8) {
         this.stateIndex = i8;
         this.first = obj;

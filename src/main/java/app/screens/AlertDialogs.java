@@ -18,7 +18,7 @@ import components.PairStateAction;
 import components.PinPromptContent;
 import components.PinSubmitAction;
 import recording.RecordingDialogs;
-import state.EpisodeAlertStore;
+import app.guide.AlertManager;
 import app.guide.LiveChannel;
 import app.guide.ParentalControl;
 import app.guide.ReminderManager;
@@ -418,10 +418,10 @@ public abstract class AlertDialogs {
       if (changed == 0 && composer.B()) {
          composer.O();
       } else {
-         EpisodeAlertStore store = EpisodeAlertStore.INSTANCE;
+         AlertManager store = AlertManager.INSTANCE;
          // refresh runs on every pass that is not skipped, before the alert is read.
-         EpisodeAlertStore.refresh();
-         EpisodeAlerts$Alert alert = (EpisodeAlerts$Alert) g5.m_2.A0((List) EpisodeAlertStore.alerts.getValue());
+         AlertManager.ensureLoaded();
+         EpisodeAlerts$Alert alert = (EpisodeAlerts$Alert) g5.m_2.A0((List) AlertManager.alertsFlow.getValue());
          // With no alert the function returns early and still registers a restart (variant 4), so
          // it recomposes when alerts change.
          if (alert == null) {
@@ -464,8 +464,8 @@ public abstract class AlertDialogs {
    }
 
    public static final void dismissEpisodeAlert() {
-      EpisodeAlertStore store = EpisodeAlertStore.INSTANCE;
-      M.h0_2 alerts = EpisodeAlertStore.alerts;
+      AlertManager store = AlertManager.INSTANCE;
+      M.h0_2 alerts = (M.h0_2) AlertManager.alertsFlow;
       alerts.setValue(g5.m_2.w0(1, (List) alerts.getValue()));
    }
 

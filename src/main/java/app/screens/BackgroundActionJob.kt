@@ -57,3 +57,9 @@ class BackgroundActionJob() : suspend () -> Unit {
 class SendReportJob(private val context: Context, private val url: String, private val state: MutableState<String>, completion: kotlin.coroutines.Continuation<*>?) : suspend () -> String {
     override suspend fun invoke() = BackgroundActionJob().sendReport(context, url, state)
 }
+
+/** The items of a JSON array, as [extractWidgets] reads them. */
+private fun extractWidgets(element: kotlinx.serialization.json.JsonElement?): List<JsonObject> = element.extractWidgets()
+
+/** Files the support report ([Diagnostics.submitReport]) and returns its id. */
+private suspend fun Diagnostics.sendReport(context: Context, category: String, notes: String): String = submitReport(context, category, notes)

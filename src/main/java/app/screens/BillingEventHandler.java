@@ -76,4 +76,9 @@ public final class BillingEventHandler implements Function0 {
         this.callback = zeroArgAction;
         this.state = mutableState;
     }
+
+    /** The same tab action as the settings tab grid builds it (ItemSelectionGrid), with its selected-tab state as M.a0_2. */
+    public BillingEventHandler(SettingsTab settingsTab, HomeViewModel homeViewModel, Context context, Function0 zeroArgAction, M.a0_2 selectedTab) {
+        this(settingsTab, homeViewModel, context, zeroArgAction, (MutableState) selectedTab);
+    }
 }

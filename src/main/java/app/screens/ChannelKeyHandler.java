@@ -44,7 +44,7 @@ public final class ChannelKeyHandler implements Function1 {
    public final MutableState2 epgSelectionState;
    public final MutableState2 offsetState;
    public final MutableState2 handlingKeysState;
-   public final FocusManager focusManager;
+   public final B.F_2 focusManager;
    public final MutableState2 focusedChannelState;
    public final long lastKeyTime;
    public final float cellSize;
@@ -101,6 +101,39 @@ public final class ChannelKeyHandler implements Function1 {
       this.wrapAround = wrapAround;
       this.selectedIndexState = selectedIndexState;
       this.selectedChannelState = selectedChannelState;
+      this.scrollState = scrollState;
+   }
+
+   /**
+    * The same handler as the guide builds it (EpgTimelineContent): its states as M.a0_2, the list's
+    * B.F_2 LazyListState and the BoxWithConstraints scope, which the handler does not read.
+    */
+   public ChannelKeyHandler(float viewportStart, float viewportSize, float itemSpacing, List channels, CoroutineScope scope,
+         Function0 showGroups, HomeViewModel navigator, M.d0_2 listState, M.a0_2 offsetState, M.a0_2 selectedEpgState,
+         M.a0_2 pendingSelectionState, M.a0_2 epgSelectionState, M.a0_2 focusedChannelState, M.a0_2 handlingKeysState,
+         B.F_2 focusManager, M.a0_2 numberInputState, long lastKeyTime, float cellSize, boolean wrapAround, A.x_2 ignored,
+         M.a0_2 selectedIndexState, M.a0_2 selectedChannelState, d0.o_2 scrollState) {
+      this.viewportStart = viewportStart;
+      this.viewportSize = viewportSize;
+      this.itemSpacing = itemSpacing;
+      this.channels = channels;
+      this.scope = scope;
+      this.showGroups = showGroups;
+      this.navigator = navigator;
+      this.listState = listState;
+      this.offsetState = (MutableState2) offsetState;
+      this.selectedEpgState = (MutableState2) selectedEpgState;
+      this.pendingSelectionState = (MutableState2) pendingSelectionState;
+      this.epgSelectionState = (MutableState2) epgSelectionState;
+      this.focusedChannelState = (MutableState2) focusedChannelState;
+      this.handlingKeysState = (MutableState2) handlingKeysState;
+      this.focusManager = focusManager;
+      this.numberInputState = (MutableState2) numberInputState;
+      this.lastKeyTime = lastKeyTime;
+      this.cellSize = cellSize;
+      this.wrapAround = wrapAround;
+      this.selectedIndexState = (MutableState2) selectedIndexState;
+      this.selectedChannelState = (MutableState2) selectedChannelState;
       this.scrollState = scrollState;
    }
 

@@ -18,3 +18,6 @@ class DataFetcher(private val login: Overview, private val overviewState: Mutabl
         result.exceptionOrNull()?.let { errorState.value = it.message }
     }
 }
+
+/** The terms version the consent is given for (the overview's [Overview.termsVersion]). */
+private val Overview.id: String? get() = termsVersion

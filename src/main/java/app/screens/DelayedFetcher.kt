@@ -32,7 +32,7 @@ internal class DelayedFetcher(
         } catch (error: CancellationException) {
             throw error
         } catch (error: Exception) {
-            owner.setDetailSheet(ErrorResult(ComposeHelpers.errorMessage(error)))
+            owner.setDetailSheet(ErrorResult<Any?>(ComposeHelpers.errorMessage(error)))
         }
     }
 }

@@ -88,6 +88,30 @@ public final class DetailContent implements Function2 {
         this.context = context;
     }
 
+    /**
+     * Kind 3 (AlertDialogs' announcements): one announcement's text and an OK that goes back to the
+     * list (selected becomes null, as the dialog's back does); OK takes the focus.
+     */
+    public DetailContent(com.k13.xtreamtv.sync.Announcement announcement, d0.o_2 focus, M.a0_2 selected) {
+        this.kind = 3;
+        this.data = announcement;
+        this.extra = focus;
+        this.context = selected;
+        this.onAction = new widgets.StateAction(29, selected);
+    }
+
+    /**
+     * Kinds 5 (a new-episode alert, EpisodeAlerts$Alert) and 6 (a reminder that starts now, Reminder):
+     * what it is about, and an OK that dismisses it as the dialog's own dismiss does (IndexedAction 25 / 28).
+     */
+    public DetailContent(Object item, d0.o_2 focus, Context context, int kind) {
+        this.kind = kind;
+        this.data = item;
+        this.extra = focus;
+        this.context = context;
+        this.onAction = new actions.IndexedAction(kind == 5 ? 25 : 28);
+    }
+
     @Override
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
@@ -297,6 +321,30 @@ public final class DetailContent implements Function2 {
                     androidx.compose.ui.viewinterop.a_2.a(viewFactory, HashCombiner.decorate(androidx.compose.foundation.layout.c_2.e(modifier, 1.0F)), null, composer, 0, 4);
                     // Closes the outer column node.
                     composer.end(true);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 3:
+            case 5:
+            case 6: {
+                Composer composer = (Composer)object;
+                if ((((Number)object2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    String text;
+                    if (this.kind == 3) {
+                        text = ((com.k13.xtreamtv.sync.Announcement)this.data).body;
+                    } else if (this.kind == 5) {
+                        com.k13.xtreamtv.data.EpisodeAlerts$Alert alert = (com.k13.xtreamtv.data.EpisodeAlerts$Alert)this.data;
+                        text = alert.name + ": " + alert.episodes + (alert.episodes == 1 ? " new episode" : " new episodes");
+                    } else {
+                        com.k13.xtreamtv.data.Reminder reminder = (com.k13.xtreamtv.data.Reminder)this.data;
+                        text = reminder.title + " \u00b7 " + reminder.channelName + " \u00b7 "
+                                + java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(new java.util.Date(reminder.startMs));
+                    }
+                    TextComposable.text(text, null, ThemeColors.getTheme().textSecondary, XtreamHelpers.packInt(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                    Modifier focused = androidx.compose.ui.focus.a_2.b(Modifier2.EMPTY, (FocusState)this.extra);
+                    AlertDialogs.actionButton("OK", ButtonVariant.PRIMARY, focused, this.onAction, composer, 54, 0);
                 }
                 return UnitValue.INSTANCE;
             }

@@ -23,4 +23,6 @@ public abstract class EpgComposables {
     public static final U.a_2 LAMBDA_15 = new U.a_2(-309662208, SingletonContent.CONTENT_15, false);
     public static final U.a_2 LAMBDA_16 = new U.a_2(1394871620, SingletonContent.CONTENT_16, false);
     public static final U.a_2 LAMBDA_17 = new U.a_2(-1408976337, SingletonContent.CONTENT_17, false);
+    /** Leading icon of the recording on this device (SettingsContentLambda): the live-coloured dot. */
+    public static final U.a_2 EPG_FOOTER_LAMBDA = LAMBDA_11;
 }

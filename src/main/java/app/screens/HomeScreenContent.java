@@ -383,7 +383,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 searchAction = (kotlin.jvm.functions.Function0) searchCallback;
                 composerValue.endGroup(false);
-                AlertDialogs.variantButton("Search", primary, searchModifier, searchAction, composerValue, 54, 0);
+                AlertDialogs.actionButton("Search", primary, searchModifier, searchAction, composerValue, 54, 0);
                 composerValue.endGroup(false);
                 ButtonVariant secondary = ButtonVariant.SECONDARY;
                 flow.Modifier3 recordingsModifier = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, buttonSpacing, 0.0F, 11), (focusing.FocusState) collections.MapUtils.getRequired(HomeDestination.RECORDINGS, icons));
@@ -396,7 +396,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 recordingsAction = (kotlin.jvm.functions.Function0) recordingsCallback;
                 composerValue.endGroup(false);
-                AlertDialogs.variantButton("●  Recordings", secondary, recordingsModifier, recordingsAction, composerValue, 54, 0);
+                AlertDialogs.actionButton("●  Recordings", secondary, recordingsModifier, recordingsAction, composerValue, 54, 0);
                 flow.Modifier3 multiscreenModifier = androidx.compose.foundation.layout.a_2.m(modifier, 0.0F, 0.0F, buttonSpacing, 0.0F, 11);
                 composerValue.startReplaceableGroup(-1037889393);
                 Object multiscreenCallback = composerValue.rememberedValue();
@@ -408,7 +408,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 multiscreenAction = (kotlin.jvm.functions.Function0) multiscreenCallback;
                 composerValue.endGroup(false);
-                AlertDialogs.variantButton("▦  Multiscreen", secondary, multiscreenModifier, multiscreenAction, composerValue, 3510, 0);
+                AlertDialogs.actionButton("▦  Multiscreen", secondary, multiscreenModifier, multiscreenAction, composerValue, 3510, 0);
                 focusing.FocusState accountFocus = (focusing.FocusState) collections.MapUtils.getRequired(HomeDestination.ACCOUNT, icons);
                 composerValue.startReplaceableGroup(-1037886190);
                 boolean accountChanged = composerValue.changed(onSelect);

@@ -135,7 +135,7 @@ public final class ItemListViewModel {
             Category category = (Category) obj1;
             XtreamApp app = XtreamApp.instance;
             Repository repository = AppUtils.getRepository();
-            if (!repository.hiddenItems.isHidden(this.hiddenFilter, category.id)) {
+            if (!repository.settings.isCategoryHidden(this.hiddenFilter, category.id)) {
                 arrayList.add(obj1);
             }
         }

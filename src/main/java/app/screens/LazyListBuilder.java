@@ -65,5 +65,5 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
         IndexedListLambda contentTypes=new IndexedListLambda(14,items);
         // items is passed twice, first and again after density, so both parameters receive the
         // same list.
-        RowContent rowContent=new RowContent(items,createSelectionButtonItem,pressed,state,createListenerButtonItem,createBubbleButtonItem,createTitleSelectionButtonItem,shimmerLambda,boxScope,createClickHandler,createCommentCaptionSection,createClickableBubbleButton,createSelectionCaptionHeaderItem,currentBounds,currentMeasurable,constraintScope,navigator,context,showDivider,density,items,screenWidth,createBubbleButton,createClickableTruncatedBubbleButton,createTitleCaptionHeaderItem);
+        RecordingListSection rowContent=new RecordingListSection(items,createSelectionButtonItem,pressed,state,createListenerButtonItem,createBubbleButtonItem,createTitleSelectionButtonItem,shimmerLambda,boxScope,createClickHandler,createCommentCaptionSection,createClickableBubbleButton,createSelectionCaptionHeaderItem,currentBounds,currentMeasurable,constraintScope,navigator,context,showDivider,density,items,screenWidth,createBubbleButton,createClickableTruncatedBubbleButton,createTitleCaptionHeaderItem);
         scope.c0(size,keys,contentTypes,new U.a_2(-1091073711,rowContent,true));return f5.y.a;}}

@@ -8,7 +8,7 @@ import java.util.Set;
 import app.playback.ChannelStateAction;
 import app.playback.PanelLambda;
 import app.guide.LiveChannel;
-import composition.CallbackHolder;
+import M.d0_2;
 import composition.ComposeHelpers;
 import composition.Composer;
 import composition.ComposerCompanion;
@@ -34,26 +34,26 @@ public final class RecordingListSection extends FunctionLambda1 implements Funct
     public final long currentTime;
     public final float rowHeight;
     public final float numberWidth;
-    public final MutableState clockState;
+    public final M.V0_2 clockState;
     public final float nameWidth;
     public final long accentColor;
     public final float scale;
     public final float gap;
     public final float padding;
-    public final MutableState2 programsState;
-    public final MutableState2 selectedState;
-    public final MutableState2 panelState;
-    public final CallbackHolder callbackHolder;
+    public final M.a0_2 programsState;
+    public final M.a0_2 selectedState;
+    public final M.a0_2 panelState;
+    public final d0_2 callbackHolder;
     public final Context context;
     public final boolean guideEnabled;
     public final IntBox intBox;
     public final List recordings;
-    public final MutableState2 menuState;
-    public final MutableState2 longPressState;
-    public final MutableState2 indexState;
-    public final MutableState2 pendingState;
+    public final M.a0_2 menuState;
+    public final M.a0_2 longPressState;
+    public final M.a0_2 indexState;
+    public final M.a0_2 pendingState;
 
-    public RecordingListSection(List channels, boolean compact, Set favorites, HomeViewModel viewModel, long currentTime, float rowHeight, float numberWidth, MutableState clockState, float nameWidth, long accentColor, float scale, float gap, float padding, MutableState2 programsState, MutableState2 selectedState, MutableState2 panelState, CallbackHolder callbackHolder, Context context, boolean guideEnabled, IntBox intBox, List recordings, MutableState2 menuState, MutableState2 longPressState, MutableState2 indexState, MutableState2 pendingState) {
+    public RecordingListSection(List channels, boolean compact, Set favorites, HomeViewModel viewModel, long currentTime, float rowHeight, float numberWidth, M.V0_2 clockState, float nameWidth, long accentColor, float scale, float gap, float padding, M.a0_2 programsState, M.a0_2 selectedState, M.a0_2 panelState, d0_2 callbackHolder, Context context, boolean guideEnabled, IntBox intBox, List recordings, M.a0_2 menuState, M.a0_2 longPressState, M.a0_2 indexState, M.a0_2 pendingState) {
         // The arity is 4: item scope, index, composer and changed flags.
         super(4);
         this.channels = channels;
@@ -130,7 +130,7 @@ public final class RecordingListSection extends FunctionLambda1 implements Funct
             FocusTarget focusTarget = (FocusTarget) channelState.getValue();
             // progress stays null while the derived state has no value, so ChannelRow gets no
             // progress in that case.
-            Float progress = focusTarget != null ? Float.valueOf(focusTarget.progress) : null;
+            Float progress = focusTarget != null ? Float.valueOf(focusTarget.minute) : null;
             composer.startReplaceGroup(1423583583);
             boolean stateChanged = composer.changed(this.programsState) | composer.changed(channelState);
             Object rememberedUpdate = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class RecordingListSection extends FunctionLambda1 implements Funct
             }
             Function1 epgCallback = (Function1) rememberedEpg;
             composer.end(false);
-            ChannelRows.ChannelRow(channel, number, this.compact, isFavorite, isCurrent, this.currentTime, this.rowHeight, this.numberWidth, this.clockState, this.nameWidth, this.accentColor, this.scale, this.gap, this.padding, progress, zeroArgAction, callback3, oneArgAction, epgCallback, composer, 1572864, 12582912, 0);
+            ComposableFunctions.ChannelRow(channel, number, this.compact, isFavorite, isCurrent, this.currentTime, this.rowHeight, this.numberWidth, this.clockState, this.nameWidth, this.accentColor, this.scale, this.gap, this.padding, progress, zeroArgAction, callback3, oneArgAction, epgCallback, composer, 1572864, 12582912, 0);
             composer.end(false);
         }
         return UnitValue.INSTANCE;

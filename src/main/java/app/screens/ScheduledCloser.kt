@@ -6,9 +6,9 @@ import kotlin.coroutines.coroutineContext
 
 internal suspend fun closeScheduled(closer: FocusState) {
     // Wait for the next frame of the context's clock before closing.
-    ComposeHelpers.frameClock(coroutineContext).withFrame(CheckNewContinuation(1))
+    androidx.compose.runtime.withFrameNanos { }
     // Exceptions from close() are swallowed, so this never throws after the frame.
-    runCatching { closer.close() }
+    runCatching { closer.requestFocus() }
 }
 
 /** The effect SupportDialogContent remembers for its focus target. */

@@ -5,7 +5,9 @@ import app.ui.widgets.ComposeHelpers
 import kotlinx.coroutines.delay
 import java.util.Calendar
 
-private class ScheduledReminderJob(private val owner: HomeViewModel) {
+private class ScheduledReminderJob(private val owner: HomeViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    // AppShellKt launches it as a coroutine block.
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
     suspend operator fun invoke() {
         while (true) {
             if (owner.currentTab == HomeDestination.HOME) {

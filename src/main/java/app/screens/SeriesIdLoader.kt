@@ -6,7 +6,7 @@ import app.details.CinemetaCatalog
 import app.details.VodTitle
 import com.k13.xtreamtv.XtreamApp
 
-private class SeriesIdLoader(private val request: DownloadTarget) {
+class SeriesIdLoader(private val request: DownloadTarget) {
     /**
      * Season numbers come back in ascending order.
      */
@@ -20,3 +20,7 @@ private class SeriesIdLoader(private val request: DownloadTarget) {
         return XtreamApp.instance.repository.fetchEpgNow(request.ref.contentId.toInt()).seasons.keys.sorted()
     }
 }
+
+/** The episodes of [CinemetaCatalog.fetchMeta]'s answer (its second part). */
+@Suppress("UNCHECKED_CAST")
+private val Pair<*, *>.episodes: List<app.details.VodEpisode> get() = second as List<app.details.VodEpisode>

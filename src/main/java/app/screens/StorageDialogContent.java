@@ -44,6 +44,11 @@ public final class StorageDialogContent implements Function3 {
     public final Context context;
     public final MutableState2 state;
 
+    /** The support screen's reset dialog (AboutSettingsContent.SupportScreen passes its state as M.a0_2). */
+    public StorageDialogContent(Context context, M.a0_2 state, int variant) {
+        this(context, (MutableState2) state, variant);
+    }
+
     public StorageDialogContent(Context context, MutableState2 mutableState2, int variant) {
         this.variant = variant;
         this.context = context;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonDecoder
 import logging.ErrorReporter
-import model.ProfileStore
+import app.guide.ProfileStore
 import app.guide.StreamType
 import app.playback.NotificationHelper
 import app.vpn.Card
@@ -128,7 +128,7 @@ import ui.CategoryGroupButtons
 import ui.ErrorColor
 import app.screens.SettingsButton
 import ui.SettingsPage
-import ui.SettingsViewModel
+import app.screens.HomeViewModel as SettingsViewModel
 import app.screens.ThemeColors.colors as appColors
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.PaddingValues
@@ -166,7 +166,7 @@ import ui.EventsState
 import app.screens.LocalCompactMode
 import app.screens.OkResult
 import app.screens.ThemeColors.current as currentThemeColors
-import widgets.DefaultSurface
+import androidx.tv.material3.Surface as DefaultSurface
 import android.graphics.drawable.Drawable
 import android.text.Layout
 import android.util.TypedValue
@@ -305,8 +305,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import app.ui.support.DetailsDialog
-import app.ui.support.appContext
-import app.ui.support.repository
+import app.ui.support.AppUtils.appContext
+import app.ui.support.AppUtils.repository
 import o.z_2
 import app.movie.detail.getLongOrNull
 import app.movie.detail.getStringOrNull
@@ -569,7 +569,7 @@ abstract class AboutSettingsContent(
                     )
                 }
             }
-            ScreenWrapper.SettingsButton(title, modifier = modifier, onClick = onClick)
+            SettingsButton(title, modifier = modifier, onClick = onClick)
             // The button is always shown; the dialog is composed only while showDialog is true.
             if (!showDialog.value) {
                 return
@@ -1672,7 +1672,7 @@ abstract class AboutSettingsContent(
             // reloadQueued is only ever set to true, so the label stays changed until this
             // composable leaves composition.
             val label = if (reloadQueued.value) "Lists will reload as you browse" else "Refresh lists now"
-            AlertDialogs.SettingsButton(label, true, onClick = {
+            SettingsButton(label, true, onClick = {
                 viewModel.refreshLists()
                 reloadQueued.value = true
             })
@@ -1775,7 +1775,7 @@ abstract class AboutSettingsContent(
         @JvmStatic
         fun VpnSettings() {
             val context = LocalContext.current
-            val manager = VpnManager
+            val manager = VpnManager.INSTANCE
             // Set when the VPN permission prompt came back without consent
             val consentMissing = remember { mutableStateOf(false) }
 
@@ -1787,7 +1787,7 @@ abstract class AboutSettingsContent(
                     if (result.resultCode == Activity.RESULT_OK) {
                         // Clearing the flag on success hides the consent warning again.
                         consentMissing.value = false
-                        manager.start(context)
+                        VpnManager.start(context)
                     } else {
                         consentMissing.value = true
                     }

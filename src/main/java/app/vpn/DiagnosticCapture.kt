@@ -23,13 +23,16 @@ import kotlinx.coroutines.withContext
 
 // Records a short diagnostic log and uploads it as a support report.
 object DiagnosticCapture {
+    /** The object itself, for the Kotlin callers that read it as the Java ones do (AboutSettingsContent.SupportScreen). */
+    @Suppress("PropertyName") val INSTANCE: DiagnosticCapture get() = this
+
     /**
      * All capture state persists in this file so a capture that is cut short can still be sent
      * after a restart.
      */
     private const val PREFS = "advanced-diagnostic-upload"
     @Volatile
-    private var capturing = false
+    @JvmField var capturing = false
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val logLines = ArrayDeque<String>()
     private const val MAX_CHARS = 5000
@@ -39,19 +42,23 @@ object DiagnosticCapture {
     private val `prefs`: SharedPreferences get() = XtreamApp.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private var captureStartMillis = 0L
     private var captureId = ""
-    private var captureAccount: Account? = null
-    private var autoSendJob: Job? = null
+    @JvmField var captureAccount: Account? = null
+    @JvmField var autoSendJob: Job? = null
     val statusText = StatusText("")
 
     val status: String get() = `prefs`.getString("status", null) ?: "No capture started."
 
+    /** Whether a capture is recording now (ServiceFactory's tag 21 reads it). */
+    @JvmStatic val current: Boolean get() = capturing
+
     private val mutex = Mutex()
-    private var retryJob: Job? = null
+    @JvmField var retryJob: Job? = null
 
     /**
      * A fresh attempt count replaces any scheduled retry. Nothing starts while recording, because
      * "pending" then holds only the placeholder.
      */
+    @JvmStatic
     fun resumePendingUpload() {
         if (!capturing && `prefs`.contains("pending")) {
             retryJob?.cancel()
@@ -65,6 +72,7 @@ object DiagnosticCapture {
      * The mutex lets only one upload run at a time. A failed attempt schedules the next while
      * attemptsLeft < MAX_RETRIES, so 0, 1 and 2 give three attempts in all.
      */
+    @JvmStatic
     suspend fun sendPendingReport(attemptsLeft: Int): Unit = mutex.withLock {
         val text: String
         val id: String
@@ -226,8 +234,9 @@ object DiagnosticCapture {
         return shouldStart
     }
 
-    private var captureSession: ChannelWatch? = null
+    @JvmField var captureSession: ChannelWatch? = null
 
+    @JvmStatic
     fun describeStream(f: H1.r_2) = buildString {
         // Zero or negative numeric fields are left out of the text.
         append(f.n ?: f.m ?: "unknown")

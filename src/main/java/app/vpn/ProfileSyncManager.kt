@@ -474,6 +474,16 @@ object ProfileSyncManager {
 	@JvmStatic
 	fun enqueueChange(manager: ProfileSyncManager, key: String, value: JsonElement) = manager.enqueueChange(key, value)
 
+	/** PlayerRunnable's name for [enqueueChange] (a live-history entry), with the manager passed first. */
+	@JvmStatic
+	fun writeEntry(manager: ProfileSyncManager, key: String, value: JsonElement) = manager.enqueueChange(key, value)
+
+	/** Sets the stored sync cursor (UiActionThunk 14 passes 0: the next sync fetches everything). */
+	@JvmStatic
+	fun setCursor(cursor: Long) {
+		getAccountStore().saveSyncCursor(cursor)
+	}
+
 	/** One request to the profile service (ProfileFetcher); a body makes it a POST. */
 	private suspend fun fetchProfile(url: String, token: String?, payload: JsonObject?): JsonElement = coroutineScope {
 		(ProfileFetcher(url, token, payload, null) as suspend CoroutineScope.() -> JsonElement)(this)

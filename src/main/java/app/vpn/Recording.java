@@ -24,6 +24,11 @@ public final class Recording {
     }
 
     // A recording can be played once it is ready or was cancelled with data already stored
+    /** Whether the recording has finished with data stored (OfflineDownloader's name for isPlayable). */
+    public final boolean isFinished() {
+        return isPlayable();
+    }
+
     public final boolean isPlayable() {
         String state = this.state;
         // A "ready" or "cancelled" recording with 0 bytes is never playable. Any other state is

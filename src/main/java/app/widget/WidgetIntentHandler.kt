@@ -4,7 +4,16 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import app.guide.CategoryListLoader
+import app.guide.LiveChannel
+import app.guide.ProfileStore
+import app.guide.Repository
 import app.guide.StreamType
+import app.movie.detail.isTelevision
+import app.ui.support.AppUtils.repository
+import app.widget.WidgetStore.INSTANCE as WidgetStore
+import com.k13.xtreamtv.data.ResumeInfo
+import com.k13.xtreamtv.widget.WidgetItem
+import com.k13.xtreamtv.widget.WidgetSnapshot
 import app.ui.functions.XtreamHelpers
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
@@ -123,3 +132,31 @@ object WidgetIntentHandler {
         }
     }
 }
+
+// The names this handler reads, on the classes that hold them under other names.
+
+/** The item of this generation's snapshot under [key], or null (another generation, or no such item). */
+private fun WidgetSnapshot.findItem(generation: String, key: String?): WidgetItem? =
+    if (ownerGeneration != generation) null else (continueItems + channels).firstOrNull { it.key == key }
+
+/** A fresh snapshot from the profile's current settings. */
+private fun ProfileStore.buildWidgetSnapshot(context: Context): WidgetSnapshot =
+    app.settings.AboutSettingsContent.buildWidgetSnapshot(this, context)
+
+/** The loaded catalogue's items by widget key ("LIVE:id", "MOVIE:id", "SERIES:id"). */
+private class CatalogKeys(@JvmField val itemsByKey: Map<String, Any>)
+
+private fun Repository.collectHiddenItems(): CatalogKeys = CatalogKeys(
+    allChannels.associateBy { "LIVE:${it.streamId}" } +
+        movies.associateBy { "MOVIE:${it.streamId}" } +
+        series.associateBy { "SERIES:${it.seriesId}" }
+)
+
+/** The channel list [XtreamHelpers.playChannelAt] plays from: this channel alone. */
+private fun LiveChannel.toChannel(): List<LiveChannel> = listOf(this)
+
+private val ProfileStore.resumeStore get() = resumes
+private val ResumeInfo.streamId get() = id
+private val ResumeInfo.updatedAtMillis get() = updatedAt
+private val ResumeInfo.icon get() = image
+private val ResumeInfo.rating get() = ext

@@ -514,6 +514,20 @@ public abstract class XtreamHelpers {
         ParentalControl.runUnlocked(new MovieActionCallback(context, id, name, extension, iconUrl, 2), locked);
     }
 
+    /**
+     * openMovie under the name the screens, the widget and the downloads call it by, with their argument order:
+     * (id, name, icon, extension). openMovie hands its 4th argument to MovieActionCallback's image and its 5th to
+     * its extension, so the decompile's parameter names there are swapped, not the arguments.
+     */
+    public static void showMovieAction(Context context, int id, String name, String icon, String extension) {
+        openMovie(context, id, name, icon, extension);
+    }
+
+    /** openSeries under the name the screens, the widget and the downloads call it by. */
+    public static void showSeriesAction(Context context, int id, String name, String iconUrl) {
+        openSeries(context, id, name, iconUrl);
+    }
+
     public static void openSeries(Context context, int id, String name, String iconUrl) {
         t5.j.e(context, "context");
         t5.j.e(name, "name");

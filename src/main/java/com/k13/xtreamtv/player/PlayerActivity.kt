@@ -1033,6 +1033,14 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         return super.dispatchTouchEvent(ev)
     }
 
+    /**
+     * Activity's view lookup typed as the SDK's android.jar shows it to Kotlin (a platform type);
+     * android-all marks it @Nullable, which would make every lookup below nullable. Still returns
+     * null for an id that is not there.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : View> findViewById(id: Int): T = super.findViewById<T>(id) as T
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The scope is captured before the early finish, so it always reflects the profile active
