@@ -31,4 +31,9 @@ public final class p_2 {
         androidx.compose.ui.node.Widgets.clickable(composer, onClick, null, (defaults & 4) != 0 || enabled, (defaults & 2) != 0 ? null : modifier,
                 container, shape, true, content);
     }
+
+    /** ContextCompat.getColor */
+    public static int K(android.content.Context context, int id) {
+        return context.getColor(id);
+    }
 }

@@ -1,9 +1,7 @@
 // Stand-in for Media3's ParserException under its obfuscated name.
 package H1;
 
-import java.io.IOException;
-
-public class J_2 extends IOException {
+public class J_2 extends androidx.media3.common.ParserException {
     public J_2(String message) {
         super(message);
     }

@@ -1,4 +1,4 @@
-// R8-outlined string-building helpers under the name M0.r_2 (string concatenation, StringBuilder endings, a JSON object put).
+// R8-outlined string-building helpers under the name M0.r_2 (string concatenation, StringBuilder endings, a JSON object put) and a Modifier.then.
 package M0;
 
 import java.util.Map;
@@ -8,6 +8,9 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 public final class r_2 {
     private r_2() {}
+
+    /** R8-outlined Modifier.then: element then other. */
+    public static Y.o_2 e(x0.S_2 element, Y.o_2 other) { return element.then(other); }
 
     public static String B(StringBuilder sb, String value, String end) { return sb.append(value).append(end).toString(); }
 

@@ -1,13 +1,13 @@
 // Stand-in for Compose runtime's SnapshotStateMap values collection (obfuscated); m is its map.
 package W;
 
-import java.util.AbstractCollection;
 import java.util.Iterator;
 
-public final class n_2<V> extends AbstractCollection<V> implements snapshots.MapValues<V> {
+public final class n_2<V> extends snapshots.MapValues<V> {
     public final t_2<?, V> m;
 
     public n_2(t_2<?, V> map) {
+        super(map);
         m = map;
     }
 

@@ -4,6 +4,12 @@ package Z3;
 import androidx.compose.foundation.lazy.LazyLayouts;
 
 public final class d_2 {
+    /** F = lazyLayoutBeyondBoundsModifier: kept, not applied; hands the modifier back. */
+    public static Y.o_2 F(Y.o_2 modifier, Object beyondBoundsState, Object beyondBoundsInfo, boolean reverseLayout, Object layoutDirection,
+            Object orientation, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        return modifier;
+    }
+
     public static void g(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object verticalArrangement,
             Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {

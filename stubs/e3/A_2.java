@@ -7,4 +7,9 @@ public class A_2 {
     public A_2(float focusedScale) {
         this.focusedScale = focusedScale;
     }
+
+    /** scale, focused, pressed, disabled, focused-disabled scale. */
+    public A_2(float scale, float focusedScale, float pressedScale, float disabledScale, float focusedDisabledScale) {
+        this(focusedScale);
+    }
 }

@@ -4,6 +4,8 @@ package e3;
 
 public final class f_2 {
     public static final F.e_2 a = F.f_2.a(24);
+    /** b the default content padding. */
+    public static final A.h0_2 b = new A.h0_2(16f, 10f, 16f, 10f);
 
     public static k_2 e(Object shape, int defaults) {
         return new k_2(shape);
@@ -17,12 +19,12 @@ public final class f_2 {
         return new g_2(focusedGlow);
     }
 
-    public static SurfaceColors b(long container, long content, long focusedContainer, long focusedContent, long pressedContainer, long pressedContent,
+    public static e_2 b(long container, long content, long focusedContainer, long focusedContent, long pressedContainer, long pressedContent,
             androidx.compose.runtime.Composer composer, int changed) {
-        return new SurfaceColors(container, content, focusedContainer, focusedContent);
+        return new e_2(container, content, focusedContainer, focusedContent, pressedContainer, pressedContent, 0L, 0L);
     }
 
-    public static w_2 a(Object border, Object focusedBorder, androidx.compose.runtime.Composer composer, int changed) {
-        return new w_2(border, focusedBorder);
+    public static d_2 a(Object border, Object focusedBorder, androidx.compose.runtime.Composer composer, int changed) {
+        return new d_2(border, focusedBorder, null, null, null);
     }
 }

@@ -3,8 +3,11 @@ package e3;
 
 public final class g_2 {
     public final H_2 focusedGlow;
+    /** glow, focused and pressed glow. */
+    public H_2 a, b, c;
 
     public g_2(H_2 focusedGlow) {
         this.focusedGlow = focusedGlow;
+        b = focusedGlow;
     }
 }

@@ -3,8 +3,11 @@ package e3;
 
 public final class k_2 {
     public final Object shape;
+    /** the shapes of the five interaction states. */
+    public Object a, b, c, d, e;
 
     public k_2(Object shape) {
         this.shape = shape;
+        a = b = c = d = e = shape;
     }
 }

@@ -3,7 +3,7 @@ package l2;
 
 import java.io.IOException;
 
-public interface G_2 {
+public interface G_2 extends androidx.media3.extractor.TrackOutput {
     void e(H1.r_2 format);
 
     int d(l_2 input, int length, boolean allowEndOfInput) throws H1.J_2, N1.i_2, O1.c_2, java.io.EOFException, java.io.InterruptedIOException, java.io.UnsupportedEncodingException;

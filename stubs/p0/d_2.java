@@ -11,6 +11,10 @@ public final class d_2 {
         androidx.compose.ui.node.DialogNode.dialog(composer, onDismiss, content);
     }
 
+    /** k = LazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed): inert here (lists are built by Z3.d_2). */
+    public static void k(Object itemProvider, Object modifier, Object prefetchState, Object measurePolicy, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** A clickable row: the label, then a check mark while selected. */
     public static void i(String label, boolean selected, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
         long unspecified = androidx.compose.ui.graphics.ColorValue.Unspecified;

@@ -19,6 +19,12 @@ public final class g_2 {
         return state;
     }
 
+    /** d = the lazy layout's scrolling modifier: kept, not applied (the list view scrolls itself); hands the modifier back. */
+    public static Y.o_2 d(Y.o_2 modifier, Object state, Object orientation, boolean enabled, boolean reverseScrolling, Object flingBehavior,
+            Object interactionSource, androidx.compose.runtime.Composer composer) {
+        return modifier;
+    }
+
     public static void f(String message) {
         throw new IllegalStateException(message);
     }

@@ -6,4 +6,9 @@ public final class ComposeEffects extends androidx.compose.runtime.Helpers {
     public static ScopeHolder createScope(androidx.compose.runtime.Composer composer) {
         return new ScopeHolder();
     }
+
+    /** rememberUpdatedState */
+    public static androidx.compose.runtime.SnapshotMutableStateImpl rememberUpdated(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.Effects.rememberUpdatedState(value, composer);
+    }
 }

@@ -16,4 +16,21 @@ public final class Widgets {
     public static int color(android.content.Context context, int id) {
         return context.getColor(id);
     }
+
+    /** rememberSaveable(inputs, saver, init, composer, changed, defaults): the remembered value (nothing outlives the process here). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, kotlin.jvm.functions.Function0<?> init,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Object v = composer.rememberedValue();
+        if (v == androidx.compose.runtime.Composer.Empty) {
+            v = init.invoke();
+            composer.updateRememberedValue(v);
+        }
+        return v;
+    }
+
+    /** BasicTextField's core (modifier, scroll state, handler, layout, readOnly, interactions, enabled, keyboard, actions, onChange): draws nothing here. */
+    public static void StateFieldCore(Object modifier, fields.FieldScrollState scrollState, fields.FieldHandler handler,
+            input.InputLayout layout, boolean readOnly, interaction.InteractionTracker interactions, boolean enabled,
+            input.InputKeyboard keyboard, input.InputActions actions, kotlin.jvm.functions.Function1<?, ?> onChange) {
+    }
 }

@@ -42,7 +42,7 @@ public final class e_2 implements Function1 {
                 return kotlin.Unit.INSTANCE;
             case 17:
                 // Favourites row: the key of the item at the index.
-                return ((FavItem) ((List) captured).get(((Number) p).intValue())).key();
+                return ((FavItem) ((List) captured).get(((Number) p).intValue())).getKey();
             case 18:
                 // Widget refresh: the broadcast is released once the update job completes, however
                 // it ends.

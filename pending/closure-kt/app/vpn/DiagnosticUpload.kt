@@ -8,8 +8,8 @@ import kotlinx.coroutines.coroutineScope
 /** DiagnosticCapture's name for a stored capture (text, capture id, owner key, channel report JSON). */
 typealias DiagnosticReport = PendingDiagnosticCapture
 
-/** A status line shown for the diagnostics capture. */
-class StatusText(@JvmField var text: String)
+/** DiagnosticCapture's name for its untagged logger (PlayerDebugLogger with tag ""; the player code reads it as blankStatus). */
+typealias StatusText = PlayerDebugLogger
 
 /**
  * Uploads a finished capture as a support report for the account [account] gives, with the

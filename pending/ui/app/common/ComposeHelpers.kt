@@ -23,6 +23,11 @@ import com.k13.xtreamtv.ui.Tutorial
 
 /** Two destinations of the home shell (composer and changed flags as the compiled shell passes them). */
 object ComposeHelpers {
+    /** The compact top bar's menu button (AppShellKt.TopBar): OK or a tap runs onClick (clickableWithSecondary). */
+    @JvmStatic
+    fun clickableFocus(modifier: Modifier?, onClick: () -> Unit, onLongClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int) =
+        Widgets.clickableWithSecondary(modifier, onClick, onLongClick, composer, changed, defaults)
+
     /** The Live Events destination: today's games and PPV (AboutSettingsContent.LiveEventsContent). */
     @JvmStatic
     fun ExtrasScreen(changed: Int, composer: Composer) = AboutSettingsContent.LiveEventsContent()

@@ -30,10 +30,10 @@ public final class BackAction extends kotlin.jvm.internal.FunctionReferenceImpl 
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                AboutSettingsContent.clearErrorState((kotlin.jvm.functions.Function0) this.target, (a0_2) this.state, (a0_2) this.state2);
+                AboutSettingsContent.goBack((kotlin.jvm.functions.Function0) this.target, (a0_2) this.state, (a0_2) this.state2);
                 return f5.y.a;
             case 1:
-                AboutSettingsContent.clearErrorState((kotlin.jvm.functions.Function0) this.target, (a0_2) this.state, (a0_2) this.state2);
+                AboutSettingsContent.goBack((kotlin.jvm.functions.Function0) this.target, (a0_2) this.state, (a0_2) this.state2);
                 return f5.y.a;
             default:
                 // Local rect of the child for bring-into-view.

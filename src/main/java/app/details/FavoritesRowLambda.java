@@ -43,7 +43,7 @@ public final class FavoritesRowLambda implements kotlin.jvm.functions.Function4 
       }
       Object local3 = next;
       value3.p(false);
-      AboutSettingsContent.FavoriteItemCard(item, (kotlin.jvm.functions.Function0)local3, androidx.compose.foundation.layout.c_2.m(Y.l_2.m, 150), value3, 384);
+      AboutSettingsContent.TitleCard(item, (kotlin.jvm.functions.Function0)local3, androidx.compose.foundation.layout.c_2.m(Y.l_2.m, 150), value3, 384);
     }
     return f5.y.a;
   }

@@ -234,7 +234,7 @@ public final class ActionTask implements Function0 {
             case 15:
                 return ((VodPlusClient) this.first).loadStreams(((VodTitle) this.second).type, (String) this.third);
             default:
-                AboutSettingsContent.clearErrorState((Function0) this.first, (M.a0_2) this.second, (M.a0_2) this.third);
+                AboutSettingsContent.goBack((Function0) this.first, (M.a0_2) this.second, (M.a0_2) this.third);
                 return Unit.INSTANCE;
         }
     }

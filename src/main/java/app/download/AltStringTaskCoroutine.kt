@@ -7,3 +7,9 @@ suspend fun altStringTask(text: String) {
     // removeKey runs on the main thread, without redispatch if already there.
     withContext(Dispatchers.Main.immediate) { DownloadSync.removeKey(text) }
 }
+
+/** [altStringTask] as a coroutine block (TrackedDownloadAction runs it after a download). */
+class AltStringTaskCoroutine(private val text: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = altStringTask(text)
+}

@@ -14,6 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import okhttp3.Request
@@ -94,7 +95,7 @@ class EventsLoader(private val portal: Account) {
     }
     // The raw payload is stored before the roster call and widget parsing, so the cache is kept
     // even if a later step throws.
-    CatalogSnapshots.save(portal, cacheKey, emptyMap(), s_.toString())
+    CatalogSnapshots.writeCache(portal, cacheKey, emptyMap<String, String>(), s_.toString())
     val wl_ = s_["week"].asTargetOrNull()
     val label = wl_?.readNonBlankString("label")
     // Paired with the portal so a label is not shown for another account.
@@ -285,3 +286,74 @@ class EventsLoader(private val portal: Account) {
     }
   }
 }
+
+// The names this loader reads, on the classes that hold them under other names.
+
+/** The portal's address. */
+private val Account.url: String get() = server
+
+/** EventLoader's shared state as the loader reads it: week label = EventLoader.cachedLeague (account, label), leagues = sportsCategories. */
+private object EventsCache {
+  val lazyDefaults get() = EventLoader.lazyDefaults
+  val teamNames get() = EventLoader.teamNames
+  val leagueNames get() = EventLoader.sportsCategories
+  @Suppress("UNCHECKED_CAST")
+  val pending get() = EventLoader.pending as java.util.concurrent.ConcurrentHashMap<String, List<Pair<List<String>, String>>>
+  var weekLabel: Pair<Account, String?>?
+    @Suppress("UNCHECKED_CAST") get() = EventLoader.cachedLeague as Pair<Account, String?>?
+    set(value) { EventLoader.cachedLeague = value }
+}
+
+/**
+ * The events payload (`{schema: 1, games?, events, week?}`). The sports portal's leagues come through [api]
+ * (`/api/v1/sports/leagues`, then each league's `/events`), turned into the same `events` widgets; any other
+ * portal reads the service feed `events?matching=3` (ServiceFactory 16), whose text [parse] would read.
+ */
+private object EventsFetcher {
+  suspend fun fetchEvents(baseUrl: String, api: suspend (String) -> JsonObject, parse: (String) -> JsonObject): JsonObject {
+    if (baseUrl != "https://sports.example") {
+      return withContext(Dispatchers.IO) { app.network.ServiceFactory(16).invoke() as JsonObject }
+    }
+    val leagues = api("/api/v1/sports/leagues")["leagues"] as? JsonArray ?: error("Invalid XMAX leagues")
+    val ids = leagues.extractWidgets().mapNotNull { it.getIntOrNull("id")?.takeIf { id -> id > 0 } }.distinct()
+    val seen = mutableSetOf<Int>()
+    val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
+    fun time(text: String?): Long? = text?.let { runCatching { format.parse(it)?.time }.getOrNull() }
+    val events = ids.flatMap { id ->
+      val level = api("/api/v1/sports/leagues/$id/events")["events"] as? JsonArray ?: error("Invalid XMAX events")
+      level.extractWidgets().mapNotNull { event ->
+        val eventId = event.getIntOrNull("id") ?: return@mapNotNull null
+        if (!seen.add(eventId)) return@mapNotNull null
+        val start = time(event.readNonBlankString("start_at")) ?: return@mapNotNull null
+        val league = event["league"].asTargetOrNull()?.readNonBlankString("name") ?: return@mapNotNull null
+        val title = event.readNonBlankString("name") ?: return@mapNotNull null
+        val watch = (listOfNotNull(event["watch"].asTargetOrNull()) + event["alternates"].extractWidgets())
+          .filter { it["available"] == JsonPrimitive(true) }
+          .mapNotNull { w ->
+            val sid = w.getIntOrNull("stream_id")?.takeIf { it > 0 } ?: return@mapNotNull null
+            JsonObject(mapOf("stream_id" to JsonPrimitive(sid.toString()), "channelName" to JsonPrimitive(w.readNonBlankString("name") ?: title)))
+          }.distinctBy { it["stream_id"] }
+        JsonObject(mapOf(
+          "league" to JsonPrimitive(league), "title" to JsonPrimitive(title), "start" to JsonPrimitive(start),
+          "end" to JsonPrimitive(time(event.readNonBlankString("live_until")) ?: 0L),
+          "state" to JsonPrimitive(event["status"].asTargetOrNull()?.readNonBlankString("state") ?: "pre"),
+          "scheduled" to JsonPrimitive("true"),
+          "teamArt" to JsonArray(listOfNotNull(event["away"].asTargetOrNull()?.readNonBlankString("logo"),
+            event["home"].asTargetOrNull()?.readNonBlankString("logo")).map { JsonPrimitive(it) }),
+          "broadcasts" to JsonArray(watch),
+        ))
+      }
+    }
+    return JsonObject(mapOf("schema" to JsonPrimitive(1), "events" to JsonArray(events)))
+  }
+}
+
+/** An event's broadcast, by the names the loader gives (channel, title = programme title, primary = local). */
+private fun EventBroadcast(primary: Boolean, channel: LiveChannel, channelName: String, quality: String?, title: String?): EventBroadcast =
+  EventBroadcast(channel, channelName, quality, title, primary)
+
+/** An event, by the names the loader gives (name = title, home/away = team A/B). */
+private fun SportEvent(
+  broadcasts: List<EventBroadcast>, league: String, name: String, home: String?, away: String?, startMs: Long, endMs: Long,
+  state: String, logos: List<String>,
+): SportEvent = SportEvent(league, name, home, away, startMs, endMs, state, logos, ArrayList(broadcasts))

@@ -23,7 +23,7 @@ object AlertManager {
     private val alertSerializer = Alert.Companion.serializer() as KSerializer<Alert>
     @JvmField
     val alerts = mutableStateListOf<Alert>()
-    private val alertsFlow = mutableStateOf<List<Alert>>(emptyList())
+    @JvmField val alertsFlow = mutableStateOf<List<Alert>>(emptyList())
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
     @JvmStatic

@@ -685,7 +685,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onFavorite = (kotlin.jvm.functions.Function0) rememberedValue17;
                         $composer6.p(false);
-                        AlertDialogs.variantButton(title4, secondaryVariant, modifier4, onFavorite, $composer6, 48, 0);
+                        AlertDialogs.actionButton(title4, secondaryVariant, modifier4, onFavorite, $composer6, 48, 0);
                         $composer6.U(387485981);
                         boolean changedSelection = $composer6.f(primary);
                         Context viewContext = (Context) secondaryRef;
@@ -697,7 +697,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                         }
                         kotlin.jvm.functions.Function0 onAddMultiscreen = (kotlin.jvm.functions.Function0) rememberedValue18;
                         $composer6.p(false);
-                        AlertDialogs.variantButton("▦  Add to Multiscreen", secondaryVariant, null, onAddMultiscreen, $composer6, 54, 4);
+                        AlertDialogs.actionButton("▦  Add to Multiscreen", secondaryVariant, null, onAddMultiscreen, $composer6, 54, 4);
                         $composer6.U(387488034);
                         // The same static pick list drives both the start and clear buttons below.
                         W.q_2 picks = MultiScreenManager.channels;
@@ -714,7 +714,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onStart = (kotlin.jvm.functions.Function0) rememberedValue19;
                             $composer6.p(false);
-                            AlertDialogs.variantButton(title5, primaryVariant, null, onStart, $composer6, 48, 4);
+                            AlertDialogs.actionButton(title5, primaryVariant, null, onStart, $composer6, 48, 4);
                         }
                         $composer6.p(false);
                         $composer6.U(387497122);
@@ -730,7 +730,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                             }
                             kotlin.jvm.functions.Function0 onClear = (kotlin.jvm.functions.Function0) rememberedValue20;
                             $composer6.p(false);
-                            AlertDialogs.variantButton("Clear Multiscreen picks", secondaryVariant, null, onClear, $composer6, 54, 4);
+                            AlertDialogs.actionButton("Clear Multiscreen picks", secondaryVariant, null, onClear, $composer6, 54, 4);
                         }
                         $composer6.p(false);
                         $composer6.p(true);

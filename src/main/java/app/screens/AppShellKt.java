@@ -195,7 +195,7 @@ public abstract class AppShellKt {
                     break;
                 case 5:
                     composer.U(839949667);
-                    AboutSettingsContent.AboutScreen(0, composer);
+                    AboutSettingsContent.favoritesSection(0, composer);
                     composer.p(false);
                     break;
                 case 6:
@@ -214,7 +214,7 @@ public abstract class AppShellKt {
                     break;
                 case 7:
                     composer.U(581294234);
-                    AboutSettingsContent.InfoScreen(0, composer);
+                    AboutSettingsContent.AccountDetails(0, composer);
                     composer.p(false);
                     break;
                 case 8:
@@ -236,7 +236,7 @@ public abstract class AppShellKt {
                     composer.U(581298312);
                     // Settings is the only screen that gets both argument bit groups, because it
                     // also takes zeroArgAction.
-                    AboutSettingsContent.SettingsScreen(homeViewModel, zeroArgAction, composer, (i3 & 112) | (i3 & 14) | 8);
+                    app.settings.AppSettings.showSettingsContent(homeViewModel, zeroArgAction, composer, (i3 & 112) | (i3 & 14) | 8);
                     composer.p(false);
                     break;
                 case 12:
@@ -345,5 +345,10 @@ public abstract class AppShellKt {
         boolean z = iJ != 1 && (iJ == 2 || i < 900);
         composer.p(false);
         return z;
+    }
+
+    /** Whether the screen is in landscape (MultiScreenActivity lays out its screens by it). */
+    public static final boolean isLandscape(M.p_2 composer) {
+        return ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).orientation == Configuration.ORIENTATION_LANDSCAPE;
     }
 }

@@ -15,7 +15,7 @@ suspend fun channelListLoadTask(count: Int, onComplete: () -> Unit, context: Con
     // fill the grid.
     val full = runCatching { AppUtils.getRepository().fetchLiveStreams("__all__") }.getOrDefault(emptyList<LiveChannel>())
     val library = AppUtils.getRepository().library
-    val favorites = library.favorites.filter { it.type == StreamType.LIVE }.map { ChannelConverter.fromFavorite(it, emptyList()) }
+    val favorites = library.favorites.filter { it.type == StreamType.LIVE }.map { ChannelConverter.fromFavorite(it, emptyList<Any?>()) }
     val recents = library.recents.map { it.toChannel() }
     // Cached, favourite, recent, then all live channels, first occurrence of each stream kept
     val preferred = (ChannelCache.current().channels + favorites + recents + full)
@@ -30,4 +30,24 @@ suspend fun channelListLoadTask(count: Int, onComplete: () -> Unit, context: Con
     // Falls back to the grid when the full fetch failed or was empty.
     val list = if (full.isEmpty()) grid else full
     MultiScreenLauncher.launch(context, list, grid)
+}
+
+/** The channels already picked for the multiscreen (MultiScreenManager.picks). */
+private object ChannelCache {
+    fun current(): ChannelCache = this
+    val channels: List<LiveChannel> get() = MultiScreenManager.picks.filterIsInstance<LiveChannel>()
+    fun clear() = MultiScreenManager.picks.clear()
+}
+
+/** The profile's recently watched channels. */
+private val app.guide.ProfileStore.recents: List<com.k13.xtreamtv.data.RecentChannel>
+    get() = recentChannels.filterIsInstance<com.k13.xtreamtv.data.RecentChannel>()
+
+/** [channelListLoadTask] as a coroutine block (ChannelLimitCheck launches it). */
+class ChannelListLoadTask(
+    private val count: Int, private val onComplete: () -> Unit, private val context: Context,
+    private val loading: MutableState<Boolean>, private val error: MutableState<String?>,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = channelListLoadTask(count, onComplete, context, loading, error)
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 
-private class CheckoutPoller(
+class CheckoutPoller(
     private val checkoutIdFlow: MutableState<Any?>,
     private val retryFlow: MutableState<Any?>,
     private val confirmedFlow: MutableState<Any?>,
@@ -23,7 +23,7 @@ private class CheckoutPoller(
             val confirmed = try {
                 // Confirmed only when an invoice number matches retryFlow's invoiceNumber and that
                 // invoice is paid.
-                BillingClient.runOnIo().invoices.any { invoice ->
+                BillingClient.runOnIo().invoices.filterIsInstance<app.vpn.Invoice>().any { invoice ->
                     invoice.number.toLongOrNull() == (retryFlow.value as JsonObject?)?.let { getLongOrNull(it, "invoiceNumber") }
                         && invoice.status == "paid"
                 }
@@ -42,3 +42,6 @@ private class CheckoutPoller(
         return Unit
     }
 }
+
+/** [JsonObject.getLongOrNull] as a plain call. */
+private fun getLongOrNull(json: JsonObject, key: String): Long? = json.getLongOrNull(key)

@@ -40,3 +40,7 @@ internal class CloudDvrSetup(
         }
     }
 }
+
+/** A one-off item of a recording's address; [streamType] is shown as its subtitle, the rest take their defaults. */
+private fun PlaylistItem(url: String, title: String, streamType: String): PlaylistItem =
+    PlaylistItem(url, title, streamType, null, null, 0, null, 0, null, null, false, null, null, null, null, null, null, 0)

@@ -58,7 +58,7 @@ public final class ComposableUpdateDispatcher implements kotlin.jvm.functions.Fu
                 SupportScreens.ConnectionScreen((WatchProgress) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 4:
-                AboutSettingsContent.TeamFollowList((List) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
+                AboutSettingsContent.FollowTeamsDialog((List) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));
                 break;
             case 5:
                 AboutSettingsContent.showEventDetails((SportEvent) this.first, (kotlin.jvm.functions.Function0) this.second, composer, M.d_2.d0(this.changed | 1));

@@ -4,6 +4,10 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.guide.ParentalControl
+import app.download.DownloadEntry
+import app.download.DownloadOwner
+import app.download.DownloadRef
+import app.download.DownloadState as DownloadStatus
 
 class DownloadEnqueuer(
     private val owner: DownloadOwner?,
@@ -38,5 +42,27 @@ class DownloadEnqueuer(
                 target.artwork, target.adult, DownloadStatus.QUEUED, stream.sizeBytes, 0, estimate)
         }
         itemsState.value = entries
+    }
+}
+
+/** What the enqueuer reads of a title's stream: its size when the source gives one, its duration (s) when known. */
+private class QueuedStream(@JvmField val sizeBytes: Long?, @JvmField val duration: Long?)
+
+/** The download list as the enqueuer reads it. */
+private object DownloadStore {
+    /** The refs this owner already has in the download list. */
+    fun loadDownloadedRefs(owner: DownloadOwner): Set<DownloadRef> =
+        app.download.DownloadManager.getQueueRepository().forOwner(owner).map { (it as DownloadEntry).ref }.toSet()
+
+    /** The source the ref downloads from (checked by OfflineDownloader), sized by a one-byte request. */
+    suspend fun resolveStream(owner: DownloadOwner, ref: DownloadRef): QueuedStream {
+        val url = app.offline.OfflineDownloader().download(owner, ref)
+        val request = okhttp3.Request.Builder().url(url).header("Range", "bytes=0-0").build()
+        return com.k13.xtreamtv.XtreamApp.instance.getHttpClient().newCall(request).execute().use { response ->
+            if (!response.isSuccessful) throw java.io.IOException("The source answered HTTP ${response.code}")
+            val size = response.header("Content-Range")?.substringAfterLast('/')?.toLongOrNull()
+                ?: response.header("Content-Length")?.toLongOrNull()?.takeIf { response.code == 200 }
+            QueuedStream(size, null)
+        }
     }
 }

@@ -7,7 +7,7 @@ import app.billing.enableNoCharge
  * The flag and message are set only after enableNoCharge returns normally. An exception leaves
  * both unchanged.
  */
-private fun doEnableNoCharge(
+internal fun doEnableNoCharge(
     accountState: MutableState<*>,
     productState: MutableState<*>,
     errorState: MutableState<*>,

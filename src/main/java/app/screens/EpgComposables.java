@@ -25,4 +25,12 @@ public abstract class EpgComposables {
     public static final U.a_2 LAMBDA_17 = new U.a_2(-1408976337, SingletonContent.CONTENT_17, false);
     /** Leading icon of the recording on this device (SettingsContentLambda): the live-coloured dot. */
     public static final U.a_2 EPG_FOOTER_LAMBDA = LAMBDA_11;
+    /** The recordings list's fixed rows (LazyListBuilder2 kind 1), under the names it uses. */
+    public static final U.a_2 emptyItem = LAMBDA_3;
+    public static final U.a_2 recordHeader = LAMBDA_4;
+    public static final U.a_2 recordSubheader = LAMBDA_5;
+    public static final U.a_2 localEmptyItem = LAMBDA_6;
+    public static final U.a_2 automationHeader = LAMBDA_7;
+    public static final U.a_2 settingsHeader = LAMBDA_8;
+    public static final U.a_2 emptyListItem = LAMBDA_9;
 }

@@ -1,6 +1,6 @@
 package app.screens
 
-import billing.Account
+import app.vpn.Overview as Account
 import app.vpn.AutopayUpdate
 import app.vpn.BillingClient
 
@@ -83,3 +83,9 @@ class ExtendAccountTask(
         return unit
     }
 }
+
+/** The refreshed billing overview, as the billing dialog shows it. */
+typealias AccountResult = OkResult<Account>
+
+/** The terms version the autopay update is sent with. */
+private val Account.code: String? get() = termsVersion

@@ -78,7 +78,7 @@ class GuideScrollEffect(
         if (state <= 2) {
             val onFrame = CheckNewContinuation(1)
             label = 3
-            val context = this.n
+            val context = this.context
             if (M.d_2.J(context).x(onFrame, this) === suspended) {
                 return suspended
             }
@@ -94,3 +94,6 @@ class GuideScrollEffect(
         return f5.y.a
     }
 }
+
+/** The guide's selected channel and the scroll offset it was chosen at. */
+data class GuideSelection(@JvmField val channelId: Int, @JvmField val offset: Float)

@@ -9,7 +9,7 @@ import core.UnitValue;
 import kotlin.jvm.functions.Function0;
 import java.util.regex.Pattern;
 import json.JsonElements;
-import support.ComposeNodeUpdater;
+import helpers.ComposeNodeUpdater;
 
 public final class HideCategoryAction implements Function0 {
     public final ProfileStore store;

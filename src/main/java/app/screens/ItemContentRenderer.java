@@ -201,7 +201,7 @@ public final class ItemContentRenderer extends kotlin.jvm.internal.Lambda implem
                 if(v7||n5==M.l_2.a){n5=new StateUpdateAction(title,20,selected);c.e0(n5);}
                 kotlin.jvm.functions.Function0 onClick=(kotlin.jvm.functions.Function0)n5;
                 c.p(false);
-                AboutSettingsContent.FavoriteItemCard(title,onClick,androidx.compose.foundation.layout.c_2.e(Y.l_2.m,1.0F),c,384);
+                AboutSettingsContent.TitleCard(title,onClick,androidx.compose.foundation.layout.c_2.e(Y.l_2.m,1.0F),c,384);
                 c.p(false);}
                 return f5.y.a;
             }

@@ -311,7 +311,7 @@ public final class MatchCard implements Function3 {
 
             SpacerComposable.Spacer(composer, androidx.compose.foundation.layout.c_2.f(modifier, 4));
             // While live, " · Live now" is appended and the colour switches to the alert colour.
-            String dateLabel = StringBuilderUtil.concat(AboutSettingsContent.formatDateLabel(event), event.isLive() ? " · Live now" : "");
+            String dateLabel = StringBuilderUtil.concat(AboutSettingsContent.formatDayAndTime(event), event.isLive() ? " · Live now" : "");
             long dateSize = XtreamHelpers.sp(12);
             TextComposable.Text(dateLabel, null, event.isLive() ? ThemeColors.alertColor : ThemeColors.getTheme().textDim, dateSize, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     null, composer, 3072, 3072, 122866);

@@ -11,7 +11,7 @@ import app.vpn.SavedCardCheckoutRequest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PaymentConfirmer(
+class PaymentConfirmer(
     private val source: Any,
     private val invoiceFlow: MutableState<Any?>?,
     private val resultFlow: MutableState<Any?>,
@@ -27,7 +27,7 @@ private class PaymentConfirmer(
         // Variant 0 pays with the saved card and reports the status; the other variant stores the checkout result in source.
         if (variant == 0) {
             // invoiceFlow must be non-null in variant 0; the !! throws otherwise.
-            val quote = AboutSettingsContent.requestQuote(invoiceFlow!!, resultFlow, paymentFlow, billingFlow)
+            val quote = AboutSettingsContent.prepareOrder(invoiceFlow!!, resultFlow, paymentFlow, billingFlow)
             val quoteAmount = getLongOrNull(quote, "amount")
             // Payment is sent only if the quote still matches the amount and currency shown. Any
             // difference throws with this message, and nothing is charged.
@@ -50,7 +50,7 @@ private class PaymentConfirmer(
             }
             return Unit
         }
-        val quote = AboutSettingsContent.requestQuote(resultFlow, paymentFlow, billingFlow, paidFlow)
+        val quote = AboutSettingsContent.prepareOrder(resultFlow, paymentFlow, billingFlow, paidFlow)
         val quoteAmount = getLongOrNull(quote, "amount")
         check(quoteAmount != null && quoteAmount == amount && readNonBlankString(quote, "currency") == currency) {
             "The total changed. Review your invoice before paying."
@@ -68,3 +68,20 @@ private class PaymentConfirmer(
         return Unit
     }
 }
+
+/** The order to pay: [AboutSettingsContent.prepareOrder] (its invoice number, amount and currency). */
+@Suppress("UNCHECKED_CAST")
+private suspend fun AboutSettingsContent.Companion.requestQuote(
+    order: MutableState<Any?>, selectedAddon: MutableState<Any?>, quote: MutableState<Any?>, note: MutableState<Any?>,
+): kotlinx.serialization.json.JsonObject = prepareOrder(
+    order as MutableState<kotlinx.serialization.json.JsonObject?>, selectedAddon as MutableState<kotlinx.serialization.json.JsonObject?>,
+    quote as MutableState<kotlinx.serialization.json.JsonObject?>, note as MutableState<String?>,
+)
+
+private fun getLongOrNull(json: kotlinx.serialization.json.JsonObject, key: String): Long? = json.getLongOrNull(key)
+
+private fun readNonBlankString(json: kotlinx.serialization.json.JsonObject, key: String): String? = json.readNonBlankString(key)
+
+/** The saved-card payment request, started without a continuation. */
+private fun PaySavedCardRequest(number: Long, amount: Long, currency: String, last4: String?): PaySavedCardRequest =
+    PaySavedCardRequest(number, amount, currency, last4, null)

@@ -56,7 +56,7 @@ public final class PlaybackStartAction implements Function0 {
             List channels = ChannelConverter.toList(this.store.ref);
             kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
             SupportActionCoroutine retryAction = new SupportActionCoroutine(this.api, this.store, channels, (state.MutableState2) this.statusState, (state.MutableState2) this.errorState, this.coroutineScope, (state.MutableState2) this.resultState);
-            String key = this.store.adult;
+            boolean key = this.store.adult;
             ParentalControl.requestUnlock(retryAction, key);
         }
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ResumeContinuation extends ContinuationImpl {
         // Setting the sign bit marks the continuation as resumed, so the call continues from its
         // saved label instead of starting fresh.
         this.label |= Integer.MIN_VALUE;
-        return AboutSettingsContent.fetchInvoiceOrQuote(null, null, null, null, this);
+        return AboutSettingsContent.prepareOrder(null, null, null, null, this);
     }
 
     public ResumeContinuation(Continuation continuation) {

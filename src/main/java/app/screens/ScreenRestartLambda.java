@@ -82,7 +82,7 @@ public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2
             }
             case 10: {
                 int flags = M.d_2.d0(this.changedFlags | 1);
-                AboutSettingsContent.troubleshootContent(this.content, composer, flags);
+                AboutSettingsContent.SupportScreen(this.content, composer, flags);
                 break;
             }
             case 11: {

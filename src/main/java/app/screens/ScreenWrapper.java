@@ -38,14 +38,14 @@ public final class ScreenWrapper implements kotlin.jvm.functions.Function2 {
                 // through unchanged.
                 int changed = M.d_2.d0(this.count | 1);
                 int i = this.extra;
-                AboutSettingsContent.CardItem(this.provider, this.title, this.subtitle, this.modifier, this.onClick, composer, changed, i);
+                AboutSettingsContent.ShopAddOns(this.provider, this.title, this.subtitle, this.modifier, this.onClick, composer, changed, i);
                 return f5.y.a;
             default:
                 M.p_2 composer2 = (M.p_2) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = M.d_2.d0(this.count | 1);
                 int i2 = this.extra;
-                AboutSettingsContent.CardItem(this.provider, this.title, this.subtitle, this.modifier, this.onClick, composer2, changed2, i2);
+                AboutSettingsContent.ShopAddOns(this.provider, this.title, this.subtitle, this.modifier, this.onClick, composer2, changed2, i2);
                 return f5.y.a;
         }
     }

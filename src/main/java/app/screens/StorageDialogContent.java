@@ -73,7 +73,7 @@ public final class StorageDialogContent implements Function3 {
                     // The state must hold a List of DownloadEntry. An empty list gives 0.00 GB.
                     Iterator iterator = ((List) mutableState2.getValue()).iterator();
                     while (iterator.hasNext()) {
-                        totalBytes += ((DownloadEntry) iterator.next()).sizeBytes;
+                        totalBytes += ((DownloadEntry) iterator.next()).reservationBytes;
                     }
                     // Both figures use decimal gigabytes (divided by 1e9) with two places. For
                     // example, 2,500,000,000 bytes shows as 2.50. String.format uses the default

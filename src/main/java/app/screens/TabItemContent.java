@@ -62,7 +62,7 @@ public final class TabItemContent extends kotlin.jvm.internal.Lambda implements 
             }
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) objK;
             itemsState.p(false);
-            AboutSettingsContent.showEventItem(event, m, onClick, itemsState, 0);
+            AboutSettingsContent.EventCard(event, m, onClick, itemsState, 0);
             itemsState.p(false);
         }
         return f5.y.a;

@@ -9,7 +9,12 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
-import model.ScheduledItem
+import kotlinx.serialization.DeserializationStrategy
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.JsonEncoder
+import kotlin.time.DurationUnit
+import kotlin.time.toTimeUnit
+import app.events.SportEvent as ScheduledItem
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.text.DateFormat
@@ -138,6 +143,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.item
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.focusRestorer
@@ -289,8 +295,8 @@ import java.util.concurrent.TimeUnit
 import R4.ItemRef
 import V4.BillingClient
 import W4.DetailsRequest
-import Y4.DetailsLoader
-import Y4.SourcesLoader
+import app.details.CinemetaCatalog as DetailsLoader
+import app.details.VodPlusClient as SourcesLoader
 import Y4.TitleDetailsContent
 import Y4.loadTitleDetails
 import android.graphics.PorterDuff
@@ -340,7 +346,7 @@ import app.settings.AppSettings.sendSupportRequest
 
 abstract class AboutSettingsContent(
     val index: Int
-) : e_2, Decoder, Q5.a_2 {
+) : e_2, Decoder, CompositeDecoder {
 
     // The same selector under the name the other fragments gave their constructor parameter.
     @JvmField val kind: Int = index
@@ -353,6 +359,43 @@ abstract class AboutSettingsContent(
     }
 
     companion object {
+        // ---- compiled-form entry points for the Java callers (composer and changed flags last):
+        // each runs the plain composable below on the composition running now ----
+        @JvmStatic fun favoritesSection(changed: Int, composer: p_2) = favoritesSection()
+        @JvmStatic fun AccountDetails(changed: Int, composer: p_2) = AccountDetails()
+        @JvmStatic fun PinSettings(changed: Int, composer: p_2) = PinSettings()
+        @JvmStatic fun PlaybackSettings(changed: Int, composer: p_2) = PlaybackSettings()
+        @JvmStatic fun ThemePicker() = ThemePicker(0, androidx.compose.runtime.currentComposer as p_2)
+        @JvmStatic fun AboutAndUpdates() = AboutAndUpdates(0, androidx.compose.runtime.currentComposer as p_2)
+        @JvmStatic fun NotificationsContent(settings: HomeViewModel, composer: p_2, changed: Int) = NotificationsContent(settings)
+        @JvmStatic fun LibraryUpdatesSection(viewModel: HomeViewModel, composer: p_2, changed: Int) = LibraryUpdatesSection(viewModel)
+        @JvmStatic fun showFollowSheet(on: Boolean, action: (Boolean) -> Unit, composer: p_2, changed: Int) = showFollowSheet(on, action)
+        @JvmStatic fun showEventDetails(event: SportEvent, action: () -> Unit, composer: p_2, changed: Int) = showEventDetails(event, action)
+        @JvmStatic fun FollowTeamsDialog(games: List<Game>, onDismiss: () -> Unit, composer: p_2, changed: Int) = FollowTeamsDialog(games, onDismiss)
+        @JvmStatic fun EventCard(event: SportEvent, modifier: Modifier, onClick: () -> Unit, composer: p_2, changed: Int) = EventCard(event, modifier, onClick)
+        @JvmStatic fun OptionCard(title: Int, selected: Boolean, modifier: Modifier, onClick: () -> Unit, composer: p_2, changed: Int) = OptionCard(title, selected, modifier, onClick)
+        @JvmStatic fun TitleCard(title: VodTitle, onClick: () -> Unit, modifier: Modifier, composer: p_2, changed: Int) = TitleCard(title, onClick, modifier)
+        @JvmStatic fun FavoriteButton(title: VodTitle, composer: p_2, changed: Int) = FavoriteButton(title)
+        /** defaults: bit 1 title, bit 3 modifier, bit 4 onClose take their default values. */
+        @JvmStatic fun ShopAddOns(card: Card?, title: String?, subtitle: String?, modifier: Modifier?, onClose: (() -> Unit)?, composer: p_2, changed: Int, defaults: Int) {
+            if (card != null) ShopAddOns(card, title ?: "Shop add-ons", subtitle, modifier ?: Modifier, onClose ?: {})
+        }
+        /** The VOD+ title's purchase/details dialog (TitleDetailsDialog) with the callers' raw callbacks. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun AddOnPurchaseSection(title: VodTitle, catalog: DetailsLoader, client: SourcesLoader, onDismiss: Function0<*>, onPlay: Function1<*, *>) =
+            TitleDetailsDialog(title, catalog, client, { onDismiss.invoke() }, { (onPlay as Function1<Any?, Any?>).invoke(it) })
+        @JvmStatic fun AddOnPurchaseSection(title: VodTitle, catalog: DetailsLoader, client: SourcesLoader, onDismiss: Function0<*>, onPlay: Function1<*, *>, composer: p_2, changed: Int) =
+            AddOnPurchaseSection(title, catalog, client, onDismiss, onPlay)
+        /** prepareOrder for callers that keep the order states untyped (PaymentConfirmer). */
+        @Suppress("UNCHECKED_CAST")
+        @JvmName("prepareOrderUntyped")
+        suspend fun prepareOrder(order: MutableState<Any?>, selectedAddon: MutableState<Any?>, quote: MutableState<Any?>, note: MutableState<Any?>): JsonObject =
+            prepareOrder(order as MutableState<JsonObject?>, selectedAddon as MutableState<JsonObject?>, quote as MutableState<JsonObject?>, note as MutableState<String?>)
+        /** Opens the support screen (SupportActivity) of this app. */
+        @JvmStatic fun openSupportApp(c: Context) {
+            c.startActivity(Intent().setClassName(c, "com.k13.xtreamtv.support.SupportActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+
         // ---- from AboutSettingsContent.kt ----
         @Volatile
         @JvmField
@@ -401,9 +444,9 @@ abstract class AboutSettingsContent(
                 ) {
                     // Without an account key nothing can be attributed, so an empty snapshot is
                     // returned.
-                    val accountKey = WidgetStore.accountKey(context) ?: return WidgetSnapshot()
+                    val accountKey = WidgetStore.INSTANCE.currentGeneration(context) ?: return WidgetSnapshot()
                     val locks = repo.parentalLocks()
-                    val snapshot = WidgetStore.load(context)
+                    val snapshot = WidgetStore.INSTANCE.loadSnapshot(context)
                     // Keys that are already shown on the widget
                     val shownKeys = (snapshot.continueItems + snapshot.liveItems).map { it.key }.toSet()
                     val resumeCandidates = store.resume.entries.map { info ->
@@ -473,15 +516,15 @@ abstract class AboutSettingsContent(
         }
 
         @JvmStatic
-        fun convertDuration(value: Double, sourceUnit: C5.c_2, targetUnit: C5.c_2): Double {
+        fun convertDuration(value: Double, sourceUnit: DurationUnit, targetUnit: DurationUnit): Double {
             // One source unit is converted into whole target units; when that rounds down to zero,
             // the ratio is taken the other way and the value divided. If one source unit is 1000
             // target units, 2.5 becomes 2500.0; in the reverse direction, 2500.0 becomes 2.5.
-            val sourceInTarget = targetUnit.m.convert(1L, sourceUnit.m)
+            val sourceInTarget = targetUnit.toTimeUnit().convert(1L, sourceUnit.toTimeUnit())
             if (sourceInTarget > 0L) {
                 return value * sourceInTarget
             }
-            return value / sourceUnit.m.convert(1L, targetUnit.m)
+            return value / sourceUnit.toTimeUnit().convert(1L, targetUnit.toTimeUnit())
         }
 
         @JvmStatic
@@ -578,7 +621,7 @@ abstract class AboutSettingsContent(
             val onDismiss = remember(onClose) {
                 { closeAddOns(onClose, loading, showDialog, authLoaded) }
             }
-            ScreenWrapper.Dialog("Add-ons", onDismiss) {
+            AlertDialogs.SettingsDialog("Add-ons", onDismiss, 560) {
                 AddOnPanelContent(
                     scope,
                     onClose,
@@ -962,7 +1005,7 @@ abstract class AboutSettingsContent(
             val status = remember {
                 when {
                     !isLinked(context) -> "Not connected"
-                    !isTemporarilyPaused(context) -> "Support is off \u00b7 turn it on when StreamDesk asks"
+                    !isActiveNow(context) -> "Support is off \u00b7 turn it on when StreamDesk asks"
                     else -> {
                         var prefs: SharedPreferences = supportPreferences(context)
                         var storedLabel = prefs.getString("label", null)
@@ -1378,7 +1421,7 @@ abstract class AboutSettingsContent(
                             is EmptyState -> "Finding events, please wait…"
                             is ErrorResult -> "Sports schedule unavailable · Refresh to retry"
                             is OkResult -> {
-                                val leagueNames = EventLoader.leagueNames
+                                val leagueNames = EventLoader.cachedLeague
                                 // The league label is shown only when it was recorded for the
                                 // current account object; otherwise the subtitle has no suffix.
                                 val label = if (leagueNames != null && leagueNames.first === AppUtils.getRepository().currentAccount) leagueNames.second else null
@@ -1392,7 +1435,7 @@ abstract class AboutSettingsContent(
                         uiState.value = EmptyState
                         refreshTrigger.value++
                     }
-                    val followed = FollowedTeams.followedKeys
+                    val followed = FollowedTeams.followedTeams
                     // The count covers every followed key, including teams with no event in the
                     // current list.
                     val followLabel = if (followed.isEmpty()) "☆  Follow teams" else "★  My teams (${followed.size})"
@@ -1414,7 +1457,7 @@ abstract class AboutSettingsContent(
                             // once here even when both of its teams are followed.
                             val myTeamsCards = state.data.filter { ev ->
                                 listOfNotNull(ev.teamA, ev.teamB).any { team ->
-                                    FollowedTeams.followedKeys.contains(FollowedTeams.teamKey(ev.league, team))
+                                    FollowedTeams.followedTeams.contains(FollowedTeams.teamKey(ev.league, team))
                                 }
                             }
                             val followedSections = if (myTeamsCards.isNotEmpty())
@@ -1424,8 +1467,8 @@ abstract class AboutSettingsContent(
                             // sections come out as B, C, Z. Known leagues keep their fixed order
                             // and drop out when they have no events. Unknown leagues follow,
                             // sorted and listed once each.
-                            val otherLeagues = events.map { it.league }.filter { it !in EventLoader.leagueOrder }
-                            val leagues = EventLoader.leagueOrder + otherLeagues.toSet().sorted()
+                            val otherLeagues = events.map { it.league }.filter { it !in EventLoader.sportsCategories }
+                            val leagues = EventLoader.sportsCategories + otherLeagues.toSet().sorted()
                             val leagueSections = leagues.mapNotNull { league ->
                                 events.filter { it.league == league }.takeIf { it.isNotEmpty() }?.let { Pair(league, it) }
                             }
@@ -1477,7 +1520,7 @@ abstract class AboutSettingsContent(
                 // Before events have loaded, or after an error, the follow list receives an empty
                 // list.
                 val events = (uiState.value as? OkResult)?.data ?: emptyList()
-                TeamFollowList(events) { showFollow.value = false }
+                FollowTeamsDialog(events) { showFollow.value = false }
             }
         }
 
@@ -1673,7 +1716,7 @@ abstract class AboutSettingsContent(
             // composable leaves composition.
             val label = if (reloadQueued.value) "Lists will reload as you browse" else "Refresh lists now"
             SettingsButton(label, true, onClick = {
-                viewModel.refreshLists()
+                viewModel.clearAndReload()
                 reloadQueued.value = true
             })
         }
@@ -1701,7 +1744,7 @@ abstract class AboutSettingsContent(
         @JvmStatic
         fun isActiveNow(c: Context): Boolean {
             // With no stored onUntil the default of 0 makes this false, as does the paused flag.
-            return isFeatureEnabled(c) && !supportPreferences(c).getBoolean("paused", false) &&
+            return isLinked(c) && !supportPreferences(c).getBoolean("paused", false) &&
                 System.currentTimeMillis() < supportPreferences(c).getLong("onUntil", 0L)
         }
 
@@ -3478,7 +3521,7 @@ abstract class AboutSettingsContent(
 
         @JvmStatic
         fun requireJsonEncoder(encoder: Encoder) {
-            if ((encoder as? T5.s_2) == null) {
+            if ((encoder as? JsonEncoder) == null) {
                 throw IllegalStateException(
                     "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got " +
                         encoder::class
@@ -3487,9 +3530,9 @@ abstract class AboutSettingsContent(
         }
     }
 
-    override fun B(): String = failUntyped()
+    override fun decodeString(): String = failUntyped()
 
-    override fun C(): Float = failUntyped()
+    override fun decodeFloat(): Float = failUntyped()
 
     /**
      * An offset maps only if mapToTarget succeeds on it and also on its result. A -1 from either
@@ -3503,7 +3546,7 @@ abstract class AboutSettingsContent(
         return if (mapToTarget(mapped) == -1) -1 else mapped
     }
 
-    override fun E(): Double = failUntyped()
+    override fun decodeDouble(): Double = failUntyped()
 
     /**
      * This is the same round-trip check as D, using mapToSource.
@@ -3517,7 +3560,7 @@ abstract class AboutSettingsContent(
     }
 
     open fun failUntyped(): Nothing {
-        throw N5.b_2("${this::class} can't retrieve untyped values")
+        throw SerializationException("${this::class} can't retrieve untyped values")
     }
 
     open fun synchronousResult(context: Context, input: Any?): U2.f_2? = null
@@ -3525,19 +3568,19 @@ abstract class AboutSettingsContent(
     /**
      * The same object decodes nested structures, and r() ends them without doing anything.
      */
-    override fun a(descriptor: SerialDescriptor): Q5.a_2 = this
+    override fun beginStructure(descriptor: SerialDescriptor): CompositeDecoder = this
 
-    override fun c(descriptor: SerialDescriptor, elementIndex: Int): Boolean = f()
+    override fun decodeBooleanElement(descriptor: SerialDescriptor, elementIndex: Int): Boolean = decodeBoolean()
 
-    override fun <T> d(deserializer: KSerializer<T>): T = deserializer.deserialize(this)
+    override fun <T> decodeSerializableValue(deserializer: DeserializationStrategy<T>): T = deserializer.deserialize(this)
 
-    override fun e(descriptor: R5.U_2, elementIndex: Int): Decoder = t(descriptor.k(elementIndex))
+    override fun decodeInlineElement(descriptor: SerialDescriptor, elementIndex: Int): Decoder = decodeInline(descriptor.getElementDescriptor(elementIndex))
 
-    override fun f(): Boolean = failUntyped()
+    override fun decodeBoolean(): Boolean = failUntyped()
 
-    override fun g(descriptor: SerialDescriptor, elementIndex: Int): String = B()
+    override fun decodeStringElement(descriptor: SerialDescriptor, elementIndex: Int): String = decodeString()
 
-    override fun h(): Boolean = true
+    override fun decodeNotNullMark(): Boolean = true
 
     /**
      * When index is 10, the hash follows toString(), which is the class's simple name.
@@ -3549,36 +3592,36 @@ abstract class AboutSettingsContent(
         }
     }
 
-    override fun i(descriptor: R5.U_2, elementIndex: Int): Double = E()
+    override fun decodeDoubleElement(descriptor: SerialDescriptor, elementIndex: Int): Double = decodeDouble()
 
-    override fun j(): Char = failUntyped()
+    override fun decodeChar(): Char = failUntyped()
 
-    override fun k(enumDescriptor: SerialDescriptor): Int = failUntyped()
+    override fun decodeEnum(enumDescriptor: SerialDescriptor): Int = failUntyped()
 
-    override fun l(descriptor: R5.U_2, elementIndex: Int): Short = A()
+    override fun decodeShortElement(descriptor: SerialDescriptor, elementIndex: Int): Short = decodeShort()
 
-    override fun n(descriptor: R5.U_2, elementIndex: Int): Float = C()
+    override fun decodeFloatElement(descriptor: SerialDescriptor, elementIndex: Int): Float = decodeFloat()
 
     override fun o(offset: Int): Int = mapToSource(offset)
 
-    override fun p(descriptor: SerialDescriptor, elementIndex: Int): Long = b()
+    override fun decodeLongElement(descriptor: SerialDescriptor, elementIndex: Int): Long = decodeLong()
 
     override fun q(offset: Int): Int = mapToTarget(offset)
 
-    override fun r(descriptor: SerialDescriptor) {}
+    override fun endStructure(descriptor: SerialDescriptor) {}
 
     /**
      * The value is decoded unless both the serializer descriptor's i() and h() are false. In this
      * class h() always returns true.
      */
-    override fun <T> s(
+    override fun <T : Any> decodeNullableSerializableElement(
         descriptor: SerialDescriptor,
         elementIndex: Int,
-        serializer: KSerializer<T>,
+        serializer: DeserializationStrategy<T?>,
         previousValue: T?
-    ): T? = if (!serializer.descriptor.i() && !h()) null else d(serializer)
+    ): T? = if (!serializer.descriptor.isNullable && !decodeNotNullMark()) null else decodeSerializableValue(serializer)
 
-    override fun t(descriptor: SerialDescriptor): Decoder = this
+    override fun decodeInline(descriptor: SerialDescriptor): Decoder = this
 
     override fun toString(): String {
         return when (index) {
@@ -3587,40 +3630,45 @@ abstract class AboutSettingsContent(
         }
     }
 
-    override fun <T> u(
+    override fun <T> decodeSerializableElement(
         descriptor: SerialDescriptor,
         elementIndex: Int,
-        deserializer: KSerializer<T>,
+        deserializer: DeserializationStrategy<T>,
         previousValue: T?
-    ): T = d(deserializer)
+    ): T = decodeSerializableValue(deserializer)
 
-    override fun w(descriptor: R5.U_2, elementIndex: Int): Char = j()
+    override fun decodeCharElement(descriptor: SerialDescriptor, elementIndex: Int): Char = decodeChar()
 
-    override fun x(descriptor: SerialDescriptor, elementIndex: Int): Int = v()
+    override fun decodeIntElement(descriptor: SerialDescriptor, elementIndex: Int): Int = decodeInt()
 
-    override fun z(descriptor: R5.U_2, elementIndex: Int): Byte = y()
+    override fun decodeByteElement(descriptor: SerialDescriptor, elementIndex: Int): Byte = decodeByte()
 
-    abstract override fun A(): Short
+    abstract override fun decodeShort(): Short
 
     abstract fun createIntent(context: Context, input: Any?): Intent
 
     abstract fun mapToTarget(offset: Int): Int
 
-    abstract override fun b(): Long
+    abstract override fun decodeLong(): Long
 
     abstract fun parseResult(intent: Intent?, resultCode: Int): Any?
 
     abstract fun mapToSource(offset: Int): Int
 
-    abstract override fun v(): Int
+    abstract override fun decodeInt(): Int
 
-    abstract override fun y(): Byte
+    abstract override fun decodeByte(): Byte
 }
 
 // Settings screen: the section menu, the selected section's content and the
 // requests to the support service.
 
 object AppSettings {
+    /** The settings screen in compiled form (composer and changed flags last), as AppShellKt calls it. */
+    @JvmStatic
+    fun showSettingsContent(viewModel: HomeViewModel, onLogout: () -> Unit, composer: p_2, changed: Int) =
+        showSettingsContent(viewModel, onLogout)
+
     /**
      * Profile sync status and the button that removes sync from other devices.
      */
@@ -3698,7 +3746,7 @@ object AppSettings {
         // Rebuilt only when the Context changes, so menu items keep a stable callback.
         val onSupport    = remember(context) { { startSupportService(context) } }
         val navStack    = rememberSaveable { mutableStateOf(NavMode.entries.first()) }
-        val activeNode  = viewModel.activeNode.value
+        val activeNode  = viewModel.helpTopic.value
         // Runs again whenever activeNode changes, letting the view model switch the selected
         // section.
         LaunchedEffect(activeNode) { viewModel.applyRequestedSection(navStack) }
@@ -3756,15 +3804,15 @@ object AppSettings {
                     when (navStack.value.ordinal) {
                         0 -> NotificationsContent(viewModel)
                         1, 3 -> {}
-                        2 -> GetSupportPreferencesContent()
-                        4 -> AccountViewScreen()
+                        2 -> AboutSettingsContent.SupportContent()
+                        4 -> AboutSettingsContent.AccountDetails()
                         5 -> {}
                         6 -> showProfileSync()
                         7 -> PinSettings()
                         8 -> LibraryUpdatesSection(viewModel)
                         9 -> PlaybackSettings()
                         10 -> AboutAndUpdates()
-                        11 -> troubleshootContent(viewModel)
+                        11 -> AboutSettingsContent.SupportScreen(viewModel, androidx.compose.runtime.currentComposer as p_2, 0)
                         12 -> VpnSettings()
                         13 -> ThemePicker()
                         14 -> {

@@ -34,17 +34,21 @@ object DiagnosticCapture {
     @Volatile
     @JvmField var capturing = false
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val logLines = ArrayDeque<String>()
+    @JvmField val logLines = ArrayDeque<String>()
     private const val MAX_CHARS = 5000
     private const val CAPTURE_DURATION_SECONDS = 30
     private const val MAX_RETRIES = 2
     @Suppress("ObjectPropertyName")
     private val `prefs`: SharedPreferences get() = XtreamApp.instance.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+    /** The capture's preferences, for ScreenAction's "clear capture". */
+    @JvmStatic fun prefs(): SharedPreferences = `prefs`
     private var captureStartMillis = 0L
     private var captureId = ""
     @JvmField var captureAccount: Account? = null
     @JvmField var autoSendJob: Job? = null
     val statusText = StatusText("")
+    /** The same logger under the name the player code reads (PlayerReattachTask). */
+    @JvmField val blankStatus: PlayerDebugLogger = statusText
 
     val status: String get() = `prefs`.getString("status", null) ?: "No capture started."
 

@@ -23,6 +23,11 @@ public final class SupportToggleCoroutine implements Function0 {
     public final SupportActivity activity;
     public final MutableState2 stateFlow;
 
+    /** The support dialog passes its state as the runtime's M.a0_2 (every state object is both). */
+    public SupportToggleCoroutine(SupportActivity supportActivity, M.a0_2 state, int i) {
+        this(supportActivity, (MutableState2) state, i);
+    }
+
     public SupportToggleCoroutine(SupportActivity supportActivity, MutableState2 mutableState2, int i) {
         this.caseIndex = i;
         this.activity = supportActivity;

@@ -2,7 +2,7 @@
 package androidx.compose.ui.node;
 
 public class RowColumnScope implements androidx.compose.foundation.layout.ColumnScope, androidx.compose.foundation.layout.RowScope,
-        androidx.compose.foundation.layout.FlowRowScope, A.o0_2, A.C_2, A.W_2, layout.ColumnScope, layout.FlowRowScope, layout.PanelScope, A.PanelScope {
+        androidx.compose.foundation.layout.FlowRowScope, A.o0_2, A.C_2, A.W_2, layout.ColumnScope, layout.FlowRowScope, layout.PanelScope, layout.PanelDialog, A.PanelScope {
     public static final RowColumnScope INSTANCE = new RowColumnScope();
 
     /** a(modifier, fill) = weight(1f, fill) */

@@ -1,4 +1,4 @@
-// Stand-in for Media3's ParsableByteArray: data, limit, position and a big-endian unsigned int read.
+// Stand-in for Media3's ParsableByteArray: data, limit, position and big-endian reads.
 package androidx.media3.common.util;
 
 public class ParsableByteArray {
@@ -23,6 +23,23 @@ public class ParsableByteArray {
 
     public void setPosition(int position) {
         this.position = position;
+    }
+
+    public int bytesLeft() {
+        return limit - position;
+    }
+
+    public int readUnsignedByte() {
+        return data[position++] & 0xff;
+    }
+
+    public int readInt() {
+        return (int) readUnsignedInt();
+    }
+
+    public void readBytes(byte[] buffer, int offset, int length) {
+        System.arraycopy(data, position, buffer, offset, length);
+        position += length;
     }
 
     public long readUnsignedInt() {

@@ -47,6 +47,27 @@ public final class ResumeInfo {
 
     public final String getExt() { return ext; }
 
+    // The names the screens read: title = name, extra = ext (the movie's container), itemId = key, episode = episodeNum.
+    public final String title;
+    public final String extra;
+    public final String itemId;
+    public final int episode;
+
+    /** Worth resuming: started and not yet watched. */
+    public final boolean isResumable() {
+        return positionMs > 0 && !isWatched();
+    }
+
+    /** A series entry without a stored episode (season or episode 0): shown as "Continue series". */
+    public final boolean hasSeriesProgress() {
+        return season <= 0 || episodeNum <= 0;
+    }
+
+    /** The part watched, 0 to 1 (getProgress). */
+    public final float progressFraction() {
+        return getProgress();
+    }
+
     // Watched when within the last 5% or the last 10 seconds
     public final boolean isWatched() {
         return durationMs > 0 && (positionMs > (double) durationMs * 0.95 || positionMs > durationMs - 10000);
@@ -110,6 +131,7 @@ public final class ResumeInfo {
         } else {
             this.episodeTitle = episodeTitle;
         }
+        this.title = name; this.extra = ext; this.itemId = key; this.episode = episodeNum;
     }
 
     /**
@@ -134,6 +156,7 @@ public final class ResumeInfo {
         this.season = season;
         this.episodeNum = episodeNum;
         this.episodeTitle = episodeTitle;
+        this.title = name; this.extra = ext; this.itemId = key; this.episode = episodeNum;
     }
 
     /**
