@@ -13,16 +13,5 @@ public class q_2<T> extends SelectionList<T>
         return new w_2<>(super.listIterator());
     }
 
-    /** The list's current state record (Compose's readable record); c holds the items as a persistent list. */
-    public Record<T> h() {
-        return new Record<>(Q.PersistentList.copyOf(this));
-    }
-
-    public static final class Record<T> {
-        public final Q.PersistentList<T> c;
-
-        Record(Q.PersistentList<T> c) {
-            this.c = c;
-        }
-    }
+    // h() (the state record, .c = the items as a persistent list) is inherited from SnapshotStateList.
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyDslKt merged by R8 into Z3.d_2: g = LazyColumn, h = LazyRow (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, default mask).
+// Stand-in for Compose foundation's LazyDslKt merged by R8 into Z3.d_2 (with a = a titled section: bold title over a column content): g = LazyColumn, h = LazyRow (modifier, state, contentPadding, reverseLayout, arrangement, alignment, flingBehavior, userScrollEnabled, content, composer, changed, default mask).
 package Z3;
 
 import androidx.compose.foundation.lazy.LazyLayouts;
@@ -20,5 +20,16 @@ public final class d_2 {
             Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object content, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         LazyLayouts.lazy(composer, false, modifier, state, contentPadding, horizontalArrangement, verticalAlignment, content);
+    }
+
+    /** a = a titled section (title, modifier, flag, content, composer, changed, default mask): the title in bold over the content, in a column. */
+    public static void a(String title, Object modifier, boolean flag, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.column(null, null), modifier, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    androidx.compose.ui.node.Texts.text((androidx.compose.runtime.Composer) c, title, null, androidx.compose.ui.graphics.ColorValue.Unspecified,
+                            androidx.compose.ui.text.TextUnits.sp(18f), L0.k_2.r, null, 1, true);
+                    if (content != null) androidx.compose.runtime.Lambdas.invoke(content, androidx.compose.ui.node.RowColumnScope.INSTANCE, c, 0);
+                    return kotlin.Unit.INSTANCE;
+                });
     }
 }

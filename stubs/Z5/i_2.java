@@ -7,6 +7,11 @@ public abstract class i_2 implements okhttp3.Call {
     @Override
     public abstract okhttp3.Call clone();
 
+    /** d = cancel. */
+    public void d() {
+        cancel();
+    }
+
     /** Releases the exchange once the request and/or response side is done. */
     public abstract IOException i(d_2 exchange, boolean requestDone, boolean responseDone, IOException e);
 }

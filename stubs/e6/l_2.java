@@ -1,6 +1,6 @@
 // R8-merged class e6.l_2: U = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable ; the Compose code merged here:
 // l0 = the clickable modifier (modifier, onClick, onLongClick, composer, changed, default mask); e = the artwork image (url, label, modifier, placeholder,
-// fallback label, fallback urls, contentScale, composer, changed, default mask): the first address given, loaded as r3.r_2 loads it.
+// fallback label, fallback urls, contentScale, composer, changed, default mask): the first address given, loaded as r3.r_2 loads it; x = the determinate LinearProgressIndicator.
 package e6;
 
 import kotlinx.serialization.KSerializer;
@@ -22,5 +22,10 @@ public final class l_2 {
             for (Object f : fallbacks) if (f instanceof String && !((String) f).isEmpty()) { address = (String) f; break; }
         }
         r3.r_2.c(address, label, modifier, contentScale, composer, 0);
+    }
+
+    /** Compose material3's determinate LinearProgressIndicator (progress 0..1, modifier): an empty node of the modifier; it draws nothing. */
+    public static void x(float progress, Y.o_2 modifier, M.p_2 composer, int changed) {
+        androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.box(null), modifier, null, null);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a Compose layout scope (name used by the code).
 package layout;
 
-public interface BoxConstraintsScope {
+public interface BoxConstraintsScope extends A.GridCells {
     /** maxWidth (dp) */
     float maxWidth();
 

@@ -33,10 +33,10 @@ public final class ClearSearchAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                SearchScreen.resetSearch(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState);
+                SearchScreen.submitSearch(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState);
                 return f5.y.a;
             default:
-                SearchScreen.resetSearch(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState);
+                SearchScreen.submitSearch(this.searchText, this.movieState, this.seriesState, this.theaterState, this.favoritesState, this.sortState, this.filterState);
                 return f5.y.a;
         }
     }

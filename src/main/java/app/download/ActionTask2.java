@@ -178,9 +178,9 @@ public final class ActionTask2 implements Function0 {
                     builder.g(3, true);
                     player.i0(new g2.j(builder));
                     XtreamApp xtreamApp = XtreamApp.instance;
-                    // Playback is stopped only when a player exists. The overlay below is shown in
+                    // Captions go off (text tracks, then the setting) only when a player exists. The overlay is shown in
                     // both cases.
-                    AppUtils.getRepository().playbackService.stopPlayback(null, false);
+                    AppUtils.getRepository().settings.setCaptionsEnabled(null, false);
                 }
                 ((PlayerActivity) ((ActionSink) this.secondary)).showOverlay(null);
                 return Unit.INSTANCE;

@@ -27,3 +27,12 @@ suspend fun removeDownload(contentId: String, owner: DownloadOwner) {
         withContext(Dispatchers.IO) { cancelDownload(contentId, owner) }
     }
 }
+
+/** [removeDownload] as the suspend block that DownloadListener and ResumeProfileAction launch on DownloadManager.scope. */
+class RemoveDownloadContinuation(
+    private val id: String,
+    private val owner: DownloadOwner,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) = removeDownload(id, owner)
+}

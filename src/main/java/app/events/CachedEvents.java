@@ -15,7 +15,7 @@ public final class CachedEvents {
      */
     public final app.guide.Account account;
     public final long fetchedAt;
-    public final List events;
+    public final List<SportEvent> events;
 
     public CachedEvents(Account account, long fetchedAt, List events) {
         Intrinsics.checkNotNullParameter(account, "account");

@@ -34,6 +34,9 @@ public final class PlaybackSettings {
         deviceMode = M.d_2.N(((Number) (modeResult instanceof kotlin.Result.Failure ? 0 : modeResult)).intValue());
     }
 
+    /** videoDecoder under the name the decoder option row reads (PlaceholderRowContent). */
+    public static final M.e0_2 decoderMode = videoDecoder;
+
     public static boolean isTvDevice(Context context) {
         t5.j.e(context, "context");
         // Mode 1 forces the TV layout, mode 2 turns it off, anything else detects it

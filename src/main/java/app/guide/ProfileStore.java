@@ -333,6 +333,11 @@ public final class ProfileStore {
         return (String) this.liveFormatState.getValue();
     }
 
+    /** The settings a prepared stream depends on, as the preview handoff compares them: the profile in use. */
+    public final String snapshot() {
+        return getProfileId();
+    }
+
     public final String getProfileId() {
         String string = this.prefs.getString("profile_id", "default");
         return string != null ? string : "default";
@@ -733,7 +738,7 @@ public final class ProfileStore {
         this.prefs.edit().putString("buffer_mode", str).apply();
     }
 
-    public final void setCaptions(String str, boolean z) {
+    public final void setCaptionsEnabled(String str, boolean z) {
         SharedPreferences.Editor editorPutBoolean = this.prefs.edit().putBoolean("captions_on", z);
         if (str != null) {
             editorPutBoolean.putString("caption_language", str);

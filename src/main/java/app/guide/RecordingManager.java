@@ -38,6 +38,10 @@ public final class RecordingManager {
     public static final W.q_2 recordingLock = new W.q_2();
     public static final W.q_2 scheduleLock = new W.q_2();
     public static final M.h0_2 activeRecordingFlow = M.d_2.O(null, M.U_2.r);
+    /** Names the recordings screen reads: the finished recordings, the schedules, and the json (class-init read). */
+    public static final W.q_2 completedRecordings = recordingLock;
+    public static final W.q_2 activeSchedules = scheduleLock;
+    public static final Json scope = json;
 
     /**
      * Nothing is scheduled when the alarm service or the intent is unavailable. The alarm's

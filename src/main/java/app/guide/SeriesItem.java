@@ -14,6 +14,8 @@ public final class SeriesItem {
     public final String rating;
     public final int seriesId;
     public final Integer year;
+    /** The episode a "Continue" action plays (0: the series' latest watch progress); not part of equals. */
+    public int seasonNumber, episodeNumber;
 
     public SeriesItem(int i6, String str, String str2, String str3, String str4, String str5, long j6, String str6, Integer num, String str7) {
         t5.j.e(str, "name");

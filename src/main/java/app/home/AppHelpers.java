@@ -13,7 +13,7 @@ import java.util.Locale;
 import kotlin.Pair;
 
 /** Shared helpers of the home screens (the non-UI part). */
-public final class AppHelpers {
+public final class AppHelpers extends HomeScreens {
     /** The sports portal's session: the account it belongs to and its bearer token; null until signed in. */
     public static volatile Pair downloadQueue;
 
@@ -81,6 +81,39 @@ public final class AppHelpers {
                                     return kotlin.Unit.INSTANCE;
                                 });
                     }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * A row of posters (library, favorites, search results, groups): one focusable card per item with its title, and the
+     * part watched when known; a click runs the item's onClick, a long click its onLongClick.
+     */
+    public static void PosterRow(java.util.List<app.screens.PosterData> items, Composer composer, int changed) {
+        androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.row(null, null), null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    for (app.screens.PosterData item : items) {
+                        String label = item.progress == null ? item.title : item.title + " \u00b7 " + Math.round(item.progress * 100) + "%";
+                        androidx.compose.ui.node.Widgets.clickable((Composer) c, item.onClick, item.onLongClick, true, null,
+                                ThemeColors.getTheme().panel, null, false,
+                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
+                                    Texts.text((Composer) c2, label, null, ThemeColors.getTheme().text, TextUnits.sp(14f), L0.k_2.o, null, 2, true);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
+
+    /**
+     * A choice button of an options row (audio, decoder, device mode): its text, bold in the accent colour while
+     * selected; a click runs onClick.
+     */
+    public static void SelectableButton(String text, boolean selected, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        androidx.compose.ui.node.Widgets.clickable(composer, onClick, null, true, null, ThemeColors.getTheme().panel, null, true,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
+                    Texts.text((Composer) c2, text, null, selected ? ThemeColors.getTheme().accent : ThemeColors.getTheme().text,
+                            TextUnits.sp(14f), selected ? L0.k_2.r : L0.k_2.o, null, 1, true);
                     return kotlin.Unit.INSTANCE;
                 });
     }

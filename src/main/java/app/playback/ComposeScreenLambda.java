@@ -392,7 +392,7 @@ public final class ComposeScreenLambda implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) objRememberedValue;
                     composer.p(false);
-                    U.a_2 contentLambda = ComposableSingletons$Screens6.lambda$2;
+                    U.a_2 contentLambda = AllChannelsKey.allChannelsKey;
                     Y.o_2 modifier3B = androidx.compose.ui.focus.a_2.b(modifier2, (d0.o_2) obj6);
                     composer.U(-618390634);
                     Object objRememberedValue2 = composer.K();

@@ -169,7 +169,7 @@ public final class LazyListContent implements Function1 {
                 Context context = (Context) this.selectedSeason;
                 VodPlusClient vodPlusClient = (VodPlusClient) this.seriesSeasons;
                 TimedClientCallback callback = new TimedClientCallback(context, vodPlusClient, jElapsedRealtime, 1);
-                VodRepository vodRepository = (VodRepository) this.scope;
+                app.details.DownloadAction vodRepository = (app.details.DownloadAction) this.scope;
                 VodStream vodStreamResolveSource = vodRepository.resolveSource(callback, isDeleted);
                 PlaylistItem item;
                 if (vodStreamResolveSource != null) {

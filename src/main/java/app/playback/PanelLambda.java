@@ -5,7 +5,7 @@ import app.download.ActionTask2;
 import app.download.DownloadEntry;
 import app.download.DownloadOwner;
 import app.download.DownloadState;
-import app.epg.EpgComposables;
+import app.screens.GuideState;
 import app.guide.LiveChannel;
 import app.guide.ParentalControl;
 import app.guide.ProfileStore;
@@ -26,7 +26,7 @@ import app.screens.ResumeProfileAction;
 import app.screens.StateResetAction2;
 import app.screens.ThemeColors;
 import app.screens.ThemeColors;
-import app.ui.ComposeHelpers;
+import app.ui.widgets.ComposeHelpers;
 import app.vpn.Diagnostics;
 import app.vpn.Overview;
 import com.k13.xtreamtv.data.EpgEntry;
@@ -434,7 +434,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                             M.a0_2 actionState = (M.a0_2) actionRef;
                             M.a0_2 secondary = (M.a0_2) secondaryRef;
                             M.a0_2 selectionState = (M.a0_2) selectionRef;
-                            rememberedValue10 = new SupportActionCoroutine(ov, scope, primary, secondary, actionState, selectionState);
+                            rememberedValue10 = new app.zaltaro.ActionTask(ov, scope, primary, secondary, actionState, selectionState);
                             $composer3.e0(rememberedValue10);
                         }
                         kotlin.jvm.functions.Function0 onToggle = (kotlin.jvm.functions.Function0) rememberedValue10;
@@ -504,7 +504,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                             M.a0_2 secondary = (M.a0_2) secondaryRef;
                             // Save captures the name, error and dismiss states, but it is rebuilt
                             // only when item or activity changes.
-                            rememberedValue12 = new SupportActionCoroutine(scope, primary, secondary, activity, actionState, dismissState, 0);
+                            rememberedValue12 = new app.zaltaro.ActionTask(scope, primary, secondary, activity, actionState, dismissState, 0);
                             $composer4.e0(rememberedValue12);
                         }
                         kotlin.jvm.functions.Function0 onSave = (kotlin.jvm.functions.Function0) rememberedValue12;
@@ -537,10 +537,10 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                         Object rememberedFocus = $composer5.K();
                         d0.o_2 focusRequester = (d0.o_2) (rememberedFocus == empty ? A.B_2.g($composer5) : rememberedFocus);
                         $composer5.p(false);
-                        long now = EpgComposables.rememberCurrentTime($composer5);
+                        long now = GuideState.rememberCurrentTime($composer5);
                         LiveChannel channel = (LiveChannel) itemRef;
                         int streamId2 = channel.streamId;
-                        Iterable entries = EpgComposables.rememberEntries(streamId2, $composer5);
+                        Iterable entries = GuideState.channelEntries(streamId2, $composer5);
                         // Programme airing now on this channel, if any
                         EpgEntry current;
                         // A null entry list leaves the programme section out. An empty list
@@ -557,7 +557,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                                     // exclusive: with start 1000, end 2000 and now 2000 the entry
                                     // is skipped, so a programme starting at 2000 is picked
                                     // instead.
-                                    if (candidate.start > now || candidate.end <= now) {
+                                    if (candidate.startMs > now || candidate.endMs <= now) {
                                         continue;
                                     }
                                 } else {
@@ -590,7 +590,7 @@ public final class PanelLambda implements kotlin.jvm.functions.Function3 {
                         Y.o_2 watchModifier = androidx.compose.ui.focus.a_2.b(fillW, focusRequester);
                         $composer5.U(315543879);
                         boolean changedChannel = $composer5.h(channel);
-                        PlaybackController controller = (PlaybackController) contextRef;
+                        com.k13.xtreamtv.player.PlayerActivity controller = (com.k13.xtreamtv.player.PlayerActivity) contextRef;
                         boolean changedInstance12 = changedChannel | $composer5.h(controller);
                         Object rememberedValue14 = $composer5.K();
                         M.a0_2 secondary = (M.a0_2) secondaryRef;

@@ -92,6 +92,16 @@ public final class PinAndDownloadTask implements Function0 {
         this.fifth = mutableState2;
     }
 
+    /** The download panel's Play button (PanelLambda passes its layout scope, and its states as M.a0_2). */
+    public PinAndDownloadTask(A.C_2 scope, Context context, DownloadOwner downloadOwner, DownloadEntry downloadEntry, M.a0_2 mutableState, M.a0_2 mutableState2) {
+        this((PanelScope) null, context, downloadOwner, downloadEntry, (MutableState) mutableState, (MutableState) mutableState2);
+    }
+
+    /** The channel panel's favourite toggle (PanelLambda passes its states as M.a0_2). */
+    public PinAndDownloadTask(Repository repository, LiveChannel channel, M.a0_2 mutableState, M.a0_2 mutableState2, M.a0_2 mutableState3, int i8) {
+        this((Object) repository, (Object) channel, (MutableState) mutableState, (MutableState) mutableState2, (MutableState) mutableState3, i8);
+    }
+
     public PinAndDownloadTask(Function0 zeroArgAction, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.stateIndex = 3;
         this.first = zeroArgAction;

@@ -89,7 +89,7 @@ public final class PlayerFactory {
             t5.j.e(excluded, "excluded");
             // The recovery's excluded set travels with the chosen decoder setting.
             renderersFactory.e = new R1.r_2(decoderMode, excluded);
-            boolean largeScreen = AppServices.repository().settings.screenSize().equals("large");
+            boolean largeScreen = AppServices.repository().settings.getBufferMode().equals("large");
             h2.d_2 allocator = new h2.d_2();
             // Values are: largeBuffers 90000/120000 with 8000; large screen 30000/90000 with 6000;
             // otherwise 50000/50000 with 5000. The 3000 or 2500 value depends only on screen size.
@@ -107,7 +107,7 @@ public final class PlayerFactory {
             if (downloadId != null) {
                 Account account = AppServices.repository().account;
                 Object found = null;
-                DownloadOwner owner = account != null ? OwnerFactory.ownerFor(account, AppServices.repository().settings.activeProfileKey()) : null;
+                DownloadOwner owner = account != null ? OwnerFactory.ownerFor(account, AppServices.repository().settings.getProfileId()) : null;
                 if (owner == null) {
                     // Offline playback needs a signed-in account with an owner for the active
                     // profile. The IOException escapes unchecked through sneakyThrow.

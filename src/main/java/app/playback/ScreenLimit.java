@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ScreenLimit {
     public final int screens;
     public final String reason;
+    /** screens, under the name the screen-count check reads (ChannelLimitCheck). */
+    public final int maxChannels;
 
     /**
      * The argument order is reason then screens, the reverse of the field order.
@@ -15,6 +17,7 @@ public final class ScreenLimit {
     public ScreenLimit(String reason, int screens) {
         this.screens = screens;
         this.reason = reason;
+        this.maxChannels = screens;
     }
 
     @Override

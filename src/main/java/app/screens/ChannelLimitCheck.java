@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.k13.xtreamtv.data.ResumeInfo;
 
-import app.model.PlayableChannel;
+import app.guide.Episode;
 import app.guide.SeriesInfo;
 import app.movie.detail.ChannelsScreenKt;
 import app.playback.ScreenLimit;
@@ -35,7 +35,7 @@ public final class ChannelLimitCheck implements kotlin.jvm.functions.Function0 {
         this.context = context;
     }
 
-    public ChannelLimitCheck(PlayableChannel playableChannel, ResumeInfo resumeInfo, SeriesInfo seriesInfo, Context context, int i, String str, String str2) {
+    public ChannelLimitCheck(Episode playableChannel, ResumeInfo resumeInfo, SeriesInfo seriesInfo, Context context, int i, String str, String str2) {
         this.variant = 1;
         this.scopeOrChannel = playableChannel;
         this.limitOrResume = resumeInfo;
@@ -69,10 +69,10 @@ public final class ChannelLimitCheck implements kotlin.jvm.functions.Function0 {
                 }
                 return f5.y.a;
             default:
-                PlayableChannel channel = (PlayableChannel) this.scopeOrChannel;
+                Episode channel = (Episode) this.scopeOrChannel;
                 ResumeInfo resumeInfo = (ResumeInfo) this.limitOrResume;
                 if (channel == null) {
-                    int index = resumeInfo.index;
+                    int index = resumeInfo.episode;
                 }
                 // With no channel, the id comes from resumeInfo. resumeInfo is read on the next
                 // line regardless, so it must be non-null in this mode.

@@ -26,11 +26,11 @@ public final class ChannelSelectAction implements Function0 {
         switch (kind) {
             case 0:
                 // The conversion runs on every invocation rather than once at construction.
-                DownloadTarget downloadTarget = AppUtils.favItemToUiItem(ChannelConverter.toFavItem(this.item));
+                DownloadTarget downloadTarget = AppUtils.favItemToUiItem(ChannelConverter.movieToFavItem(this.item));
                 onSelect.invoke(downloadTarget);
                 return Unit.INSTANCE;
             default:
-                DownloadTarget downloadTarget2 = AppUtils.favItemToUiItem(ChannelConverter.toFavItem(this.item));
+                DownloadTarget downloadTarget2 = AppUtils.favItemToUiItem(ChannelConverter.movieToFavItem(this.item));
                 onSelect.invoke(downloadTarget2);
                 return Unit.INSTANCE;
         }

@@ -26,12 +26,12 @@ public final class CollectResultAction implements Function0 {
     public final Object invoke() {
         switch (this.which) {
             case 0: {
-                PlayableChannel channel = ItemMapper.favItemToUiItem(FavoriteMapper.toFavItem(this.token));
+                DownloadTarget channel = ItemMapper.favItemToUiItem(FavoriteMapper.toFavItem(this.token));
                 this.site.invoke(channel);
                 return UnitValue.INSTANCE;
             }
             default: {
-                PlayableChannel channel = ItemMapper.favItemToUiItem(FavoriteMapper.toFavItem(this.token));
+                DownloadTarget channel = ItemMapper.favItemToUiItem(FavoriteMapper.toFavItem(this.token));
                 this.site.invoke(channel);
                 return UnitValue.INSTANCE;
             }

@@ -31,7 +31,7 @@ public final class ContentListContent implements kotlin.jvm.functions.Function1 
     /**
      * Mode 0 constructor.
      */
-    public ContentListContent(PlayableChannel selectedItem, M.a0_2 isLoading, M.a0_2 items, M.a0_2 query, kotlinx.coroutines.CoroutineScope onItemClick, DownloadOwner onSelect, M.a0_2 selectedGroupId, M.a0_2 channels, M.a0_2 secondaryItems, boolean showPlaceholder) {
+    public ContentListContent(DownloadTarget selectedItem, M.a0_2 isLoading, M.a0_2 items, M.a0_2 query, kotlinx.coroutines.CoroutineScope onItemClick, DownloadOwner onSelect, M.a0_2 selectedGroupId, M.a0_2 channels, M.a0_2 secondaryItems, boolean showPlaceholder) {
         this.mode = 0;
         this.selectedItem = selectedItem;
         this.isLoading = isLoading;
@@ -69,7 +69,7 @@ public final class ContentListContent implements kotlin.jvm.functions.Function1 
             case 0:
                 B.i_2 lazyScope = (B.i_2) obj;
                 t5.j.e(lazyScope, "$this$LazyColumn");
-                PlayableChannel selectedItem = (PlayableChannel) this.selectedItem;
+                DownloadTarget selectedItem = (DownloadTarget) this.selectedItem;
                 SupportScreenContent header = new SupportScreenContent(3, selectedItem);
 
                 A.B_2.d(lazyScope, null, new U.a_2(-95345173, header, true), 3);

@@ -111,7 +111,7 @@ public final class DiagnosticsContent implements kotlin.jvm.functions.Function3 
                     DiagnosticCapture diagnosticCapture = DiagnosticCapture.INSTANCE;
                     // The status view shows while a capture runs or a "pending" entry is in prefs.
                     // Otherwise the intro text and the Start button show.
-                    boolean running = DiagnosticCapture.running;
+                    boolean running = DiagnosticCapture.capturing;
                     Y.f_2 alignment2 = Y.b_2.v;
                     Y.l_2 baseModifier = Y.l_2.m;
                     M.U_2 emptyMarker2 = M.l_2.a;
@@ -149,7 +149,7 @@ public final class DiagnosticsContent implements kotlin.jvm.functions.Function3 
                         composer2.U(1270711370);
                         // running is read again here, not the local copy. Retry shows only for a
                         // pending entry while no capture runs.
-                        if (DiagnosticCapture.prefs().contains("pending") && !DiagnosticCapture.running) {
+                        if (DiagnosticCapture.prefs().contains("pending") && !DiagnosticCapture.capturing) {
                             composer2.U(1270713726);
                             boolean zRetry = composer2.h(diagnosticCapture);
                             Object objK4 = composer2.K();

@@ -25,6 +25,11 @@ public abstract class EpgComposables {
     public static final U.a_2 LAMBDA_17 = new U.a_2(-1408976337, SingletonContent.CONTENT_17, false);
     /** Leading icon of the recording on this device (SettingsContentLambda): the live-coloured dot. */
     public static final U.a_2 EPG_FOOTER_LAMBDA = LAMBDA_11;
+    /** Leading icons of the recordings list's schedule rows (the alarm clock) and finished local recordings (play), ComposeScreenLambda. */
+    public static final U.a_2 RECORDING_HEADER_LAMBDA = LAMBDA_13;
+    /** Leading icon of the reminders list rows (ReminderListItem): the same alarm clock as the schedule rows. */
+    public static final U.a_2 ROW_FOOTER_LAMBDA = LAMBDA_13;
+    public static final U.a_2 RECORDING_ITEM_LAMBDA = LAMBDA_12;
     /** The recordings list's fixed rows (LazyListBuilder2 kind 1), under the names it uses. */
     public static final U.a_2 emptyItem = LAMBDA_3;
     public static final U.a_2 recordHeader = LAMBDA_4;
@@ -33,4 +38,12 @@ public abstract class EpgComposables {
     public static final U.a_2 automationHeader = LAMBDA_7;
     public static final U.a_2 settingsHeader = LAMBDA_8;
     public static final U.a_2 emptyListItem = LAMBDA_9;
+    /**
+     * The automatic rows of the recordings list (RuleListItem): an episode alert's supporting line and leading bell,
+     * a record rule's supporting line and leading record mark (inferred from the free ListItem contents).
+     */
+    public static final U.a_2 ROW_ITEM_LAMBDA = LAMBDA_14;
+    public static final U.a_2 ROW_HEADER_LAMBDA = LAMBDA_15;
+    public static final U.a_2 ROW_TITLE_LAMBDA = LAMBDA_14;
+    public static final U.a_2 ROW_DETAIL_LAMBDA = LAMBDA_10;
 }

@@ -78,7 +78,7 @@ public final class EpgLoadCallback implements Function1 {
       }
 
       FocusedProgram focused = new FocusedProgram(channel, entry, offsetMinutes);
-      float spacing = ComposableFunctions.DEFAULT_SPACING;
+      float spacing = ComposableFunctions.MIN_PROGRAM_WIDTH;
       // This is set before branching, so every press updates the focused program, even when a
       // later branch returns early.
       programState.setValue(focused);

@@ -8,7 +8,7 @@ import app.download.DownloadOwner;
  */
 public final class ExportPanelContent implements kotlin.jvm.functions.Function3 {
     public final M.a0_2 $channels;
-    public final PlayableChannel $viewModel;
+    public final DownloadTarget $viewModel;
     public final M.a0_2 $confirmAction$delegate;
     public final M.a0_2 $errorMsg$delegate;
     public final M.a0_2 $exported$delegate;
@@ -19,7 +19,7 @@ public final class ExportPanelContent implements kotlin.jvm.functions.Function3 
     public final M.a0_2 $selectedItem$delegate;
     public final DownloadOwner repository;
 
-    public ExportPanelContent(PlayableChannel recordings, M.a0_2 mutableState2, M.a0_2 mutableState22, M.a0_2 mutableState23, kotlinx.coroutines.CoroutineScope coroutineScope, DownloadOwner downloadOwner, M.a0_2 confirmState, M.a0_2 selectedState, M.a0_2 mutableState24, boolean z, kotlin.jvm.functions.Function0 onClose) {
+    public ExportPanelContent(DownloadTarget recordings, M.a0_2 mutableState2, M.a0_2 mutableState22, M.a0_2 mutableState23, kotlinx.coroutines.CoroutineScope coroutineScope, DownloadOwner downloadOwner, M.a0_2 confirmState, M.a0_2 selectedState, M.a0_2 mutableState24, boolean z, kotlin.jvm.functions.Function0 onClose) {
         this.$viewModel = recordings;
         this.$channels = mutableState2;
         this.$confirmAction$delegate = mutableState22;
@@ -47,7 +47,7 @@ public final class ExportPanelContent implements kotlin.jvm.functions.Function3 
             // it.U opens a keyed group that the following it.p(false) closes. Keep each pair
             // balanced.
             it.U(-2082695880);
-            PlayableChannel playableChannel = this.$viewModel;
+            DownloadTarget playableChannel = this.$viewModel;
             M.a0_2 mutableState2 = this.$channels;
             M.a0_2 mutableState22 = this.$confirmAction$delegate;
             M.a0_2 mutableState23 = this.$exported$delegate;

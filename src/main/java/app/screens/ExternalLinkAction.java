@@ -28,12 +28,12 @@ public final class ExternalLinkAction implements Function0 {
             case 0:
                 Context context = this.context;
                 SeriesItem seriesItem = this.seriesItem;
-                Extensions.showSeriesAction(context, seriesItem.id, seriesItem.title, seriesItem.subtitle);
+                Extensions.showSeriesAction(context, seriesItem.seriesId, seriesItem.name, seriesItem.cover);
                 break;
             default:
                 Context context2 = this.context;
                 SeriesItem seriesItem2 = this.seriesItem;
-                Extensions.showSeriesAction(context2, seriesItem2.id, seriesItem2.title, seriesItem2.subtitle);
+                Extensions.showSeriesAction(context2, seriesItem2.seriesId, seriesItem2.name, seriesItem2.cover);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -22,11 +22,11 @@ public final class FavItemSelection implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlayableChannel uiItem = AppUtils.favItemToUiItem(this.item);
+                DownloadTarget uiItem = AppUtils.favItemToUiItem(this.item);
                 onSelected.a(uiItem);
                 break;
             default:
-                PlayableChannel uiItem2 = AppUtils.favItemToUiItem(this.item);
+                DownloadTarget uiItem2 = AppUtils.favItemToUiItem(this.item);
                 onSelected.a(uiItem2);
                 break;
         }

@@ -39,7 +39,7 @@ public final class FavoritesItemLambda implements kotlin.jvm.functions.Function3
             boolean changed = composer.f(onSelect);
             Object cached = composer.K();
             if (changed || cached == M.l_2.a) {
-                cached = new CallbackInvoker(4, onSelect);
+                cached = new NavigationAction2(4, onSelect);
                 composer.e0(cached);
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) cached;

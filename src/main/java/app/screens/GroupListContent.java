@@ -116,7 +116,7 @@ public final class GroupListContent implements Function3 {
                         Object openContent = composer.rememberedValue();
                         EmptyMarker empty = ComposerCompanion.Empty;
                         if (changed || openContent == empty) {
-                            openContent = new GroupOpenAction(context, seriesItem2, 1);
+                            openContent = new ExternalLinkAction(context, seriesItem2, 1);
                             composer.updateRememberedValue(openContent);
                         }
                         Function0 openAction = (Function0) openContent;
@@ -126,7 +126,7 @@ public final class GroupListContent implements Function3 {
                         boolean changed2 = composer.changed(selectFn) | composer.changed(seriesItem2);
                         Object selectContent = composer.rememberedValue();
                         if (changed2 || selectContent == empty) {
-                            selectContent = new GroupSelectAction(selectFn, seriesItem2, 1);
+                            selectContent = new CollectResultAction(selectFn, seriesItem2, 1);
                             composer.updateRememberedValue(selectContent);
                         }
                         Function0 selectAction = (Function0) selectContent;

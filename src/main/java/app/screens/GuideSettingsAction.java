@@ -70,7 +70,7 @@ public final class GuideSettingsAction implements kotlin.jvm.functions.Function0
                 return f5.y.a;
             }
             default:
-                viewModel.settings.setBufferSize("large");
+                viewModel.settings.setBufferMode("large");
                 message.setValue("Switched to a larger buffer. Reopen the channel to apply it.");
                 return f5.y.a;
         }

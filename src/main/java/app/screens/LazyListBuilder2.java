@@ -146,7 +146,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                         if (localRecordingP != null) {
                             String accountHash = RecordingManager.getAccountHash();
                             // An active recording from a different account hash is hidden.
-                            if (!t5.j.a(localRecordingP.accountHash, accountHash)) {
+                            if (!t5.j.a(localRecordingP.owner, accountHash)) {
                                 localRecordingP = null;
                             }
                             if (localRecordingP != null) {
@@ -243,7 +243,7 @@ public final class LazyListBuilder2 implements kotlin.jvm.functions.Function1 {
                         }
                         if (smartResults != null) {
                             AiAction aiAction = smartResults.action;
-                            if (aiAction == null || !B5.s_2.m0(aiAction.title, smartResults.summary)) {
+                            if (aiAction == null || !B5.s_2.m0(aiAction.$title, smartResults.summary)) {
                                 SupportScreenContent summaryContent = new SupportScreenContent(10, smartResults);
                                 A.B_2.d(lazyColumn2, null, new U.a_2(-391939407, summaryContent, true), 3);
                             }

@@ -17,7 +17,7 @@ import app.playback.ActionDispatcher;
 import playback.ChannelClickAction;
 import app.playback.PlayerContent;
 
-import widgets.ComposeHelpers;
+import app.ui.widgets.ComposeHelpers;
 
 import java.util.ArrayList;
 import java.util.List;

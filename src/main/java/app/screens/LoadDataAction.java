@@ -42,7 +42,7 @@ public final class LoadDataAction implements Function0 {
     public final Object invoke() {
         // A new loader is built on every invoke, so each click gets its own instance.
         // selectedState goes both to the guard and to the loader.
-        AppUtils.launchGuardedAction(this.context, this.queryState, this.selectedState, new SeasonEpisodesLoader(this.scope, this.viewModel, this.index, this.loadingState, this.errorState, this.selectedState, null));
+        AppUtils.launchWithProgress(this.context, this.queryState, this.selectedState, new SeasonEpisodesLoader(this.scope, this.viewModel, this.index, this.loadingState, this.errorState, this.selectedState, null));
         return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
     public final Object resultState;
     public final Object rangeState;
 
-    public PanelContent(M.a0_2 selectionState, M.a0_2 episodeState, PlayableChannel channelStore, M.a0_2 favoritesState, M.a0_2 favoritesRepo, kotlinx.coroutines.CoroutineScope playerState, DownloadOwner resultState, M.a0_2 rangeState) {
+    public PanelContent(M.a0_2 selectionState, M.a0_2 episodeState, DownloadTarget channelStore, M.a0_2 favoritesState, M.a0_2 favoritesRepo, kotlinx.coroutines.CoroutineScope playerState, DownloadOwner resultState, M.a0_2 rangeState) {
         this.mode = 0;
         this.selectionState = selectionState;
         this.episodeState = episodeState;
@@ -89,7 +89,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                     if (true ^ ((Collection) ((Set) ((Set) this.selectionState.getValue()))).isEmpty()) {
                         String label = "Check space for " + ((Set) this.selectionState.getValue()).size() + " episode(s)";
                         composer.U(-152132424);
-                        invalid = composer.f((PlayableChannel) this.channelStore);
+                        invalid = composer.f((DownloadTarget) this.channelStore);
                         invalid |= composer.f((M.a0_2) this.favoritesState) | composer.f((M.a0_2) this.favoritesRepo);
                         boolean scopeChanged = composer.h((kotlinx.coroutines.CoroutineScope) this.playerState);
                         invalid = invalid | scopeChanged | composer.f((DownloadOwner) this.resultState) | composer.f((M.a0_2) this.rangeState);
@@ -98,7 +98,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         // selectionState is part of this check because the coroutine captures it
                         // along with every other state it receives.
                         if (invalid | scopeChanged || cached == empty) {
-                            cached = new SupportActionCoroutine(this.selectionState, (PlayableChannel) this.channelStore, (DownloadOwner) this.resultState, (M.a0_2) this.favoritesRepo, (M.a0_2) this.rangeState, (kotlinx.coroutines.CoroutineScope) this.playerState, (M.a0_2) this.favoritesState);
+                            cached = new SupportActionCoroutine(this.selectionState, (DownloadTarget) this.channelStore, (DownloadOwner) this.resultState, (M.a0_2) this.favoritesRepo, (M.a0_2) this.rangeState, (kotlinx.coroutines.CoroutineScope) this.playerState, (M.a0_2) this.favoritesState);
                             composer.e0(cached);
                         }
 

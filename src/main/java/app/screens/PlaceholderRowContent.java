@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.controls.AppHelpers;
+import app.home.AppHelpers;
 import app.guide.PlaybackSettings;
 import app.ui.functions.XtreamHelpers;
 

@@ -51,7 +51,7 @@ public final class PlaybackStartAction implements Function0 {
     @Override
     public final Object invoke() {
         if (this.forceRefresh) {
-            AppUtils.launchGuardedAction(this.coroutineScope, this.resultState, this.statusState, new BackgroundActionJob(this.store, this.pendingState, null));
+            AppUtils.launchWithProgress(this.coroutineScope, this.resultState, this.statusState, new BackgroundActionJob(this.store, this.pendingState, null));
         } else {
             List channels = ChannelConverter.toList(this.store.ref);
             kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;

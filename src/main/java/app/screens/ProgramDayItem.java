@@ -3,7 +3,7 @@ package app.screens;
 import android.text.format.DateUtils;
 
 import app.ui.support.AppUtils;
-import app.ui.widgets.ClickModifiers;
+import app.ui.common.UiUtils;
 
 import app.guide.AiringWindow;
 import app.guide.LiveChannel;
@@ -104,8 +104,8 @@ public final class ProgramDayItem extends Lambda implements Function4 {
             String state = start <= now && end > now ? " \u00b7 \u25cf On now"
                     : end <= now && channel.hasCatchup(new EpgEntry(airing.title, null, airing.startMs, end), now) ? " \u00b7 \u21ba Catch-up"
                     : end <= now ? " \u00b7 Aired" : "";
-            Modifier rowModifier = ClickModifiers.clickable(androidx.compose.foundation.layout.a_2.k(Modifier2.EMPTY, 16, 0.0F, 2), onClick, null, composer, 6, 2);
-            AppUtils.listItem(false, onClick, ComposableLambda.remember(1519314641, new AiringLabel(9, airing), composer), rowModifier, false, null, null,
+            Modifier rowModifier = UiUtils.clickable(androidx.compose.foundation.layout.a_2.k(Modifier2.EMPTY, 16, 0.0F, 2), onClick, null, composer, 6, 2);
+            AppUtils.LiveVideoContainer(false, onClick, ComposableLambda.remember(1519314641, new AiringLabel(9, airing), composer), rowModifier, false, null, null,
                     ComposableLambda.remember(-2037213716, new ProgramDetailsContent(channel, day, this.dayFormat, airing, state, 1), composer),
                     ComposableLambda.remember(-977788012, new ChannelIcon(3, channel), composer),
                     null, 0.0F, null, null, null, null, null, null, composer, 113246598, 0, 130672);

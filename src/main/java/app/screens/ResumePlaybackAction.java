@@ -32,7 +32,7 @@ public final class ResumePlaybackAction implements kotlin.jvm.functions.Function
    public final Object invoke() {
       String title = this.title;
       String category = this.category;
-      ChannelsScreenKt.playSeriesEpisodes(this.store, this.context, this.index, title, category, this.resume.episode, true);
+      ChannelsScreenKt.playSeriesEpisodes(this.store, this.context, this.index, title, category, this.resume.episodeId, true);
       return f5.y.a;
    }
 }

@@ -89,7 +89,7 @@ public final class ResumeProfileAction implements kotlin.jvm.functions.Function0
                 Account account = AppUtils.getRepository().account;
                 // The pause only runs when the owner built from the current account and profile
                 // matches profileKey. With no account, the left side is null.
-                if (t5.j.a(account != null ? OwnerFactory.ownerFor(account, AppUtils.getRepository().profiles.currentId()) : null, downloadOwner2)) {
+                if (t5.j.a(account != null ? OwnerFactory.ownerFor(account, AppUtils.getRepository().settings.getProfileId()) : null, downloadOwner2)) {
                     kotlin.collections.builders.ListBuilder entriesFor = DownloadManager.getQueueRepository().entriesFor(downloadOwner2);
                     if (!(entriesFor instanceof Collection) || !entriesFor.isEmpty()) {
                         // Only the first entry whose id matches is paused. If none matches,

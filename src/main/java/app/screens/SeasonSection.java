@@ -11,10 +11,10 @@ public final class SeasonSection extends kotlin.jvm.internal.Lambda implements k
     public final kotlinx.coroutines.CoroutineScope $state;
     public final M.a0_2 $modPlayableChannel;
     public final DownloadOwner $modSelectedIdx;
-    public final PlayableChannel $modSetSelectedFocus;
+    public final DownloadTarget $modSetSelectedFocus;
     public final M.a0_2 $modChannelListingSession;
 
-    public SeasonSection(List<Integer> list, M.a0_2 mutableState, M.a0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState3, DownloadOwner downloadOwner, PlayableChannel playableChannel, M.a0_2 mutableState4) {
+    public SeasonSection(List<Integer> list, M.a0_2 mutableState, M.a0_2 mutableState2, kotlinx.coroutines.CoroutineScope coroutineScope, M.a0_2 mutableState3, DownloadOwner downloadOwner, DownloadTarget playableChannel, M.a0_2 mutableState4) {
         super(4);
         this.$seasons = list;
         this.$selectedSeason = mutableState;
@@ -56,7 +56,7 @@ public final class SeasonSection extends kotlin.jvm.internal.Lambda implements k
             boolean baZ = composer.f(this.$selectedSeason) | composer.f(this.$listUi);
             kotlinx.coroutines.CoroutineScope coroutineScope = this.$state;
             boolean y = baZ | composer.h(coroutineScope) | composer.f(this.$modPlayableChannel) | composer.f(this.$modSelectedIdx);
-            PlayableChannel playableChannel = this.$modSetSelectedFocus;
+            DownloadTarget playableChannel = this.$modSetSelectedFocus;
             boolean baZ2 = y | composer.f(playableChannel) | composer.d(currentSeason) | composer.f(this.$modChannelListingSession);
             Object objK = composer.K();
             if (baZ2 || objK == M.l_2.a) {

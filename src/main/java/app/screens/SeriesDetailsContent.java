@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.series.SeriesScreens;
+import app.movie.detail.ChannelsScreenKt;
 import com.k13.xtreamtv.ui.SeriesDetailsActivity;
 
 public final class SeriesDetailsContent implements kotlin.jvm.functions.Function2 {
@@ -30,7 +30,7 @@ public final class SeriesDetailsContent implements kotlin.jvm.functions.Function
                     composer.O();
                 } else {
                     int openCount = this.activity.openCount.j();
-                    SeriesScreens.ResumeCard(this.seriesId, this.title, this.subtitle, openCount, composer, 0);
+                    ChannelsScreenKt.ResumeCard(this.seriesId, this.title, this.subtitle, openCount, composer, 0);
                 }
                 return unit;
             }

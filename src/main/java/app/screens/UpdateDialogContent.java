@@ -70,7 +70,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             x0.h_2 setModifier = x0.j.d;
             M.d_2.Z(composer, columnModifier, setModifier);
             AppRelease appRelease2 = this.updateInfo;
-            boolean reinstall = appRelease2.reinstall;
+            boolean reinstall = appRelease2.repair;
             boolean required = appRelease2.required;
             // reinstall takes priority over required when choosing the title.
             e3.x0_2.b(reinstall ? "Reinstall LiveTV+" : required ? "Update required" : "Update available", null, 0L, A5.p_2.N(24), null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131030);
@@ -82,7 +82,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             e3.x0_2.b(string, null, v3Var3.mutedText, versionSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0xc00, 0x0, 131058);
             composer.U(1166974743);
             // Release notes appear only when non-null. An empty string still produces a text node.
-            String str4 = appRelease2.releaseNotes;
+            String str4 = appRelease2.notes;
             if (str4 != null) {
                 long j12 = A5.p_2.N(14);
                 ThemeColors notesTheme = ThemeColors.getTheme();
@@ -179,7 +179,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
                 } else {
                     composer.U(110543202);
                     // After a failure the same install action is offered again as "Try again".
-                    String str8 = downloadState2 instanceof UpdateFailed ? "Try again" : appRelease2.reinstall ? "Reinstall" : "Install update";
+                    String str8 = downloadState2 instanceof UpdateFailed ? "Try again" : appRelease2.repair ? "Reinstall" : "Install update";
                     Preconditions.button(str8, buttonVariant, androidx.compose.ui.focus.a_2.b(baseModifier, focusRequester), installAction, composer, 48, 0);
                     composer.p(false);
                 }

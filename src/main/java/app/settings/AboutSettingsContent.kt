@@ -292,13 +292,13 @@ import app.screens.ScheduleActionLambda
 import app.screens.ToggleAction
 import com.k13.xtreamtv.data.FavItem
 import java.util.concurrent.TimeUnit
-import R4.ItemRef
-import V4.BillingClient
-import W4.DetailsRequest
+import app.download.DownloadRef as ItemRef
+import app.vpn.BillingClient
+import app.ui.support.DetailsRequest
 import app.details.CinemetaCatalog as DetailsLoader
 import app.details.VodPlusClient as SourcesLoader
-import Y4.TitleDetailsContent
-import Y4.loadTitleDetails
+import app.details.TitleDetailsContent
+import app.details.loadTitleDetails
 import android.graphics.PorterDuff
 import android.util.Log
 import android.widget.PopupWindow
@@ -440,7 +440,7 @@ abstract class AboutSettingsContent(
                 if (!ProfileSyncManager.isLocked() && !ProfileSyncManager.isRestricted() &&
                     (!ProfileSyncManager.profilesEnabled() ||
                         store.prefs.getBoolean("profile_chosen", false) ||
-                        ProfileSyncManager.profiles().size == 1)
+                        ProfileSyncManager.getProfiles().size == 1)
                 ) {
                     // Without an account key nothing can be attributed, so an empty snapshot is
                     // returned.
@@ -449,9 +449,9 @@ abstract class AboutSettingsContent(
                     val snapshot = WidgetStore.INSTANCE.loadSnapshot(context)
                     // Keys that are already shown on the widget
                     val shownKeys = (snapshot.continueItems + snapshot.liveItems).map { it.key }.toSet()
-                    val resumeCandidates = store.resume.entries.map { info ->
+                    val resumeCandidates = store.resumes.values.map { info ->
                         val key = "${info.type}:${info.id}"
-                        val suffix = if (info.type == StreamType.SERIES && info.isCompleted()) {
+                        val suffix = if (info.type == StreamType.SERIES && info.hasSeriesProgress()) {
                             " \u00b7 Continue series"
                         } else if (info.type == StreamType.SERIES) {
                             // Episode 0 or below gives no suffix; season 2 episode 5 gives "Title
@@ -461,7 +461,7 @@ abstract class AboutSettingsContent(
                             ""
                         }
                         val title = "${info.title}$suffix"
-                        val progress = info.progress()
+                        val progress = info.progressFraction()
                         // && binds tighter than ||: an item is locked if it has its own parental
                         // lock, or if its type is not unlocked and it is already shown on the
                         // widget.
@@ -1327,7 +1327,7 @@ abstract class AboutSettingsContent(
         @JvmStatic
         fun showEventDetails(event: SportEvent, action: () -> Unit) {
             val ctx = LocalContext.current
-            val focusRequester = remember { FocusRequester() }
+            val focusRequester = remember { focus.FocusState() }
             Dialog(onDismissRequest = action) { DetailContent(event, action, focusRequester, ctx) }
             LaunchedEffect(Unit) {
                 // Focus is requested once when the dialog enters composition, so remote input
@@ -1394,7 +1394,7 @@ abstract class AboutSettingsContent(
                 // The cache is reused only when it was loaded for this exact account object
                 // (reference identity, not equality), so after an account switch the screen starts
                 // in the loading state instead of showing another account's events.
-                val validCache = if (initCache != null && initCache.account === AppUtils.getRepository().currentAccount) initCache else null
+                val validCache = if (initCache != null && initCache.account === AppUtils.getRepository().currentAccount()) initCache else null
                 val cachedEvents = validCache?.events
                 mutableStateOf<EventsState>(if (cachedEvents != null) OkResult(cachedEvents) else EmptyState)
             }
@@ -1424,10 +1424,11 @@ abstract class AboutSettingsContent(
                                 val leagueNames = EventLoader.cachedLeague
                                 // The league label is shown only when it was recorded for the
                                 // current account object; otherwise the subtitle has no suffix.
-                                val label = if (leagueNames != null && leagueNames.first === AppUtils.getRepository().currentAccount) leagueNames.second else null
+                                val label = if (leagueNames != null && leagueNames.first === AppUtils.getRepository().currentAccount()) leagueNames.second else null
                                 val suffix = label?.let { " · $it" } ?: ""
                                 "Live and upcoming · Times shown locally$suffix"
                             }
+                            else -> ""
                         }
                         Text(subtitle, color = currentThemeColors().textSecondary, fontSize = 13.sp)
                     }
@@ -1726,7 +1727,7 @@ abstract class AboutSettingsContent(
         fun MultiscreenDialog(onDismiss: () -> Unit) {
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
-            val layout = remember { mutableStateOf(AppUtils.loadMultiscreenLayout(context)) }
+            val layout = remember { mutableStateOf(AppUtils.getMaxMultiscreens(context)) }
             val pendingSlot = remember { mutableStateOf<Any?>(null) }
             val saving = remember { mutableStateOf(false) }
             val focusRequester = remember { FocusRequester() }
@@ -2639,7 +2640,7 @@ abstract class AboutSettingsContent(
 
         /** Starts a support task unless one is already running, showing the label while it works. */
         @JvmStatic
-        fun runSupportTask(scope: TaskScope, busy: MutableValue, status: MutableValue, label: String, task: OneArgAction) {
+        fun runSupportTask(scope: TaskScope, busy: MutableValue, status: MutableValue, label: String, task: suspend () -> Any?) {
             // A request made while a task is running is dropped without touching status. This
             // method never clears busy itself.
             if (busy.getValue() as Boolean) {
@@ -3685,7 +3686,7 @@ object AppSettings {
         val confirmRemove = remember { mutableStateOf(false) }
 
         // Read from the sync manager's Compose state so this recomposes when it changes.
-        val synced = ProfileSyncManager.syncedAtState.value
+        val synced = ProfileSyncManager.cursorState.value
         // The error branch comes first, so a failed sync hides the last success time. A value of 0
         // means there has never been a successful sync.
         val status = when {

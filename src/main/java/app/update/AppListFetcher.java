@@ -1,4 +1,5 @@
 package app.update;
+import app.network.Calls;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -36,7 +37,7 @@ public final class AppListFetcher extends kotlin.coroutines.jvm.internal.Suspend
         OkHttpClient client = AppUtils.getApp().getHttpClient();
         Request.Builder request = new Request.Builder();
         request.url("https://apps.streamhub.example/epg/v1/apps");
-        Response response = client.newCall(request.build()).execute();
+        Response response = Calls.execute(client.newCall(request.build()));
         ArrayList from;
         try {
             // An unsuccessful status is an error, not an empty list. The response is closed on
@@ -63,7 +64,7 @@ public final class AppListFetcher extends kotlin.coroutines.jvm.internal.Suspend
                     // The package must match ApkInstaller2.urlPattern. The player's own package is
                     // always left out.
                     String entry =
-                            ApkInstaller2.urlPattern.b(packageName) && !packageName.equals("com.streamhub.player")
+                            ApkInstaller2.urlPattern.matches(packageName) && !packageName.equals("com.streamhub.player")
                                     ? packageName
                                     : null;
                     if (entry != null) {
@@ -85,7 +86,7 @@ public final class AppListFetcher extends kotlin.coroutines.jvm.internal.Suspend
             }
         } catch (Throwable th) {
             try {
-                throw th;
+                throw Calls.rethrow(th);
             } finally {
                 q5.b_2.b(response, th);
             }

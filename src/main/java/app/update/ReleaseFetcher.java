@@ -1,4 +1,5 @@
 package app.update;
+import app.network.Calls;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Response;
@@ -47,7 +48,7 @@ public final class ReleaseFetcher extends kotlin.coroutines.jvm.internal.Suspend
         OkHttpClient client = AppUtils.getApp().getHttpClient();
         Request.Builder request = new Request.Builder();
         request.url(url);
-        Response response = client.newCall(request.build()).execute();
+        Response response = Calls.execute(client.newCall(request.build()));
         ReleaseInfo release;
         try {
             // A missing release file means there is no release.
@@ -103,7 +104,7 @@ public final class ReleaseFetcher extends kotlin.coroutines.jvm.internal.Suspend
             }
         } catch (Throwable th) {
             try {
-                throw th;
+                throw Calls.rethrow(th);
             } finally {
                 q5.b_2.b(response, th);
             }

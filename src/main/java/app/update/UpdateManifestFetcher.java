@@ -1,4 +1,5 @@
 package app.update;
+import app.network.Calls;
 
 import app.movie.detail.ChannelsScreenKt;
 import app.ui.support.AppUtils;
@@ -54,7 +55,7 @@ public final class UpdateManifestFetcher extends kotlin.coroutines.jvm.internal.
         Request.Builder builder = new Request.Builder();
         builder.url(urlString2);
         builder.header("Cache-Control", "no-cache");
-        Response response = client.newCall(builder.build()).execute();
+        Response response = Calls.execute(client.newCall(builder.build()));
         try {
             boolean successful = response.isSuccessful();
             if (!successful) {
@@ -68,7 +69,7 @@ public final class UpdateManifestFetcher extends kotlin.coroutines.jvm.internal.
             }
         } catch (Throwable th) {
             q5.b_2.b(response, th);
-            throw th;
+            throw Calls.rethrow(th);
         }
         String body2 = str2;
         if (body2 == null) {

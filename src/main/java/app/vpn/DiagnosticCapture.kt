@@ -50,7 +50,7 @@ object DiagnosticCapture {
     /** The same logger under the name the player code reads (PlayerReattachTask). */
     @JvmField val blankStatus: PlayerDebugLogger = statusText
 
-    val status: String get() = `prefs`.getString("status", null) ?: "No capture started."
+    @JvmStatic val status: String get() = `prefs`.getString("status", null) ?: "No capture started."
 
     /** Whether a capture is recording now (ServiceFactory's tag 21 reads it). */
     @JvmStatic val current: Boolean get() = capturing

@@ -1,4 +1,5 @@
 package app.vpn;
+import app.network.Calls;
 
 import com.k13.xtreamtv.XtreamApp;
 import kotlinx.serialization.json.Json;
@@ -32,7 +33,7 @@ public final class HomeAdsFetcher extends kotlin.coroutines.jvm.internal.Suspend
         OkHttpClient httpClient = n4.b_2.H().getHttpClient();
         Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.url("https://billing.service.example/billing/api/app/home-ads");
-        Response response = httpClient.newCall(requestBuilder.build()).execute();
+        Response response = Calls.execute(httpClient.newCall(requestBuilder.build()));
         JsonObject jsonObject;
         try {
             if (response.isSuccessful()) {
@@ -57,7 +58,7 @@ public final class HomeAdsFetcher extends kotlin.coroutines.jvm.internal.Suspend
             }
         } catch (Throwable th) {
             try {
-                throw th;
+                throw Calls.rethrow(th);
             } finally {
                 q5.b_2.b(response, th);
             }

@@ -501,4 +501,30 @@ object ProfileSyncManager {
 	private suspend fun clearProfileRecords(accountSnapshot: Long, profileId: String): Boolean = coroutineScope {
 		(ClearProfileDataCoroutine(accountSnapshot, null, profileId) as suspend CoroutineScope.() -> Boolean)(this)
 	}
+
+	/** True while a sync holds the lock (the account store is being written). */
+	@JvmStatic
+	fun isLocked(): Boolean = syncMutex.isLocked
+
+	/** True when profiles are on but the profile service has not signed in yet (the profile in use is unknown). */
+	@JvmStatic
+	fun isRestricted(): Boolean = isSyncEnabled() && !isSignedIn()
+
+	/** Profiles (and their sync) are on for this account. */
+	@JvmStatic
+	fun profilesEnabled(): Boolean = isSyncEnabled()
+
+	/** The chosen profile, else the first one; null while no profiles are loaded. */
+	@JvmStatic
+	fun activeProfile(): Profile? =
+		getProfiles().find { it.id == getAccountStore().getProfileId() } ?: getProfiles().firstOrNull()
+
+	/** Asks the profile service to drop sync on every other device of the household; a failure is reported as the sync error. */
+	@JvmStatic
+	fun stopSyncAllDevices() {
+		syncScope.launch {
+			runCatching { requestWithRetry("devices", buildJsonObject { put("action", "stop_sync") }, syncEpoch) }
+				.onFailure(::reportSyncError)
+		}
+	}
 }

@@ -1,4 +1,5 @@
 package app.vpn;
+import app.network.Calls;
 
 import app.guide.Account;
 import app.network.ServiceFactory;
@@ -67,7 +68,7 @@ public final class ServiceApi {
             // Only the ai/help and ai/search paths use the client from lazyCache; all others use
             // the plain http client.
             OkHttpClient client = (path.equals("ai/help") || path.equals("ai/search")) ? (OkHttpClient) instance.lazyCache.getValue() : instance.http;
-            Response response = client.newCall(httpRequest).execute();
+            Response response = Calls.execute(client.newCall(httpRequest));
             Throwable failure = null;
             try {
                 int statusCode = response.code();
@@ -102,7 +103,7 @@ public final class ServiceApi {
                 }
             } catch (Throwable e) {
                 failure = e;
-                throw e;
+                throw Calls.rethrow(e);
             } finally {
                 q5.b_2.b(response, failure);
             }

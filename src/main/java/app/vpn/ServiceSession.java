@@ -1,4 +1,5 @@
 package app.vpn;
+import app.network.Calls;
 
 import app.movie.detail.ChannelsScreenKt;
 import app.download.LambdaSwitch;
@@ -76,7 +77,7 @@ public final class ServiceSession {
         Request.Builder builder = new Request.Builder();
         builder.url("https://apps.provider.example/epg/v1/session");
         builder.method("POST", requestBody);
-        Response response = client.newCall(builder.build()).execute();
+        Response response = Calls.execute(client.newCall(builder.build()));
         try {
             if (!response.isSuccessful())
                 throw new IllegalStateException("Service sign-in failed (HTTP " + response.code() + ")");
@@ -108,7 +109,7 @@ public final class ServiceSession {
             t5.j.b(issuedToken);
         } catch (Throwable error) {
             try {
-                throw error;
+                throw Calls.rethrow(error);
             } finally {
                 q5.b_2.b(response, error);
             }

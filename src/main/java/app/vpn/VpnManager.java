@@ -1,4 +1,5 @@
 package app.vpn;
+import app.network.Calls;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -342,7 +343,7 @@ public final class VpnManager {
         requestBuilder.method("POST", RequestBodies.create(jsonObject2, MediaTypes.parse("application/json")));
         Request request = requestBuilder.build();
         // Blocking call. The response is closed on both the success and the failure path below.
-        Response response = AppUtils.getApp().client().newCall(request).execute();
+        Response response = Calls.execute(AppUtils.getApp().client().newCall(request));
         Json jsonFormat;
         String emptyText;
         String token;
@@ -370,7 +371,7 @@ public final class VpnManager {
             // Closes the response with the original error attached, then lets that error
             // propagate.
             try {
-                throw t;
+                throw Calls.rethrow(t);
             } finally {
                 CloseableUtils.closeFinally(response, t);
             }
@@ -397,7 +398,7 @@ public final class VpnManager {
         leaseRequestBuilder.header("Authorization", "Bearer ".concat(token));
         leaseRequestBuilder.method("POST", RequestBodies.create(leaseBody.toString(), MediaTypes.parse("application/json")));
         Request leaseRequest = leaseRequestBuilder.build();
-        Response leaseResponse = AppUtils.getApp().client().newCall(leaseRequest).execute();
+        Response leaseResponse = Calls.execute(AppUtils.getApp().client().newCall(leaseRequest));
         Pair lease;
         leaseBlock: {
             try {
@@ -442,7 +443,7 @@ public final class VpnManager {
                 throw new IllegalStateException("VPN lease failed");
             } catch (Throwable t) {
                 try {
-                    throw t;
+                    throw Calls.rethrow(t);
                 } finally {
                     CloseableUtils.closeFinally(leaseResponse, t);
                 }

@@ -15,6 +15,7 @@ import com.k13.xtreamtv.data.ResumeInfo
 import com.k13.xtreamtv.widget.WidgetItem
 import com.k13.xtreamtv.widget.WidgetSnapshot
 import app.ui.functions.XtreamHelpers
+import app.settings.AboutSettingsContent
 import java.util.concurrent.CancellationException
 import java.util.regex.Pattern
 
@@ -141,7 +142,7 @@ private fun WidgetSnapshot.findItem(generation: String, key: String?): WidgetIte
 
 /** A fresh snapshot from the profile's current settings. */
 private fun ProfileStore.buildWidgetSnapshot(context: Context): WidgetSnapshot =
-    app.settings.AboutSettingsContent.buildWidgetSnapshot(this, context)
+    AboutSettingsContent.buildWidgetSnapshot(this, context)
 
 /** The loaded catalogue's items by widget key ("LIVE:id", "MOVIE:id", "SERIES:id"). */
 private class CatalogKeys(@JvmField val itemsByKey: Map<String, Any>)

@@ -126,7 +126,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
                         // toggle's result picks the message. True reports the programme start,
                         // formatted by payload from startMs as epoch milliseconds. False reports
                         // removal.
-                        boolean state = ReminderManager.toggle((Context) secondaryState, reminder);
+                        boolean state = ReminderManager.toggleReminder((Context) secondaryState, reminder);
                         primaryState.setValue(state ? "Reminder set for " + ((DateFormat) payload).format(new Date(((EpgEntry) quaternaryState).startMs)) + "." : "Reminder removed.");
                     }
                     return f5.y.a;
@@ -152,7 +152,7 @@ public final class ActionTask implements kotlin.jvm.functions.Function0 {
             case 2: { {
                     // primaryState goes both to launchAction and into the loader, so both work on
                     // the same state.
-                    AppUtils.launchAction((kotlinx.coroutines.CoroutineScope) coroutineScope, (a0_2) tertiaryState, primaryState, new CategoryMoviesLoader((DownloadOwner) quaternaryState, (List) payload, primaryState, (a0_2) secondaryState, null));
+                    AppUtils.launchWithProgress((kotlinx.coroutines.CoroutineScope) coroutineScope, (a0_2) tertiaryState, primaryState, new CategoryMoviesLoader((DownloadOwner) quaternaryState, (List) payload, primaryState, (a0_2) secondaryState, null));
                     return f5.y.a;
                 }
 

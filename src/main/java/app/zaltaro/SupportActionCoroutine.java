@@ -195,12 +195,12 @@ public final class SupportActionCoroutine implements Function0 {
                     Context context = (Context) this.contextState;
                     MutableState2 messageState = this.messageState;
                     PermissionRequester permissionRequester = (PermissionRequester) this.extraState;
-                    SeriesItem episode = action.episode;
-                    EpgEntry2 program = action.program;
+                    SeriesItem episode = action.$series;
+                    EpgEntry2 program = action.$target;
                     // Dispatch on the action type sent by the assistant.
-                    switch (action.type) {
+                    switch (action.$kind) {
                         case "record_every": {
-                            RecordRules$Rule rule = action.rule;
+                            RecordRules$Rule rule = action.$rule;
                             if (rule != null) {
                                 busyState.setValue(Boolean.TRUE);
                                 // POST_NOTIFICATIONS is a runtime permission only from API 33, so
@@ -224,14 +224,14 @@ public final class SupportActionCoroutine implements Function0 {
                         // Captions change at once without setting the busy flag.
                         case "captions_on":
                         case "captions_off": {
-                            boolean captionsOn = Intrinsics.areEqual(action.type, "captions_on");
+                            boolean captionsOn = Intrinsics.areEqual(action.$kind, "captions_on");
                             XtreamApp app = XtreamApp.instance;
                             AppUtils.getServices().preferences.setCaptionsEnabled(null, captionsOn);
                             messageState.setValue(captionsOn ? "Captions are on." : "Captions are off.");
                             return unit;
                         }
                         case "play_channel": {
-                            LiveChannel channel = action.channel;
+                            LiveChannel channel = action.$channel;
                             if (channel != null) {
                                 Lazy lockState = ParentalControl.lockState;
                                 // requiresPin decides whether runWithPin asks for the PIN before
@@ -264,15 +264,15 @@ public final class SupportActionCoroutine implements Function0 {
                             if (Build.VERSION.SDK_INT >= 33) {
                                 permissionRequester.requestPermission("android.permission.POST_NOTIFICATIONS");
                             }
-                            Json callbacks = ReminderManager.callbacks;
+                            Json callbacks = ReminderManager.json;
                             LiveChannel channel = program.channel;
                             String message;
                             // Duplicates are keyed on program start and channel id.
                             // program.channel is used without a null check.
-                            if (ReminderManager.hasReminder(program.start, channel.id)) {
+                            if (ReminderManager.hasReminder(program.startMs, channel.id)) {
                                 message = "You already have a reminder for this.";
                             } else {
-                                ReminderManager.addReminder(context, new Reminder(channel.id, program.start, program.end, channel.name, channel.logo, program.title));
+                                ReminderManager.toggleReminder(context, new Reminder(channel.id, program.startMs, program.endMs, channel.name, channel.logo, program.title));
                                 message = "Reminder set. LiveTV+ will tell you when it starts.";
                             }
                             messageState.setValue(message);
@@ -289,7 +289,7 @@ public final class SupportActionCoroutine implements Function0 {
                         }
                         case "settings_help": {
                             HomeViewModel viewModel = (HomeViewModel) this.dataState;
-                            viewModel.helpTopic.setValue(action.helpTopic);
+                            viewModel.helpTopic.setValue(action.$setting);
                             viewModel.setCurrentTab(HomeDestination.ACCOUNT);
                             return unit;
                         }
@@ -325,7 +325,7 @@ public final class SupportActionCoroutine implements Function0 {
                 DownloadOwner owner = (DownloadOwner) this.extraState;
                 // The fields shift roles here. messageState becomes the busy flag, targetState the
                 // message, and dataState the progress state.
-                ParentalControl.runWithPin(new SupportActionCoroutine(owner, target, list, this.messageState, (MutableState2) this.targetState, this.scope, (MutableState2) this.dataState), target.requiresPin);
+                ParentalControl.runWithPin(new SupportActionCoroutine(owner, target, list, this.messageState, (MutableState2) this.targetState, this.scope, (MutableState2) this.dataState), target.adult);
                 return unit;
             }
             case 4: {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Lambdas;
 import java.util.ArrayList;
 
 public class LazyScope implements B.i_2, C.k_2, B.LazyListScope, androidx.compose.foundation.lazy.LazyListScope, lazylist.LazyListScope,
-        lazygrid.LazyGridScope {
+        lazygrid.LazyGridScope, C.LazyGridScope {
     /** One items(count, key, contentType, itemContent) or item(key, contentType, content) call. */
     static final class Block {
         final int count;

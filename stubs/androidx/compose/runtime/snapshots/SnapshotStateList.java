@@ -8,7 +8,7 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class SnapshotStateList<T> extends AbstractList<T> implements java.util.RandomAccess {
+public class SnapshotStateList<T> extends AbstractList<T> implements java.util.RandomAccess, snapshot.RuleList<T> {
     private final ArrayList<T> items = new ArrayList<>();
     private final Set<Composition> readers = Collections.newSetFromMap(new WeakHashMap<>());
 
@@ -58,5 +58,20 @@ public class SnapshotStateList<T> extends AbstractList<T> implements java.util.R
         if (items.isEmpty()) return;
         items.clear();
         changed();
+    }
+
+    /** The list's current state record (h().c = its items now, as a persistent list; LazyListBuilder2). */
+    public Record<T> h() {
+        read();
+        return new Record<>(Q.PersistentList.copyOf(items));
+    }
+
+    /** A state record of the list: c holds its items. */
+    public static final class Record<T> {
+        public final Q.PersistentList<T> c;
+
+        Record(Q.PersistentList<T> c) {
+            this.c = c;
+        }
     }
 }

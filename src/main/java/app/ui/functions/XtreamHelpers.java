@@ -17,7 +17,7 @@ import M.l0_2;
 import M.p0_2;
 import M.x_2;
 
-import app.actions.AiActionRunner;
+import app.zaltaro.SupportActionCoroutine;
 import app.actions.StateToggleLambda;
 
 import app.dialogs.StreamDialogs;
@@ -671,7 +671,7 @@ public abstract class XtreamHelpers {
                 boolean inputsChanged = composer.f(workingState) | composer.h(aiAction) | composer.h(context) | composer.h(scope) | composer.f(statusState) | composer.h(launcher) | composer.h(vm);
                 Object runValue = composer.K();
                 if (inputsChanged || runValue == empty) {
-                    runValue = new AiActionRunner(aiAction, vm, workingState, context, scope, statusState, launcher);
+                    runValue = new SupportActionCoroutine(aiAction, vm, (state.MutableState2) workingState, context, scope, (state.MutableState2) statusState, launcher);
                     composer.e0(runValue);
                 }
                 kotlin.jvm.functions.Function0 onRun = (kotlin.jvm.functions.Function0) runValue;
@@ -880,6 +880,30 @@ public abstract class XtreamHelpers {
         PlaylistItem playlistItem = new PlaylistItem(AppUtils.repository().movieStreamUrl(extension, id), name, null, resumeInfo, null, 0, null, 0, null, null, false, null, null, null, null, null, null, 131060);
         // The movie plays as a one-item queue starting at index 0.
         LivePlaybackQueue.play(context, e6.d_2.N(playlistItem), 0, false);
+    }
+
+    /**
+     * Plays a series episode from its watch-progress entry: the entry of that season and episode, or, with season 0,
+     * the series' latest one. With no entry the series opens instead.
+     */
+    public static final void playEpisode(Context context, int seriesId, int season, int episode) {
+        t5.j.e(context, "context");
+        ResumeInfo found = null;
+        for (Object o : AppUtils.repository().resumeStore.values()) {
+            ResumeInfo info = (ResumeInfo) o;
+            if (info.type != StreamType.SERIES || info.id != seriesId || info.episodeId == null || info.ext == null) {
+                continue;
+            }
+            if (season > 0 ? info.season == season && info.episodeNum == episode : found == null || found.updatedAt < info.updatedAt) {
+                found = info;
+            }
+        }
+        if (found == null) {
+            openSeries(context, seriesId, "", null);
+            return;
+        }
+        PlaylistItem item = new PlaylistItem(AppUtils.repository().episodeStreamUrl(found.episodeId, found.ext), found.name, found.episodeTitle, found, null, 0, found.image, 0, null, null, false, null, null, null, null, null, null, 130992);
+        LivePlaybackQueue.play(context, e6.d_2.N(item), 0, false);
     }
 
     /** Converts the styling objects into their resolved forms and renders the clickable surface. */
@@ -1846,5 +1870,10 @@ public abstract class XtreamHelpers {
     /** Rethrows a checked exception without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** Callers' name for isChannelLocked: true when the channel needs the PIN (adult / locked). */
+    public static boolean isChannelAccessible(LiveChannel channel) {
+        return isChannelLocked(channel);
     }
 }

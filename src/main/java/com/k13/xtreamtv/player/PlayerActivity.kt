@@ -177,6 +177,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     val overlayState = mutableStateOf<Overlay?>(null)
     val menuIndex = mutableIntStateOf(0)
     val aspectMode = mutableIntStateOf(0)
+    @JvmField
     val techInfoVisible = mutableStateOf(false)
     val hideInfoRunnable = Runnable {
         infoBar.visibility = View.GONE
@@ -195,6 +196,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
     val remoteKeys = RemoteKeyDispatcher(2)
     /** Writes the player's events into a running playback-problem capture. */
     private val debugLogger = PlayerDebugLogger("")
+    @JvmField
     val documentLauncher = registerForActivityResult(g.a_2(3), PlayerActivityCallback(this, 1))
     val activityLauncher = registerForActivityResult(g.a_2(0), PlayerActivityCallback(this, 0))
 

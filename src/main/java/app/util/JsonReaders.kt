@@ -1,0 +1,10 @@
+package app.util
+
+import app.movie.detail.getLongOrNull
+import app.movie.detail.readNonBlankString
+import kotlinx.serialization.json.JsonObject
+
+/** The JSON readers in the (object, key) form some callers use; the same as app.movie.detail's. */
+fun readNonBlankString(json: JsonObject, key: String): String? = json.readNonBlankString(key)
+
+fun getLongOrNull(json: JsonObject, key: String): Long? = json.getLongOrNull(key)
