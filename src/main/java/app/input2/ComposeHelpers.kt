@@ -181,9 +181,10 @@ object ComposeHelpers {
         composer.endReplaceGroup()
     }
 
+    /** The home grid's tiles (HomeScreenContent lays them out in its grid, one destination each). */
     private val HOME_ROWS = listOf(
-        listOf(HomeDestination.LIVE, HomeDestination.GUIDE, HomeDestination.MOVIES),
-        listOf(HomeDestination.SERIES, HomeDestination.EVENTS, HomeDestination.SETTINGS),
+        HomeDestination.LIVE, HomeDestination.GUIDE, HomeDestination.MOVIES,
+        HomeDestination.SERIES, HomeDestination.EVENTS, HomeDestination.SETTINGS,
     )
 
     /** ScreenActions.submit under the name the phone sign-in uses; the arguments in the same order. */
