@@ -1,0 +1,31 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 8: XtreamApp starts, the launcher shows the sign-in screen, and signing in shows the shell. */
+@RunWith(ProgramRunner.class)
+public class StartTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void startShowsSignInAndSigningInShowsTheShell() throws Exception {
+        Screen screen = new Screen().launch().idle(0);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("<Server URL: >") && shown.contains("<Username: >") && shown.contains("[Sign in]"));
+        screen.command("type Server URL http://livetv.example:8080");
+        screen.command("type Username demo");
+        screen.command("type Password demo1234");
+        screen.command("tap Sign in");
+        screen.command("wait 8000");
+        screen.command("tap Skip tour");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[Live TV]") && shown.contains("[Movies]") && shown.contains("[Settings]"));
+    }
+}
