@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.movie.detail.getLongOrNull
+import app.util.getLongOrNull
 import app.vpn.BillingClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
@@ -42,6 +43,3 @@ class CheckoutPoller(
         return Unit
     }
 }
-
-/** [JsonObject.getLongOrNull] as a plain call. */
-private fun getLongOrNull(json: JsonObject, key: String): Long? = json.getLongOrNull(key)

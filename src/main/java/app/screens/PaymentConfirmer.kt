@@ -3,6 +3,8 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import app.movie.detail.getLongOrNull
 import app.movie.detail.readNonBlankString
+import app.util.getLongOrNull
+import app.util.readNonBlankString
 import app.settings.AboutSettingsContent
 import app.vpn.BillingClient
 import app.vpn.Card
@@ -68,19 +70,6 @@ class PaymentConfirmer(
         return Unit
     }
 }
-
-/** The order to pay: [AboutSettingsContent.prepareOrder] (its invoice number, amount and currency). */
-@Suppress("UNCHECKED_CAST")
-private suspend fun AboutSettingsContent.Companion.requestQuote(
-    order: MutableState<Any?>, selectedAddon: MutableState<Any?>, quote: MutableState<Any?>, note: MutableState<Any?>,
-): kotlinx.serialization.json.JsonObject = prepareOrder(
-    order as MutableState<kotlinx.serialization.json.JsonObject?>, selectedAddon as MutableState<kotlinx.serialization.json.JsonObject?>,
-    quote as MutableState<kotlinx.serialization.json.JsonObject?>, note as MutableState<String?>,
-)
-
-private fun getLongOrNull(json: kotlinx.serialization.json.JsonObject, key: String): Long? = json.getLongOrNull(key)
-
-private fun readNonBlankString(json: kotlinx.serialization.json.JsonObject, key: String): String? = json.readNonBlankString(key)
 
 /** The saved-card payment request, started without a continuation. */
 private fun PaySavedCardRequest(number: Long, amount: Long, currency: String, last4: String?): PaySavedCardRequest =

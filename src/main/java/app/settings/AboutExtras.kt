@@ -11,7 +11,6 @@ import com.k13.xtreamtv.data.FavItem
 import java.util.concurrent.TimeUnit
 import kotlinx.serialization.json.JsonObject
 import okhttp3.OkHttpClient
-import app.movie.detail.getLongOrNull as longOrNullOf
 import app.movie.detail.getStringOrNull as stringOrNullOf
 
 // More pieces AboutSettingsContent.kt uses unqualified from this package (favorites, VOD+ client, support schedule).
@@ -44,7 +43,6 @@ fun OkHttpClient.Builder.timeout(time: Long, unit: TimeUnit): OkHttpClient.Build
 
 fun getStringOrNull(obj: JsonObject, key: String): String? = obj.stringOrNullOf(key)
 
-fun getLongOrNull(obj: JsonObject, key: String): Long? = obj.longOrNullOf(key)
 
 /** Color.copy(alpha) on a packed colour. */
 fun Long.copy(alpha: Float): Long = ColorValue.withAlpha(alpha, this)

@@ -315,6 +315,7 @@ import app.ui.support.AppUtils.appContext
 import app.ui.support.AppUtils.repository
 import o.z_2
 import app.movie.detail.getLongOrNull
+import app.util.getLongOrNull
 import app.movie.detail.getStringOrNull
 import app.movie.detail.jsonObjectOrNull
 import androidx.compose.foundation.focusGroup

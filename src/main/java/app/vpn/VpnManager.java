@@ -371,7 +371,7 @@ public final class VpnManager {
             // Closes the response with the original error attached, then lets that error
             // propagate.
             try {
-                throw Calls.rethrow(t);
+                throw rethrow(t);
             } finally {
                 CloseableUtils.closeFinally(response, t);
             }
@@ -443,7 +443,7 @@ public final class VpnManager {
                 throw new IllegalStateException("VPN lease failed");
             } catch (Throwable t) {
                 try {
-                    throw Calls.rethrow(t);
+                    throw rethrow(t);
                 } finally {
                     CloseableUtils.closeFinally(leaseResponse, t);
                 }
