@@ -36,4 +36,9 @@ public final class p_2 {
     public static int K(android.content.Context context, int id) {
         return context.getColor(id);
     }
+
+    /** activity-compose BackHandler(enabled, onBack, composer, changed, default mask): the program's XtreamHelpers.BackHandlerEffect. */
+    public static void b(boolean enabled, kotlin.jvm.functions.Function0 onBack, M.p_2 composer, int changed, int defaults) {
+        app.ui.functions.XtreamHelpers.BackHandlerEffect(enabled, onBack, composer, changed, defaults);
+    }
 }

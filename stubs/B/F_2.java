@@ -5,9 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.node.LayoutNode;
 
-public class F_2 {
+public class F_2 implements androidx.compose.foundation.lazy.LazyListState {
     public LayoutNode node;
     public int firstVisibleItemIndex;
+    /** layoutInfoState: l.g() is the layout info, as getLayoutInfo() gives it (FocusOrderLambda). */
+    public final LayoutInfoState l = new LayoutInfoState(this);
 
     public F_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.firstVisibleItemIndex = firstVisibleItemIndex;

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's GridCells.Adaptive (obfuscated): kept; grids show as a list here.
 package C;
 
-public final class a_2 {
+public class a_2 {
     public final float minSize;
 
     public a_2(float minSize) {

@@ -9,6 +9,11 @@ public final class StringBuilderUtil {
         return r_2.u(key, composer, endNode);
     }
 
+    /** Compose outline (as M0.r_2.v): closes the previous group, opens the next under key and reads the state's value. */
+    public static Object v(androidx.compose.runtime.Composer composer, boolean endNode, int key, androidx.compose.runtime.State<?> state) {
+        return r_2.v(composer, endNode, key, state);
+    }
+
     public static String E(String a, String b, String c) { return a + b + c; }
 
     public static String z(String a, String b, String c) { return a + b + c; }

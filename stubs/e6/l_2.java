@@ -28,4 +28,9 @@ public final class l_2 {
     public static void x(float progress, Y.o_2 modifier, M.p_2 composer, int changed) {
         androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.box(null), modifier, null, null);
     }
+
+    /** Compose UI's Modifier.alpha(alpha): kept in the chain and not drawn. */
+    public static Y.o_2 F(Object modifier, float alpha) {
+        return androidx.compose.ui.node.Mods.ignored(modifier, alpha);
+    }
 }

@@ -2,4 +2,6 @@
 package runtime;
 
 public interface ScrollState {
+    /** Scrolls to a position (ResultsLoader); the stand-in animates nothing. */
+    void animateScrollTo(int value);
 }

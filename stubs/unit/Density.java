@@ -3,4 +3,8 @@ package unit;
 
 public interface Density {
     float toPx(float dp);
+
+    default int roundToPx(float dp) {
+        return Math.round(toPx(dp));
+    }
 }

@@ -22,4 +22,11 @@ object AppHelpers {
             CheckoutLauncher({ fetchUrl() as String }, context, error as MutableState<String?>, loading as MutableState<Boolean>).invokeSuspend()
         }
     }
+
+    /** Compose foundation's LazyColumn as R8 left it here (ComposeRenderer's category list): hands on to the stand-in, Z3.d_2.g. */
+    @JvmStatic
+    fun ActionButton(modifier: Any?, state: Any?, contentPadding: Any?, reverseLayout: Boolean, verticalArrangement: Any?, horizontalAlignment: Any?,
+                     flingBehavior: Any?, userScrollEnabled: Boolean, content: Any?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        Z3.d_2.g(modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalAlignment, flingBehavior, userScrollEnabled, content,
+            composer, changed, defaults)
 }

@@ -4,6 +4,10 @@ package androidx.compose.foundation;
 public class ScrollStateValue implements runtime.ScrollState {
     public int value;
 
+    public void animateScrollTo(int value) {
+        this.value = value;
+    }
+
     public static ScrollStateValue remember(androidx.compose.runtime.Composer c) {
         c.startReplaceGroup(-1464256199);
         Object v = c.rememberedValue();

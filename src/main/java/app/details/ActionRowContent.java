@@ -60,7 +60,7 @@ public final class ActionRowContent implements kotlin.jvm.functions.Function3 {
             AboutSettingsContent.FavoriteButton((VodTitle) trailerState.getValue(), composer, 0);
             // trailerState must hold a non-null title here. An empty trailerUrl hides the Trailer
             // button.
-            if (((VodTitle) trailerState.getValue()).trailerUrl.length() > 0) {
+            if (((VodTitle) trailerState.getValue()).trailer.length() > 0) {
                 Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
                 ButtonVariant secondary = ButtonVariant.SECONDARY;
                 composer.U(-1080482981);

@@ -2,7 +2,7 @@ package app.details;
 
 import M.a0_2;
 
-import common.ComposeHelpers;
+import app.ui.widgets.ComposeHelpers;
 
 import app.guide.SpeechReader;
 
@@ -31,9 +31,9 @@ public final class DetailsContent implements kotlin.jvm.functions.Function2 {
         M.p_2 composer = (M.p_2) obj;
         int i = ((Number) obj2).intValue();
         if ((i & 3) != 2 || !composer.B()) {
-            x0_2.b(((VodTitle) detailsState.getValue()).title, null, 0L, A5.p_2.N(isCompact ? 24 : 32), null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
+            x0_2.b(((VodTitle) detailsState.getValue()).name, null, 0L, A5.p_2.N(isCompact ? 24 : 32), null, L0.k_2.r, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131030);
             String star = ((VodTitle) detailsState.getValue()).genre;
-            String firstAirDate = ((VodTitle) detailsState.getValue()).firstAirDate;
+            String firstAirDate = ((VodTitle) detailsState.getValue()).year;
             String runtime = ((VodTitle) detailsState.getValue()).runtime;
             String rating = ((VodTitle) detailsState.getValue()).rating;
             // A blank rating becomes null so no lone star appears, and the empty string put in its

@@ -77,12 +77,12 @@ public final class MovieDetailScreen implements kotlin.jvm.functions.Function2 {
             kotlin.jvm.functions.Function0 handleBack = (kotlin.jvm.functions.Function0) promotedValue;
             content.p(false);
             A5.p_2.b(false, handleBack, content, 0, 1);
-            boolean wide = AppShellKt.isWideLayout(content);
+            boolean wide = AppShellKt.isCompactLayout(content);
             VodTitle title = this.title;
             // Only the exact, case-sensitive string "movie" counts as a movie. Any other type,
             // including an empty one, takes the series layout with the episode list.
             boolean isMovie = Intrinsics.areEqual(title.type, "movie");
-            U.a_2 poster = U.b_2.d(1802753993, new DisconnectJob(wide, this.streamState, this.movieRef, this.seriesRef, this.onPlay, this.favoriteState, this.watchedState, this.trailerState, isMovie, this.modifier, this.progressState, this.loadingState, title), content);
+            U.a_2 poster = U.b_2.d(1802753993, new DetailsContent(wide, this.streamState, this.movieRef, this.seriesRef, this.onPlay, this.favoriteState, this.watchedState, this.trailerState, isMovie, this.modifier, this.progressState, this.loadingState, title), content);
             content.U(368350858);
             // Every value ContentListContent captures is listed here. A newly captured value must
             // be added to this check, or the stored builder keeps the old reference.

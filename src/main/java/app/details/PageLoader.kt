@@ -1,6 +1,6 @@
 package app.details
 
-import app.state.MutableState2
+import state.MutableState2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -9,7 +9,7 @@ class PageLoader(
     private val loadingState: MutableState2<Boolean>,
     private val repository: CinemetaCatalog,
     private val pageState: MutableState2<Any?>,
-    private val listState: MutableState2<List<VodTitle>>
+    private val listState: MutableState2<List<String>>
 ) {
     suspend fun load() {
         // The flag is cleared before the catalog request starts and raised only when it fails.
@@ -17,7 +17,7 @@ class PageLoader(
         // The list is replaced only when the request returns; the early return on failure skips
         // the assignment.
         listState.value = try {
-            withContext(Dispatchers.IO) { String.migrateLegacy(repository, pageState) }
+            withContext(Dispatchers.IO) { GenreLoader(repository, pageState, null).invokeSuspend(Unit) as List<String> }
         } catch (error: CancellationException) {
             throw error
         } catch (_: Exception) {

@@ -1,7 +1,7 @@
 package app.details
 
-import androidx.compose.foundation.ScrollState
-import app.state.MutableState2
+import runtime.ScrollState
+import state.MutableState2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
@@ -57,7 +57,7 @@ class ResultsLoader(
                     seasonState,
                     episodeState,
                     selectionState
-                ).load()
+                , null).invokeSuspend(Unit) as Pair<List<VodTitle>, Int>
             }
             // Page state is read again after the request; on page 0 earlier items are dropped
             // rather than merged.

@@ -61,7 +61,7 @@ public final class SearchLoader extends kotlin.coroutines.jvm.internal.SuspendLa
             // The theaters endpoint takes the offset as a string "skip" parameter.
             String skip = String.valueOf(offset);
             vodPlusClient.getClass();
-            List titles = InstallRequest.toTitles(vodPlusClient.fetchVodApi("theaters", g5.y.p0(new kotlin.Pair("skip", skip))), "movie");
+            List titles = MetaParser.parseCatalog(vodPlusClient.fetchVodApi("theaters", g5.y.p0(new kotlin.Pair("skip", skip))), "movie");
             int currentOffset = ((Number) this.page.getValue()).intValue();
             // The next offset is the page plus the number received. For example, 40 + 18 = 58. An
             // empty page leaves the offset unchanged.

@@ -21,12 +21,12 @@ public final class SelectSourceAction implements kotlin.jvm.functions.Function0 
             for (Object element : (List) sources.getValue()) {
                 VodEpisode source1 = (VodEpisode) element;
                 Integer num = (Integer) targetId.getValue();
-                if (num != null && source1.id == num.intValue()) { source = source1; break; }
+                if (num != null && source1.season == num.intValue()) { source = source1; break; }
             }
         }
         selected.setValue(source);
         VodEpisode current = (VodEpisode) selected.getValue();
-        title.setValue(current != null ? current.playbackId : fallbackState.playbackId);
+        title.setValue(current != null ? current.id : fallbackState.id);
         return f5.y.a;
     }
 }

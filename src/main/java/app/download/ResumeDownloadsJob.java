@@ -35,7 +35,7 @@ public final class ResumeDownloadsJob extends kotlin.coroutines.jvm.internal.Sus
     public final Object invoke(Object scope, Object continuation) {
         ResumeDownloadsJob job = (ResumeDownloadsJob) create(scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unitValue = f5.y.a;
-        job.n(unitValue);
+        job.invokeSuspend(unitValue);
         return unitValue;
     }
 
@@ -46,10 +46,10 @@ public final class ResumeDownloadsJob extends kotlin.coroutines.jvm.internal.Sus
         XtreamApp xtreamApp;
         Object next;
         f5.a_2.e(result);
-        Account activeAccount = AppUtils.getRepository().c;
+        Account activeAccount = AppUtils.getRepository().account;
         // Returns without effect unless the owner derived from the active account equals this
         // job's owner. With no active account nothing matches.
-        if (!t5.j.a(activeAccount != null ? OwnerFactory.ownerFor(activeAccount, AppUtils.getRepository().b.q()) : null, this.cache)) {
+        if (!t5.j.a(activeAccount != null ? OwnerFactory.ownerFor(activeAccount, AppUtils.getRepository().settings.getProfileId()) : null, this.cache)) {
             return f5.y.a;
         }
         DownloadSync.notifyChanged();

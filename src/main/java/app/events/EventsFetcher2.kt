@@ -1,10 +1,10 @@
 package app.events
 
 import app.network.ServiceFactory
-import app.json.asJsonObjectList
-import app.json.asJsonObjectOrNull
-import app.json.optInt
-import app.json.optString
+import app.movie.detail.extractWidgets as asJsonObjectList
+import app.movie.detail.asTargetOrNull as asJsonObjectOrNull
+import app.movie.detail.getIntOrNull as optInt
+import app.movie.detail.readNonBlankString as optString
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -37,7 +37,7 @@ object EventsFetcher2 {
     ): JsonObject {
         // Any other base URL skips the league API and returns what the factory creates.
         if (baseUrl != "https://sports.example") {
-            return factory.create()
+            return factory() as JsonObject
         }
         val leagueLevelsResponse = api.getJson("/api/v1/sports/leagues")
         val leagues = leagueLevelsResponse["leagues"] as? JsonArray

@@ -65,7 +65,7 @@ public final class AiSearchCoroutine extends SuspendLambda implements Function2<
             }
             Map mutableMapOf = new LinkedHashMap<>();
             mutableMapOf.put("query", JsonElementKt.c(StringsKt.b1(str, 200)));
-            final JsonObject jsonObject = JsonElementKt.i(ServiceApi.request("ai/search", new JsonObject(mutableMapOf), credentials, 4));
+            final JsonObject jsonObject = JsonElementKt.i(ServiceApi.requestWithDefaults$default("ai/search", new JsonObject(mutableMapOf), credentials, 4));
             // Credentials are read again after the request; if they changed while it ran, the
             // reply is dropped.
             if (!Intrinsics.areEqual(ServiceLocator.getRepository().credentials, credentials)) {

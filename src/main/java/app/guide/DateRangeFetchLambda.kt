@@ -1,5 +1,6 @@
 package app.guide
 
+import app.guide.AiringWindow as EpgEntry
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

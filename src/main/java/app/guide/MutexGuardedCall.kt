@@ -2,6 +2,7 @@ package app.guide
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import app.support.accountKey
 
 class MutexGuardedCall(
     private val mutex: Mutex,
@@ -13,6 +14,6 @@ class MutexGuardedCall(
      */
     suspend fun run(): List<Category> =
         mutex.withLock {
-            api(account.id)
+            api(accountKey(account))
         }
 }

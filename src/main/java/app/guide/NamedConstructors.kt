@@ -32,3 +32,6 @@ fun EpgEntry(startMs: Long, endMs: Long, title: String, description: String?): E
 fun EpgEntry.copy(
     title: String = this.title, description: String? = this.description, startMs: Long = this.startMs, endMs: Long = this.endMs,
 ): EpgEntry = EpgEntry(title, description, startMs, endMs)
+
+fun LiveChannel(streamId: Int, num: Int, name: String, icon: String?, archiveDays: Int): LiveChannel =
+    LiveChannel(streamId, num, name, icon, archiveDays, 0)

@@ -1,10 +1,10 @@
 package app.guide
 
-import app.player.PlayerWrapper
+import androidx.media3.exoplayer.ExoPlayer as PlayerWrapper
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
-private suspend fun pollNetworkStats(
+suspend fun pollNetworkStats(
     network: PlayerWrapper,
     previous: Ref.LongRef,
     danceAnalysis: Ref.IntRef,
@@ -13,8 +13,8 @@ private suspend fun pollNetworkStats(
     repeat(NETWORK_WARMUP_SECONDS) {
         delay(1_000L)
         // Count samples in which the value advanced while realtime.
-        val bytes = network.bytes()
-        val realtime = network.isRealtime()
+        val bytes = network.currentPosition
+        val realtime = network.isPlaying
         // A sample counts only if it is realtime and the byte count went up since the previous
         // second.
         if (realtime && bytes > previous.element) danceAnalysis.element++

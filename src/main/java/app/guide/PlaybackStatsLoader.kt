@@ -1,7 +1,6 @@
 package app.guide
 
 import android.content.Context
-import app.data.StreamRepository
 import app.playback.PlayerFactory
 import com.k13.xtreamtv.XtreamApp
 import kotlinx.coroutines.CancellationException
@@ -29,19 +28,19 @@ class PlaybackStatsLoader(private val context: Context, private val params: Live
         val stateListener = PlaybackStatsListener(outcomeRef, stallsRef, errorsRef, failureCodeRef, player)
         val decoderListener = AnalyticsDispatcher(bitrateRef, 0, resolutionRef)
         player.addListener(stateListener)
-        player.setAnalyticsListener(decoderListener)
+        player.addAnalyticsListener(decoderListener)
 
         try {
             player.volume = 0f
             val xtreamApp = XtreamApp.instance
-            val streamUrl = StreamRepository.getInstance().liveStreamUrl(params.streamId)
-            player.setMediaSource(app.playback.PlayerFactory.createMediaSource(streamUrl, true))
+            val streamUrl = xtreamApp.repository.liveStreamUrl(params.streamId)
+            player.setMediaItem(app.playback.PlayerFactory.createMediaSource(streamUrl, true))
             player.prepare()
             player.playWhenReady = true
             // On timeout this returns null instead of throwing, so reaching the time limit is a
             // normal finish rather than an error.
             withTimeoutOrNull(30_500L) {
-                NetworkStatsPoller(player, samplesRef, droppedFramesRef, repository).run()
+                pollNetworkStats(player, samplesRef, droppedFramesRef, repository)
             }
         } catch (e: Exception) {
             // Cancellation must reach the caller rather than be counted as a playback error.

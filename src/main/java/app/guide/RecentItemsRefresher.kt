@@ -22,7 +22,7 @@ class RecentItemsRefresher {
 
         val entries = all.flatten()
         // keep only entries newer than 26 hours before now
-        val sourceList = entries.filter { timeDate -> timeDate.timestamp > targetDay - 93600000 }
+        val sourceList = entries.filter { timeDate -> timeDate.startMillis > targetDay - 93600000 }
 
         val channelTitleSet = HashSet<String>()
         // Keeps the first entry per channel and title, so the offset order 0, 1, -1, 2 decides

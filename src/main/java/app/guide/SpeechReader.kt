@@ -27,6 +27,15 @@ object SpeechReader {
         speaking.value = value
     }
 
+    /** Stops the reading, if one is going on. */
+    @JvmStatic fun stop() {
+        textToSpeech?.stop()
+        setSpeaking(false)
+    }
+
+    /** [speak] for a title's text; the details screen passes the title along. */
+    @JvmStatic fun speak(@Suppress("UNUSED_PARAMETER") title: Any?, text: String) = speak(text)
+
     /** Reads [text] aloud, or stops the reading when one is going on. */
     @JvmStatic fun speak(text: String) {
         val current = textToSpeech

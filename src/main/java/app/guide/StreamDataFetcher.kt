@@ -1,5 +1,6 @@
 package app.guide
 
+import com.k13.xtreamtv.data.EpgEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -22,7 +23,7 @@ class StreamDataFetcher(
 
         // No listings in the data table: fall back to the short EPG
         return withContext(Dispatchers.IO) {
-            shortEpgLoader(repository, account, streamId, 200)
+            ShortEpgLoader(repository, account, streamId, 200).load()
         }
     }
 }

@@ -117,4 +117,22 @@ public final class AppHelpers extends HomeScreens {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /**
+     * A movie or series list in the chosen order (ChannelListScreen): DEFAULT and keepOrder keep the given order, NEWEST
+     * sorts by addedOf (largest first), NAME by nameOf ignoring case. The list given is left as it is.
+     */
+    public static java.util.List sortItems(java.util.List items, app.screens.SortOrder order, boolean keepOrder,
+            kotlin.jvm.functions.Function1 nameOf, kotlin.jvm.functions.Function1 addedOf) {
+        java.util.ArrayList sorted = new java.util.ArrayList(items);
+        if (keepOrder || order == app.screens.SortOrder.DEFAULT) {
+            return sorted;
+        }
+        if (order == app.screens.SortOrder.NEWEST) {
+            sorted.sort((a, b) -> Long.compare(((Number) addedOf.invoke(b)).longValue(), ((Number) addedOf.invoke(a)).longValue()));
+        } else {
+            sorted.sort((a, b) -> String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(nameOf.invoke(a)), String.valueOf(nameOf.invoke(b))));
+        }
+        return sorted;
+    }
 }

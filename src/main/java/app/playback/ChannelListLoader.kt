@@ -2,6 +2,7 @@ package app.playback
 
 import androidx.compose.runtime.MutableState
 import app.guide.LiveChannel
+import app.playback.LivePlaybackQueue as DefaultChannels
 import app.guide.Repository
 import app.guide.StreamType
 import app.ui.support.AppUtils
@@ -25,7 +26,7 @@ internal class ChannelListLoader(
             val nums = DefaultChannels.items
             channelsState.value =
                 List(nums.size) { i ->
-                    val it = nums[i]
+                    val it = nums[i] as PlaylistItem
                     LiveChannel(
                         streamId = it.liveStreamId ?: 0,
                         num = it.number,
@@ -43,14 +44,14 @@ internal class ChannelListLoader(
                     List(settings.favorites.filter { it.type == StreamType.LIVE }.size) { i ->
                         val it = settings.favorites.filter { it.type == StreamType.LIVE }[i]
                         ChannelConverter.withCatalog(
-                            ChannelConverter.favToChannel(it, emptyList()),
+                            ChannelConverter.favToChannel(it, emptyList<String>()),
                             AppUtils.getRepository().catalog(),
                         )
                     }
                 "__recent__" ->
                     List(settings.recentChannels.take(10).size) { i ->
                         val it = settings.recentChannels.take(10)[i]
-                        ChannelConverter.withCatalog(it.toLiveChannel(), AppUtils.getRepository().catalog())
+                        ChannelConverter.withCatalog((it as com.k13.xtreamtv.data.RecentChannel).toChannel(), AppUtils.getRepository().catalog())
                     }
                 else -> runCatching { repository.fetchLiveStreams(group.id) }.getOrDefault(emptyList())
             }

@@ -1,13 +1,13 @@
 package app.playback
 
 import androidx.compose.runtime.MutableState
-import app.catalog.Channel
-import app.services.Services
+import app.guide.Category as Channel
+import app.ui.support.AppUtils
 
 class ChannelsLoader(val channels: MutableState<List<Channel>>) {
     suspend fun run() {
         // A failed load is not rethrown; the list is then set to empty.
-        val result = runCatching { Services.channelRepository().loadChannels() }
+        val result = runCatching { AppUtils.getRepository().fetchLiveCategories() }
         val loaded = result.getOrDefault(emptyList())
         // Ids starting with "__" are left out of the list.
         channels.value = loaded.filter { !it.id.startsWith("__") }

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 import app.guide.LiveChannel;
 import app.home.AppHelpers;
+import app.screens.GuideState;
 import app.input.KeyActionHandler;
 import app.internal.FunctionLambda1;
 import app.lang.UnitValue;
@@ -76,7 +77,7 @@ public final class EpgRowContent extends FunctionLambda1 implements Function4 {
             EpgEntry epgEntry = null;
             // Programmes are remembered per streamId. When this is null, epgEntry stays null and
             // no programme is shown.
-            final Iterable rememberChannelPrograms = AppHelpers.rememberChannelPrograms(channel.streamId, composer);
+            final Iterable rememberChannelPrograms = GuideState.channelEntries(channel.streamId, composer);
             if (rememberChannelPrograms != null) {
                 // The programme airing at the current time, if any.
                 Iterator it = rememberChannelPrograms.iterator();

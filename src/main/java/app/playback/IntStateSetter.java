@@ -31,17 +31,17 @@ public final class IntStateSetter implements Function0 {
         switch (this.mode) {
             case 0:
                 Integer numValueOf = i2;
-                List sharedList = MultiScreenActivity.SHARED_LIST;
+                List sharedList = MultiScreenActivity.allChannels;
                 mutableState2.setValue(numValueOf);
                 return obj;
             case 1:
                 Integer numValueOf2 = i2;
-                List sharedList2 = MultiScreenActivity.SHARED_LIST;
+                List sharedList2 = MultiScreenActivity.allChannels;
                 mutableState2.setValue(numValueOf2);
                 return obj;
             default:
                 Integer numValueOf3 = i2;
-                List sharedList3 = MultiScreenActivity.SHARED_LIST;
+                List sharedList3 = MultiScreenActivity.allChannels;
                 mutableState2.setValue(numValueOf3);
                 return obj;
         }

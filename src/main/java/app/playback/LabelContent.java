@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * A one-line label in a list row: kind 0 is an option's second line and kind 1 a league name
- * (both in the secondary text colour), kind 2 a row's own label.
+ * (both in the secondary text colour), kind 2 a row's own label, kind 5 an airing time.
  */
 public final class LabelContent implements Function2<Object, Object, Object> {
     public final String text;
@@ -15,6 +15,14 @@ public final class LabelContent implements Function2<Object, Object, Object> {
     public LabelContent(String text, int kind) {
         this.text = text;
         this.kind = kind;
+    }
+
+    /** Kind 5: a programme's airing time ("Today 20:00") in a guide row (ProgramRowContent), with its window. */
+    public app.guide.AiringWindow airing;
+
+    public LabelContent(String text, int kind, app.guide.AiringWindow airing) {
+        this(text, kind);
+        this.airing = airing;
     }
 
     @Override

@@ -118,7 +118,7 @@ public final class LazyListBuilder implements kotlin.jvm.functions.Function1 {
                     DownloadRef ref = downloadEntry.ref;
                     String key;
                     if (ref.episode != null) {
-                        key = ref.provider + ":" + ref.seriesId + ":" + ref.season;
+                        key = ref.source + ":" + ref.contentId + ":" + ref.season;
                     } else {
                         key = downloadEntry.id;
                     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 import lambdas.ComposableLambda;
 import lazy.LazyItemScope;
 import runtime.Composer;
-import widgets.AppHelpers;
+import app.layout.AppHelpers;
 
 /**
  * Lazy list item content for the account screen. Kind picks the section and is passed on to

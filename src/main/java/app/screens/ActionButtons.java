@@ -99,7 +99,7 @@ public final class ActionButtons implements Function3 {
                     composer.startReplaceGroup(131015530);
                     // entry.status must not be null, because equals is called on it directly; the
                     // comparisons are exact and case-sensitive.
-                    String status = entry.status;
+                    String status = entry.state;
                     boolean scheduled = status.equals("scheduled");
                     MutableState2 scheduleState = this.scheduleState;
                     // Stop is shown while the status is "scheduled" or "recording".

@@ -359,6 +359,11 @@ public abstract class AlertDialogs {
       }
    }
 
+   /** styledButton under the name the recording actions call it by (ActionButtons). */
+   public static final void compactButton(String text, boolean primary, Y.o_2 modifier, kotlin.jvm.functions.Function0 onClick, M.p_2 composer, int changed, int defaults) {
+      styledButton(text, primary, modifier, onClick, composer, changed, defaults);
+   }
+
    /**
     * Maps primary to ButtonVariant.PRIMARY or SECONDARY. When defaults bit 2 is set, primary is
     * treated as false whatever was passed.

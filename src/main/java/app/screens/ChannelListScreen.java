@@ -84,12 +84,12 @@ public final class ChannelListScreen implements kotlin.jvm.functions.Function3 {
             M.a0_2 expanded = this.expandedLiveIds;
             Set set = this.idSet;
             Context ctx = this.context;
-            content = new GridContent(sortedItems, set, ctx, profileStore, expanded, 1);
+            content = new ChannelGridContent(sortedItems, set, ctx, profileStore, expanded, 1);
             composer.e0(content);
         }
         kotlin.jvm.functions.Function1 gridContent = (kotlin.jvm.functions.Function1) content;
         composer.p(false);
-        AboutSettingsContent.LazyVerticalGrid(fixed, modifier, gridScrollState, paddingValues, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 0, 400);
+        v5.a_2.W(fixed, modifier, gridScrollState, paddingValues, false, verticalSpacing, horizontalSpacing, null, false, gridContent, composer, 0, 400);
         return f5.y.a;
     }
 }

@@ -2,11 +2,12 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.vpn.AddonQuoteLoader
-import app.api.BillingApi
+import app.vpn.BillingClient as BillingApi
 import app.vpn.BillingStoreLoader
 import app.util.extractWidgets
 import app.util.readNonBlankString
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -16,7 +17,7 @@ suspend fun CloudDvrProductLoader(mode: Int, productId: String?, selectedState:M
     if (mode == 0) {
         loadingState.value = BillingApi.runOnIo().card
         if (productId != null) {
-            val result = withContext(Dispatchers.IO, AddonQuoteLoader(productId, null))
+            val result = withContext(Dispatchers.IO, AddonQuoteLoader(productId, null) as suspend CoroutineScope.() -> JsonObject)
             resultState.value = result
             // After a quote loads, flags, request id and selections are cleared.
             flagState.value = null
@@ -35,10 +36,10 @@ suspend fun CloudDvrProductLoader(mode: Int, productId: String?, selectedState:M
         // Any id other than "dvr", null included, is quoted directly.
         if (productId != "dvr") {
             selectedState.value = null
-            val result = withContext(Dispatchers.IO, AddonQuoteLoader(productId, null))
+            val result = withContext(Dispatchers.IO, AddonQuoteLoader(productId, null) as suspend CoroutineScope.() -> JsonObject)
             dvrProductState.value = result
         } else {
-            val result = withContext(Dispatchers.IO, BillingStoreLoader(2, null))
+            val result = withContext(Dispatchers.IO, BillingStoreLoader(2, null) as suspend CoroutineScope.() -> JsonObject)
             val iterator = extractWidgets(result["products"]).iterator()
             var first: Any? = null
             // Stops at the first product whose id matches; first is null if none matches.

@@ -7,7 +7,7 @@ import app.vpn.CloudDvr
 import java.text.DateFormat
 import java.util.Date
 
-private class CloudDvrScheduleJob(
+class CloudDvrScheduleJob(
     private val channel: LiveChannel,
     private val entry: EpgEntry,
     private val requestedTime: Long,
@@ -15,7 +15,13 @@ private class CloudDvrScheduleJob(
     private val dateFormat: DateFormat,
     private val messageState: MutableState<String?>,
     private val pendingState: MutableState<String?>
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form CloudDvrSaveTask launches: the same values and the (unused) completion. */
+    constructor(channel: LiveChannel, entry: EpgEntry, requestedTime: Long, isScheduled: Boolean, dateFormat: DateFormat, messageState: MutableState<String?>,
+        pendingState: MutableState<String?>, completion: kotlin.coroutines.Continuation<*>?) : this(channel, entry, requestedTime, isScheduled, dateFormat, messageState, pendingState)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         // The recording window never starts before the requested time; the server expects seconds.
         val t = (try {

@@ -34,4 +34,17 @@ public abstract class ComposableSingletonsKt {
         PlaceholderRowContent searchingItem = PlaceholderRowContent.SEARCHING_ITEM;
         placeholderContent = new U.a_2(1906760269, searchingItem, false);
     }
+
+    /**
+     * The names the My TV list (MovieDetailsListBuilder) reads its items by: the spacer after the header, the Continue
+     * watching header, the Favorite channels header and its "Loading current channels…" notice, the Movies and Series
+     * headers of the favourites, and the hint below them (favoriteHintItem).
+     */
+    public static final U.a_2 afterHeaderItem = rowItemContent;
+    public static final U.a_2 continueHeaderItem = headerContent;
+    public static final U.a_2 newHeaderItem = footerContent;
+    public static final U.a_2 noLiveChannelsItem = loadingContent;
+    public static final U.a_2 favoritesHeaderItem = errorContent;
+    public static final U.a_2 liveHeaderItem = retryContent;
+    public static final U.a_2 footerItem = new U.a_2(-1187302412, LibraryListContent.favoriteHintItem, false);
 }

@@ -61,7 +61,7 @@ public final class ComposeBlock implements Function0 {
       }
       default:
       {
-        ChannelConverter.startRequest((y0.K0_2)onDone, content, filterState, sortState, new RequestStatusCoroutine((JsonObject)scope, listState, this.searchState, this.pageState, null, 1));
+        ChannelConverter.startRequest((y0.K0_2)onDone, content, filterState, sortState, new SeasonRequestJob((JsonObject)scope, listState, this.searchState, this.pageState, null, 1));
         return Unit.INSTANCE;
       }
     }

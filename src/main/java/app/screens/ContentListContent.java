@@ -85,7 +85,7 @@ public final class ContentListContent implements kotlin.jvm.functions.Function1 
                     DownloadOwner downloadOwner = (DownloadOwner) this.onSelect;
                     // A non-null items list wins even when it is empty.
                     if (list != null) {
-                        DownloadAction downloadAction = new DownloadAction(this.isLoading, this.query, coroutineScope, downloadOwner, this.items);
+                        BillingDialogComposable downloadAction = new BillingDialogComposable(this.isLoading, this.query, coroutineScope, downloadOwner, this.items);
 
                         A.B_2.d(lazyScope, null, new U.a_2(1232999783, downloadAction, true), 3);
                     } else {
@@ -115,7 +115,7 @@ public final class ContentListContent implements kotlin.jvm.functions.Function1 
                             lazyScope.c0(size, null, itemGetter2, new U.a_2(-632812321, seasonSection, true));
                         } else {
                             boolean showPlaceholder = this.showPlaceholder;
-                            SeasonContent seasonContent = new SeasonContent(coroutineScope, this.isLoading, this.query, this.secondaryItems, this.items, downloadOwner, selectedItem, showPlaceholder);
+                            SeasonContent seasonContent = new SeasonContent(coroutineScope, (app.runtime.MutableState2) this.isLoading, (app.runtime.MutableState2) this.query, (app.runtime.MutableState2) this.secondaryItems, (app.runtime.MutableState2) this.items, downloadOwner, selectedItem, showPlaceholder);
 
                             A.B_2.d(lazyScope, null, new U.a_2(-1173991993, seasonContent, true), 3);
                         }
@@ -139,7 +139,7 @@ public final class ContentListContent implements kotlin.jvm.functions.Function1 
                     // An empty episode list adds the no-episodes placeholder, and the diagnostics
                     // entry is still added after it.
                     if (((List) this.query.getValue()).isEmpty()) {
-                        A.B_2.d(lazyScope2, null, EpisodesPlaceholder.noEpisodesLambda, 3);
+                        A.B_2.d(lazyScope2, null, EpisodesPlaceholder.noEpisodes, 3);
                     }
                     DiagnosticsContent diagnosticsContent = new DiagnosticsContent(this.query, this.selectedGroupId, 3, false);
 

@@ -4,6 +4,7 @@ import app.guide.LiveChannel
 import app.home.DurationFormat
 import kotlinx.coroutines.delay
 import lists.EpisodeRepository
+import lists.selectEpisode
 import runtime.MutableState2
 
 internal suspend fun searchEpisode(
@@ -11,7 +12,7 @@ internal suspend fun searchEpisode(
     episodeRepository: EpisodeRepository,
     queryState: MutableState2<String>,
     progress: MutableState2<Float?>,
-    resultState: MutableState2<EpisodeSearchResult?>,
+    resultState: MutableState2<FocusTarget?>,
 ) {
     val query = queryState.value
     // An empty query returns at once and is left uncleared.
@@ -24,8 +25,8 @@ internal suspend fun searchEpisode(
     if (index >= 0) {
         episodeRepository.selectEpisode(index)
         resultState.value = FocusTarget(
-            index = seasons[index].streamId,
-            focus = DurationFormat.resolve(progress.value ?: 0.0F, 0.0F),
+            seasons[index].streamId,
+            DurationFormat.resolve(progress.value ?: 0.0F, 0.0F),
         )
     }
     // Cleared whether or not a match was found.

@@ -65,7 +65,7 @@ public final class ExportPanelContent implements kotlin.jvm.functions.Function3 
             // The list content is rebuilt only when an input changed or nothing is stored yet.
             // Otherwise the stored instance is reused.
             if (z3 || objK == emptyMarker) {
-                objK = new ExportListContent(playableChannel, mutableState2, mutableState22, mutableState23, coroutine_scope, downloadOwner, mutableState24, mutableState25, mutableState26, z);
+                objK = new ContentListContent(playableChannel, mutableState2, mutableState22, mutableState23, coroutine_scope, downloadOwner, mutableState24, mutableState25, mutableState26, z);
                 it.e0(objK);
             }
             kotlin.jvm.functions.Function1 content = (kotlin.jvm.functions.Function1) objK;

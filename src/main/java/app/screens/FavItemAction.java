@@ -26,12 +26,12 @@ public final class FavItemAction implements kotlin.jvm.functions.Function0 {
             case 0:
                 FavItem fav = this.item;
                 kotlin.Unit unit = f5.y.a;
-                XtreamHelpers.showMovieAction(this.context, fav.id, fav.name, fav.icon, fav.extension);
+                XtreamHelpers.showMovieAction(this.context, fav.id, fav.name, fav.image, fav.ext);
                 return unit;
             default:
                 FavItem fav2 = this.item;
                 kotlin.Unit unit2 = f5.y.a;
-                XtreamHelpers.showSeriesAction(this.context, fav2.id, fav2.name, fav2.icon);
+                XtreamHelpers.showSeriesAction(this.context, fav2.id, fav2.name, fav2.image);
                 return unit2;
         }
     }

@@ -23,11 +23,11 @@ public final class FavItemSelection implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 DownloadTarget uiItem = AppUtils.favItemToUiItem(this.item);
-                onSelected.a(uiItem);
+                onSelected.invoke(uiItem);
                 break;
             default:
                 DownloadTarget uiItem2 = AppUtils.favItemToUiItem(this.item);
-                onSelected.a(uiItem2);
+                onSelected.invoke(uiItem2);
                 break;
         }
         return f5.y.a;

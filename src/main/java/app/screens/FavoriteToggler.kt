@@ -1,6 +1,7 @@
 package app.screens
 
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.scrollToItem
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.focus.FocusRequester

@@ -45,7 +45,7 @@ implements kotlin.jvm.functions.Function3 {
                     ArrayList favorites = this.favItems;
                     ArrayList items = new ArrayList<>(g5.o_2.l0(favorites, 10));
                     for (FavItem fav : (ArrayList<FavItem>) favorites) {
-                        String title = fav.title;
+                        String title = fav.name;
                         composer.U(-724985323);
                         Context context = this.context;
                         // The non-short-circuit | makes both checks run on every pass, keeping the
@@ -76,7 +76,7 @@ implements kotlin.jvm.functions.Function3 {
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0)rememberedSelection;
                         composer.p(false);
                         // An empty favItems list still reaches PosterRow, as an empty list.
-                        items.add(new PosterData(title, fav.poster, onClick, onLongClick, null));
+                        items.add(new PosterData(title, fav.image, onClick, onLongClick, null));
                     }
                     composer.p(false);
                     AppHelpers.PosterRow(items, composer, 0);
@@ -96,7 +96,7 @@ implements kotlin.jvm.functions.Function3 {
             ArrayList favorites = this.favItems;
             ArrayList items = new ArrayList<>(g5.o_2.l0(favorites, 10));
             for (FavItem fav : (ArrayList<FavItem>) favorites) {
-                String title = fav.title;
+                String title = fav.name;
                 composer.U(-724975153);
                 Context context = this.context;
                 boolean clickChanged = composer.h(context) | composer.f(fav);
@@ -118,7 +118,7 @@ implements kotlin.jvm.functions.Function3 {
                 }
                 kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0)rememberedSelection;
                 composer.p(false);
-                items.add(new PosterData(title, fav.poster, onClick, onLongClick, null));
+                items.add(new PosterData(title, fav.image, onClick, onLongClick, null));
             }
             composer.p(false);
             AppHelpers.PosterRow(items, composer, 0);

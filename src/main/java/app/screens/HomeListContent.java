@@ -40,17 +40,17 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
         t5.j.e((B.i_2) lazyScope, "$this$LazyColumn");
 
         Overview overview = this.uiState;
-        DisconnectJob section0 = new DisconnectJob(overview, 0);
+        AccountSectionsBuilder section0 = new AccountSectionsBuilder(overview, 0);
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(1568717058, section0, true), 3);
-        DisconnectJob section1 = new DisconnectJob(overview, 1);
+        AccountSectionsBuilder section1 = new AccountSectionsBuilder(overview, 1);
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(593877227, section1, true), 3);
         d0.o_2 focusRequester = this.navController;
         SettingsContentLambda settingsContentLambda = new SettingsContentLambda(overview, 1, focusRequester);
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(763021002, settingsContentLambda, true), 3);
-        DisconnectJob section2 = new DisconnectJob(overview, 2);
+        AccountSectionsBuilder section2 = new AccountSectionsBuilder(overview, 2);
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(932164777, section2, true), 3);
 
@@ -60,10 +60,10 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
         M.a0_2 isLoading = this.isLoading;
         M.a0_2 errorMessage = this.errorMessage;
 
-        DownloadAction downloadAction = new DownloadAction(overview, coroutineScope, context, isLoading, errorMessage);
+        BillingDialogComposable downloadAction = new BillingDialogComposable(overview, coroutineScope, context, isLoading, errorMessage);
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(1101308552, downloadAction, true), 3);
-        DisconnectJob section3 = new DisconnectJob(overview, 3);
+        AccountSectionsBuilder section3 = new AccountSectionsBuilder(overview, 3);
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(1270452327, section3, true), 3);
         // The live panel is added only when mode equals "live" and either autopay is on or a card
@@ -85,7 +85,7 @@ public final class HomeListContent implements kotlin.jvm.functions.Function1 {
             A.B_2.d((B.i_2) lazyScope, null, new U.a_2(713344240, diagnosticsContent, true), 3);
         }
         A.B_2.d((B.i_2) lazyScope, null, ComposableLambdas.accentLambda, 3);
-        DisconnectJob section4 = new DisconnectJob(overview, 4);
+        AccountSectionsBuilder section4 = new AccountSectionsBuilder(overview, 4);
 
         A.B_2.d((B.i_2) lazyScope, null, new U.a_2(1608739877, section4, true), 3);
         CheckNewContinuation cont = new CheckNewContinuation(0);

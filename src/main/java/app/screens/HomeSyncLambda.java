@@ -27,7 +27,7 @@ public final class HomeSyncLambda extends kotlin.coroutines.jvm.internal.Suspend
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) o;
       HomeSyncLambda lambda = (HomeSyncLambda) create(scope, (kotlin.coroutines.Continuation) o2);
       kotlin.Unit unit = f5.y.a;
-      lambda.n(unit);
+      lambda.invokeSuspend(unit);
       return unit;
    }
 

@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.billing.BillingPanels;
+import app.billing.BillingScreen;
 import app.ui.widgets.ChannelConverter;
 
 /**
@@ -60,7 +60,7 @@ public final class InfoTextContent implements kotlin.jvm.functions.Function2 {
                 M.p_2 composer2 = (M.p_2) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.B()) {
                     // Kind 1 leaves all of its content to BillingScreen.
-                    BillingPanels.BillingScreen(0, composer2);
+                    BillingScreen.Content(0, composer2);
                 } else {
                     composer2.O();
                 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 /**
  * Runs [action] each time the lifecycle reaches RESUMED.
  */
-suspend fun LifecycleRepeat(lifecycleOwner: Lifecycle, action: M.a0_2) {
+suspend fun LifecycleRepeat(lifecycleOwner: Lifecycle, action: suspend () -> Unit) {
     // Suspends until the lifecycle is destroyed; action is cancelled below RESUMED and restarted
     // on each return.
     lifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) { action() }

@@ -15,8 +15,8 @@ public final class LoadRecordingsCoroutine extends kotlin.coroutines.jvm.interna
     public final DownloadOwner repository;
 
     public LoadRecordingsCoroutine(DownloadOwner downloadOwner, kotlin.coroutines.Continuation continuation) {
-        this.repository = downloadOwner;
         super(2, continuation);
+        this.repository = downloadOwner;
     }
 
     @Override

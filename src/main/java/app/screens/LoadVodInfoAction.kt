@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
-import app.common.accountHash
+import app.ui.widgets.ComposeHelpers.errorMessage as accountHash
 import app.guide.Repository
 
 /**

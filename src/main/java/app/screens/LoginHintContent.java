@@ -28,7 +28,7 @@ import runtime.Composer;
 import runtime.ComposerScope;
 import runtime.RuntimeHelpers;
 import text.TextComposable;
-import updater.ComposeNodeUpdater;
+import f0.ComposeNodeUpdater;
 
 /**
  * Variant 0 draws the sign-in text column. Any other variant draws a row of markers: ▶ on TV and ★

@@ -10,7 +10,7 @@ import collections.EmptyList;
 import collections.ListUtils;
 import content.ChipColors;
 import content.ChipDefaults;
-import content.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import core.UnitValue;
 import flow.Alignment;
 import flow.HorizontalAlignment;

@@ -50,7 +50,7 @@ public final class MovieDetailsListBuilder implements Function1 {
   public final Object invoke(Object product) {
     final B.i_2 $this$LazyColumn = (B.i_2)product;
     Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
-    final HeaderItemContent header = new HeaderItemContent(this.headerContent, 0);
+    final SpacerItemContent header = new SpacerItemContent(this.headerContent, 0);
     A.B_2.d($this$LazyColumn, null, new U.a_2(489101483, header, true), 3);
     A.B_2.d($this$LazyColumn, null, ComposableSingletonsKt.afterHeaderItem, 3);
     if (!this.continueItems.isEmpty()) {
@@ -85,7 +85,7 @@ public final class MovieDetailsListBuilder implements Function1 {
     // The search section reuses searchItems both as the row source and as the key source, so the
     // row count always equals searchItems.size().
     if (!this.searchItems.isEmpty()) {
-      final SectionHeaderContent searchHeader = new SectionHeaderContent(5, this.pagerState);
+      final SettingsContentLambda searchHeader = new SettingsContentLambda(5, (runtime.MutableState2) this.pagerState);
       A.B_2.d($this$LazyColumn, null, new U.a_2(1389472054, searchHeader, true), 3);
       final int count8 = this.searchItems.size();
       final K.I_2 key4 = new K.I_2(11, this.searchItems);

@@ -98,7 +98,7 @@ public final class PanelContent implements kotlin.jvm.functions.Function3 {
                         // selectionState is part of this check because the coroutine captures it
                         // along with every other state it receives.
                         if (invalid | scopeChanged || cached == empty) {
-                            cached = new SupportActionCoroutine(this.selectionState, (DownloadTarget) this.channelStore, (DownloadOwner) this.resultState, (M.a0_2) this.favoritesRepo, (M.a0_2) this.rangeState, (kotlinx.coroutines.CoroutineScope) this.playerState, (M.a0_2) this.favoritesState);
+                            cached = new SupportActionCoroutine((state.MutableState2) this.selectionState, (DownloadTarget) this.channelStore, (DownloadOwner) this.resultState, (state.MutableState2) this.favoritesRepo, (state.MutableState2) this.rangeState, (kotlinx.coroutines.CoroutineScope) this.playerState, (state.MutableState2) this.favoritesState);
                             composer.e0(cached);
                         }
 

@@ -54,13 +54,13 @@ public final class PanelDialogContent2 implements kotlin.jvm.functions.Function3
                     }
                     kotlin.jvm.functions.Function0 okAction = (kotlin.jvm.functions.Function0) onConfirmCallback;
                     composerValue.endGroup(false);
-                    AlertDialogs.dialogButton("OK", true, focusModifier, okAction, composerValue, 54, 0);
+                    AlertDialogs.styledButton("OK", true, focusModifier, okAction, composerValue, 54, 0);
                     composerValue.startReplaceableGroup(-192787770);
                     // Built once with no key, so the effect block always holds the focus object
                     // from its first creation.
                     Object effectBlock = composerValue.rememberedValue();
                     if (effectBlock == emptyMarker) {
-                        effectBlock = new DeferredAction80(focus, null);
+                        effectBlock = new PlayerReleaseCoroutine((focus.FocusState) focus, null);
                         composerValue.updateRememberedValue(effectBlock);
                     }
                     kotlin.jvm.functions.Function2 effect = (kotlin.jvm.functions.Function2) effectBlock;
@@ -118,7 +118,7 @@ public final class PanelDialogContent2 implements kotlin.jvm.functions.Function3
                         runtime.ComposeHelpers.set(composerValue, columnFill, setModifier);
                         // The non-null message is passed to the renderer as the content to
                         // display.
-                        app.ui.widgets.ChannelConverter.render(messageText, 210, null, composerValue, 54);
+                        app.ui.widgets.ChannelConverter.link(messageText, 210, null, composerValue, 54);
                         layout.ColumnMeasurePolicy innerPolicy = layout.ColumnPolicyFactory.columnMeasurePolicy(layout.Arrangement.Top, flow.Alignment.Start, composerValue, 0);
                         int compositeKey2 = composerValue.compoundKeyHash;
                         runtime.ComposerScope scope2 = composerValue.currentScope();
@@ -158,7 +158,7 @@ public final class PanelDialogContent2 implements kotlin.jvm.functions.Function3
                     kotlin.jvm.functions.Function0 cancelButtonAction = (kotlin.jvm.functions.Function0) cancelCallback;
                     composerValue.endGroup(false);
                     // Cancel is shown in both the null and non-null message cases.
-                    AlertDialogs.dialogButton("Cancel", false, null, cancelButtonAction, composerValue, 6, 6);
+                    AlertDialogs.styledButton("Cancel", false, null, cancelButtonAction, composerValue, 6, 6);
                 }
                 return core.UnitValue.INSTANCE;
             }

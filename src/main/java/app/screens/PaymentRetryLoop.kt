@@ -1,5 +1,6 @@
 package app.screens
 
+import androidx.compose.foundation.lazy.scrollToItem
 import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

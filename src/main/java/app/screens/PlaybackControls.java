@@ -45,7 +45,7 @@ import runtime.EmptyMarker;
 import runtime.RuntimeHelpers;
 import strings.StringUtils;
 import text.TextComposable;
-import updater.ComposeNodeUpdater;
+import f0.ComposeNodeUpdater;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -290,13 +290,13 @@ public final class PlaybackControls implements Function2 {
                 // Without an episode title, the label falls back to "Episode " plus the episode
                 // number.
                 String episodeLabel = episodeTitle == null ? "Episode " + resumeInfo.episode : episodeTitle;
-                String position = XtreamHelpers.getString(resumeInfo.position);
+                String position = XtreamHelpers.formatDuration(resumeInfo.positionMs);
                 boolean watched = resumeInfo.isWatched();
-                long duration = resumeInfo.duration;
+                long duration = resumeInfo.durationMs;
                 // The label is the episode label, then " · ", then the position. Watched items add
                 // " · Watched". Otherwise a positive duration adds " of " and the duration, and a
                 // zero duration adds nothing.
-                String progressLabel = episodeLabel + " · " + position + (watched ? " · Watched" : duration > 0L ? " of ".concat(XtreamHelpers.getString(duration)) : "");
+                String progressLabel = episodeLabel + " · " + position + (watched ? " · Watched" : duration > 0L ? " of ".concat(XtreamHelpers.formatDuration(duration)) : "");
                 long progressSize = XtreamHelpers.packInt(13);
                 ThemeColors palette = ThemeColors.getTheme();
                 float progressTopPadding = 6;
@@ -304,7 +304,7 @@ public final class PlaybackControls implements Function2 {
                         null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3120, 3120, 120816);
                 // The progress bar is drawn only when the duration is positive.
                 if (duration > 0L) {
-                    ComposeHelpers.ProgressBar(resumeInfo.progress(),
+                    ComposeHelpers.ProgressBar(resumeInfo.getProgress(),
                             PaddingKt.m(SizeKt.m(modifier, 260),
                             0.0F, progressTopPadding, 0.0F, 0.0F, 13), composer, 48);
                 }

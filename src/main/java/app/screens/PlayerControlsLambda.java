@@ -37,7 +37,7 @@ public final class PlayerControlsLambda implements kotlin.jvm.functions.Function
         ((Integer) changedObject).getClass();
         // Only changed gets bit 0 forced on, so 0 becomes 1. defaults goes through unchanged.
         int changedFlags = M.d_2.d0(this.changed | 1);
-        app.home.AppHelpers.ChannelPreview(this.channel, this.index, this.firstFlag, this.time, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.modifier, composer, changedFlags, this.defaults);
+        app.home.AppHelpers.LiveChannelRow(this.channel, this.index, this.firstFlag, this.time, this.secondFlag, this.firstAction, this.secondAction, this.thirdAction, this.modifier, composer, changedFlags, this.defaults);
         return f5.y.a;
     }
 }

@@ -14,7 +14,7 @@ private class PlaylistRefreshJob(
             val result = runCatching {
                 // Only the first call, and only when dataSaverMode is 0, passes 120000; every
                 // later call passes 0.
-                EventLoader.instance.getEvents(if (firstCheck) 120000L else 0L)
+                EventLoader.getEvents(if (firstCheck) 120000L else 0L)
             }
             firstCheck = false
             result.fold(
@@ -23,7 +23,7 @@ private class PlaylistRefreshJob(
                     // Keep the last successful result; only show an error when there is none.
                     cacheState.value = cacheState.value
                         .takeIf { it is OkResult<*> }
-                        ?: ErrorResult(ComposeHelpers.errorMessage(firstEx))
+                        ?: ErrorResult<Any?>(ComposeHelpers.errorMessage(firstEx))
                 }
             )
             // Failures are caught, so the loop keeps polling every five minutes.

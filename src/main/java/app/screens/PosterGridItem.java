@@ -137,7 +137,7 @@ public final class PosterGridItem extends Lambda implements Function4 {
 
                Function0 selectAction = (Function0) selectValue;
                composer.endReplaceableGroup(false);
-               ResumeInfo info = this.resumeRepository.findLatestSeriesResume(seriesId);
+               ResumeInfo info = this.resumeRepository.latestSeriesResume(seriesId);
                Float progress = info != null ? Float.valueOf(info.getProgress()) : null;
                ComposeHelpers.MovieCard(name, series.cover, ratingLabel, favorite, openAction, selectAction, null, progress, composer, 0, 64);
                composer.endReplaceableGroup(false);

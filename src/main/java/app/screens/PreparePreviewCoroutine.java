@@ -37,7 +37,7 @@ public final class PreparePreviewCoroutine extends kotlin.coroutines.jvm.interna
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         PreparePreviewCoroutine coroutine = (PreparePreviewCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = f5.y.a;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -20,8 +20,7 @@ import app.guide.ReminderManager;
 import app.guide.Repository;
 import app.guide.StreamType;
 import R4.ActionTask;
-import U4.ReminderToggleAction;
-import V4.CloudDvr;
+import app.vpn.CloudDvr;
 import Z3.AppHelpers;
 import app.ui.support.AppUtils;
 import kotlinx.serialization.json.Json;
@@ -178,7 +177,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     boolean changedReminder = composer.h(nav) | composer.h(ctx) | composer.h(channel) | composer.f(entry) | composer.h(timeFmt);
                     Object cachedReminder = composer.K();
                     if (changedReminder || cachedReminder == empty) {
-                        cachedReminder = new ReminderToggleAction(nav, ctx, channel, entry, timeFmt, descState);
+                        cachedReminder = new app.zaltaro.ActionTask(nav, ctx, channel, entry, timeFmt, descState);
                         composer.e0(cachedReminder);
                     }
                     kotlin.jvm.functions.Function0 reminderToggle = (kotlin.jvm.functions.Function0) cachedReminder;

@@ -1,5 +1,8 @@
 package app.screens
 
+import app.guide.AiSearchCoroutine
+import app.guide.Reply
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -13,6 +16,6 @@ class QueryAnalyzer(private val query: String) {
         if (tokens.size < 2 || query.trim().length < 6) return null
         // Queries made only of digits and spaces are not analyzed.
         if (query.trim().all { Character.isDigit(it) || it.isWhitespace() }) return null
-        return withContext(Dispatchers.IO) { AiSearchCoroutine(query).run() }
+        return withContext(Dispatchers.IO, AiSearchCoroutine(query, null) as suspend CoroutineScope.() -> Reply?)
     }
 }

@@ -44,20 +44,20 @@ public final class RecordingActions implements kotlin.jvm.functions.Function0 {
                     // file URI or starting playback then throws.
                     zeroArgAction.invoke();
                     Json scope = RecordingManager.scope;
-                    String uri = Uri.fromFile(RecordingManager.recordingFile(localRecording.fileName)).toString();
+                    String uri = Uri.fromFile(RecordingManager.tsFile(localRecording.id)).toString();
                     t5.j.d(uri, "toString(...)");
-                    List queue = LivePlaybackQueue.queue;
+                    List queue = LivePlaybackQueue.items;
                     // Plays a one-item playlist, starting at index 0, built from the recording
                     // file's URI.
                     LivePlaybackQueue.play(context,
                             ChannelConverter.singleList(new PlaylistItem(uri, localRecording.title, "Recorded on this device", null, null, 0, null, 0, null, null,
-                            localRecording.category, null, null, null, null, null, null, 130040)), 0, false);
+                            localRecording.adult, null, null, null, null, null, null, 130040)), 0, false);
                     return unitValue;
                 }
             default:
                 {
                     kotlin.text.Regex playProtected = ParentalControl.ADULT_FILTER;
-                    ParentalControl.requestUnlock(new RecordingActions(zeroArgAction, localRecording, context), localRecording.category);
+                    ParentalControl.requestUnlock(new RecordingActions(zeroArgAction, localRecording, context), localRecording.adult);
                     return unitValue;
                 }
         }

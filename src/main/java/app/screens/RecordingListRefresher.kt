@@ -31,7 +31,7 @@ internal class RecordingListRefresher(
                 val categories = repository.fetchLiveCategories()
                 resultsFlow.value = categories.filter {
                     // Only categories for which isLiveCategory returns false are kept.
-                    !repository.settings.isLiveCategory(StreamType.LIVE, it.id)
+                    !repository.settings.isCategoryHidden(StreamType.LIVE, it.id)
                 }
             } else {
                 val streams = repository.fetchLiveStreams(selection.id)

@@ -41,7 +41,7 @@ public final class RecordingStatusTask implements kotlin.jvm.functions.Function0
         LiveChannel liveChannel = channel;
         boolean hasTimeShift = XtreamHelpers.isChannelAccessible(liveChannel);
         EpgEntry epgentry = epgEntry;
-        long startTimeMs = epgentry.startTimeMs;
+        long startTimeMs = epgentry.startMs;
         long nowMs = nowMillis;
         Context context = this.context;
 
@@ -53,16 +53,16 @@ public final class RecordingStatusTask implements kotlin.jvm.functions.Function0
             if (Build.VERSION.SDK_INT >= 33) {
                 notifier.n0("android.permission.POST_NOTIFICATIONS");
             }
-            Json shared = RecordingManager.shared;
+            Json shared = RecordingManager.json;
             result = RecordingManager.scheduleRecording(context, liveChannel, epgentry, hasTimeShift);
         } else {
-            Json shared = RecordingManager.shared;
-            long endTimeMs = epgentry.endTimeMs;
+            Json shared = RecordingManager.json;
+            long endTimeMs = epgentry.endMs;
             // 4 × 3600 × 1000 = 14,400,000 ms. A programme ending 90 minutes from now records
             // 5,400,000 ms, and one ending six hours out is cut to four hours.
             long MAX_RECORDING_MS = 4 * 3600L * 1000L;
             long durationMs = Math.min(endTimeMs - nowMs, MAX_RECORDING_MS);
-            String deviceError = RecordingManager.startRecording(context, liveChannel.streamId, epgentry.programTitle, liveChannel.name, hasTimeShift, durationMs, null);
+            String deviceError = RecordingManager.startRecording(context, liveChannel.streamId, epgentry.title, liveChannel.name, hasTimeShift, durationMs, null);
             // A non-null string from startRecording is an error message and replaces the success
             // text.
             if (deviceError != null) {

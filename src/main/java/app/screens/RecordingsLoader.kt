@@ -1,17 +1,20 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import app.vpn.CloudDvr as RecordingEntitlement
+import app.vpn.GetRecordingsCoroutine
+import app.vpn.Recording
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RecordingsLoader(private val state: MutableState<LoadResult<List<Recording>>?>) {
     suspend fun invokeSuspend() {
-        RecordingEntitlement.refresh()
+        RecordingEntitlement.refreshStatus()
         // Entitlement is refreshed before every load; without it the state gets an error, not a
         // list.
         if (!RecordingEntitlement.isRecordingActive()) { state.value = ErrorResult("not-entitled"); return }
         val result = try {
-            val recordings = withContext(Dispatchers.IO) { GetRecordingsCoroutine(2).run() }
+            val recordings = withContext(Dispatchers.IO, GetRecordingsCoroutine()).second
             OkResult(recordings)
         } catch (t: Throwable) { ErrorResult<List<Recording>>(t.message ?: "Couldn't load recordings") }
         state.value = result

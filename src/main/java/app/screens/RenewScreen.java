@@ -84,7 +84,7 @@ public final class RenewScreen implements kotlin.jvm.functions.Function2 {
                long titleSize = A5.p_2.N(20);
                L0.k_2 titleWeight = L0.k_2.r;
                e3.x0_2.b("Billing & renew service", A.B_2.u(), 0L, titleSize, null, titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131028);
-               AppHelpersKt.ActionButton("Back to sign in", ButtonStyle.SECONDARY, null, this.onSignIn, composer, 3126, 4);
+               AlertDialogs.actionButton("Back to sign in", ButtonVariant.SECONDARY, null, this.onSignIn, composer, 3126, 4);
                // Closes the header row. The box and the column are closed by the later
                // composer.p(true) calls, so opening and closing must stay nested.
                composer.p(true);

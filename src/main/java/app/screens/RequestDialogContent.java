@@ -149,7 +149,7 @@ public final class RequestDialogContent implements kotlin.jvm.functions.Function
                if (searchChanged || onSearch == empty) {
                   // The final argument 1 marks the variant used by the text field. The Search
                   // button below builds the same block with 0.
-                  onSearch = new ComposeBlock(
+                  onSearch = new CheckoutLambda(
                      this.$query, this.$errorMessage, this.$searchResults, this.$pageLoading, this.$pageNumber, this.$pageCount,
                      this.$selected, this.$myRequests, this.$onBack, this.$client, this.$loading, 1
                   );
@@ -183,7 +183,7 @@ public final class RequestDialogContent implements kotlin.jvm.functions.Function
                boolean searchButtonChanged = composer.f(this.$onBack) | composer.h(this.$client);
                Object onSearchButton = composer.K();
                if (searchButtonChanged || onSearchButton == empty) {
-                  onSearchButton = new ComposeBlock(
+                  onSearchButton = new CheckoutLambda(
                      this.$query, this.$errorMessage, this.$searchResults, this.$pageLoading, this.$pageNumber, this.$pageCount,
                      this.$selected, this.$myRequests, this.$onBack, this.$client, this.$loading, 0
                   );

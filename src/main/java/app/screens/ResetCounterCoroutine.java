@@ -15,7 +15,7 @@ public final class ResetCounterCoroutine extends kotlin.coroutines.jvm.internal.
         // The result of n is discarded; i always returns f5.y.a.
         ResetCounterCoroutine resetCounterCoroutine = (ResetCounterCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         kotlin.Unit unitValue = f5.y.a;
-        resetCounterCoroutine.n(unitValue);
+        resetCounterCoroutine.invokeSuspend(unitValue);
         return unitValue;
     }
 
@@ -31,7 +31,6 @@ public final class ResetCounterCoroutine extends kotlin.coroutines.jvm.internal.
         // Only a positive selectedIndex has an effect: enabledState becomes TRUE first, then
         // selectedIndex is reset to 0. At 0 or below, nothing changes.
         if (((Number) actionHolder.getValue()).intValue() > 0) {
-            float baseDp = HomeDimens.baseDp;
             this.enabledState.setValue(Boolean.TRUE);
             actionHolder.setValue(0);
         }

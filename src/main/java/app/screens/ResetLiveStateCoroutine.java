@@ -15,7 +15,7 @@ public final class ResetLiveStateCoroutine extends kotlin.coroutines.jvm.interna
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeArg;
         ResetLiveStateCoroutine coroutine = (ResetLiveStateCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = f5.y.a;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
@@ -28,9 +28,9 @@ public final class ResetLiveStateCoroutine extends kotlin.coroutines.jvm.interna
     public final Object invokeSuspend(Object result) {
         f5.a_2.e(result);
         ProfileSyncManager syncManager = ProfileSyncManager.INSTANCE;
-        if (ProfileSyncManager.isEnabled()) {
+        if (ProfileSyncManager.isSyncAllowed()) {
             // Restart the running monitor job
-            kotlinx.coroutines.Job job = ProfileSyncManager.job;
+            kotlinx.coroutines.Job job = ProfileSyncManager.syncJob;
             // The old job is cancelled before the new one launches, so the old and new monitors do
             // not both keep running.
             if (job != null) {
@@ -38,9 +38,9 @@ public final class ResetLiveStateCoroutine extends kotlin.coroutines.jvm.interna
             }
             // The restarting flag is set before the new job starts, and the job reuses the stored
             // interval.
-            ProfileSyncManager.setRestarting(true);
-            long intervalMs = ProfileSyncManager.intervalMs;
-            ProfileSyncManager.job = E5.B_2.u(ProfileSyncManager.scope, null, null, new MonitorJob(intervalMs, null, true), 3);
+            ProfileSyncManager.setSyncEnabled(true);
+            long intervalMs = ProfileSyncManager.syncEpoch;
+            ProfileSyncManager.syncJob = E5.B_2.u(ProfileSyncManager.syncScope, null, null, new MonitorJob(intervalMs, null, true), 3);
         }
         // These two steps run whether or not sync is enabled.
         kotlinx.coroutines.CoroutineScope requestScope = NetworkRequestHelper.scope;

@@ -56,7 +56,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 // defaults gets no extra bit.
                 int changedFlags = M.d_2.d0(changed | 1);
                 int defaultFlags = M.d_2.d0(defaults);
-                ComposableFunctions.ScreenContent(text, firstValue, secondValue, progressState, thirdValue, firstFlag,
+                ComposableFunctions.ProgramBlock(text, firstValue, secondValue, progressState, thirdValue, firstFlag,
                         secondFlag, thirdFlag, firstAction, secondAction, thirdAction, fourthAction, composer,
                         changedFlags, defaultFlags);
                 return f5.y.a;
@@ -65,7 +65,7 @@ public final class ScreenContentLambda implements kotlin.jvm.functions.Function2
                 ((Integer) changedObject).intValue();
                 int changedFlags = M.d_2.d0(changed | 1);
                 int defaultFlags = M.d_2.d0(defaults);
-                ComposableFunctions.ScreenContent(text, firstValue, secondValue, progressState, thirdValue, firstFlag,
+                ComposableFunctions.ProgramBlock(text, firstValue, secondValue, progressState, thirdValue, firstFlag,
                         secondFlag, thirdFlag, firstAction, secondAction, thirdAction, fourthAction, composer,
                         changedFlags, defaultFlags);
                 return f5.y.a;

@@ -41,10 +41,10 @@ public final class ScreenRetainer implements Function2 {
                 AboutSettingsContent.favoritesSection(ComposeHelpers.updateChangedFlags(flags | 1), composer2);
                 break;
             case 4:
-                AboutSettingsContent.BrowseContent(ComposeHelpers.updateChangedFlags(flags | 1), composer2);
+                AboutSettingsContent.AppsContent();
                 break;
             default:
-                AboutSettingsContent.BrowseContent(ComposeHelpers.updateChangedFlags(flags | 1), composer2);
+                AboutSettingsContent.AppsContent();
         }
 
         return UnitValue.INSTANCE;

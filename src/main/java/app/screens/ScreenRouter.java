@@ -1,5 +1,7 @@
 package app.screens;
 
+import app.settings.AboutSettingsContent;
+import app.settings.AppSettings;
 import app.ui.support.AppUtils;
 
 /**
@@ -55,10 +57,10 @@ public final class ScreenRouter implements kotlin.jvm.functions.Function2 {
                 AboutSettingsContent.ThemePicker(M.d_2.d0(this.changedFlags | 1), composer);
                 return f5.y.a;
             case 10:
-                ProfileSyncSection.showProfileSync(M.d_2.d0(this.changedFlags | 1), composer);
+                AppSettings.INSTANCE.showProfileSync();
                 return f5.y.a;
             case 11:
-                ProfileSyncSection.showProfileSync(M.d_2.d0(this.changedFlags | 1), composer);
+                AppSettings.INSTANCE.showProfileSync();
                 return f5.y.a;
             case 12:
                 e6.l_2.p(M.d_2.d0(this.changedFlags | 1), composer);

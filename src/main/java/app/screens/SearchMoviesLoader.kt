@@ -1,16 +1,16 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.api.MovieSearchApi
-import app.json.optInt
-import app.json.parseResultList
+import app.vpn.FeedApi as MovieSearchApi
+import app.movie.detail.getIntOrNull as optInt
+import app.movie.detail.objectItems as parseResultList
 
 /**
  * This returns a suspend lambda and nothing runs until it is invoked. If the search throws, no
  * state is touched. Otherwise every field is updated together, and a missing total falls back to 1
  * page.
  */
-private fun searchMoviesAction(
+fun searchMoviesAction(
     page: Int,
     movieResults: MutableState<List<*>>,
     movieQuery: MutableState<String>,

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.collections.ItemDeque;
+import kotlin.collections.ArrayDeque;
 import app.core.UnitValue;
 import kotlinx.coroutines.CoroutineScope;
 import app.download.DownloadOwner;
@@ -18,17 +18,17 @@ import app.grid.AdaptiveCells;
 import app.grid.GridState;
 import app.gridview.GridLayouts;
 import app.guide.ProfileStore;
-import app.home.MovieSorter;
+import app.home.AppHelpers;
 import app.internal.JavaHelpers;
 import app.layout.Arrangement;
 import app.layout.ArrangementValue;
-import app.layout.PaddingValues;
-import app.layout.Spacing;
+import layout.PaddingValues;
+import layout.Spacing;
 import app.lazy.ItemScope;
 import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.MutableState2;
-import app.runtime.StateValue;
+import runtime.StateValue;
 import flow.Modifier3;
 
 /**
@@ -99,7 +99,7 @@ public final class SeasonContent implements Function3 {
                         title = "Choose season / episodes";
                     } else {
                         DownloadRef ref = downloadTarget.ref;
-                        title = ref.episode != null ? "Download episode" : JavaHelpers.equals(ref.kind, "recording") ? "Download recording" : "Download movie";
+                        title = ref.episode != null ? "Download episode" : JavaHelpers.equals(ref.source, "recording") ? "Download recording" : "Download movie";
                     }
                     composer.startGroup(-152097800);
                     boolean changed = composer.changedBoolean(this.flag) | composer.changed(sortState) | composer.changed(this.secondaryState);
@@ -135,7 +135,7 @@ public final class SeasonContent implements Function3 {
                         sortOrder = (SortOrder) sortState.getValue();
                     }
                     // Reuse the sorted copy of this exact list and order; the cache keeps at most 8 entries
-                    ItemDeque entries = ((SortCache) this.stateOrCache).entries;
+                    ArrayDeque entries = ((SortCache) this.stateOrCache).entries;
                     Iterator iterator = entries.iterator();
                     int index = 0;
                     while (true) {
@@ -159,11 +159,11 @@ public final class SeasonContent implements Function3 {
                         entries.addFirst(entry);
                         sorted = entry.sorted;
                     } else {
-                        sorted = MovieSorter.sort(list, sortOrder, false, new SortKey(12), new SortKey(13));
+                        sorted = AppHelpers.sortItems(list, sortOrder, false, new CheckNewContinuation(12), new CheckNewContinuation(13));
                         entries.addFirst(new SortCacheEntry(list, sortOrder, sorted));
                         // Eviction happens after the insert. With 8 entries cached, a ninth
                         // combination raises count to 9 and drops the oldest one.
-                        if (entries.count > 8) {
+                        if (entries.size() > 8) {
                             entries.removeLast();
                         }
                     }

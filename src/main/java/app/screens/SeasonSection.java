@@ -70,7 +70,7 @@ public final class SeasonSection extends kotlin.jvm.internal.Lambda implements k
             }
             kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) objK;
             composer.p(false);
-            AlertDialogs.toggleButton(qual$iv, false, null, action, composer, 0, 6);
+            AlertDialogs.styledButton(qual$iv, false, null, action, composer, 0, 6);
             composer.p(false);
         }
         return f5.y.a;

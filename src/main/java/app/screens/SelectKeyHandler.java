@@ -27,7 +27,7 @@ public final class SelectKeyHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
 
-        KeyEvent keyEvent = ((app.home.KeyEvent) obj).nativeKeyEvent;
+        KeyEvent keyEvent = ((androidx.compose.ui.input.key.KeyEventValue) obj).nativeKeyEvent;
         Intrinsics.checkNotNullParameter(keyEvent, "e");
 
         Boolean handled;

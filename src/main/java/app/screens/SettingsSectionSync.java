@@ -16,7 +16,7 @@ public final class SettingsSectionSync extends kotlin.coroutines.jvm.internal.Su
         // each call starts with its own state.
         SettingsSectionSync continuationImpl = (SettingsSectionSync) create(coroutineScope, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unitValue = f5.y.a;
-        continuationImpl.n(unitValue);
+        continuationImpl.invokeSuspend(unitValue);
         return unitValue;
     }
 

@@ -5,6 +5,8 @@ import app.vpn.VipAccessCheck
 import app.vpn.VipRequestsFetch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
 
 private class StateUpdateJob(
     private val caseIndex: Int,
@@ -21,7 +23,7 @@ private class StateUpdateJob(
             else -> {
                 val response = withContext(Dispatchers.IO) { VipRequestsFetch() }
                 // A response of any other shape throws ClassCastException.
-                targetState.value = JsonParsing.toItems((response as S5.w_2).get("items") as S5.l_2)
+                targetState.value = JsonParsing.toItems((response as JsonObject).get("items") as JsonArray)
             }
         }
     }

@@ -30,7 +30,7 @@ public final class StepIndicatorContent implements kotlin.jvm.functions.Function
          for (int index = 0; index < safeCount; index++) {
             String label = (String) itemProvider.invoke(index);
             M.e0_2 selected = this.selectedState;
-            ParentalControls buttonShape = index == selected.j() ? ParentalControls.SELECTED : ParentalControls.SECONDARY;
+            ButtonVariant buttonShape = index == selected.j() ? ButtonVariant.SELECTED : ButtonVariant.SECONDARY;
             Y.o_2 buttonModifier = Y.l_2.m;
             // Only the first button receives the modifier, so focus attaches to step 0.
             if (index == 0) {

@@ -19,7 +19,7 @@ public final class StopPlaybackCoroutine extends kotlin.coroutines.jvm.internal.
         // directly.
         StopPlaybackCoroutine coroutine = (StopPlaybackCoroutine) this.create(scope, (kotlin.coroutines.Continuation) continuationArg);
         kotlin.Unit unit = f5.y.a;
-        coroutine.n(unit);
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 

@@ -66,7 +66,7 @@ public final class SuggestionFactory {
         List emptyList = g5.u_2.m;
         List replayList = (mask & 0x100) != 0 ? emptyList : replays;
 
-        List keywords = f.titleKeywords;
+        List keywords = (List) f.titleKeywords;
         List teams = f.teams;
         String target = (String) g5.m_2.A0(g5.m_2.H0(teams, keywords));
         String summary = f.summary;
@@ -92,7 +92,7 @@ public final class SuggestionFactory {
                 List ruleTeams = g5.m_2.M0(teams, 4);
                 List ruleTitles = g5.m_2.M0(ruleKeywords, 4);
                 long createdAt = System.currentTimeMillis();
-                RecordRules$Rule rule = new RecordRules$Rule(id, ruleLabel, ruleTeams, ruleTitles, f.scope, createdAt);
+                RecordRules$Rule rule = new RecordRules$Rule(id, ruleLabel, ruleTeams, ruleTitles, f.league, createdAt);
                 // The rule is built first but dropped when it has neither teams nor titles.
                 if (ruleTeams.isEmpty() && ruleTitles.isEmpty()) {
                     return new AiAction("record_every", "Say which team or show to record.", null, null, null, null, null, null, null, null, 1020);
@@ -161,7 +161,7 @@ public final class SuggestionFactory {
             case "next_episode": {
                 // Only series entries are considered; with no keywords the most recently watched
                 // series wins.
-                W.n_2 inProgress = Repositories.get().store.resume.inProgress;
+                W.n_2 inProgress = Repositories.get().resumeStore.values;
                 ArrayList seriesProgress = new ArrayList();
                 for (Object o : inProgress) {
                     if (((ResumeInfo) o).type == StreamType.SERIES) {
@@ -187,7 +187,7 @@ public final class SuggestionFactory {
                 SeriesItem hit = null;
                 if (latest != null) {
                     for (Object o : series) {
-                        if (((SeriesItem) o).id == latest.seriesId) {
+                        if (((SeriesItem) o).seriesId == latest.id) {
                             hit = (SeriesItem) o;
                             break;
                         }
@@ -195,7 +195,7 @@ public final class SuggestionFactory {
                     // Keeps "Continue" working when the series is missing from the list, built
                     // from the resume entry's own title, id and cover.
                     if (hit == null) {
-                        hit = new SeriesItem(latest.title, latest.seriesId, latest.cover);
+                        hit = new SeriesItem(latest.title, latest.id, latest.image);
                     }
                 } else {
                     // Nothing in progress: search the series by name. With no keywords

@@ -27,13 +27,13 @@ public final class SyncAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ChannelConverter.launchUpdate(this.host, this.scope, this.listState, this.focusState, new StateUpdateJob(this.state, null, 1));
+                ChannelConverter.runAction(this.host, this.scope, this.listState, this.focusState, new StateUpdateJob(this.state, null, 1));
                 return f5.y.a;
             case 1:
-                ChannelConverter.launchUpdate(this.host, this.scope, this.listState, this.focusState, new StateUpdateJob(this.state, null, 3));
+                ChannelConverter.runAction(this.host, this.scope, this.listState, this.focusState, new StateUpdateJob(this.state, null, 3));
                 return f5.y.a;
             default:
-                ChannelConverter.launchUpdate(this.host, this.scope, this.listState, this.focusState, new StateUpdateJob(this.state, null, 2));
+                ChannelConverter.runAction(this.host, this.scope, this.listState, this.focusState, new StateUpdateJob(this.state, null, 2));
                 return f5.y.a;
         }
     }

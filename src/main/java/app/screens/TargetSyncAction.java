@@ -46,7 +46,7 @@ public final class TargetSyncAction implements kotlin.jvm.functions.Function0 {
             } else {
                 final kotlin.text.Regex filter = ParentalControl.ADULT_FILTER;
                 final boolean needsPin = XtreamHelpers.isChannelAccessible(t);
-                final UnlockTask task = new UnlockTask(
+                final StateUpdater task = new StateUpdater(
                         settingsValue, t, 0);
                 ParentalControl.requestUnlock(task, needsPin);
             }

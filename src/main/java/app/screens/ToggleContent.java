@@ -52,7 +52,7 @@ public final class ToggleContent implements kotlin.jvm.functions.Function3 {
             // when the slot is still empty. This keeps the toggle callback tied to the current
             // state.
             if (changed || value == M.l_2.a) {
-                value = new ToggleHandler(2, checked);
+                value = new PlayerViewFactory(2, checked);
                 composer.e0(value);
             }
             kotlin.jvm.functions.Function1 toggle = (kotlin.jvm.functions.Function1) value;

@@ -34,7 +34,7 @@ implements kotlin.jvm.functions.Function0 {
         switch (this.label) {
             case 1: {
                 profileStore.toggleFavorite(ChannelConverter.toFavItem(liveChannel));
-                float defaultSize = ComposableFunctions.defaultSize;
+                float defaultSize = ComposableFunctions.MIN_PROGRAM_WIDTH;
                 mutableState.setValue(null);
                 return unit;
             }

@@ -19,12 +19,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.DetailRow
+import app.ui.widgets.MetadataRow as DetailRow
 import app.common.ResumeProgressBar
 import app.guide.MovieInfo
 import app.guide.ProfileStore
-import app.guide.TutorialsReader
+import app.guide.SpeechReader as TutorialsReader
 import com.k13.xtreamtv.data.ResumeInfo
+import app.screens.ThemeColors.errorColor as ErrorRed
+import app.screens.ThemeColors.palette as currentPalette
 
 /**
  * FlowRow is an experimental layout API, so the opt-in is required for the action-button row

@@ -16,6 +16,6 @@ public final class CreateCallState extends kotlin.coroutines.jvm.internal.Contin
         // object.
         this.label |= Integer.MIN_VALUE;
         ProfileSyncManager profileSyncManager = ProfileSyncManager.instance;
-        return ProfileSyncManager.refreshProfiles(this);
+        return profileSyncManager.refreshProfiles(this);
     }
 }

@@ -9,4 +9,7 @@ object FeedApi {
 
     /** The account's VIP title requests (`GET vip/requests`), `{"items": [...]}`. */
     suspend fun vipRequestsFetch(): JsonObject = BillingClient.runOnIo(VipRequestsFetch(2, null)) as JsonObject
+
+    /** A page of the VIP title search (`GET vip/search`), as SearchMoviesLoader reads it. */
+    suspend fun search(query: String, page: Int): JsonObject = BillingClient.runOnIo(VipSearch(query, page, null)) as JsonObject
 }

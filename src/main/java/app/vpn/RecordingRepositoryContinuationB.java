@@ -6,12 +6,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended ProfileStore.createProfile call.
  */
 public final class RecordingRepositoryContinuationB extends ContinuationImpl {
-    public ProfileStore savedStore;
+    public ProfileSyncManager savedStore;
     public Object result;
     public int label;
-    public final ProfileStore repository2;
+    public final ProfileSyncManager repository2;
 
-    public RecordingRepositoryContinuationB(ProfileStore repository2, ContinuationImpl continuation) {
+    public RecordingRepositoryContinuationB(ProfileSyncManager repository2, ContinuationImpl continuation) {
         super(continuation);
         this.repository2 = repository2;
     }

@@ -16,6 +16,6 @@ public final class RepositoryCallState extends kotlin.coroutines.jvm.internal.Co
         // The sign bit marks a resume, so refreshSync continues at label using this state object.
         this.label |= Integer.MIN_VALUE;
         ProfileSyncManager profileSyncManager = ProfileSyncManager.instance;
-        return ProfileSyncManager.refreshSync(this);
+        return profileSyncManager.refreshSync(this);
     }
 }

@@ -17,6 +17,6 @@ public final class RepositoryCallState2 extends kotlin.coroutines.jvm.internal.C
         this.result = obj;
         // The sign bit marks a resume, so periodicSync continues at label using this state object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.periodicSync(this);
+        return this.this$0.syncNow(this);
     }
 }

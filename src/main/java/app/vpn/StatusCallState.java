@@ -18,6 +18,6 @@ public final class StatusCallState extends kotlin.coroutines.jvm.internal.Contin
         // this state.
         this.label |= Integer.MIN_VALUE;
         ProfileSyncManager profileSyncManager = ProfileSyncManager.instance;
-        return ProfileSyncManager.syncProfile(null, 0L, this);
+        return profileSyncManager.syncProfile(null, 0L, this);
     }
 }

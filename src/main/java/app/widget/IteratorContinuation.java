@@ -22,6 +22,6 @@ public final class IteratorContinuation extends kotlin.coroutines.jvm.internal.C
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
-        return ComposeHelpers.syncResumeInfo(null, this);
+        return app.ui.support.AppUtils.getRepository().syncResumeInfo(this);
     }
 }

@@ -169,4 +169,31 @@ object ChannelConverter {
     fun runAction(keyboard: y0.K0_2?, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<Any?>,
                   message: androidx.compose.runtime.MutableState<Any?>, task: Any) =
         app.ui.support.AppUtils.launchWithProgress(scope, busy, message, task)
+
+    /** runAction under the name HomeSyncLambda calls it by (the VIP access check on opening the request dialog). */
+    @JvmStatic
+    fun launchCollectors(keyboard: y0.K0_2?, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<Any?>,
+                         message: androidx.compose.runtime.MutableState<Any?>, task: Any) = runAction(keyboard, scope, busy, message, task)
+
+    /** runAction under the name ComposeBlock (mode 1, a VIP request's details) calls it by. */
+    @JvmStatic
+    fun startRequest(keyboard: y0.K0_2?, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<Any?>,
+                     message: androidx.compose.runtime.MutableState<Any?>, task: Any) = runAction(keyboard, scope, busy, message, task)
+
+    /**
+     * The resource id of a cast notification option as CastOptionsProvider names it (smallIconDrawableResId,
+     * pauseStringResId, notificationImageSizeDimenResId, ...): the app's drawable, string or dimen of that name (the
+     * type its name ends with); 0 (no resource) when the app has none or has not started.
+     */
+    @JvmStatic
+    fun lookupResId(name: String): Int {
+        val app = com.k13.xtreamtv.XtreamApp.instance ?: return 0
+        val type = when {
+            name.endsWith("DrawableResId") -> "drawable"
+            name.endsWith("StringResId") -> "string"
+            name.endsWith("DimenResId") -> "dimen"
+            else -> return 0
+        }
+        return app.resources.getIdentifier(name, type, app.packageName)
+    }
 }

@@ -39,6 +39,12 @@ object ComposeHelpers {
     @JvmStatic
     fun MetadataRow(label: String, value: String?) = app.ui.widgets.MetadataRow(label, value)
 
+    /** A credit line of the title details (DetailsContent: "Director", "Cast"); a blank value leaves it out. */
+    @JvmStatic
+    fun creditLine(label: String, value: String?, composer: Composer, changed: Int) {
+        if (!value.isNullOrBlank()) MetadataRow(label, value)
+    }
+
     /** The message shown for a failure: the exception's own message, or its class name when it has none. */
     @JvmStatic
     fun errorMessage(error: Throwable): String = error.message?.takeIf { it.isNotBlank() } ?: error.javaClass.simpleName
