@@ -52,7 +52,7 @@ public final class ActionContent implements Function2 {
         final String title = this.$title;
         final Function1 onLongClick = this.$onLongClick;
         final boolean focused = this.$focused;
-        ComposableFunctions.showProgramInfo(this.$program, this.$time, this.$selected, title, this.$this_launchIptv, this.$player, this.$onClick, onLongClick, focused, composer, ComposeHelpers.updateChangedFlags(i));
+        ComposableFunctions.GuideComposables(this.$program, this.$time, this.$selected, title, this.$this_launchIptv, (d0.o_2) this.$player, this.$onClick, onLongClick, focused, composer, ComposeHelpers.updateChangedFlags(i));
         return UnitValue.INSTANCE;
     }
 }

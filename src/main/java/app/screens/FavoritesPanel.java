@@ -165,7 +165,7 @@ public final class FavoritesPanel implements Function3 {
                 // captured states are not keys, so the content keeps the instances it was built
                 // with.
                 if (changedContent || content == empty) {
-                    content = new LazyListContent(selectedGroup, favoritesState, focusRequester, this.channels, groupsSource);
+                    content = new LazyListContent((M.MutableState2) selectedGroup, (M.MutableState2) favoritesState, (d0.FocusState) focusRequester, (M.MutableState2) this.channels, groupsSource);
                     $composer2.updateRememberedValue(content);
                 }
                 Function1 listContent = (Function1) content;

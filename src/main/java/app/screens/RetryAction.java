@@ -11,10 +11,24 @@ public final class RetryAction implements kotlin.jvm.functions.Function0 {
     public RetryAction(ItemListViewModel section, int kind) {
         this.section = section;
         this.kind = kind;
+        this.retryState = null;
+    }
+
+    /** The favourites panel's Retry (FavoritesPanel): counts the retry counter it was given (retryState) up by one. */
+    public final M.MutableIntState retryState;
+
+    public RetryAction(M.MutableIntState retryState, int kind) {
+        this.section = null;
+        this.kind = kind;
+        this.retryState = retryState;
     }
 
     @Override
     public Object invoke() {
+        if (retryState != null) {
+            retryState.setIntValue(retryState.getIntValue() + 1);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 2) {
             throw new IllegalStateException("app.screens.RetryAction: no lambda " + kind + " in this build");
         }

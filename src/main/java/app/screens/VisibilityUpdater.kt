@@ -13,7 +13,15 @@ internal class VisibilityUpdater(
     private val filteredState: MutableState<List<Category>>,
     private val primaryAction: FocusRequester,
     private val fallbackAction: FocusRequester,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form FavoritesPanel keys its LaunchedEffect on: the same values and the (unused) completion. */
+    constructor(isLoadingState: MutableState<Boolean>, queryState: MutableState<String?>, selectedState: MutableState<Category?>,
+        listState: MutableState<List<Category>>, filteredState: MutableState<List<Category>>, primaryAction: FocusRequester,
+        fallbackAction: FocusRequester, completion: kotlin.coroutines.Continuation<*>?) :
+        this(isLoadingState, queryState, selectedState, listState, filteredState, primaryAction, fallbackAction)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = update()
+
     suspend fun update() {
         val isLoading = isLoadingState.value
         // Focus isn't moved while content is still loading.

@@ -15,4 +15,8 @@ public final class SizeKt extends c_2 {
     public static AnyModifier fillMaxWidth(Object modifier, float fraction) {
         return e(modifier, fraction);
     }
+
+    public static AnyModifier heightIn(Object modifier, float min, float max, int defaults) {
+        return h(modifier, min, max, defaults);
+    }
 }

@@ -181,6 +181,24 @@ object ChannelConverter {
                      message: androidx.compose.runtime.MutableState<Any?>, task: Any) = runAction(keyboard, scope, busy, message, task)
 
     /**
+     * The request dialog's VIP title search (CheckoutLambda: Search = page 1; CounterLambda: Previous/Next): runs
+     * searchMoviesAction for query and page like runAction (busy while it runs, a failure's message into message).
+     * States in the callers' order: message, results, the searched query, page, page count, selected title, my requests
+     * (nulled, so the results show), then busy.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun loadPage(message: androidx.compose.runtime.MutableState<Any?>, results: androidx.compose.runtime.MutableState<Any?>,
+                 lastQuery: androidx.compose.runtime.MutableState<Any?>, page: androidx.compose.runtime.MutableState<Any?>,
+                 pageCount: androidx.compose.runtime.MutableState<Any?>, selected: androidx.compose.runtime.MutableState<Any?>,
+                 myRequests: androidx.compose.runtime.MutableState<Any?>, keyboard: y0.K0_2?, scope: kotlinx.coroutines.CoroutineScope,
+                 busy: androidx.compose.runtime.MutableState<Any?>, query: String, pageNumber: Int) =
+        runAction(keyboard, scope, busy, message, app.screens.searchMoviesAction(pageNumber,
+            results as androidx.compose.runtime.MutableState<List<*>>, lastQuery as androidx.compose.runtime.MutableState<String>,
+            page as androidx.compose.runtime.MutableState<Int>, pageCount as androidx.compose.runtime.MutableState<Int>, selected,
+            myRequests as androidx.compose.runtime.MutableState<String?>, message as androidx.compose.runtime.MutableState<String?>, query))
+
+    /**
      * The resource id of a cast notification option as CastOptionsProvider names it (smallIconDrawableResId,
      * pauseStringResId, notificationImageSizeDimenResId, ...): the app's drawable, string or dimen of that name (the
      * type its name ends with); 0 (no resource) when the app has none or has not started.
