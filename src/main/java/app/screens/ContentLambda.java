@@ -1,6 +1,6 @@
 package app.screens;
 
-import app.model.ChannelItem;
+import k3.c_2;
 import app.ui.widgets.ChannelConverter;
 
 /**
@@ -8,14 +8,14 @@ import app.ui.widgets.ChannelConverter;
  * it is given.
  */
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
-   public final ChannelItem content;
+   public final c_2 content;
    public final boolean isEnabled;
    public final boolean isVisible;
    public final U.a_2 colors;
    public final U.a_2 textStyle;
    public final int flags;
 
-   public ContentLambda(ChannelItem content, boolean isEnabled, boolean isVisible, U.a_2 colors, U.a_2 textStyle, int flags) {
+   public ContentLambda(c_2 content, boolean isEnabled, boolean isVisible, U.a_2 colors, U.a_2 textStyle, int flags) {
       this.content = content;
       this.isEnabled = isEnabled;
       this.isVisible = isVisible;
@@ -32,7 +32,7 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
       int changed = M.d_2.d0(this.flags | 1);
       U.a_2 colors = this.colors;
       U.a_2 textStyle = this.textStyle;
-      ChannelConverter.ChannelCard(this.content, this.isEnabled, this.isVisible, colors, textStyle, composer, changed);
+      ChannelConverter.ChannelPanel(this.content, this.isEnabled, this.isVisible, colors, textStyle, composer, changed);
       return f5.y.a;
    }
 }

@@ -40,7 +40,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 int changedFlags = M.d_2.d0(this.changed | 1);
                 kotlin.jvm.functions.Function0 action = (kotlin.jvm.functions.Function0) this.second;
                 int defaultFlags = this.defaults;
-                Z3.FavoritesHelpers.FavoritesReorderDialog((app.guide.StreamType) this.first, action, composer, changedFlags, defaultFlags);
+                app.dialogs.StreamDialogs.StreamDialog((app.guide.StreamType) this.first, action, composer, changedFlags);
                 return f5.y.a;
             }
             default: {

@@ -229,7 +229,7 @@ public abstract class ProfilePicker {
         // the original changed and defaults.
         M.p0_2 recomposeScope = composer.t();
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartLambda(onPicked, currentTitle, changed, defaults, 2);
+            recomposeScope.d = new DispatchLambda(onPicked, currentTitle, changed, defaults, 2);
         }
     }
 

@@ -25,12 +25,12 @@ public final class SectionContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 // Bit 1 is always set in the flags handed on, whatever value changed holds.
                 int iA = M.d_2.d0(this.changed | 1);
-                a.a_2.e(this.category, this.content, composer, iA);
+                app.ui.support.AppUtils.favoritesScreen(this.category, this.content, composer, iA);
                 return f5.y.a;
 
             default:
                 int iA2 = M.d_2.d0(this.changed | 1);
-                a.a_2.e(this.category, this.content, composer, iA2);
+                app.ui.support.AppUtils.favoritesScreen(this.category, this.content, composer, iA2);
                 return f5.y.a;
         }
     }
