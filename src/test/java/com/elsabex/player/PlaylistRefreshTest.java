@@ -39,8 +39,8 @@ public class PlaylistRefreshTest {
     /** The playlist cache files, once the app has written all three after sign-in. */
     private static File[] written(Screen screen) {
         File files = RuntimeEnvironment.getApplication().getFilesDir();
-        for (int i = 0; i < 150 && files.list((dir, name) -> name.startsWith("playlist-")).length < 3; i++) screen.idle(100);
-        return files.listFiles((dir, name) -> name.startsWith("playlist-"));
+        for (int i = 0; i < 150 && files.list((dir, name) -> name.startsWith("playlist-") && name.endsWith(".json")).length < 3; i++) screen.idle(100);
+        return files.listFiles((dir, name) -> name.startsWith("playlist-") && name.endsWith(".json"));
     }
 
     @Test public void theDailyAlarmRefreshesTheCacheThatTheOpenAppReads() throws Exception {
