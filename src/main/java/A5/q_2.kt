@@ -37,9 +37,10 @@ class q_2(@JvmField val tag: Int, @JvmField val captured: Any?) : () -> Any? {
                 (captured as CoroutineScope).launch { UpdateChecker.checkLatestVersion() }
                 Unit
             }
-            // Tag 8 (GuideScrollEffect: the window-focused flag of the y0.W0_2 it captures, Compose's
-            // WindowInfo.isWindowFocused) belongs with the Compose stand-in; MultiTaskFunction's other
-            // tags have no caller under this name.
+            // GuideScrollEffect: the window-focused flag of the window info it captures (Compose's
+            // WindowInfo.isWindowFocused), as MultiTaskFunction 8 reads it.
+            8 -> (captured as providers.DefaultValueProvider).provide()
+            // MultiTaskFunction's other tags have no caller under this name.
             else -> throw IllegalStateException("A5.q_2: no lambda $tag in this build")
         }
 }

@@ -12,9 +12,8 @@ public final class SettingsActions implements kotlin.jvm.functions.Function0<kot
     public kotlin.Unit invoke() {
         switch (tag) {
             case 11:
-                // The tour starts over: not completed, no saved step, not dismissed.
-                app.screens.FirstLoginTour.getTourPreferences().edit().putBoolean("completed", false).remove("step").apply();
-                app.screens.FirstLoginTour.tourDismissedState.setValue(Boolean.FALSE);
+                // UiActionThunk 11 restarts the tour at step 0 and shows it.
+                new app.screens.UiActionThunk(11).invoke();
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("ui.SettingsActions: no lambda " + tag + " in this build");

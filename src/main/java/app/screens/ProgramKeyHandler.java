@@ -22,7 +22,7 @@ public final class ProgramKeyHandler implements kotlin.jvm.functions.Function1 {
 
     @Override
     public Object invoke(Object event) {
-        KeyEvent key = (KeyEvent) event;
+        KeyEvent key = ((androidx.compose.ui.input.key.KeyEventValue) event).nativeKeyEvent;
         int code = key.getKeyCode();
         if (code != KeyEvent.KEYCODE_DPAD_CENTER && code != KeyEvent.KEYCODE_ENTER && code != KeyEvent.KEYCODE_NUMPAD_ENTER) {
             return Boolean.FALSE;
