@@ -20,9 +20,8 @@ object AppCatalog {
     @JvmField val tags: MutableMap<String, String> = HashMap()
 
     /** The catalogue's apps (the support app left out), each with its release or null. */
-    @Suppress("UNCHECKED_CAST")
     suspend fun loadState(): AppsState = try {
-        val entries = withContext(Dispatchers.IO) { AppListFetcher(2, null).invokeSuspend(Unit) as List<AppEntry> }
+        val entries = withContext(Dispatchers.IO) { AppListFetcher() }
         AppsLoaded(entries.filter { it.packageName != "com.elsabex.support" }.map { it to release(it) })
     } catch (e: CancellationException) {
         throw e
@@ -32,7 +31,7 @@ object AppCatalog {
 
     /** The entry's latest release; null when it has none or it can't be read. */
     suspend fun release(entry: AppEntry): ReleaseInfo? =
-        runCatching { withContext(Dispatchers.IO) { ReleaseFetcher(entry, null).invokeSuspend(Unit) as ReleaseInfo? } }.getOrNull()
+        runCatching { withContext(Dispatchers.IO) { ReleaseFetcher(entry) } }.getOrNull()
 
     suspend fun install(context: Context, entry: AppEntry, release: ReleaseInfo) = ApkInstaller2.installApp(context, entry, release)
 

@@ -1,7 +1,7 @@
 package prefs
 
 import app.guide.PlaybackSettings
-import com.k13.xtreamtv.XtreamApp
+import app.screens.DeviceModeAction
 
 /** The playback page's device controls: labels for PlaybackSettings.deviceMode (0 detect, 1 TV, 2 phone; see isTvDevice). */
 object StartupSupport {
@@ -14,7 +14,6 @@ object StartupSupport {
     fun setLabel(option: String) {
         val mode = options.indexOf(option)
         if (mode < 0) return
-        PlaybackSettings.deviceMode.k(mode)
-        XtreamApp.instance.getSharedPreferences("playback", 0).edit().putInt("deviceMode", mode).apply()
+        DeviceModeAction(mode, 0).invoke()
     }
 }

@@ -2,9 +2,8 @@ package requests
 
 import actions.OptionalAction
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CancellationException
+import app.ui.support.AppUtils
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /** Sending a title request from the request dialog. */
 object RequestHelpers {
@@ -13,21 +12,6 @@ object RequestHelpers {
      * while it runs; a failure's message goes to message. The keyboard is passed along but has nothing to hide here.
      */
     @JvmStatic
-    fun submit(keyboard: OptionalAction?, scope: CoroutineScope, loading: MutableState<Any?>, message: MutableState<Any?>, job: Any) {
-        if (loading.value == true) return
-        loading.value = true
-        @Suppress("UNCHECKED_CAST")
-        val work = job as suspend () -> Any?
-        scope.launch {
-            try {
-                work()
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                message.value = e.message ?: e.javaClass.simpleName
-            } finally {
-                loading.value = false
-            }
-        }
-    }
+    fun submit(keyboard: OptionalAction?, scope: CoroutineScope, loading: MutableState<Any?>, message: MutableState<Any?>, job: Any) =
+        AppUtils.launchWithProgress(scope, loading, message, job)
 }

@@ -17,50 +17,34 @@ public final class StateAction implements kotlin.jvm.functions.Function0 {
     @Override
     public Object invoke() {
         switch (tag) {
-            case 14:
-                // The settings' About dialog: opens it.
-                state.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            case 15:
-                // Closes it.
-                state.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            case 16:
-            case 20:
-            case 21:
-                // The support screen: opens the reset, recorder and report dialogs.
-                state.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            case 17:
-            case 18:
-            case 19:
-                // Their dismiss actions.
-                state.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
+            // 2, 3, 4: the guide's group button (on a load error, an empty group, the guide) opens the group picker;
+            // 14: the settings' About dialog opens; 16, 20, 21: the support screen opens the reset, recorder and
+            // report dialogs.
             case 2:
             case 3:
             case 4:
-                // The guide's group button (on a load error, an empty group, the guide): opens the group picker.
-                state.setValue(Boolean.TRUE);
-                return kotlin.Unit.INSTANCE;
-            case 5:
-                // The favourites manager over the group picker is closed.
-                state.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            case 6:
-            case 7:
-            case 8:
-                // The guide's record dialog, catch-up sheet and channel menu are closed.
-                state.setValue(null);
-                return kotlin.Unit.INSTANCE;
+            case 14:
+            case 16:
+            case 20:
+            case 21:
             case 27:
                 // Opens the announcements dialog.
                 state.setValue(Boolean.TRUE);
                 return kotlin.Unit.INSTANCE;
+            // 5: the favourites manager over the group picker closes; 15, 17, 18, 19: the dialogs above close.
+            case 5:
+            case 15:
+            case 17:
+            case 18:
+            case 19:
             case 28:
                 // Closes it.
                 state.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
+            // 6, 7, 8: the guide's record dialog, catch-up sheet and channel menu close.
+            case 6:
+            case 7:
+            case 8:
             case 29:
                 // Back from one announcement to the list: nothing selected.
                 state.setValue(null);

@@ -16,6 +16,6 @@ class BorderStroke(@JvmField val width: Float, @JvmField val color: Long)
 fun Modifier.focusGroup(): Modifier = Mods.ignored(this, "focusGroup")
 
 @Composable
-fun rememberScrollState(initial: Int = 0): ScrollStateValue = ScrollStateValue.remember(currentComposer).also { if (it.value == 0) it.value = initial }
+fun rememberScrollState(@Suppress("UNUSED_PARAMETER") initial: Int = 0): ScrollStateValue = ScrollStateValue.remember(currentComposer)
 
 fun Modifier.verticalScroll(state: ScrollStateValue): Modifier = Mods.scroll(this, 1)

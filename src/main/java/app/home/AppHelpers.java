@@ -70,16 +70,10 @@ public final class AppHelpers extends HomeScreens {
         androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.row(null, null), null, null,
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     for (app.screens.SortOrder order : app.screens.SortOrder.values()) {
-                        boolean selected = order == current;
-                        androidx.compose.ui.node.Widgets.clickable((Composer) c, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
+                        SelectableButton(order.title, order == current, (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> {
                             onSelect.invoke(order);
                             return kotlin.Unit.INSTANCE;
-                        }, null, true, null, ThemeColors.getTheme().panel, null, true,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
-                                    Texts.text((Composer) c2, order.title, null, selected ? ThemeColors.getTheme().accent : ThemeColors.getTheme().text,
-                                            TextUnits.sp(14f), selected ? L0.k_2.r : L0.k_2.o, null, 1, true);
-                                    return kotlin.Unit.INSTANCE;
-                                });
+                        }, (Composer) c, 0);
                     }
                     return kotlin.Unit.INSTANCE;
                 });

@@ -202,7 +202,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements Functi
                     composer.endReplaceGroup(false);
                     // The trailing integers are flags for the long argument list. Change them
                     // together with the arguments.
-                    a.a_2.g(areEqual, zeroArgAction, composable, ComposeHelpers.clickableWithSecondary(clickableWithHold, zeroArgAction, longClickAction, composer, 0, 0), false, null, null, null, null, null, 0.0f, null, null, null, null, null, null, composer, 384, 0, 131056);
+                    AppUtils.LiveVideoContainer(areEqual, zeroArgAction, composable, ComposeHelpers.clickableWithSecondary(clickableWithHold, zeroArgAction, longClickAction, composer, 0, 0), false, null, null, null, null, null, 0.0f, null, null, null, null, null, null, composer, 384, 0, 131056);
                     composer.endReplaceGroup(false);
                 }
                 return UnitValue.value;
@@ -242,7 +242,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements Functi
                     Function0 zeroArgAction3 = (Function0) rememberedValue4;
                     composer2.endReplaceGroup(false);
                     Modifier3 clickableWithSecondary2 = ComposeHelpers.clickableWithSecondary(Modifier2.companion, zeroArgAction3, null, composer2, 6, 2);
-                    a.a_2.g(false, zeroArgAction3, ComposableLambdas.composableLambda(653873723, new InvoiceLineContent(invoice, 0), composer2), clickableWithSecondary2, false, null, null, ComposableLambdas.composableLambda(-673650218, new InvoiceLineContent(invoice, 1), composer2), null, ComposableLambdas.composableLambda(513327124, new InvoiceLineContent(invoice, 2), composer2), 0.0f, null, null, null, null, null, null, composer2, 817889670, 0, 130416);
+                    AppUtils.LiveVideoContainer(false, zeroArgAction3, ComposableLambdas.composableLambda(653873723, new InvoiceLineContent(invoice, 0), composer2), clickableWithSecondary2, false, null, null, ComposableLambdas.composableLambda(-673650218, new InvoiceLineContent(invoice, 1), composer2), null, ComposableLambdas.composableLambda(513327124, new InvoiceLineContent(invoice, 2), composer2), 0.0f, null, null, null, null, null, null, composer2, 817889670, 0, 130416);
                     composer2.endReplaceGroup(false);
                 }
                 return UnitValue.value;
@@ -289,7 +289,7 @@ public final class ChannelListContent2 extends FunctionLambda1 implements Functi
                         modifier32 = androidx.compose.ui.focus.a_2.b(modifier32, (FocusState) this.epg);
                     }
                     Modifier3 clickableWithSecondary3 = ComposeHelpers.clickableWithSecondary(modifier32, launchAction, null, composer3, 0, 2);
-                    a.a_2.g(false, launchAction, ComposableLambdas.composableLambda(2069038130, new SubtitleText(eventBroadcast, 0), composer3), clickableWithSecondary3, false, null, null, ComposableLambdas.composableLambda(-1067586611, new SubtitleText(eventBroadcast, 1), composer3), ComposableLambdas.composableLambda(692811125, new ChannelListItem(eventBroadcast, 0), composer3), null, 0.0f, null, null, null, null, null, null, composer3, 113246598, 0, 130672);
+                    AppUtils.LiveVideoContainer(false, launchAction, ComposableLambdas.composableLambda(2069038130, new SubtitleText(eventBroadcast, 0), composer3), clickableWithSecondary3, false, null, null, ComposableLambdas.composableLambda(-1067586611, new SubtitleText(eventBroadcast, 1), composer3), ComposableLambdas.composableLambda(692811125, new ChannelListItem(eventBroadcast, 0), composer3), null, 0.0f, null, null, null, null, null, null, composer3, 113246598, 0, 130672);
                     composer3.endReplaceGroup(false);
                 }
                 return UnitValue.value;

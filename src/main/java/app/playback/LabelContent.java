@@ -17,12 +17,9 @@ public final class LabelContent implements Function2<Object, Object, Object> {
         this.kind = kind;
     }
 
-    /** Kind 5: a programme's airing time ("Today 20:00") in a guide row (ProgramRowContent), with its window. */
-    public app.guide.AiringWindow airing;
-
+    /** Kind 5: a programme's airing time ("Today 20:00") in a guide row (ProgramRowContent); the label already holds it. */
     public LabelContent(String text, int kind, app.guide.AiringWindow airing) {
         this(text, kind);
-        this.airing = airing;
     }
 
     @Override

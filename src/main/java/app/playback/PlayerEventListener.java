@@ -173,7 +173,7 @@ public final class PlayerEventListener implements H1.O_2 {
                                     decoderName = null;
                                 }
 
-                                boolean autoDecoder = PlaybackSettings.videoDecoder.j() == 0;
+                                boolean autoDecoder = PlaybackSettings.decoderMode.j() == 0;
                                 H1.o_2 retryState = activity.retryState;
                                 // The range is half-open: codes 4001 through 4005 qualify and 4006
                                 // does not.
@@ -245,7 +245,7 @@ public final class PlayerEventListener implements H1.O_2 {
                     // With a forced decoder mode, a type 2 failure in 4001 to 4005 goes straight
                     // to this message. No retry is made, because the same decoder would be chosen
                     // again.
-                    if (PlaybackSettings.videoDecoder.j() != 0 && 4001 <= code && code < 4006) {
+                    if (PlaybackSettings.decoderMode.j() != 0 && 4001 <= code && code < 4006) {
                         activity.reconnecting = true;
                         activity.errorText.setText("The selected video decoder cannot play this format on this device.\n\nGo to Settings \u2192 Playback \u2192 Video decoder, choose Auto, then reopen playback.");
                         activity.errorText.setVisibility(0);

@@ -45,7 +45,7 @@ public final class PlayerLaunchAction implements kotlin.jvm.functions.Function0 
                 LiveChannel liveChannel = (LiveChannel) this.entry;
                 // The result of isChannelAccessible becomes runGuarded's second argument. onDone
                 // runs as soon as runGuarded returns.
-                boolean restricted = XtreamHelpers.isChannelLocked(liveChannel);
+                boolean restricted = XtreamHelpers.isChannelAccessible(liveChannel);
                 ParentalControl.runGuarded(new ScreenSwapAction(this.position, 0, multiScreenActivity, liveChannel), restricted);
                 this.onDone.invoke();
                 break;

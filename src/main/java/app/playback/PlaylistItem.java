@@ -72,7 +72,7 @@ public final class PlaylistItem {
     public boolean hasProgramStart() { return programStart != null; }
 
     /** A catch-up item: a past programme of a channel, with its start time. */
-    public boolean isCatchup() { return programStart != null; }
+    public boolean isCatchup() { return hasProgramStart(); }
 
     @Override
     public boolean equals(Object o) {

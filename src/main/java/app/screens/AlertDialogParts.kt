@@ -6,13 +6,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Mods
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** The parental PIN prompt's focus effect (keyed on the step): after 100 ms the PIN field takes focus. */
 class PinPromptEffect(@JvmField val focusRequester: d0.o_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        delay(100)
-        runCatching { focusRequester.b() }
+        RunAfter100Ms(focusRequester)
         return Unit
     }
 }
@@ -20,8 +18,7 @@ class PinPromptEffect(@JvmField val focusRequester: d0.o_2, completion: kotlin.c
 /** The record dialog's focus effect: after 100 ms its first option takes focus. */
 class RecordDialogEffect(@JvmField val focusRequester: d0.o_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        delay(100)
-        runCatching { focusRequester.b() }
+        RunAfter100Ms(focusRequester)
         return Unit
     }
 }

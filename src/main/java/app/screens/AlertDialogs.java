@@ -474,10 +474,6 @@ public abstract class AlertDialogs {
       alerts.setValue(g5.m_2.w0(1, (List) alerts.getValue()));
    }
 
-   /**
-    * Defaults bit 4 replaces width with 480 and bit 8 replaces closable with true. The passed
-    * values are ignored in those cases. For example, defaults 12 turns a width of 0 into 480.
-    */
    /** The settings screens' name for styledButton. */
    public static final void ActionRow(String text, boolean primary, Y.o_2 modifier, Object onClick, M.p_2 composer, int changed, int defaults) {
       styledButton(text, primary, modifier, (kotlin.jvm.functions.Function0) onClick, composer, changed, defaults);
@@ -503,6 +499,10 @@ public abstract class AlertDialogs {
       dialogScaffold(title, onDismiss, width, closable, content, composer, changed, defaults);
    }
 
+   /**
+    * Defaults bit 4 replaces width with 480 and bit 8 replaces closable with true. The passed
+    * values are ignored in those cases. For example, defaults 12 turns a width of 0 into 480.
+    */
    public static final void dialogScaffold(String title, kotlin.jvm.functions.Function0 onDismiss, int width, boolean closable, U.a_2 content, M.p_2 composer, int changed, int defaults) {
       t5.j.e(title, "title");
       t5.j.e(onDismiss, "onDismiss");

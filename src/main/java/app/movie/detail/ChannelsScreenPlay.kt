@@ -3,6 +3,7 @@
 
 package app.movie.detail
 
+import app.ui.functions.XtreamHelpers
 import android.content.Context
 import app.guide.SeriesInfo
 import app.guide.StreamType
@@ -23,7 +24,7 @@ fun playSeriesEpisodes(series: SeriesInfo, context: Context, seriesId: Int, name
     val title = name ?: series.name
     val start = episodes.indexOfFirst { it.id == episodeId }.coerceAtLeast(0)
     val items = episodes.mapIndexed { i, ep ->
-        val key = "ep_${seriesId}_${ep.id}"
+        val key = XtreamHelpers.episodeKey(ep.id, seriesId)
         if (i == start && !resume) repo.resumeStore.remove(key)
         val info = ResumeInfo(key, StreamType.SERIES, seriesId, title, cover, ep.containerExtension, 0L, 0L, 0L, ep.id, ep.season, ep.episodeNum, ep.title)
         PlaylistItem(repo.episodeStreamUrl(ep.id, ep.containerExtension), title, ep.title, info, null, 0, ep.image ?: cover, 0, null, null, false,

@@ -3,6 +3,7 @@
 
 package app.movie.detail
 
+import app.ui.functions.XtreamHelpers
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -39,7 +40,7 @@ fun ResumeCard(seriesId: Int, name: String, cover: String?, openCount: Int, comp
         details.cast?.takeIf { it.isNotBlank() }?.let { Text("Cast: $it", fontSize = 14.sp) }
         val episodes = details.seasons.values.flatten()
         val resumeStore = AppUtils.repository().resumeStore
-        val resumed = episodes.firstOrNull { (resumeStore["ep_${seriesId}_${it.id}"] as ResumeInfo?)?.isResumable() == true }
+        val resumed = episodes.firstOrNull { (resumeStore[XtreamHelpers.episodeKey(it.id, seriesId)] as ResumeInfo?)?.isResumable() == true }
         if (resumed != null) {
             seriesAction("Resume S${resumed.season} E${resumed.episodeNum}") {
                 playSeriesEpisodes(details, context, seriesId, name, cover, resumed.id, true)

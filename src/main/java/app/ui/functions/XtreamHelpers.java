@@ -1249,7 +1249,6 @@ public abstract class XtreamHelpers {
         return binder;
     }
 
-    /** Live TV category picker: loading, error or a grid of category tiles. */
     /** The Smarters-style home (AppShellKt, while that style is chosen and its home is visible); drawn by SmartersComposables. */
     public static final void SmartersHome(HomeViewModel vm, M.p_2 composer, int changed) {
         SmartersComposables.SmartersHome(vm, composer, changed);
@@ -1260,6 +1259,7 @@ public abstract class XtreamHelpers {
         SmartersComposables.StyleToggle(on, onToggle, composer, changed, defaults);
     }
 
+    /** Live TV category picker: loading, error or a grid of category tiles. */
     public static final void LiveTvScreen(HomeViewModel vm, M.p_2 composer, int changed) {
         composer.W(-1834311312);
         if ((((changed & 6) == 0 ? (composer.h(vm) ? 4 : 2) | changed : changed) & 3) == 2 && composer.B()) {
