@@ -20,5 +20,5 @@ fun Text(text: String, modifier: Modifier = Modifier, color: Long = ColorValue.U
 @Composable
 fun Button(onClick: () -> Unit, modifier: Modifier = Modifier, enabled: Boolean = true, content: @Composable RowScope.() -> Unit) {
     Widgets.clickable(currentComposer, onClick, null, enabled, modifier, ColorValue.Unspecified, null, true,
-        { _: Any?, _: Any? -> (content as Any.() -> Unit)(RowColumnScope.INSTANCE); Unit })
+        { _: Any?, _: Any?, _: Any? -> (content as Any.() -> Unit)(RowColumnScope.INSTANCE); Unit })
 }
