@@ -7,5 +7,5 @@ import kotlin.collections.CollectionsKt;
 public final class CollectionHelpers {
     private CollectionHelpers() {}
 
-    public static List listOf(Object... elements) { return CollectionsKt.listOf(elements); }
+    public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }
 }

@@ -11,5 +11,5 @@ public final class B_2 {
 
     public static Set X(Set set, Object element) { return SetsKt.plus(set, element); }
 
-    public static Set Y(Object... elements) { return SetsKt.setOf(elements); }
+    public static Set Y(Object[] elements) { return SetsKt.setOf(elements); }
 }

@@ -9,9 +9,9 @@ public final class n_2 {
 
     public static int e0(List list) { return CollectionsKt.getLastIndex(list); }
 
-    public static List f0(Object... elements) { return CollectionsKt.listOf(elements); }
+    public static List f0(Object[] elements) { return CollectionsKt.listOf(elements); }
 
-    public static List g0(Object... elements) { return CollectionsKt.mutableListOf(elements); }
+    public static List g0(Object[] elements) { return CollectionsKt.mutableListOf(elements); }
 
     public static void j0() { CollectionsKt.throwCountOverflow(); }
 

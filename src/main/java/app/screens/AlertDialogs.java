@@ -487,7 +487,7 @@ public abstract class AlertDialogs {
    /** SettingsDialog(title, onDismiss, width) { content }, as the Kotlin settings pages call it. */
    public static final void SettingsDialog(String title, kotlin.jvm.functions.Function0 onDismiss, int width, kotlin.jvm.functions.Function0 content) {
       M.p_2 composer = (M.p_2) androidx.compose.runtime.RuntimeKt.getCurrentComposer();
-      kotlin.jvm.functions.Function2 body = (c, flags) -> {
+      kotlin.jvm.functions.Function3 body = (scope, c, flags) -> {
          content.invoke();
          return kotlin.Unit.INSTANCE;
       };
