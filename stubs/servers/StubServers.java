@@ -2,6 +2,7 @@
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -44,7 +45,7 @@ public final class StubServers {
         Path keystore = Path.of(System.getProperty("servers.keystore", "target/stub-tls.p12"));
         if (!Files.isRegularFile(keystore)) throw new IOException("No TLS keystore at " + keystore
                 + "; make one with: keytool -genkeypair -alias stub -keyalg RSA -validity 3650 -dname CN=apps.player.example"
-                + " -ext SAN=dns:apps.player.example,dns:speed.cloudflare.com -storetype PKCS12 -storepass changeit -keystore " + keystore);
+                + " -ext SAN=dns:<each name in stubs/hosts> -storetype PKCS12 -storepass changeit -keystore " + keystore);
         KeyStore ks = KeyStore.getInstance("PKCS12");
         try (InputStream in = Files.newInputStream(keystore)) { ks.load(in, "changeit".toCharArray()); }
         KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
@@ -61,7 +62,10 @@ public final class StubServers {
             https = HttpsServer.create(new InetSocketAddress(bind, httpsPort), 50);
         } catch (IOException e) { http.stop(0); pool.shutdownNow(); throw e; }
         https.setHttpsConfigurator(new HttpsConfigurator(tls));
-        https.createContext("/", new TlsServer(data));
+        // The HTTPS handler of each host name; a name with none goes to the update and speed-test server.
+        Map<String, HttpHandler> byHost = new HashMap<>();
+        TlsServer tlsServer = new TlsServer(data);
+        https.createContext("/", x -> byHost.getOrDefault(hostName(x), tlsServer).handle(x));
         https.setExecutor(pool);
         http.start();
         https.start();
