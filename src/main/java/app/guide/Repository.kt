@@ -93,13 +93,14 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
         return user
     }
 
-    /** Signs in to the default server. */
+    /** Signs in to the saved server (the one the last account used) with a new username and password. */
     suspend fun trySignIn(username: String, password: String): UserInfo =
-        signInWith(DEFAULT_SERVER, username, password)
+        signInWith(settings.getServer(), username, password)
 
     /**
      * Restores the stored account. A server that can't be reached keeps the account signed in
-     * offline; one that refuses the credentials signs it out. True when an account is current.
+     * offline; one that refuses the credentials signs it out and throws its refusal. True when an
+     * account is current.
      */
     suspend fun restoreSession(): Boolean {
         val stored = withContext(Dispatchers.IO) { settings.loadCredentials() } ?: return false
@@ -108,7 +109,7 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
             setSession(stored, user, info)
         } catch (e: ServerException) {
             setSession(null, null, null)
-            return false
+            throw e
         } catch (e: java.io.IOException) {
             setSession(stored, null, null)
         }
@@ -457,9 +458,6 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
     @JvmField val playback: app.playback.PlaybackRefresher = app.playback.PlaybackRefresher
 
     companion object {
-        /** The provider's own server, signed in to when the user gives no server address. */
-        const val DEFAULT_SERVER = "https://provider.example"
-
         /** The guide database's owner key of an account: a hash of its server and username. */
         @JvmStatic fun portalKey(repository: Repository, account: Account): String =
             ProfileStore.hashAccountKey(account.server, account.username)

@@ -187,11 +187,11 @@ object ComposeHelpers {
         HomeDestination.SERIES, HomeDestination.EVENTS, HomeDestination.SETTINGS,
     )
 
-    /** ScreenActions.submit under the name the phone sign-in uses; the arguments in the same order. */
+    /** ScreenActions.submit under the name the phone sign-in (CredentialsSubmitLambda) uses, with the arguments in its order. */
     @JvmStatic
     fun validateAndLogin(
-        hasServer: Boolean, scope: CoroutineScope, loading: MutableState<Boolean>, serverUrl: MutableState<String>,
-        username: MutableState<String>, password: MutableState<String>, error: MutableState<String?>,
+        hasServer: Boolean, scope: CoroutineScope, loading: MutableState<Boolean>, error: MutableState<String?>,
+        username: MutableState<String>, password: MutableState<String>, serverUrl: MutableState<String>,
         repository: Repository, onSuccess: () -> Unit,
     ) = ScreenActions.submit(hasServer, scope, loading, serverUrl, username, password, error, repository, onSuccess)
 

@@ -126,7 +126,7 @@ public final class PhoneLoginServer {
 
         String header = raw.toString(Charsets.c.name());
         List headerLines = B5.l_2.U0(header, new String[]{"\r\n"});
-        List requestParts = B5.l_2.T0((CharSequence) g5.m_2.y0(headerLines), new char[0]);
+        List requestParts = B5.l_2.T0((CharSequence) g5.m_2.y0(headerLines), new char[]{' '});
         String method = (String) g5.m_2.B0(0, requestParts);
         if (method == null) {
             method = "";
@@ -194,7 +194,7 @@ public final class PhoneLoginServer {
         }
 
         String bodyText = new String(body, 0, totalRead, Charsets.UTF_8);
-        Iterable bodyFields = B5.l_2.T0(bodyText, new char[0]);
+        Iterable bodyFields = B5.l_2.T0(bodyText, new char[]{'&'});
         ArrayList formPairs = new ArrayList();
         Iterator formIterator = bodyFields.iterator();
         while (true) {

@@ -10,16 +10,22 @@ import app.guide.Repository;
 import app.screens.ActivityAccessor;
 import app.screens.AppScreen;
 import app.screens.AppShellKt;
+import app.screens.AlertDialogs;
 import app.screens.AppTheme;
+import app.screens.CredentialsSubmitLambda;
 import app.screens.HomeDestination;
 import app.screens.HomeViewModel;
 import app.screens.LoginScreenContent;
 import app.screens.MainActivityContent;
+import app.screens.PanelDialogContent2;
+import app.screens.PhoneLoginServer;
 import app.widget.WidgetIntentHandler;
 import app.widget.WidgetRequest;
 
 import com.k13.xtreamtv.XtreamApp;
 
+import java.io.IOException;
+import java.net.ServerSocket;
 import java.util.HashMap;
 
 import kotlin.jvm.functions.Function0;
@@ -46,6 +52,7 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
     private final M.h0_2 password = M.d_2.O("", M.U_2.r);
     private final M.h0_2 loading = M.d_2.O(Boolean.FALSE, M.U_2.r);
     private final M.h0_2 phoneLogin = M.d_2.O(Boolean.FALSE, M.U_2.r);
+    private final M.h0_2 phoneLink = M.d_2.O(null, M.U_2.r);
     private final M.h0_2 billing = M.d_2.O(Boolean.FALSE, M.U_2.r);
     private final d0.o_2 focusRequester = new d0.o_2();
     private final HashMap<String, W_2> viewModelStore = new HashMap<>();
@@ -175,10 +182,15 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
                     activity.screen.setValue(AppScreen.HOME);
                     return f5.y.a;
                 };
-                String savedServer = activity.getRepository().settings.getServer();
-                new LoginScreenContent(savedServer.length() > 0, activity.focusRequester, LifecycleOwnerKt.getLifecycleScope(activity), activity.getRepository(), onSuccess, true,
+                boolean hasServer = activity.getRepository().settings.getServer().length() > 0;
+                new LoginScreenContent(hasServer, activity.focusRequester, LifecycleOwnerKt.getLifecycleScope(activity), activity.getRepository(), onSuccess, false,
                         activity.serverUrl, activity.username, activity.password, activity.loading, activity.loginError, activity.phoneLogin, activity.billing)
                         .invoke(Y.l_2.m, composer, 0);
+                if ((Boolean) activity.phoneLogin.getValue()) {
+                    composer.U(-1613001445);
+                    phoneLoginDialog(activity, hasServer, onSuccess, composer);
+                    composer.p(false);
+                }
                 composer.p(false);
             } else {
                 composer.U(-1613001444);
@@ -194,6 +206,38 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
                 composer.p(false);
             }
             return f5.y.a;
+        }
+
+        /**
+         * "Sign in with your phone": while the dialog shows, PhoneLoginServer serves its one-time page on the LAN and the
+         * dialog shows its link as a QR code (or, with no LAN address, the network hint); what the phone sends signs in
+         * as the form does. Cancel or leaving closes the page.
+         */
+        private static void phoneLoginDialog(MainActivity activity, boolean hasServer, Function0 onSuccess, M.p_2 composer) {
+            Function0 onCancel = () -> {
+                activity.phoneLogin.setValue(Boolean.FALSE);
+                return f5.y.a;
+            };
+            M.d_2.d(activity.phoneLogin, (Function1) scope -> {
+                PhoneLoginServer server = new PhoneLoginServer(new CredentialsSubmitLambda(activity.phoneLogin, activity.username, activity.password, hasServer,
+                        LifecycleOwnerKt.getLifecycleScope(activity), activity.loading, activity.loginError, activity.serverUrl, activity.getRepository(), onSuccess));
+                try {
+                    activity.phoneLink.setValue(server.startServer());
+                } catch (IOException e) {
+                    activity.phoneLink.setValue(null);
+                }
+                return (Function0) () -> {
+                    activity.phoneLink.setValue(null);
+                    ServerSocket socket = server.serverSocket;
+                    try {
+                        if (socket != null) socket.close();
+                    } catch (IOException ignored) {
+                    }
+                    return f5.y.a;
+                };
+            }, composer);
+            AlertDialogs.dialogScaffold("Sign in with your phone", onCancel, 0, false,
+                    U.b_2.d(-1613001446, new PanelDialogContent2(1, (String) activity.phoneLink.getValue(), onCancel), composer), composer, 0, 4);
         }
     }
 }
