@@ -34,6 +34,7 @@ public final class StubServers {
     private final HttpServer http;
     private final HttpsServer https;
     private final ExecutorService pool;
+    private ServerCheckServer check;
 
     private StubServers(HttpServer http, HttpsServer https, ExecutorService pool) { this.http = http; this.https = https; this.pool = pool; }
 
@@ -65,14 +66,31 @@ public final class StubServers {
         // The HTTPS handler of each host name; a name with none goes to the update and speed-test server.
         Map<String, HttpHandler> byHost = new HashMap<>();
         TlsServer tlsServer = new TlsServer(data);
+        ServiceServer service = new ServiceServer(data);
+        byHost.put("apps.provider.example", service);
+        byHost.put("service.example", service);
+        byHost.put("logos.example", new LogoServer(data));
+        CinemetaServer cinemeta = new CinemetaServer(data);
+        byHost.put("v3-cinemeta.strem.io", cinemeta);
+        VodPlusServer vodPlus = new VodPlusServer(data, cinemeta);
+        for (String h : new String[]{"apps.vodhost.example", "apps.ultv.life", "media.service.example"}) byHost.put(h, vodPlus);
+        byHost.put("catalog.example", new TutorialServer(data));
+        byHost.put("updates.example", new UpdateServer(data));
+        byHost.put("apps.streamhub.example", new AppsServer(data));
+        SupportServer support = new SupportServer(data);
+        byHost.put("apps.vendor.example", support);
+        byHost.put("panel.vendor.example", support);
         https.createContext("/", x -> byHost.getOrDefault(hostName(x), tlsServer).handle(x));
         https.setExecutor(pool);
         http.start();
         https.start();
-        return new StubServers(http, https, pool);
+        StubServers s = new StubServers(http, https, pool);
+        try { s.check = new ServerCheckServer(bind, pool); } catch (IOException e) { s.stop(); throw e; }
+        return s;
     }
 
     public void stop() {
+        if (check != null) check.stop();
         http.stop(0);
         https.stop(0);
         pool.shutdownNow();
@@ -83,7 +101,8 @@ public final class StubServers {
         Runtime.getRuntime().addShutdownHook(new Thread(s::stop));
         System.out.println("Stub servers: http on " + s.http.getAddress().getHostString() + ":" + s.http.getAddress().getPort()
                 + " (livetv.example, provider.example), https on " + s.https.getAddress().getHostString() + ":"
-                + s.https.getAddress().getPort() + " (apps.player.example, speed.cloudflare.com)");
+                + s.https.getAddress().getPort() + " (apps.player.example, speed.cloudflare.com and the maker's services in stubs/hosts), server check on "
+                + String.join(", ", s.check.addresses));
         Thread.currentThread().join();
     }
 
