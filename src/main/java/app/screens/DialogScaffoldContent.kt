@@ -23,7 +23,9 @@ class DialogScaffoldContent(
         val panel = Mods.scroll(Mods.padding(Mods.size(Modifier, width.toFloat(), Float.NaN), 24f, 20f, 24f, 20f), 1)
         Column(panel) {
             Text(title, Mods.padding(Modifier, 0f, 0f, 0f, 12f), fontSize = 20.sp)
-            content.invoke(RowColumnScope.INSTANCE, composer, 0)
+            // Callers hand either a (scope, composer, flags) body (DialogContent) or a (composer, flags) one
+            // (DetailContent, UpdateDialogContent); a three-argument call on the latter threw ClassCastException.
+            if (content.block is Function3<*, *, *, *>) content.invoke(RowColumnScope.INSTANCE, composer, 0) else content.invoke(composer, 0)
         }
         return Unit
     }

@@ -30,7 +30,7 @@ public class StartTest {
         assertTrue(shown, shown.contains("FIRST LOGIN TOUR") && shown.contains("[Skip tour]"));
     }
 
-    /** Launches the program, checks the sign-in screen, signs in to the stand-in server and skips the first-login tour. */
+    /** Launches the program, checks the sign-in screen, signs in to the stand-in server, skips the first-login tour and puts off the update offer. */
     static Screen signedIn() throws Exception {
         Screen screen = new Screen().launch().idle(0);
         String shown = screen.dump();
@@ -41,6 +41,8 @@ public class StartTest {
         screen.command("tap Sign in");
         screen.command("wait 8000");
         screen.command("tap Skip tour");
+        // The stand-in update server offers a newer release once the shell shows; "Later" puts it off.
+        if (screen.idleUntil("[Later]", 5000).dump().contains("[Later]")) screen.command("tap Later");
         return screen;
     }
 }

@@ -1,0 +1,32 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 21: Live Events lists the games of the stand-in service's feed that the program keeps. */
+@RunWith(ProgramRunner.class)
+public class EventsTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    /**
+     * The feed's games on a known channel or scheduled show under their league; a game shown only on a replay channel,
+     * an event of a league the program doesn't list, and games past the feed's three days stay out.
+     */
+    @Test public void liveEventsListsTheDataGames() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Live Events");
+        String shown = screen.idleUntil("Dallas Cowboys vs Philadelphia Eagles", 15_000).dump();
+        assertTrue(shown, shown.contains("Dallas Cowboys vs Philadelphia Eagles") && shown.contains("San Francisco 49ers vs Seattle Seahawks")
+                && shown.contains("Boston Celtics vs Miami Heat") && shown.contains("Seattle Sounders vs Portland Timbers")
+                && shown.contains("Week 12"));
+        assertFalse(shown, shown.contains("Kansas City Chiefs") || shown.contains("Example Open") || shown.contains("Arizona Cardinals"));
+    }
+}

@@ -1,0 +1,47 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import app.update.AppEntry;
+import app.update.AppFetchersKt;
+import app.update.ReleaseInfo;
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 21: the app update and the companion apps, from the stand-in update server and app catalogue. */
+@RunWith(ProgramRunner.class)
+public class UpdateTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    /** About & updates › Check for updates offers the data's release with its notes. */
+    @Test public void theUpdateCheckOffersTheDataVersion() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        screen.command("tap About & updates");
+        screen.command("tap Check for updates");
+        String shown = screen.idleUntil("Update available", 10_000).dump();
+        assertTrue(shown, shown.contains("Version 1.6.0 is ready. You have 1.5.86 (313).") && shown.contains("Faster VOD+ search.")
+                && shown.contains("[Install update]") && shown.contains("[Later]"));
+    }
+
+    /** The companion-app list leaves out the player itself; each listed app has its release, or none yet. */
+    @Test public void theCompanionAppListShows() throws Exception {
+        List<String> names = new ArrayList<>();
+        List<AppEntry> entries = AppFetchersKt.AppListFetcher();
+        for (AppEntry e : entries) names.add(e.name);
+        assertEquals(List.of("StreamHub Remote", "StreamHub Kids", "StreamHub Radio"), names);
+        ReleaseInfo remote = AppFetchersKt.ReleaseFetcher(entries.get(0));
+        assertEquals(14L, remote.versionCode);
+        assertNull(AppFetchersKt.ReleaseFetcher(entries.get(2)));
+    }
+}

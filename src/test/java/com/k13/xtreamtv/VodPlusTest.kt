@@ -1,0 +1,52 @@
+package com.k13.xtreamtv
+
+import app.details.CinemetaCatalog
+import app.details.MetaParser
+import app.details.VodPlusClient
+import app.details.VodStream
+import app.details.VodTitle
+import host.ProgramRunner
+import host.Servers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.ClassRule
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/**
+ * Issue 21: the VOD+ catalogue against the stand-in VOD+ service and Cinemeta. The catalogue screen (SearchScreen) is
+ * constructed nowhere yet, so the test goes through the program's own clients: VodPlusClient, CinemetaCatalog, MetaParser.
+ */
+@RunWith(ProgramRunner::class)
+class VodPlusTest {
+    companion object {
+        @JvmField @ClassRule val SERVERS = Servers()
+    }
+
+    /** "In Theaters" lists the service's titles; one opens with its details and sources, and its stream plays from the media host. */
+    @Test fun theCatalogueListsAndOpensATitle() = runBlocking {
+        XtreamApp.instance.repository.signInWith("http://livetv.example:8080", "demo", "demo1234")
+        val http = XtreamApp.instance.httpClient
+        withContext(Dispatchers.IO) {
+            val vodPlus = VodPlusClient(http, "https://apps.vodhost.example/".toHttpUrl(), "demo", "demo1234")
+            val theaters = MetaParser.parseCatalog(vodPlus.fetchVodApi("theaters", mapOf("skip" to "0")), "movie").map { it as VodTitle }
+            assertEquals(listOf("Signal Lost", "The Quiet Orbit", "Fast Lane Home"), theaters.map { it.name })
+            val catalog = CinemetaCatalog(http)
+            val searched = catalog.fetchCatalog(0, "movie", "orbit", "").map { (it as VodTitle).name }
+            assertEquals(listOf("The Quiet Orbit", "Orbit of Ice"), searched)
+            val opened = catalog.fetchMeta(theaters[0])
+            val title = opened.first as VodTitle
+            assertEquals("A lighthouse keeper hears a voice on the radio.", title.description)
+            assertTrue((opened.second as List<*>).isEmpty())
+            val streams = vodPlus.loadStreams("movie", title.id).map { it as VodStream }
+            assertEquals(listOf("1080p · Web", "720p · Web"), streams.map { it.label })
+            val url = vodPlus.resolveStreamUrl(streams[0])
+            http.newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
+        }
+    }
+}
