@@ -38,8 +38,9 @@ object ClickableSurfaceDefaults {
 @Composable
 fun Card(onClick: () -> Unit, modifier: Modifier = Modifier, shape: ShapeValue = RectangleShape, colors: ContainerColors? = null,
          scale: Float = 1f, border: Border? = null, content: @Composable ColumnScope.() -> Unit) {
+    // A card lays its content out in a column (ColumnScope); the clickable box hands a BoxScope.
     Widgets.clickable(currentComposer, onClick, null, true, modifier, colors?.containerColor ?: Color.Unspecified, shape, false,
-        { scope: Any?, _: Any?, _: Any? -> (content as Any?.() -> Unit)(scope); Unit })
+        { _: Any?, _: Any?, _: Any? -> androidx.compose.foundation.layout.Column(content = content); Unit })
 }
 
 @Suppress("UNCHECKED_CAST")
