@@ -1,4 +1,4 @@
-// Stand-in for the streaming servers that the network test checks (lb3.streaming.example, ny-lb3.streaming.example and the fixed addresses 203.0.113.10-14): listeners that accept the test's TCP connect and answer a plain page.
+// Stand-in for the streaming servers that the network test checks (lb3.streaming.example, ny-lb3.streaming.example; the fixed addresses 203.0.113.10-14 reach this machine through SocksServer): a listener that accepts the test's TCP connect and answers a plain page.
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -7,44 +7,24 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.ExecutorService;
 
-/**
- * Port servers.checkPort (80) on the bind address, for the names in stubs/hosts; and, on each fixed address of
- * servers.checkAddresses (203.0.113.10-14) that this machine holds, port 80 (8080 for the last, "Main"). No run reaches
- * the real addresses: `stubs/testnet up` gives this machine's loopback those addresses (inside a private network namespace),
- * and only then do these listeners take them; otherwise they are left out and the check shows them unreachable.
- */
+/** Port servers.checkPort (80) on the bind address, for the names in stubs/hosts and, through SocksServer, the fixed addresses. */
 final class ServerCheckServer implements HttpHandler {
-    private final List<HttpServer> servers = new ArrayList<>();
-    final List<String> addresses = new ArrayList<>();
+    final HttpServer server;
+    final SocksServer socks;
 
     ServerCheckServer(String bind, ExecutorService pool) throws IOException {
-        listen(bind, Integer.getInteger("servers.checkPort", 80), pool, true);
-        String[] fixed = System.getProperty("servers.checkAddresses", "203.0.113.10,203.0.113.11,203.0.113.12,203.0.113.13,203.0.113.14").split(",");
-        for (int i = 0; i < fixed.length; i++) listen(fixed[i].trim(), i == fixed.length - 1 ? 8080 : 80, pool, false);
-    }
-
-    private void listen(String address, int port, ExecutorService pool, boolean required) throws IOException {
-        HttpServer s;
-        try {
-            s = HttpServer.create(new InetSocketAddress(address, port), 50);
-        } catch (IOException e) {
-            if (required) { stop(); throw e; }
-            return;
-        }
-        s.createContext("/", this);
-        s.setExecutor(pool);
-        s.start();
-        servers.add(s);
-        addresses.add(address + ":" + port);
+        server = HttpServer.create(new InetSocketAddress(bind, Integer.getInteger("servers.checkPort", 80)), 50);
+        server.createContext("/", this);
+        server.setExecutor(pool);
+        server.start();
+        try { socks = new SocksServer(bind, Integer.getInteger("servers.socksPort", 1080), pool); } catch (IOException e) { server.stop(0); throw e; }
     }
 
     @Override public void handle(HttpExchange x) throws IOException {
         try { StubServers.send(x, 200, "text/plain", "OK " + StubServers.hostName(x) + "\n"); } finally { x.close(); }
     }
 
-    void stop() { for (HttpServer s : servers) s.stop(0); }
+    void stop() { server.stop(0); socks.stop(); }
 }

@@ -102,7 +102,7 @@ public final class StubServers {
         System.out.println("Stub servers: http on " + s.http.getAddress().getHostString() + ":" + s.http.getAddress().getPort()
                 + " (livetv.example, provider.example), https on " + s.https.getAddress().getHostString() + ":"
                 + s.https.getAddress().getPort() + " (apps.player.example, speed.cloudflare.com and the maker's services in stubs/hosts), server check on "
-                + String.join(", ", s.check.addresses));
+                + s.check.server.getAddress().getPort() + ", the code's fixed addresses through SOCKS on " + s.check.socks.port());
         Thread.currentThread().join();
     }
 

@@ -1,5 +1,12 @@
 package host;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
+import java.util.List;
 import java.util.Properties;
 
 import org.junit.runners.model.FrameworkMethod;
@@ -10,6 +17,21 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 /** Robolectric runner that loads one of the two programs: its manifest and the resource APK aapt made. */
 public class ProgramRunner extends RobolectricTestRunner {
     private final String program;
+
+    static {
+        // The fixed addresses that the code names (the network test's servers, 203.0.113.0/24) go through the stand-in
+        // servers' SOCKS port on this machine, which connects them here; every other address keeps the JVM's setting.
+        ProxySelector system = ProxySelector.getDefault();
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override public List<Proxy> select(URI uri) {
+                return uri.getHost() != null && uri.getHost().startsWith("203.0.113.")
+                        ? List.of(new Proxy(Proxy.Type.SOCKS, new InetSocketAddress("127.0.0.1", Integer.getInteger("servers.socksPort", 1080))))
+                        : system.select(uri);
+            }
+
+            @Override public void connectFailed(URI uri, SocketAddress address, IOException e) { system.connectFailed(uri, address, e); }
+        });
+    }
 
     public ProgramRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
