@@ -13,27 +13,31 @@ annotation class Composable
 val currentComposer: Composer
     get() = (Composition.current() ?: error("not composing")).composer
 
-/** remember: positional in the current group, as these functions are not compiled with the Compose plugin. */
-@Suppress("UNCHECKED_CAST")
-inline fun <T> remember(calculation: () -> T): T {
-    val c = currentComposer
-    val v = c.rememberedValue()
-    if (v !== Composer.Empty) return v as T
-    val made = calculation()
-    c.updateRememberedValue(made)
-    return made
-}
+/**
+ * remember: a group of its own keyed by the calculation's class, that is its call site, as these functions are not compiled
+ * with the Compose plugin and a branch gets no group: another branch's remember finds no value here.
+ */
+fun <T> remember(calculation: () -> T): T = remember(*emptyArray<Any?>(), calculation = calculation)
 
 @Suppress("UNCHECKED_CAST")
-inline fun <T> remember(vararg keys: Any?, calculation: () -> T): T {
+fun <T> remember(vararg keys: Any?, calculation: () -> T): T = siteGroup(calculation) {
     val c = currentComposer
     var changed = false
     for (k in keys) changed = changed or c.changed(k)
     val v = c.rememberedValue()
-    if (!changed && v !== Composer.Empty) return v as T
+    if (!changed && v !== Composer.Empty) return@siteGroup v as T
     val made = calculation()
     c.updateRememberedValue(made)
-    return made
+    made
+}
+
+/** Runs content in a group keyed by the class of the call site's lambda. */
+inline fun <R> siteGroup(site: Any, content: () -> R): R {
+    val c = currentComposer
+    c.startGroup(-1, site.javaClass)
+    val r = content()
+    c.endGroup()
+    return r
 }
 
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy? = null): M.a0_2<T> = SnapshotMutableStateImpl(value, policy)
@@ -52,11 +56,11 @@ operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>,
 interface ProduceStateScope<T> : MutableState<T>, CoroutineScope
 
 /** LaunchedEffect: block runs in a coroutine on the main looper while the keys stay the same. */
-fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) {
+fun LaunchedEffect(vararg keys: Any?, block: suspend CoroutineScope.() -> Unit) = siteGroup(block) {
     Effects.LaunchedEffect(currentComposer, { scope: Any?, _: Any? -> (scope as CoroutineScope).launch { block() }; Unit }, *keys)
 }
 
-fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> {
+fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend ProduceStateScope<T>.() -> Unit): State<T> = siteGroup(producer) {
     val c = currentComposer
     @Suppress("UNCHECKED_CAST")
     val state = remember { ProduceStateScopeImpl<T>(initialValue) }
@@ -65,7 +69,7 @@ fun <T> produceState(initialValue: T, vararg keys: Any?, producer: suspend Produ
         scope.launch { state.producer() }
         Unit
     }, *keys)
-    return state
+    state
 }
 
 fun rememberCoroutineScope(): CoroutineScope = remember { Effects.ScopeHolder() }.scope

@@ -3,7 +3,7 @@ package androidx.compose.runtime.saveable
 
 import androidx.compose.runtime.remember
 
-inline fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T = remember(*inputs) { init() }
+fun <T : Any> rememberSaveable(vararg inputs: Any?, init: () -> T): T = remember(*inputs, calculation = init)
 
 /** With a saver: the saver is kept for saving, and nothing outlives the process here. */
-inline fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any>, init: () -> T): T = remember(*inputs) { init() }
+fun <T : Any> rememberSaveable(vararg inputs: Any?, saver: Saver<T, out Any>, init: () -> T): T = remember(*inputs, calculation = init)

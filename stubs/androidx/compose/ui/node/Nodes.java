@@ -13,10 +13,14 @@ public final class Nodes {
         void apply(N node);
     }
 
-    /** Emits a node; content (a composable lambda taking composer and flags, or null) becomes its children. */
+    /**
+     * Emits a node; content (a composable lambda taking composer and flags, or null) becomes its children. The node group is
+     * keyed by the factory's class, so that a branch of another kind of node in the same place (the Kotlin files get no
+     * groups for their branches) makes its own node.
+     */
     @SuppressWarnings("unchecked")
     public static <N extends LayoutNode> N emit(Composer c, Function0<N> factory, Object modifier, Update<N> update, Object content) {
-        c.startReusableNode();
+        c.startGroup(125, factory.getClass());
         if (c.getInserting()) c.createNode(factory);
         else c.useNode();
         N node = (N) c.currentNode();
