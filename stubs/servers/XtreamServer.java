@@ -82,6 +82,8 @@ final class XtreamServer implements HttpHandler {
             case "get_series": json(x, items("series", category, this::seriesItem)); break;
             case "get_vod_info": json(x, vodInfo(find("vod", "stream_id", q.get("vod_id")))); break;
             case "get_series_info": json(x, seriesInfo(find("series", "series_id", q.get("series_id")))); break;
+            case "get_simple_data_table": json(x, epg(q, true)); break;
+            case "get_short_epg": json(x, epg(q, false)); break;
             default: json(x, List.of());
         }
     }
@@ -182,30 +184,62 @@ final class XtreamServer implements HttpHandler {
         for (Map<String, Object> c : channels)
             b.append(" <channel id=\"").append(esc(c.get("epg_channel_id"))).append("\"><display-name>").append(esc(c.get("name")))
              .append("</display-name></channel>\n");
-        for (Map<String, Object> c : channels) {
-            String id = (String) c.get("epg_channel_id");
-            List<Object> shows = list(c.get("shows"));
-            // Two-hour blocks aligned to the epoch, split into 30-60 min slots by a pattern fixed per channel and block,
-            // so that every download gives the same start times.
-            int[][] patterns = {{60, 60}, {45, 45, 30}, {30, 45, 45}, {40, 40, 40}, {30, 30, 60}};
-            for (long block = Math.floorDiv(from, 7200); block * 7200 < to; block++) {
-                int[] slots = patterns[Math.floorMod(id.hashCode() + (int) block * 31, patterns.length)];
-                long start = block * 7200;
-                for (int i = 0; i < slots.length; i++) {
-                    long stop = start + slots[i] * 60L;
-                    if (stop > from && start < to && !shows.isEmpty()) {
-                        String title = (String) shows.get(Math.floorMod(block * 3 + i, shows.size()));
-                        b.append(" <programme start=\"").append(XMLTV.format(Instant.ofEpochSecond(start))).append("\" stop=\"")
-                         .append(XMLTV.format(Instant.ofEpochSecond(stop))).append("\" channel=\"").append(esc(id)).append("\">\n  <title lang=\"en\">")
-                         .append(esc(title)).append("</title>\n  <desc lang=\"en\">").append(esc(title + " on " + c.get("name") + ", "
-                                 + slots[i] + " minutes, starting " + LocalDateTime.ofInstant(Instant.ofEpochSecond(start), zone).toLocalTime() + " " + zone.getId() + "."))
-                         .append("</desc>\n </programme>\n");
-                    }
-                    start = stop;
+        for (Map<String, Object> c : channels)
+            for (Object[] show : schedule(c, from, to))
+                b.append(" <programme start=\"").append(XMLTV.format(Instant.ofEpochSecond((Long) show[0]))).append("\" stop=\"")
+                 .append(XMLTV.format(Instant.ofEpochSecond((Long) show[1]))).append("\" channel=\"").append(esc(c.get("epg_channel_id"))).append("\">\n  <title lang=\"en\">")
+                 .append(esc(show[2])).append("</title>\n  <desc lang=\"en\">").append(esc(show[3])).append("</desc>\n </programme>\n");
+        send(x, 200, "application/xml; charset=utf-8", b.append("</tv>\n").toString());
+    }
+
+    /**
+     * A channel's shows between from and to (epoch seconds), as {start, stop, title, description}: two-hour blocks aligned to
+     * the epoch, split into 30-60 min slots by a pattern fixed per channel and block, so that every download gives the same
+     * start times.
+     */
+    private List<Object[]> schedule(Map<String, Object> c, long from, long to) {
+        List<Object[]> out = new ArrayList<>();
+        String id = (String) c.get("epg_channel_id");
+        List<Object> shows = list(c.get("shows"));
+        if (id == null || id.isEmpty() || shows.isEmpty()) return out;
+        int[][] patterns = {{60, 60}, {45, 45, 30}, {30, 45, 45}, {40, 40, 40}, {30, 30, 60}};
+        for (long block = Math.floorDiv(from, 7200); block * 7200 < to; block++) {
+            int[] slots = patterns[Math.floorMod(id.hashCode() + (int) block * 31, patterns.length)];
+            long start = block * 7200;
+            for (int i = 0; i < slots.length; i++) {
+                long stop = start + slots[i] * 60L;
+                if (stop > from && start < to) {
+                    String title = (String) shows.get(Math.floorMod(block * 3 + i, shows.size()));
+                    out.add(new Object[] {start, stop, title, title + " on " + c.get("name") + ", " + slots[i] + " minutes, starting "
+                            + LocalDateTime.ofInstant(Instant.ofEpochSecond(start), zone).toLocalTime() + " " + zone.getId() + "."});
                 }
+                start = stop;
             }
         }
-        send(x, 200, "application/xml; charset=utf-8", b.append("</tv>\n").toString());
+        return out;
+    }
+
+    /** get_simple_data_table (the whole schedule) and get_short_epg (limit shows from now): a stream's shows, titles in Base64. */
+    private Object epg(Map<String, String> q, boolean whole) {
+        Map<String, Object> c = find("live", "stream_id", q.get("stream_id"));
+        List<Object> out = new ArrayList<>();
+        if (c == null) return obj("epg_listings", out);
+        long now = Instant.now().getEpochSecond();
+        int limit = whole ? Integer.MAX_VALUE : Integer.parseInt(q.getOrDefault("limit", "4"));
+        DateTimeFormatter local = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss").withZone(zone);
+        java.util.Base64.Encoder b64 = java.util.Base64.getEncoder();
+        for (Object[] show : schedule(c, whole ? now - 24 * 3600 : now, now + 24 * 3600)) {
+            if (out.size() >= limit) break;
+            long start = (Long) show[0], stop = (Long) show[1];
+            Map<String, Object> e = obj("id", String.valueOf(start), "epg_id", String.valueOf(c.get("stream_id")),
+                    "title", b64.encodeToString(((String) show[2]).getBytes(StandardCharsets.UTF_8)), "lang", "en",
+                    "start", local.format(Instant.ofEpochSecond(start)), "end", local.format(Instant.ofEpochSecond(stop)),
+                    "description", b64.encodeToString(((String) show[3]).getBytes(StandardCharsets.UTF_8)),
+                    "channel_id", c.get("epg_channel_id"), "start_timestamp", String.valueOf(start), "stop_timestamp", String.valueOf(stop),
+                    "now_playing", start <= now && now < stop ? 1 : 0, "has_archive", num(c.get("tv_archive")) > 0 && stop <= now ? 1 : 0);
+            out.add(e);
+        }
+        return obj("epg_listings", out);
     }
 
     // ---- streams ----
