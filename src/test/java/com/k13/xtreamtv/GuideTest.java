@@ -1,0 +1,30 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import java.util.stream.Stream;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 14: the TV Guide shows the first group's channels on the timeline, with the server's programmes. */
+@RunWith(ProgramRunner.class)
+public class GuideTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void guideShowsChannelsWithProgrammes() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap TV Guide");
+        for (int i = 0; i < 100 && (!screen.dump().contains("Example Business") || screen.dump().contains("Loading")); i++) screen.idle(100);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Example Business") && !shown.contains("Loading"));
+        // Each channel's row holds shows of its own schedule (data.json), not the channel's name as an empty row does.
+        assertTrue(shown, Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains)
+                && Stream.of("Markets Open", "The Close", "Tech Desk").anyMatch(shown::contains) && !shown.contains("[Example News HD]"));
+    }
+}

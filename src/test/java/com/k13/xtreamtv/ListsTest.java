@@ -1,0 +1,29 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 14: Live TV lists the server's channel groups, and a group lists its channels. */
+@RunWith(ProgramRunner.class)
+public class ListsTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void liveTvShowsGroupsAndAGroupShowsItsChannels() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Live TV");
+        screen.idleUntil("[Sports]", 8000);
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[News]") && shown.contains("[Sports]") && shown.contains("[Kids]"));
+        screen.command("tap News");
+        screen.idleUntil("Example Business", 8000);
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Example Business") && !shown.contains("Example Sports 1"));
+    }
+}

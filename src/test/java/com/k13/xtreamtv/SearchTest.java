@@ -1,0 +1,29 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 14: Search lists matches as you type, and asks for two letters while fewer are typed. */
+@RunWith(ProgramRunner.class)
+public class SearchTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void searchShowsResultsAsYouType() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Search");
+        screen.command("type Search channels, movies and series x");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Type at least two letters."));
+        screen.command("type x Harb");
+        screen.idleUntil("[Harbour Lights]", 8000);
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[The Long Harbour]") && shown.contains("[Harbour Lights]") && !shown.contains("Type at least two letters."));
+    }
+}

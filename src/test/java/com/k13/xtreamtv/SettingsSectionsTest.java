@@ -1,0 +1,32 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 14: a Settings section opened from General shows its content; Change PIN refuses a wrong current PIN. */
+@RunWith(ProgramRunner.class)
+public class SettingsSectionsTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void parentalControlsOpenFromGeneralAndRefuseAWrongPin() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        screen.command("tap Parental controls");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("The PIN is 0000.") && shown.contains("[Change PIN]") && !shown.contains("[Hide Live TV categories]"));
+        screen.command("tap Change PIN");
+        screen.command("type Current PIN 1234");
+        screen.command("type New PIN 4321");
+        screen.command("type New PIN again 4321");
+        screen.command("tap Save");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("The current PIN is wrong") && shown.contains("<Current PIN: 1234>"));
+    }
+}
