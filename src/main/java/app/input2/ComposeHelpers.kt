@@ -178,6 +178,8 @@ object ComposeHelpers {
         val wide = composer.composition.context.resources.configuration.screenWidthDp >= 900
         Widgets.boxWithConstraints(composer, Modifier.fillMaxSize().padding(30.dp), null,
             HomeScreenContent(wide, HOME_ROWS, 18f, focus, onSelect, emptyList<Any>(), { _: Any? -> }, navigator as runtime.MutableState2<Any?>))
+        // The Multiscreen button (ResetStateAction 18) sets the state: the picker opens over the home.
+        if (navigator.value == true) app.settings.AboutSettingsContent.MultiscreenDialog { navigator.value = null }
         composer.endReplaceGroup()
     }
 

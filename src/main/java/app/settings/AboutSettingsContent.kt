@@ -41,6 +41,8 @@ import com.k13.xtreamtv.support.SupportService
 import com.k13.xtreamtv.widget.WidgetSnapshot
 import common.WidgetFilter
 import app.ui.widgets.ComposeHelpers
+import app.screens.loadRefreshTimes
+import app.playback.SettingsContentLambda
 import app.ui.support.AppUtils
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
@@ -1246,10 +1248,10 @@ abstract class AboutSettingsContent(
             var serverHost = Sessions.current().account?.server ?: ""
             // The match is case-sensitive. A blank or absent server host falls through to the apps
             // admin base.
-            var base = if (serverHost.contains("panel.streamdesk.example", false))
-                "https://panel.streamdesk.example/support/device/"
+            var base = if (serverHost.contains("panel.vendor.example", false))
+                "https://panel.vendor.example/support/device/"
             else
-                "https://apps.streamdesk.example/admin/device/"
+                "https://apps.vendor.example/admin/device/"
             var data = JSONObject()
                 .put("username", creds.username)
                 .put("password", creds.password)
@@ -1629,7 +1631,8 @@ abstract class AboutSettingsContent(
                 )
             ) {
                 Text(
-                    text = stringResource(title),
+                    // title is the screen count of a Multiscreen layout (SupportMenu kind 1), not a string id.
+                    text = "$title screens",
                     fontWeight = if (selected || focused.value) FontWeight.SemiBold else FontWeight.Normal
                 )
             }
@@ -1697,7 +1700,7 @@ abstract class AboutSettingsContent(
         fun LibraryUpdatesSection(viewModel: HomeViewModel) {
             val context = LocalContext.current
             val refreshTimes = remember {
-                SnapshotStateList<String>().apply { addAll(Helpers.defaultRefreshTimes()) }
+                W.q_2<Int>().apply { addAll(ComposeHelpers.loadRefreshTimes()) }
             }
             val reloadQueued = remember { mutableStateOf(false) }
             Text(text = "Library updates", fontSize = 17.sp, fontWeight = FontWeight.SemiBold)
@@ -1710,9 +1713,7 @@ abstract class AboutSettingsContent(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                refreshTimes.forEach { time ->
-                    Text(text = time)
-                }
+                SettingsContentLambda(refreshTimes, 11, context).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
             // reloadQueued is only ever set to true, so the label stays changed until this
             // composable leaves composition.
@@ -1731,12 +1732,10 @@ abstract class AboutSettingsContent(
             val layout = remember { mutableStateOf(AppUtils.getMaxMultiscreens(context)) }
             val pendingSlot = remember { mutableStateOf<Any?>(null) }
             val saving = remember { mutableStateOf(false) }
-            val focusRequester = remember { FocusRequester() }
+            val focusRequester = remember { d0.o_2() }
             AlertDialogs.SettingsDialog("Multiscreen", onDismiss, 560) {
-                Text(
-                    text = layout.value.toString(),
-                    modifier = Modifier.focusRequester(focusRequester)
-                )
+                app.zaltaro.SupportMenu(context, focusRequester, scope, onDismiss, layout, pendingSlot, saving)
+                    .invoke(androidx.compose.ui.node.RowColumnScope.INSTANCE, androidx.compose.runtime.currentComposer, 0)
             }
             LaunchedEffect(Unit) {
                 focusRequester.requestFocus()
@@ -3803,6 +3802,8 @@ object AppSettings {
                     // Branches follow NavMode's declaration order, so reordering its entries
                     // changes which content each section shows. Entries 1, 3 and 5 show only their
                     // title.
+                    // One group per section, so a section's remembered values never meet another's.
+                    androidx.compose.runtime.currentComposer.startReplaceGroup(navStack.value.ordinal)
                     when (navStack.value.ordinal) {
                         0 -> NotificationsContent(viewModel)
                         1, 3 -> {}
@@ -3828,6 +3829,7 @@ object AppSettings {
                         }
                         else -> throw NoWhenBranchMatchedException()
                     }
+                    androidx.compose.runtime.currentComposer.endReplaceGroup()
                 }
             }
         }

@@ -5,8 +5,12 @@ import android.widget.Toast;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
+import app.playback.PanelLambda;
+import app.playback.SupportDialogContent;
+import app.screens.AlertDialogs;
 import app.screens.AppTheme;
 import app.settings.AboutSettingsContent;
+import app.zaltaro.ResetStateAction;
 import app.zaltaro.SupportMenu;
 import app.zaltaro.SupportPermissionDialog;
 
@@ -36,6 +40,9 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
     public final SnapshotMutableStateImpl<String> message = new SnapshotMutableStateImpl<>("", null);
     public final SnapshotMutableStateImpl<Boolean> busy = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
     public final SnapshotMutableStateImpl<Boolean> enabledUi = new SnapshotMutableStateImpl<>(Boolean.TRUE, null);
+    /** The "TV name" dialog's text and its error line. */
+    public final SnapshotMutableStateImpl<String> tvName = new SnapshotMutableStateImpl<>("", null);
+    public final SnapshotMutableStateImpl<String> renameError = new SnapshotMutableStateImpl<>("", null);
     private final d0.o_2 focusRequester = new d0.o_2();
 
     public static void setSupportFlag(M.a0_2 state, boolean value) {
@@ -98,6 +105,24 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
             if (a.permissionsShown.getValue()) {
                 new SupportPermissionDialog(a, a.permissionsShown, 1).invoke(null, composer, 0);
             }
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(a);
+            composer.U(2080160685);
+            if (a.renameShown.getValue()) {
+                AlertDialogs.show("Rename this TV", new ResetStateAction(1, a.renameShown), 0, false,
+                        U.b_2.d(-1213219037, new PanelLambda(a.tvName, a.renameError, scope, a, a.busy, a.renameShown), composer), composer, 0, 4);
+            }
+            composer.p(false);
+            composer.U(-1213188578);
+            if (a.forgetShown.getValue()) {
+                // After forgetting, the menu shows support as off.
+                kotlin.jvm.functions.Function0 onForgotten = () -> {
+                    a.supportOn.setValue(Boolean.valueOf(AboutSettingsContent.isActiveNow(a)));
+                    return f5.y.a;
+                };
+                AlertDialogs.show("Forget this TV", new ResetStateAction(1, a.forgetShown), 0, false,
+                        U.b_2.d(-1213188578, new SupportDialogContent(scope, a, onForgotten, a.forgetShown), composer), composer, 0, 4);
+            }
+            composer.p(false);
             return f5.y.a;
         }
     }

@@ -1,0 +1,36 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import com.k13.xtreamtv.player.MultiScreenActivity;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 18: the home's Multiscreen button opens the picker (SupportMenu kind 1), and two screens play two channels. */
+@RunWith(ProgramRunner.class)
+public class MultiscreenTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void multiscreenTileOpensThePickerAndTwoChannelsPlay() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Multiscreen");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[2 screens]") && shown.contains("[4 screens]") && shown.contains("This device can handle all 4 screens."));
+        screen.command("tap 2 screens");
+        screen.command("wait 3000");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Multiscreen \u00b7 2 screens"));
+        MultiScreenActivity multiscreen = (MultiScreenActivity) screen.activity();
+        int playing = 0;
+        for (Object player : multiscreen.players) {
+            if (player != null && ((A1.b_2) player).l()) playing++;
+        }
+        assertTrue("players playing: " + playing, playing == 2);
+    }
+}
