@@ -1,0 +1,32 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 18: the Recordings banner (RecordingsBannerContent mode 0) opens the VIP title request dialog (RequestDialogContent). */
+@RunWith(ProgramRunner.class)
+public class TitleRequestTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void theRecordingsBannerOpensTheTitleRequestDialog() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Recordings");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[\u23f0  Reminders]") && shown.contains("[Request a movie or show]"));
+        screen.command("tap Request a movie or show");
+        screen.command("wait 2000");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("VIP") && shown.contains("[Close]"));
+        screen.command("tap Close");
+        shown = screen.dump();
+        assertFalse(shown, shown.contains("[Close]"));
+    }
+}
