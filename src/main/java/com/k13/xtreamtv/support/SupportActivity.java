@@ -99,6 +99,8 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
             }
             new SupportMenu(a.focusRequester, a, a.supportOn, a.remoteInputShown, a.permissionsShown, a.renameShown, a.forgetShown)
                     .invoke(null, composer, 0);
+            // On opening, the menu's first button takes the focus (SupportMenu puts the requester on it).
+            M.d_2.e(composer, f5.y.a, new app.zaltaro.ReleaseSuspend(a.focusRequester, null));
             if (a.remoteInputShown.getValue()) {
                 new SupportPermissionDialog(a, a.remoteInputShown, 0).invoke(null, composer, 0);
             }
