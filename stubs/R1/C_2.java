@@ -56,6 +56,7 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
     private H1.e_2 audioAttributes = new H1.e_2(0);
     private long basePositionMs, baseRealtimeMs, durationMs = C.TIME_UNSET, bufferedMs;
     private boolean live;
+    private final long seekBackMs;
 
     public C_2(p_2 builder) {
         this.context = builder.context;
@@ -63,6 +64,13 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
         this.dataSourceFactory = media instanceof d2.p_2 ? ((d2.p_2) media).dataSourceFactory : null;
         Object load = builder.f instanceof n_2 ? ((n_2) builder.f).value : null;
         this.loadControl = load instanceof j ? (j) load : null;
+        this.seekBackMs = builder.o > 0 ? builder.o : 5000;
+    }
+
+    /** seekBack (direction -1, the builder's increment) and seekForward (1, Media3's 15 s). */
+    public void seekBy(int direction) {
+        long target = E() + (direction < 0 ? -seekBackMs : 15_000);
+        seekTo(Math.max(0, durationMs == C.TIME_UNSET ? target : Math.min(target, durationMs)));
     }
 
     /** verifyApplicationThread: the stand-in may be called from any thread. */
