@@ -1,6 +1,8 @@
 // Stand-in for Media3's ExoPlayer implementation under its obfuscated name. It decodes nothing: preparing reads the
 // item's URL through the program's data source (or OkHttp), the outcome gives buffering then ready, or an error;
-// the position follows the clock while playing. Listeners are called on the main looper.
+// the position follows the clock while playing. The tracks are one video and one audio track, or those an HLS master
+// playlist declares (#EXT-X-MEDIA audio and subtitle renditions); overrides pick the played one. Listeners are called
+// on the main looper.
 package R1;
 
 import android.content.Context;
@@ -39,6 +41,8 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
     public float c0 = 1f;
     /** video and audio formats of the current item */
     public H1.r_2 P, Q;
+    /** the current item's track groups (video, audio, text), kept so that overrides name them */
+    private H1.X_2 videoGroup, audioGroup, textGroup;
     /** video decoder counters */
     public f_2 Z = new f_2();
 
@@ -318,10 +322,30 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
         boolean isLive = hls && !text.contains("#EXT-X-ENDLIST") || duration == 0;
         IOException err = failure;
         String kind = mime;
-        post(() -> finishLoad(gen, item, err, itemDuration, isLive, kind, loadMs, loaded));
+        List<H1.r_2> audio = renditions(text, "AUDIO"), subtitles = renditions(text, "SUBTITLES");
+        post(() -> finishLoad(gen, item, err, itemDuration, isLive, kind, loadMs, loaded, audio, subtitles));
     }
 
-    private void finishLoad(int gen, H1.C_2 item, IOException failure, long duration, boolean isLive, String mime, long loadMs, long bytes) {
+    /** The renditions of one TYPE that an HLS master playlist declares, with their NAME and LANGUAGE. */
+    private static List<H1.r_2> renditions(String playlist, String type) {
+        List<H1.r_2> out = new ArrayList<>();
+        for (String line : playlist.split("\n")) {
+            if (!line.startsWith("#EXT-X-MEDIA:") || !type.equals(attribute(line, "TYPE"))) continue;
+            boolean audio = type.equals("AUDIO");
+            H1.r_2 format = new H1.r_2(audio ? "audio/mp4a-latm" : "text/vtt", null, attribute(line, "LANGUAGE"), -1, -1, -1f, -1, audio ? 2 : -1, audio ? 48000 : -1);
+            format.label = attribute(line, "NAME");
+            out.add(format);
+        }
+        return out;
+    }
+
+    private static String attribute(String line, String name) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[:,]" + name + "=(\"([^\"]*)\"|[^,\r]*)").matcher(line);
+        return !m.find() ? null : m.group(2) != null ? m.group(2) : m.group(1);
+    }
+
+    private void finishLoad(int gen, H1.C_2 item, IOException failure, long duration, boolean isLive, String mime, long loadMs, long bytes,
+                            List<H1.r_2> audio, List<H1.r_2> subtitles) {
         S1.a_2 time = eventTime();
         if (failure != null) {
             int code = failure instanceof N1.x_2 ? PlaybackException.ERROR_CODE_IO_BAD_HTTP_STATUS
@@ -350,7 +374,10 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
             String base = mime == null ? "" : mime.toLowerCase(Locale.ROOT);
             boolean audioOnly = base.startsWith("audio/");
             P = audioOnly ? null : new H1.r_2(base.startsWith("video/") ? base : "video/avc", null, null, 1920, 1080, 25f, -1, -1, -1);
-            Q = new H1.r_2(audioOnly ? base : "audio/mp4a-latm", null, null, -1, -1, -1f, -1, 2, 48000);
+            Q = audio.isEmpty() ? new H1.r_2(audioOnly ? base : "audio/mp4a-latm", null, null, -1, -1, -1f, -1, 2, 48000) : audio.get(0);
+            videoGroup = P == null ? null : new H1.X_2(2, P);
+            audioGroup = audio.isEmpty() ? new H1.X_2(1, Q) : new H1.X_2(1, audio.toArray(new H1.r_2[0]));
+            textGroup = subtitles.isEmpty() ? null : new H1.X_2(3, subtitles.toArray(new H1.r_2[0]));
             Z = new f_2();
             tracks = buildTracks();
             t = tracks;
@@ -375,16 +402,20 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
     }
 
     private H1.d0_2 buildTracks() {
-        if (state != Player.STATE_READY && P == null && Q == null) return H1.d0_2.EMPTY;
+        if (audioGroup == null) return H1.d0_2.EMPTY;
         List<H1.c0_2> groups = new ArrayList<>();
-        if (P != null) groups.add(group(2, P));
-        if (Q != null) groups.add(group(1, Q));
+        for (H1.X_2 group : new H1.X_2[]{videoGroup, audioGroup, textGroup}) if (group != null) groups.add(group(group));
         return new H1.d0_2(groups);
     }
 
-    private H1.c0_2 group(int type, H1.r_2 format) {
-        boolean selected = !trackParameters.disabledTrackTypes.contains(type);
-        return new H1.c0_2(new H1.X_2(type, format), new boolean[]{selected});
+    /** A group plays its overridden track, else its first one (subtitles: none), unless its type is disabled. */
+    private H1.c0_2 group(H1.X_2 group) {
+        boolean[] selected = new boolean[group.a];
+        androidx.media3.common.TrackSelectionOverride override = trackParameters.overrides.get(group);
+        int index = override != null ? override.trackIndex : group.c == 3 ? -1 : 0;
+        if (!trackParameters.disabledTrackTypes.contains(group.c) && index >= 0 && index < group.a) selected[index] = true;
+        if (group == audioGroup && index >= 0 && index < group.a && selected[index]) Q = group.d[index];
+        return new H1.c0_2(group, selected);
     }
 
     private static String header(Map headers, String name) {
@@ -474,6 +505,7 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
             baseRealtimeMs = SystemClock.elapsedRealtime();
             durationMs = C.TIME_UNSET;
             P = Q = null;
+            videoGroup = audioGroup = textGroup = null;
             tracks = H1.d0_2.EMPTY;
             generation++;
             item = list.isEmpty() ? null : list.get(index);
@@ -501,7 +533,7 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
     @Override public float getVolume() { return c0; }
     @Override public void setVolume(float volume) { k0(volume); }
     @Override public TrackSelectionParameters getTrackSelectionParameters() { return R(); }
-    @Override public void setTrackSelectionParameters(TrackSelectionParameters p) { i0(p instanceof g2.j ? (g2.j) p : new g2.j(p.disabledTrackTypes)); }
+    @Override public void setTrackSelectionParameters(TrackSelectionParameters p) { i0(p instanceof g2.j ? (g2.j) p : new g2.j(p.disabledTrackTypes, p.overrides)); }
     @Override public void setMediaItem(MediaItem item) { setMediaItem(item, 0); }
     @Override public void setMediaItem(MediaItem item, long startPositionMs) { replace(Collections.singletonList(asItem(item)), 0, startPositionMs); }
     @Override public void clearMediaItems() { replace(Collections.emptyList(), 0, 0); }

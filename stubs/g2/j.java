@@ -9,8 +9,12 @@ public class j extends androidx.media3.common.TrackSelectionParameters {
         super(disabledTrackTypes);
     }
 
+    public j(Set<Integer> disabledTrackTypes, java.util.Map<H1.X_2, androidx.media3.common.TrackSelectionOverride> overrides) {
+        super(disabledTrackTypes, overrides);
+    }
+
     public j(i_2 builder) {
-        super(builder.disabled);
+        super(builder.disabled, builder.overrides);
     }
 
     public static j empty() {

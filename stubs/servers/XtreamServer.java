@@ -219,8 +219,10 @@ final class XtreamServer implements HttpHandler {
         int dot = file.lastIndexOf('.');
         String id = dot > 0 ? file.substring(0, dot) : file, ext = dot > 0 ? file.substring(dot + 1) : "";
         long duration = -1;
+        // A live channel's HLS renditions and variant are its id with a suffix (101_en.m3u8, 101_video.m3u8).
+        String rendition = p[1].equals("live") && id.contains("_") ? id.substring(id.indexOf('_')) : "";
         if (p[1].equals("live") || timeshift) {
-            Map<String, Object> c = find("live", "stream_id", id);
+            Map<String, Object> c = find("live", "stream_id", id.substring(0, id.length() - rendition.length()));
             if (c != null && list(a.get("allowed_output_formats")).contains(ext)) duration = 0;
             if (timeshift && c != null) duration = timeshift(c, p[4], p[5]);
         } else if (p[1].equals("movie")) {
@@ -234,7 +236,8 @@ final class XtreamServer implements HttpHandler {
         if (duration > 0) x.getResponseHeaders().set("X-Content-Duration", String.valueOf(duration));
         AtomicInteger cons = connections.computeIfAbsent((String) a.get("username"), k -> new AtomicInteger());
         cons.incrementAndGet();
-        try { send(x, 200, contentType(ext), media(ext, p[1] + " " + id)); } finally { cons.decrementAndGet(); }
+        Map<String, Object> c = p[1].equals("live") && rendition.isEmpty() && ext.equals("m3u8") ? find("live", "stream_id", id) : null;
+        try { send(x, 200, contentType(ext), c != null && c.containsKey("audio") ? master(c, id) : media(ext, p[1] + " " + id)); } finally { cons.decrementAndGet(); }
     }
 
     /** Seconds of catch-up for /timeshift/u/p/minutes/yyyy-MM-dd:HH-mm/id.ext, or -1 when out of the channel's archive. */
@@ -256,6 +259,19 @@ final class XtreamServer implements HttpHandler {
             default: return "video/" + ext;
         }
     }
+    /** An HLS master playlist: the channel's audio and subtitle renditions (data.json) and one variant. */
+    private static byte[] master(Map<String, Object> c, String id) {
+        StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:4\n");
+        for (String type : new String[]{"audio", "subtitles"})
+            for (Map<String, Object> r : maps(c.get(type)))
+                b.append("#EXT-X-MEDIA:TYPE=").append(type.toUpperCase(java.util.Locale.ROOT)).append(",GROUP-ID=\"").append(type)
+                 .append("\",NAME=\"").append(r.get("name")).append("\",LANGUAGE=\"").append(r.get("language")).append("\",URI=\"")
+                 .append(id).append('_').append(type).append('-').append(r.get("language")).append(".m3u8\"\n");
+        b.append("#EXT-X-STREAM-INF:BANDWIDTH=2500000,RESOLUTION=1920x1080,AUDIO=\"audio\"")
+         .append(c.containsKey("subtitles") ? ",SUBTITLES=\"subtitles\"" : "").append('\n').append(id).append("_video.m3u8\n");
+        return b.toString().getBytes(StandardCharsets.UTF_8);
+    }
+
     private static byte[] media(String ext, String label) {
         if (ext.equals("m3u8"))
             return ("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:1\n#EXTINF:10.0,\n"

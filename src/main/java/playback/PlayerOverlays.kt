@@ -6,6 +6,8 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.media3.common.C
+import app.download.ActionTask2
 import app.playback.EpgRemainingAction
 import app.playback.LivePlaybackQueue
 import app.playback.PlaybackRateAction
@@ -13,9 +15,12 @@ import app.playback.PlayerActions
 import app.playback.PlayerScreen
 import app.playback.PlaylistItem
 import app.playback.SleepTimerAction
+import app.playback.TrackOption
+import app.playback.PlayerStopAction
 import app.guide.ParentalControl
 import app.vpn.CloudDvr
 import com.k13.xtreamtv.player.PlayerActivity
+import java.util.Locale
 
 /**
  * The overlay open over the video (PlayerActivity.overlayState): a column of choices, each wired
@@ -44,8 +49,12 @@ fun PlayerOverlays(activity: PlayerActivity) {
             }
             entries.add("Cast to TV" to PlayerActions(activity, 0))
         }
-        PlayerScreen.AUDIO -> entries.add("Default audio track" to PlayerActions(activity, 8))
-        PlayerScreen.SUBTITLES -> entries.add("Subtitle file from this device…" to PlayerActions(activity, 3))
+        PlayerScreen.AUDIO -> for (track in tracks(activity, C.TRACK_TYPE_AUDIO)) entries.add(track.label + (if (track.selected) "  ✓" else "") to PlayerStopAction(activity.player, track, activity, 0))
+        PlayerScreen.SUBTITLES -> {
+            entries.add("Off" to ActionTask2(activity.player, 1, activity))
+            for (track in tracks(activity, C.TRACK_TYPE_TEXT)) entries.add(track.label + (if (track.selected) "  ✓" else "") to PlayerStopAction(activity.player, track, activity, 1))
+            entries.add("Subtitle file from this device…" to PlayerActions(activity, 3))
+        }
         PlayerScreen.RECORD -> {
             val cloud = CloudDvr.isAvailable()
             activity.currentProgramme()?.let { (_, entry) -> entries.add("Until the programme ends" to EpgRemainingAction(activity, entry, cloud)) }
@@ -70,6 +79,19 @@ fun PlayerOverlays(activity: PlayerActivity) {
     Column(Modifier.padding(24f)) {
         for ((label, action) in entries) {
             Button(onClick = { action() }) { Text(label) }
+        }
+    }
+}
+
+/** The tracks of one type that the player reports read again on each track change (zoomState). */
+private fun tracks(activity: PlayerActivity, type: Int): List<TrackOption> {
+    activity.zoomState.intValue
+    val player = activity.player as R1.C_2? ?: return emptyList()
+    return player.H().a.filter { it.type == type }.flatMap { group ->
+        (0 until group.a).map { i ->
+            val format = group.a(i)
+            val name = format.label ?: format.d?.let { Locale(it).displayLanguage } ?: "Track ${i + 1}"
+            TrackOption(name, group, i, group.e[i], format.d)
         }
     }
 }

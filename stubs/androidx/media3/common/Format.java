@@ -5,6 +5,7 @@ public class Format {
     public String sampleMimeType;
     public String codecs;
     public String language;
+    public String label;
     public int width = -1, height = -1, bitrate = -1, channelCount = -1, sampleRate = -1;
     public float frameRate = -1f;
 }

@@ -195,12 +195,14 @@ public class PlayerView extends FrameLayout {
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
-        if (useController && !f() && event.getAction() == KeyEvent.ACTION_DOWN) {
+        // A D-pad key shows the hidden controller; other keys go on.
+        int code = event.getKeyCode();
+        boolean dpad = code >= KeyEvent.KEYCODE_DPAD_UP && code <= KeyEvent.KEYCODE_DPAD_CENTER;
+        if (dpad && useController && !f() && event.getAction() == KeyEvent.ACTION_DOWN) {
             k(j());
             return true;
         }
         // The controller's media keys: fast-forward and rewind seek, play/pause toggles.
-        int code = event.getKeyCode();
         if (player != null && (code == KeyEvent.KEYCODE_MEDIA_FAST_FORWARD || code == KeyEvent.KEYCODE_MEDIA_REWIND
                 || code == KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE || code == KeyEvent.KEYCODE_MEDIA_PLAY || code == KeyEvent.KEYCODE_MEDIA_PAUSE)) {
             if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {

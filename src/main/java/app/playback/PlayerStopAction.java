@@ -46,7 +46,7 @@ public final class PlayerStopAction implements Function0 {
                 if (str == null) {
                     str = this.mediaItem.label;
                 }
-                repository.settings.rememberResumePosition(str, true);
+                repository.settings.setCaptionsEnabled(str, true);
                 ((PlayerActivity) this.host).showOverlay(null);
                 return obj;
         }

@@ -32,3 +32,11 @@ fun playSeriesEpisodes(series: SeriesInfo, context: Context, seriesId: Int, name
     }
     LivePlaybackQueue.play(context, items, start, false)
 }
+
+/** Plays the chosen track of the options overlay (PlayerStopAction): an override for its group, its type enabled. */
+fun applyResumeInfo(player: androidx.media3.exoplayer.ExoPlayer, option: app.playback.TrackOption) {
+    player.trackSelectionParameters = player.trackSelectionParameters.buildUpon()
+        .setOverrideForType(androidx.media3.common.TrackSelectionOverride(option.group.group, option.index))
+        .setTrackTypeDisabled(option.group.type, false)
+        .build()
+}
