@@ -1,0 +1,103 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 15: the player plays live channels and movies, zaps, lists the stream's tracks and casts. */
+@RunWith(ProgramRunner.class)
+public class PlayerTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    /** A live channel plays, and the info bar shows its number, name and the stream's quality. */
+    @Test public void liveChannelPlaysWithItsInfoBar() throws Exception {
+        String shown = news(StartTest.signedIn()).dump();
+        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Full HD · 1920 × 1080"));
+    }
+
+    /** Channel up moves to the next channel of the list the channel was opened from. */
+    @Test public void zappingMovesToTheNextChannel() throws Exception {
+        Screen screen = news(StartTest.signedIn());
+        screen.command("key KEYCODE_CHANNEL_UP");
+        screen.command("wait 2000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Example Business") && !shown.contains("Example News HD"));
+    }
+
+    /** A movie plays, pauses and seeks past 30 s; after back its page offers to resume it. */
+    @Test public void movieSeeksAndIsResumedAfterBack() throws Exception {
+        Screen screen = search("Harbour");
+        screen.command("tap The Long Harbour");
+        screen.command("wait 2000");
+        screen.command("tap Play");
+        screen.command("wait 2000");
+        screen.command("tap Pause");
+        screen.command("tap Fast forward");
+        screen.command("tap Fast forward");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[Play]") && shown.contains("0:3") && shown.contains("/ 1:42:00"));
+        screen.command("back");
+        screen.command("back");
+        screen.command("wait 1000");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("The Long Harbour") && shown.contains("[Resume]"));
+    }
+
+    /** With HLS chosen as the live format, the options list the audio renditions of the channel's master playlist. */
+    @Test public void optionsListTheStreamsAudioTracks() throws Exception {
+        Screen screen = StartTest.signedIn();
+        XtreamApp.instance.repository.settings.setLiveFormat("m3u8"); // as Settings › Playback sets it
+        news(screen);
+        screen.command("key KEYCODE_MENU");
+        screen.command("tap Audio");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[English  ✓]") && shown.contains("[Deutsch]"));
+        screen.command("tap Deutsch");
+        screen.command("key KEYCODE_MENU");
+        screen.command("tap Audio");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[English]") && shown.contains("[Deutsch  ✓]"));
+    }
+
+    /** Cast to TV hands the movie to the Cast stand-in's receiver, which reports it playing. */
+    @Test public void castSendsTheStreamToTheReceiver() throws Exception {
+        Screen screen = search("Harbour");
+        screen.command("tap The Long Harbour");
+        screen.command("wait 2000");
+        screen.command("tap Play");
+        screen.command("wait 2000");
+        screen.command("key KEYCODE_MENU");
+        screen.command("tap Cast to TV");
+        screen.command("tap Choose a TV to cast to");
+        screen.command("wait 2000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("The Long Harbour") && shown.contains("Playing on TV") && shown.contains("/ 102:00"));
+    }
+
+    private static Screen news(Screen screen) throws Exception {
+        screen.command("tap Live TV");
+        screen.command("wait 3000");
+        screen.command("tap News");
+        screen.command("tap Example News HD");
+        screen.command("wait 3000");
+        return screen;
+    }
+
+    /** Search shows its results once opened again (the Compose stand-in's fault of issue 14). */
+    private static Screen search(String text) throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Search");
+        screen.command("type Search channels, movies and series " + text);
+        screen.command("wait 3000");
+        screen.command("back");
+        screen.command("tap Search");
+        screen.command("wait 2000");
+        return screen;
+    }
+}
