@@ -47,6 +47,15 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
     public f_2 Z = new f_2();
 
     private final Handler main = new Handler(Looper.getMainLooper());
+    /** While playing video, the decoder counters count a second of frames each second (the live stall watchdog reads them). */
+    private final Runnable render = new Runnable() {
+        @Override public void run() {
+            H1.r_2 video = P;
+            if (!isPlaying() || video == null) return;
+            synchronized (Z) { Z.e += Math.round(video.w > 0 ? video.w : 25f); }
+            main.postDelayed(this, 1000);
+        }
+    };
     private final Context context;
     private final N1.g_2 dataSourceFactory;
     private final j loadControl;
@@ -107,6 +116,7 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
             if (playing != wasPlaying) l.forEach(x -> x.H(playing));
         });
         scheduleEnd();
+        renderFrames();
     }
 
     /** playbackSuppressionReason */
@@ -399,6 +409,12 @@ public class C_2 extends A1.b_2 implements ExoPlayer, PlayerWrapper {
         }
         l.forEach(x -> x.E(this, new H1.N_2()));
         scheduleEnd();
+        renderFrames();
+    }
+
+    private void renderFrames() {
+        main.removeCallbacks(render);
+        main.postDelayed(render, 1000);
     }
 
     private H1.d0_2 buildTracks() {
