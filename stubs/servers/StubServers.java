@@ -65,6 +65,12 @@ public final class StubServers {
         // The HTTPS handler of each host name; a name with none goes to the update and speed-test server.
         Map<String, HttpHandler> byHost = new HashMap<>();
         TlsServer tlsServer = new TlsServer(data);
+        byHost.put("billing.service.example", new BillingServer(data));
+        CloudDvrServer cloudDvr = new CloudDvrServer(data);
+        byHost.put("cloud.example", cloudDvr);
+        byHost.put("media.dvr.example", cloudDvr);
+        byHost.put("api.provider.example", new VpnLeaseServer(data));
+        byHost.put("profiles.example", new ProfileServer(data));
         https.createContext("/", x -> byHost.getOrDefault(hostName(x), tlsServer).handle(x));
         https.setExecutor(pool);
         http.start();
