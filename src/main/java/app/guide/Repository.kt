@@ -90,7 +90,14 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
         val (user, info) = api.authenticate(acc)
         setSession(acc, user, info)
         withContext(Dispatchers.IO) { settings.switchAccount(acc) }
+        restartProfileSync()
         return user
+    }
+
+    /** A new session starts the profile service's sync for its account over (ResetLiveStateCoroutine). */
+    private fun restartProfileSync() {
+        app.vpn.ProfileSyncManager.reset()
+        app.vpn.ProfileSyncManager.syncScope.launch(block = app.screens.ResetLiveStateCoroutine(2, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Signs in to the default server. */
@@ -112,6 +119,7 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
         } catch (e: java.io.IOException) {
             setSession(stored, null, null)
         }
+        restartProfileSync()
         return true
     }
 
