@@ -133,7 +133,7 @@ object ComposeHelpers {
         adPanel(items, rotateSeconds, modifier, onItemClick, composer, changed)
 
     private fun itemTitle(item: Any?): String =
-        ((item as? JsonObject)?.get("title") as? JsonPrimitive)?.content ?: item.toString()
+        (item as? app.vpn.Ad)?.title ?: ((item as? JsonObject)?.get("title") as? JsonPrimitive)?.content ?: item.toString()
 
     /** The home screen's "Account" button. */
     @JvmStatic
@@ -177,7 +177,7 @@ object ComposeHelpers {
         val onSelect: (HomeDestination) -> Unit = { viewModel.setCurrentTab(it) }
         val wide = composer.composition.context.resources.configuration.screenWidthDp >= 900
         Widgets.boxWithConstraints(composer, Modifier.fillMaxSize().padding(30.dp), null,
-            HomeScreenContent(wide, HOME_ROWS, 18f, focus, onSelect, emptyList<Any>(), { _: Any? -> }, navigator as runtime.MutableState2<Any?>))
+            HomeScreenContent(wide, HOME_ROWS, 18f, focus, onSelect, app.vpn.HomeAdsRepository.ads.value, { _: Any? -> }, navigator as runtime.MutableState2<Any?>))
         composer.endReplaceGroup()
     }
 

@@ -38,6 +38,8 @@ fun LazyListScope.settingsMenuItems(
                 modifier = if (index == 0) Modifier.focusRequester(menuFocus) else Modifier,
             ) {
                 if (mode == NavMode.SUPPORT) onSupport()
+                // Billing is its own destination, as the settings' BillingEventHandler opens it.
+                if (mode == NavMode.BILLING) viewModel.setCurrentTab(app.screens.HomeDestination.BILLING)
                 navStack.value = mode
             }
         }
