@@ -1,0 +1,35 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 20: the billing service's stand-in answers unpaid, and its home ads show on the home screen. */
+@RunWith(ProgramRunner.class)
+public class BillingTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    /** Settings › Billing opens the billing screen: the account's plan is unpaid, with no card on file. */
+    @Test public void billingShowsTheUnpaidAccount() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        screen.command("tap Billing");
+        screen.command("wait 4000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Dana Demo") && shown.contains("Unpaid") && shown.contains("No card on file"));
+    }
+
+    /** The home screen's ad panel shows the first ad of the data's home ads. */
+    @Test public void homeAdsShowTheDataAd() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("wait 2000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[All the matches in Live Events]"));
+    }
+}

@@ -1,0 +1,27 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 20: signing in loads the account's household from the profile service's stand-in. */
+@RunWith(ProgramRunner.class)
+public class ProfilesTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    /** Settings › Profiles shows the household's first profile (it threw "List is empty." while no profiles loaded). */
+    @Test public void profilesShowTheHouseholdsProfile() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        screen.command("tap App Center"); // an empty page between two pages with content: the Compose stand-in's fault of issue 14
+        screen.command("tap Profiles");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Watching as Dana") && shown.contains("[Remove sync from other devices]"));
+    }
+}
