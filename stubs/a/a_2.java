@@ -22,15 +22,22 @@ public final class a_2 {
         androidx.compose.ui.node.Widgets.clickable(composer, onClick, (defaults & 32) != 0 ? null : onLongClick, (defaults & 16) != 0 || enabled,
                 modifier, androidx.compose.ui.graphics.ColorValue.Unspecified, null, true,
                 (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, f) -> {
-                    if (lead != null) androidx.compose.runtime.Lambdas.invoke(lead, c, 0);
+                    if (lead != null) slot(lead, c);
                     androidx.compose.ui.node.Nodes.layout((androidx.compose.runtime.Composer) c, androidx.compose.ui.layout.ViewMeasurePolicy.column(null, null), null,
                             androidx.compose.ui.node.RowColumnScope.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, f2) -> {
                                 for (Object part : middle) if (part != null) androidx.compose.runtime.Lambdas.invoke(part, c2, 0);
                                 return kotlin.Unit.INSTANCE;
                             });
-                    if (trail != null) androidx.compose.runtime.Lambdas.invoke(trail, c, 0);
+                    if (trail != null) slot(trail, c);
                     return kotlin.Unit.INSTANCE;
                 });
+    }
+
+    /** ListItem's leading or trailing content: a BoxScope lambda (scope, composer, changed), or one without the scope. */
+    private static void slot(Object content, Object composer) {
+        Object block = content instanceof androidx.compose.runtime.internal.ComposableLambdaImpl ? ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).block : content;
+        if (block instanceof kotlin.jvm.functions.Function2) androidx.compose.runtime.Lambdas.invoke(block, composer, 0);
+        else androidx.compose.runtime.Lambdas.invoke(block, androidx.compose.ui.node.RowColumnScope.INSTANCE, composer, 0);
     }
 
     public static k0.b_2 J(int id, androidx.compose.runtime.Composer composer, int changed) {
