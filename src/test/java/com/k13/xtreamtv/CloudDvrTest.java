@@ -10,7 +10,9 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 20: the cloud DVR's stand-in answers not entitled. */
+import servers.CloudDvrServer;
+
+/** Issue 20: the cloud DVR's stand-in answers not entitled; with an entitlement set by the test, a recording is made and listed. */
 @RunWith(ProgramRunner.class)
 public class CloudDvrTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -21,5 +23,32 @@ public class CloudDvrTest {
         screen.command("wait 3000");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Cloud DVR isn't included in your plan"));
+    }
+
+    /** The player's Record › 30 min records to the cloud DVR, and Recordings lists it. */
+    @Test public void anEntitledPlanRecordsAndLists() throws Exception {
+        CloudDvrServer.entitled = true;
+        try {
+            Screen screen = StartTest.signedIn();
+            screen.command("tap Live TV");
+            screen.command("wait 3000");
+            screen.command("tap News");
+            screen.command("tap Example News HD");
+            screen.command("wait 3000");
+            screen.command("key KEYCODE_MENU");
+            screen.command("tap Record");
+            screen.command("tap 30 min");
+            screen.command("wait 3000");
+            screen.command("back");
+            screen.command("wait 1000");
+            screen.command("back");
+            screen.command("back");
+            screen.command("tap Recordings");
+            screen.command("wait 3000");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Example News HD") && !shown.contains("isn't included"));
+        } finally {
+            CloudDvrServer.entitled = false;
+        }
     }
 }
