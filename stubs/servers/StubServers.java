@@ -80,6 +80,12 @@ public final class StubServers {
         SupportServer support = new SupportServer(data);
         byHost.put("apps.vendor.example", support);
         byHost.put("panel.vendor.example", support);
+        byHost.put("billing.service.example", new BillingServer(data));
+        CloudDvrServer cloudDvr = new CloudDvrServer(data);
+        byHost.put("cloud.example", cloudDvr);
+        byHost.put("media.dvr.example", cloudDvr);
+        byHost.put("api.provider.example", new VpnLeaseServer(data));
+        byHost.put("profiles.example", new ProfileServer(data));
         https.createContext("/", x -> byHost.getOrDefault(hostName(x), tlsServer).handle(x));
         https.setExecutor(pool);
         http.start();

@@ -1,0 +1,54 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+import servers.CloudDvrServer;
+
+/** Issue 20: the cloud DVR's stand-in answers not entitled; with an entitlement set by the test, a recording is made and listed. */
+@RunWith(ProgramRunner.class)
+public class CloudDvrTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    @Test public void cloudDvrIsNotInThePlan() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Recordings");
+        screen.command("wait 3000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Cloud DVR isn't included in your plan"));
+    }
+
+    /** The player's Record › 30 min records to the cloud DVR, and Recordings lists it. */
+    @Test public void anEntitledPlanRecordsAndLists() throws Exception {
+        CloudDvrServer.entitled = true;
+        try {
+            Screen screen = StartTest.signedIn();
+            screen.command("tap Live TV");
+            screen.command("wait 3000");
+            screen.command("tap News");
+            screen.command("tap Example News HD");
+            screen.command("wait 3000");
+            screen.command("key KEYCODE_MENU");
+            screen.command("tap Record");
+            screen.command("tap 30 min");
+            screen.command("wait 3000");
+            screen.command("back");
+            screen.command("wait 1000");
+            screen.command("back");
+            screen.command("back");
+            screen.command("tap Recordings");
+            screen.command("wait 3000");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Example News HD") && !shown.contains("isn't included"));
+        } finally {
+            CloudDvrServer.entitled = false;
+        }
+    }
+}
