@@ -28,7 +28,8 @@ import javax.net.ssl.SSLContext;
 /**
  * System properties: servers.data (default stubs/servers/data.json), servers.keystore (PKCS12, password "changeit",
  * default target/stub-tls.p12), servers.apk (file served as the update APK), servers.httpPort (8080),
- * servers.httpsPort (443), servers.bind (127.0.0.1).
+ * servers.httpsPort (443), servers.bind (127.0.0.1), servers.guideEpoch (0: the time, in epoch seconds, that the guide's
+ * two-hour blocks of programmes align to).
  */
 public final class StubServers {
     private final HttpServer http;

@@ -187,10 +187,12 @@ final class XtreamServer implements HttpHandler {
             List<Object> shows = list(c.get("shows"));
             // Two-hour blocks aligned to the epoch, split into 30-60 min slots by a pattern fixed per channel and block,
             // so that every download gives the same start times.
+            // The blocks align to servers.guideEpoch instead (epoch seconds) where a test needs a programme to start soon.
             int[][] patterns = {{60, 60}, {45, 45, 30}, {30, 45, 45}, {40, 40, 40}, {30, 30, 60}};
-            for (long block = Math.floorDiv(from, 7200); block * 7200 < to; block++) {
+            long epoch = Long.getLong("servers.guideEpoch", 0);
+            for (long block = Math.floorDiv(from - epoch, 7200); epoch + block * 7200 < to; block++) {
                 int[] slots = patterns[Math.floorMod(id.hashCode() + (int) block * 31, patterns.length)];
-                long start = block * 7200;
+                long start = epoch + block * 7200;
                 for (int i = 0; i < slots.length; i++) {
                     long stop = start + slots[i] * 60L;
                     if (stop > from && start < to && !shows.isEmpty()) {

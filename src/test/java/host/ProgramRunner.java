@@ -1,19 +1,38 @@
 package host;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Properties;
 
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+import org.robolectric.util.inject.Injector;
 
-/** Robolectric runner that loads one of the two programs: its manifest and the resource APK aapt made. */
+/**
+ * Robolectric runner that loads one of the two programs: its manifest and the resource APK aapt made, on the device its
+ * manifest targets (both name the leanback launcher): the player on a TV-size screen, the Compose program on a TV, which
+ * its code checks by the UI mode.
+ */
 public class ProgramRunner extends RobolectricTestRunner {
+    private static final Map<String, Injector> DEVICES = new HashMap<>();
     private final String program;
 
     public ProgramRunner(Class<?> testClass) throws InitializationError {
-        super(testClass);
-        program = System.getProperty("program", testClass.getName().startsWith("com.elsabex.") ? "player" : "xtreamtv");
+        super(testClass, device(program(testClass)));
+        program = program(testClass);
+    }
+
+    private static String program(Class<?> testClass) {
+        return System.getProperty("program", testClass.getName().startsWith("com.elsabex.") ? "player" : "xtreamtv");
+    }
+
+    private static synchronized Injector device(String program) {
+        Config device = new Config.Builder().setQualifiers(program.equals("player") ? "w960dp-h540dp-land" : "w960dp-h540dp-land-television").build();
+        return DEVICES.computeIfAbsent(program, p -> defaultInjector().bind(GlobalConfigProvider.class, () -> device).build());
     }
 
     /** The stand-in servers run as plain JVM code, outside the Android sandbox. */

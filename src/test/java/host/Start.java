@@ -1,13 +1,26 @@
 package host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.content.pm.SigningInfo;
+
 import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -29,6 +42,7 @@ public class Start {
     }
 
     @Test public void session() throws Exception {
+        if (System.getProperty("program").equals("player")) signedAsReleased();
         Screen screen = new Screen().launch().idle(0);
         System.out.print(screen.dump());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -41,5 +55,17 @@ public class Start {
             }
             System.out.print(screen.dump());
         }
+    }
+
+    /** The installed player carries the release signer, the key that the build signs the update server's archive with. */
+    private static void signedAsReleased() throws Exception {
+        File keys = new File("target/update-signing.p12");
+        if (!keys.isFile()) return;
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (FileInputStream in = new FileInputStream(keys)) { store.load(in, "changeit".toCharArray()); }
+        Certificate cert = store.getCertificate("release");
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo installed = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        installed.signingInfo = new SigningInfo(2, List.of(new Signature(cert.getEncoded())), List.of(cert.getPublicKey()), List.of());
     }
 }

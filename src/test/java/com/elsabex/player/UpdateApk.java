@@ -30,6 +30,15 @@ final class UpdateApk {
         return (KeyStore.PrivateKeyEntry) store.getEntry("release", new KeyStore.PasswordProtection("changeit".toCharArray()));
     }
 
+    /** For the build: the archive that the update server serves, at the version stubs/servers/data.json offers. */
+    public static void main(String[] args) throws Exception {
+        String update = Files.readString(Path.of("stubs/servers/data.json")).split("\"update\"", 2)[1];
+        java.util.regex.Matcher code = java.util.regex.Pattern.compile("\"versionCode\":\\s*(\\d+)").matcher(update);
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("\"versionName\":\\s*\"([^\"]+)\"").matcher(update);
+        if (!code.find() || !name.find()) throw new IllegalStateException("no update in stubs/servers/data.json");
+        build(Integer.parseInt(code.group(1)), name.group(1));
+    }
+
     static Path build(int versionCode, String versionName) throws Exception {
         Path unsigned = Files.createTempFile("update", ".apk"), signed = Path.of("target/LiveTVPlus-" + versionName + ".apk");
         run("aapt", "package", "-f", "--version-code", String.valueOf(versionCode), "--version-name", versionName, "--replace-version",
