@@ -15,7 +15,7 @@ class GuideScrollEffect(
     @JvmField val maxOffset: Float,
     @JvmField val channels: List<Any?>,
     @JvmField val jobState: M.a0_2<kotlinx.coroutines.Job?>,
-    @JvmField val selectionState: M.a0_2<GuideSelection?>,
+    @JvmField val selectionState: M.a0_2<FocusTarget?>,
     @JvmField val snapshotSource: y0.W0_2,
     @JvmField val offsetState: M.a0_2<Float>,
     @JvmField val progressState: M.d0_2,
@@ -90,10 +90,7 @@ class GuideScrollEffect(
         val progress = p0.c_2.f(offset - startOffset, 0.0f, maxOffset)
         GuideComposables.setScrollProgress(progressState, progress)
         // The first channel must be a LiveChannel, otherwise this cast throws.
-        selectionState.value = GuideSelection((g5.m_2.y0(channels) as LiveChannel).id, offset)
+        selectionState.value = FocusTarget((g5.m_2.y0(channels) as LiveChannel).id, offset)
         return f5.y.a
     }
 }
-
-/** The guide's selected channel and the scroll offset it was chosen at. */
-data class GuideSelection(@JvmField val channelId: Int, @JvmField val offset: Float)

@@ -5,12 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlarmManager;
 import android.app.Application;
-import android.app.job.JobInfo;
-import android.app.job.JobScheduler;
-import android.content.Context;
 import android.content.Intent;
+import android.provider.Settings;
 
 import host.ProgramRunner;
 import host.Screen;
@@ -20,6 +17,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
@@ -29,8 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlarmManager;
-import org.robolectric.shadows.ShadowJobService;
 
 @RunWith(ProgramRunner.class)
 public class PlaylistRefreshTest {
@@ -55,18 +51,14 @@ public class PlaylistRefreshTest {
         library.setAccessible(true);
         Object live = ((Map<?, ?>) library.get(screen.activity())).get("live");
 
-        ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
-        alarms.fireAlarm(alarms.peekNextScheduledAlarm());
-        screen.idle(0);
-        JobInfo job = shadowOf((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(PlaylistUpdates.JOB);
-        assertEquals(PlaylistUpdateJob.class.getName(), job.getService().getClassName());
-
-        PlaylistUpdateJob service = Robolectric.buildService(PlaylistUpdateJob.class).create().get();
-        assertTrue(service.onStartJob(null));
-        ShadowJobService shadow = shadowOf(service);
-        for (int i = 0; i < 100 && !shadow.getIsJobFinished(); i++) screen.idle(100);
-        assertTrue(shadow.getIsJobFinished());
-        assertFalse(shadow.getIsRescheduleNeeded());
+        // The device shows 24-hour times; a daily update is set for the coming minute, and its alarm falls due while the app waits.
+        Settings.System.putString(app.getContentResolver(), Settings.System.TIME_12_24, "24");
+        Calendar next = Calendar.getInstance();
+        next.add(Calendar.MINUTE, next.get(Calendar.SECOND) < 50 ? 1 : 2);
+        screen.tap("☰  Menu").tap("⚙   Settings").tap("Automatic playlist updates").tap("Add daily update").tap("Switch to text input mode for the time input.");
+        screen.type("12", String.valueOf(next.get(Calendar.HOUR_OF_DAY))).type("00", String.format("%02d", next.get(Calendar.MINUTE))).tap("OK").tap("Done");
+        for (int i = 0; i < 150 && !Arrays.stream(written).allMatch(File::isFile); i++) screen.idle(1000);
+        screen.idle(500);
         assertTrue(shadowOf(app).getBroadcastIntents().stream().map(Intent::getAction).anyMatch("com.elsabex.player.PLAYLIST_UPDATED"::equals));
         for (File file : written) {
             assertTrue(file.getName(), file.isFile());
