@@ -44,8 +44,9 @@ public final class ProgramFilter implements Function1<Object, Object> {
             case 2: {
                 Reminder it = (Reminder) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Strictly earlier, so a reminder set exactly at baseTime is not included.
-                return it.startMs < baseTime;
+                // A reminder goes once its programme has ended (strictly earlier than baseTime); one whose programme
+                // is starting stays, so that ReminderReceiver finds it when its alarm fires.
+                return it.endMs < baseTime;
             }
             default: {
                 int i = (Integer) o;
