@@ -126,6 +126,7 @@ final class XtreamServer implements HttpHandler {
         Map<String, Object> v = pick(m, num, "name", "stream_type:movie", "stream_id", "stream_icon", "rating", "added:1704067200",
                 "category_id", "container_extension", "custom_sid", "direct_source");
         v.put("rating_5based", fiveBased(m.get("rating")));
+        v.put("year", str(m.get("releasedate"), "").length() >= 4 ? str(m.get("releasedate"), "").substring(0, 4) : "");
         return v;
     }
     private Object seriesItem(Map<String, Object> m, Integer num) {

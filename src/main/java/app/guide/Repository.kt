@@ -258,9 +258,8 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
     suspend fun fetchVodInfo(streamId: Int): MovieInfo = api.getVodInfo(requireCredentials(), streamId)
     suspend fun fetchMovie(streamId: Int): MovieInfo = fetchVodInfo(streamId)
 
-    /** A series with its seasons and episodes, cached as "seriesinfo_<id>". */
-    suspend fun fetchEpgNow(seriesId: Int): SeriesInfo =
-        cachedFetch("seriesinfo_$seriesId") { api.getSeriesInfo(requireCredentials(), seriesId) }
+    /** A series with its seasons and episodes, as the server lists them now (uncached: the episode-alert check counts them). */
+    suspend fun fetchEpgNow(seriesId: Int): SeriesInfo = api.getSeriesInfo(requireCredentials(), seriesId)
 
     /** The address of an episode file. */
     fun episodeStreamUrl(episodeId: String, extension: String): String =

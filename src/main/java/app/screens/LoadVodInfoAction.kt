@@ -9,7 +9,7 @@ import app.guide.Repository
 /**
  * The producer relaunches whenever the repository or streamId changes.
  */
-@Composable private fun LoadVodInfoAction(repository: Repository, streamId: Int): State<Load> =
+@Composable fun LoadVodInfoAction(repository: Repository, streamId: Int): State<Load> =
     produceState<Load>(Load.Loading, repository, streamId) {
         value = try {
             // The cache key includes streamId so entries for different streams stay apart.

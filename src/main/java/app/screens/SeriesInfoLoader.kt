@@ -5,7 +5,7 @@ import app.guide.Repository
 import app.guide.ShowFetchLambda
 import app.ui.widgets.ComposeHelpers
 
-private class SeriesInfoLoader(
+class SeriesInfoLoader(
     private val repository: Repository,
     private val seriesId: Int
 ) : suspend (ProduceStateScope<Any?>) -> Any? {

@@ -33,7 +33,7 @@ import app.screens.ThemeColors.palette as currentPalette
  * below.
  */
 @OptIn(ExperimentalLayoutApi::class)
-@Composable private fun VodDetailScreenInner(
+@Composable fun VodDetailScreenInner(
     isCompact: Boolean,
     title: String, details: MovieInfo?, resumeInfo: ResumeInfo?, categoryName: String?,
     context: Context, streamId: Int, subtitle: String?, playerState: ProfileStore,
@@ -51,7 +51,7 @@ import app.screens.ThemeColors.palette as currentPalette
         // Null fields are dropped before joining, so no separator dangles. For example, only genre
         // "Drama" and rating "7.5" give "Drama  ·  ★ 7.5". With every field null the result is
         // empty and hidden below.
-        val meta = listOfNotNull(details?.name?.take(4), details?.genre,
+        val meta = listOfNotNull(details?.releaseDate?.take(4), details?.genre,
             details?.duration, details?.rating?.let { "★ $it" }).joinToString("  ·  ")
         if (meta.isNotBlank()) Text(meta, color = currentPalette().textSecondary, fontSize = 15.sp, modifier = Modifier.padding(top = 6.dp))
         // Resume position label

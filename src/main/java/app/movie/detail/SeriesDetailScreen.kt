@@ -3,50 +3,45 @@
 
 package app.movie.detail
 
-import app.ui.functions.XtreamHelpers
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.Effects
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Mods
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.sp
 import app.guide.SeriesInfo
+import app.guide.StreamType
+import app.screens.AppShellKt
+import app.screens.ErrorResult
+import app.screens.OkResult
+import app.screens.PlaybackControls
+import app.screens.SeriesInfoLoader
 import app.ui.support.AppUtils
-import com.k13.xtreamtv.data.ResumeInfo
 
 /**
- * A series' detail screen (SeriesDetailsActivity: extras id, name, cover; SeriesDetailsContent / SettingsLambda): the name,
- * what get_series_info gives (genre, year, plot, cast), Resume while an episode's position is saved ("ep_<series>_<episode>"),
- * Play from the first episode, then every episode by season (a click plays from it). openCount (raised each time the
- * activity comes back) reloads the details and the resume point. The series twin of showMovieDetail.
+ * A series' detail screen (SeriesDetailsActivity: extras id, name, cover; SeriesDetailsContent / SettingsLambda): the first
+ * commit's PlaybackControls header (title, year · genre · rating, Play / Continue / Next and Restart, progress, favourite,
+ * plot and read aloud) over the seasons and their episodes (a click plays from it). SeriesInfoLoader loads the series
+ * ("seriesinfo_<id>"); the resume point is the profile's latest for the series.
  */
 fun ResumeCard(seriesId: Int, name: String, cover: String?, openCount: Int, composer: Composer, changed: Int) {
     val context = LocalContext.current
-    val info = remember(seriesId) { mutableStateOf<SeriesInfo?>(null) }
-    LaunchedEffect(seriesId, openCount) {
-        info.value = runCatching { AppUtils.repository().fetchEpgNow(seriesId) }.getOrNull()
-    }
-    val details = info.value
+    val repository = AppUtils.repository()
+    val state = Effects.produceState(null, SeriesInfoLoader(repository, seriesId) as Function2<*, *, *>, currentComposer, repository, seriesId)
+    val loaded = state.value
+    val details = (loaded as? OkResult<*>)?.data as SeriesInfo?
+    val store = repository.settings
+    val focus = remember { d0.o_2() }
     Column(Mods.padding(Modifier, 24f, 16f, 24f, 16f)) {
-        Text(details?.name?.takeIf { it.isNotBlank() } ?: name, fontSize = 24.sp)
+        PlaybackControls(AppShellKt.isCompactLayout(composer as M.p_2), details?.name?.takeIf { it.isNotBlank() } ?: name, details,
+            store.latestSeriesResume(seriesId), store, seriesId, cover, store.isFavorite(StreamType.SERIES, seriesId), focus, context)
+            .invoke(currentComposer, 0)
+        if (loaded is ErrorResult<*>) Text(loaded.message, fontSize = 14.sp)
         if (details == null) return@Column
-        val facts = listOfNotNull(details.genre, details.releaseDate, details.rating).filter { it.isNotBlank() }
-        if (facts.isNotEmpty()) Text(facts.joinToString(" \u00b7 "), fontSize = 14.sp)
-        details.plot?.takeIf { it.isNotBlank() }?.let { Text(it, fontSize = 14.sp) }
-        details.cast?.takeIf { it.isNotBlank() }?.let { Text("Cast: $it", fontSize = 14.sp) }
-        val episodes = details.seasons.values.flatten()
-        val resumeStore = AppUtils.repository().resumeStore
-        val resumed = episodes.firstOrNull { (resumeStore[XtreamHelpers.episodeKey(it.id, seriesId)] as ResumeInfo?)?.isResumable() == true }
-        if (resumed != null) {
-            seriesAction("Resume S${resumed.season} E${resumed.episodeNum}") {
-                playSeriesEpisodes(details, context, seriesId, name, cover, resumed.id, true)
-            }
-        }
-        if (episodes.isNotEmpty()) seriesAction("Play") { playSeriesEpisodes(details, context, seriesId, name, cover, null, false) }
         for ((season, list) in details.seasons) {
             Text("Season $season", fontSize = 18.sp)
             for (ep in list) {
