@@ -195,7 +195,7 @@ public abstract class AppShellKt {
                     break;
                 case 5:
                     composer.U(839949667);
-                    AboutSettingsContent.favoritesSection(0, composer);
+                    AboutSettingsContent.AboutScreen(0, composer);
                     composer.p(false);
                     break;
                 case 6:

@@ -363,6 +363,8 @@ abstract class AboutSettingsContent(
         // ---- compiled-form entry points for the Java callers (composer and changed flags last):
         // each runs the plain composable below on the composition running now ----
         @JvmStatic fun favoritesSection(changed: Int, composer: p_2) = favoritesSection()
+        /** Favorites / My TV, the shell's FAVORITES destination: AppHelpers.MyTvScreen. */
+        @JvmStatic fun AboutScreen(changed: Int, composer: p_2) = app.home.HomeScreens.MyTvScreen(composer, changed)
         @JvmStatic fun AccountDetails(changed: Int, composer: p_2) = AccountDetails()
         @JvmStatic fun PinSettings(changed: Int, composer: p_2) = PinSettings()
         @JvmStatic fun PlaybackSettings(changed: Int, composer: p_2) = PlaybackSettings()
