@@ -35,7 +35,10 @@ public final class StubServers {
     private final HttpsServer https;
     private final ExecutorService pool;
 
-    private StubServers(HttpServer http, HttpsServer https, ExecutorService pool) { this.http = http; this.https = https; this.pool = pool; }
+    /** The data the servers answer from (stubs/servers/data.json as read); a test may change it, e.g. add an episode. */
+    public final Map<String, Object> data;
+
+    private StubServers(HttpServer http, HttpsServer https, ExecutorService pool, Map<String, Object> data) { this.http = http; this.https = https; this.pool = pool; this.data = data; }
 
     @SuppressWarnings("unchecked")
     public static StubServers start() throws Exception {
@@ -69,7 +72,7 @@ public final class StubServers {
         https.setExecutor(pool);
         http.start();
         https.start();
-        return new StubServers(http, https, pool);
+        return new StubServers(http, https, pool, data);
     }
 
     public void stop() {

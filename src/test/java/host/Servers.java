@@ -26,6 +26,9 @@ public final class Servers extends ExternalResource {
         running = null;
     }
 
+    /** The data the running servers answer from, for a test that changes what the provider lists. */
+    public java.util.Map<String, Object> data() { return running.data; }
+
     public void start() throws Exception {
         if (running == null) running = StubServers.start();
     }

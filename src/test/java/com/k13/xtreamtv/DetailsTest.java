@@ -1,0 +1,95 @@
+package com.k13.xtreamtv;
+
+import static org.junit.Assert.assertTrue;
+
+import app.guide.AlertManager;
+import app.guide.StreamType;
+import app.ui.support.AppUtils;
+import com.k13.xtreamtv.data.ResumeInfo;
+import host.ProgramRunner;
+import host.Screen;
+import host.Servers;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+
+/** Issue 17: movie and series details, the poster grid's hold and Favorites / My TV, from the first commit's pieces. */
+@RunWith(ProgramRunner.class)
+public class DetailsTest {
+    @ClassRule public static final Servers SERVERS = new Servers();
+
+    /** The movie details offer Continue at and Restart (with a saved position), the favourite, Trailer and Read aloud; the favourite shows in Favorites. */
+    @Test public void movieDetailsAndFavorites() throws Exception {
+        Screen screen = StartTest.signedIn();
+        AppUtils.repository().settings.putResume("movie_5001", new ResumeInfo("movie_5001", StreamType.MOVIE, 5001, "The Long Harbour", null, "mp4",
+                600_000L, 6_120_000L, System.currentTimeMillis(), null, 0, 0, null));
+        opened(screen, "Movies", "The Long Harbour");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[▶  Continue at 10:00]") && shown.contains("[↺  Restart]") && shown.contains("[▶  Trailer]") && shown.contains("[🔊  Read aloud]") && shown.contains("2021"));
+        screen.command("tap ☆  Add to favorites");
+        assertTrue(screen.dump(), screen.dump().contains("[★  Favorite]"));
+        screen.command("back");
+        screen.command("back");
+        screen.command("tap Favorites");
+        screen.command("wait 1000");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Continue watching") && shown.contains("[The Long Harbour]"));
+    }
+
+    /** The series details show the header over the seasons; a favourite series, followed, alerts when the server lists a new episode. */
+    @SuppressWarnings("unchecked")
+    @Test public void seriesDetailsAndNewEpisodeAlert() throws Exception {
+        Screen screen = opened(StartTest.signedIn(), "Series", "Harbour Lights");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("2020  ·  Drama  ·  ★ 7.9") && shown.contains("[▶  Play]") && shown.contains("Season 2") && shown.contains("[1. Storm Warning]"));
+        screen.command("tap ☆  Add to favorites");
+        screen.command("back");
+        screen.command("back");
+        screen.command("tap Settings");
+        screen.command("tap Off");
+        screen.command("wait 2000");
+        Map<String, Object> series = ((List<Map<String, Object>>) SERVERS.data().get("series")).get(0);
+        Map<String, Object> episode = new LinkedHashMap<>(((List<Map<String, Object>>) series.get("episodes")).get(0));
+        episode.put("id", 70021);
+        episode.put("season", 2);
+        episode.put("episode_num", 2);
+        episode.put("title", "Harbour Fog");
+        ((List<Object>) series.get("episodes")).add(episode);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> AlertManager.INSTANCE.checkAll(true, cont));
+        screen.command("wait 1000");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("New episode") && shown.contains("Harbour Lights"));
+    }
+
+    /** A hold on a movie in the poster grid offers its download. */
+    @Test public void holdOnMovieOffersDownload() throws Exception {
+        Screen screen = opened(StartTest.signedIn(), "Movies", null);
+        screen.command("longtap The Long Harbour");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[Download movie]") && shown.contains("[Close]"));
+    }
+
+    /** Opens the tab (twice, for the list to show its items), picks All and opens the title when one is named. */
+    private static Screen opened(Screen screen, String tab, String title) throws Exception {
+        screen.command("tap " + tab);
+        screen.command("wait 3000");
+        screen.command("tap All");
+        screen.command("wait 2000");
+        screen.command("back");
+        screen.command("tap " + tab);
+        screen.command("wait 2000");
+        if (title != null) {
+            screen.command("tap " + title);
+            screen.command("wait 3000");
+        }
+        return screen;
+    }
+}
