@@ -37,7 +37,10 @@ public final class StubServers {
     private final ExecutorService pool;
     private ServerCheckServer check;
 
-    private StubServers(HttpServer http, HttpsServer https, ExecutorService pool) { this.http = http; this.https = https; this.pool = pool; }
+    /** The data the servers answer from (stubs/servers/data.json as read); a test may change it, e.g. add an episode. */
+    public final Map<String, Object> data;
+
+    private StubServers(HttpServer http, HttpsServer https, ExecutorService pool, Map<String, Object> data) { this.http = http; this.https = https; this.pool = pool; this.data = data; }
 
     @SuppressWarnings("unchecked")
     public static StubServers start() throws Exception {
@@ -91,7 +94,7 @@ public final class StubServers {
         https.setExecutor(pool);
         http.start();
         https.start();
-        StubServers s = new StubServers(http, https, pool);
+        StubServers s = new StubServers(http, https, pool, data);
         try { s.check = new ServerCheckServer(bind, pool); } catch (IOException e) { s.stop(); throw e; }
         return s;
     }
