@@ -24,4 +24,10 @@ public class ProfilesTest {
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Watching as Dana") && shown.contains("[Remove sync from other devices]"));
     }
+
+    /** The widget shows the signed-in profile's label (it showed "My TV" while the profile sync never signed in). */
+    @Test public void theWidgetShowsTheProfilesLabel() throws Exception {
+        String shown = StartTest.signedIn().widget().dump();
+        assertTrue(shown, shown.contains("Dana") && !shown.contains("My TV"));
+    }
 }

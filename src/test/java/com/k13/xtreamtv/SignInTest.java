@@ -88,6 +88,12 @@ public class SignInTest {
         assertTrue(tv, tv.contains("[Live TV]"));
     }
 
+    /** The session survives a relaunch: the start shows the shell again without asking to sign in. */
+    @Test public void theSessionSurvivesARelaunch() throws Exception {
+        String shown = StartTest.signedIn().relaunch().idleUntil("[Live TV]", 10_000).dump();
+        assertTrue(shown, shown.contains("[Live TV]") && !shown.contains("[Sign in]"));
+    }
+
     private static Bitmap qrCode(View view) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() instanceof BitmapDrawable) return ((BitmapDrawable) ((ImageView) view).getDrawable()).getBitmap();
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
