@@ -53,7 +53,7 @@ public class ProgramRunner extends RobolectricTestRunner {
     }
 
     private static synchronized Injector device(String program) {
-        Config device = new Config.Builder().setQualifiers(program.equals("player") ? "w960dp-h540dp-land" : "w960dp-h540dp-land-television").build();
+        Config device = new Config.Builder().setQualifiers(program.equals("player") ? "w960dp-h540dp-land" : "television").build();
         return DEVICES.computeIfAbsent(program, p -> defaultInjector().bind(GlobalConfigProvider.class, () -> device).build());
     }
 

@@ -25,11 +25,12 @@ public class BillingTest {
         assertTrue(shown, shown.contains("Dana Demo") && shown.contains("Unpaid") && shown.contains("No card on file"));
     }
 
-    /** The home screen's ad panel shows the first ad of the data's home ads. */
+    /** The home screen's ad panel shows an ad of the data's home ads (they rotate every 10 s). */
     @Test public void homeAdsShowTheDataAd() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("wait 2000");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[All the matches in Live Events]"));
+        assertTrue(shown, shown.contains("[All the matches in Live Events]") || shown.contains("[Watch Example News HD]")
+                || shown.contains("[Pay your plan in Billing]"));
     }
 }
