@@ -379,10 +379,10 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
     suspend fun loadEpg(streamId: Int, fetchMissing: Boolean, network: Boolean): List<EpgEntry> {
         val acc = account ?: return emptyList()
         val now = System.currentTimeMillis()
-        val held = guideCache[streamId] ?: withContext(Dispatchers.IO) {
-            runCatching { lazyValue.value.loadEntry(portalKey(this@Repository, acc), now, streamId) }.getOrNull()
-        }?.let {
-            @Suppress("UNCHECKED_CAST") val entries = it.second as List<EpgEntry>
+        // GuideRefreshTask reads the stored guide: (fetched, refreshed, entries), or null.
+        @Suppress("UNCHECKED_CAST")
+        val held = guideCache[streamId] ?: withContext(Dispatchers.IO, GuideRefreshTask(this, acc, streamId, null) as suspend CoroutineScope.() -> Triple<*, *, *>?)?.let {
+            @Suppress("UNCHECKED_CAST") val entries = it.third as List<EpgEntry>
             guideCache[streamId] = entries
             entries
         }
