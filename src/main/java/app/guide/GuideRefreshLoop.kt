@@ -4,6 +4,7 @@ import android.content.Context
 import com.k13.xtreamtv.XtreamApp
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 private suspend fun Repository.refreshGuideLoop(
     source: Account,
@@ -54,4 +55,11 @@ private suspend fun Repository.refreshGuideLoop(
     } finally {
         clearMessageIfCurrent()
     }
+}
+
+/** Starts the background guide refresh of the current account, unless it runs already (the main screen in front). */
+fun Repository.startGuideRefresh() {
+    val source = account ?: return
+    if (refreshLoop.job?.isActive == true) return
+    refreshLoop.job = scope.launch { refreshGuideLoop(source, emptyList(), false, generation) }
 }

@@ -82,6 +82,7 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
         credentials = acc
         userInfo = user
         serverInfo = server
+        if (signedIn) startGuideRefresh()
     }
 
     /** Signs in to the server and, when it accepts, makes the account current and stores it. */

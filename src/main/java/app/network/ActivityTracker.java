@@ -1,5 +1,6 @@
 package app.network;
 
+import app.guide.GuideRefreshLoopKt;
 import app.guide.ParentalControl;
 import app.guide.Repository;
 import app.guide.SpeechReader;
@@ -97,6 +98,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         repository.signedIn = z;
         if (!z) {
             repository.refreshLoop.cancel();
+        } else {
+            GuideRefreshLoopKt.startGuideRefresh(repository);
         }
         v5.a_2.n = true;
         if (v5.a_2.Y0(activity) && v5.a_2.A0(activity)) {

@@ -15,10 +15,11 @@ import org.junit.runner.RunWith;
 public class PlayerTest {
     @ClassRule public static final Servers SERVERS = new Servers();
 
-    /** A live channel plays, and the info bar shows its number, name and the stream's quality. */
+    /** A live channel plays, and the info bar shows its number, name, the stream's quality and the programme on now (one of the channel's shows in data.json). */
     @Test public void liveChannelPlaysWithItsInfoBar() throws Exception {
         String shown = news(StartTest.signedIn()).dump();
-        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Full HD · 1920 × 1080"));
+        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Full HD · 1920 × 1080") && !shown.contains("No program information")
+                && java.util.stream.Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains));
     }
 
     /** Channel up moves to the next channel of the list the channel was opened from. */
