@@ -31,7 +31,7 @@ public class PlayerTest {
         assertTrue(shown, shown.contains("Example Business") && !shown.contains("Example News HD"));
     }
 
-    /** A movie plays, pauses and seeks past 30 s; after back its page offers to resume it. */
+    /** A movie plays, pauses and seeks past 30 s; after back its page offers to resume it, and Movies › Continue watching lists it. */
     @Test public void movieSeeksAndIsResumedAfterBack() throws Exception {
         Screen screen = search("Harbour");
         screen.command("tap The Long Harbour");
@@ -48,6 +48,13 @@ public class PlayerTest {
         screen.command("wait 1000");
         shown = screen.dump();
         assertTrue(shown, shown.contains("The Long Harbour") && shown.contains("[Resume]"));
+        screen.command("back");
+        screen.command("back");
+        screen.command("tap Movies");
+        screen.command("wait 2000");
+        screen.command("tap Continue watching");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[The Long Harbour]") && !shown.contains("[Night Signal]"));
     }
 
     /** With HLS chosen as the live format, the options list the audio renditions of the channel's master playlist. */
