@@ -3,7 +3,8 @@ package app.screens;
 /**
  * One-argument lambdas chosen by kind: 1 is the frame callback that closers and the guide's scroll
  * effect wait on (it ignores the frame time), 14 names a Multiscreen pick in MultiScreenManager's
- * message (a LiveChannel's name), 12 and 13 a MovieItem's name and added time (the movie grid's sort keys, SeasonContent), 18 and 19 a SeriesItem's name and added time (the series grid's sort keys). The other kinds' callers (item keys of the account, rules and
+ * message (a LiveChannel's name), 12 and 13 a MovieItem's name and added time (the movie grid's sort keys, SeasonContent), 18 and 19 a SeriesItem's name and added time (the series grid's sort keys), 16 and 17 the Recordings list's keys
+ * of a record rule (its id) and an episode alert (its series). The other kinds' callers (item keys of the account and
  * episode lists) are not in the build yet; their bodies are not known.
  */
 public final class CheckNewContinuation implements kotlin.jvm.functions.Function1 {
@@ -24,6 +25,10 @@ public final class CheckNewContinuation implements kotlin.jvm.functions.Function
                 return ((app.guide.MovieItem) arg).added;
             case 14:
                 return ((app.guide.LiveChannel) arg).name;
+            case 16:
+                return ((com.k13.xtreamtv.data.RecordRules$Rule) arg).id;
+            case 17:
+                return ((com.k13.xtreamtv.data.EpisodeAlerts$Alert) arg).seriesId;
             case 18:
                 return ((app.guide.SeriesItem) arg).name;
             case 19:

@@ -15,10 +15,11 @@ import org.junit.runner.RunWith;
 public class PlayerTest {
     @ClassRule public static final Servers SERVERS = new Servers();
 
-    /** A live channel plays, and the info bar shows its number, name and the stream's quality. */
+    /** A live channel plays, and the info bar shows its number, name, the stream's quality and the programme on now (one of the channel's shows in data.json). */
     @Test public void liveChannelPlaysWithItsInfoBar() throws Exception {
         String shown = news(StartTest.signedIn()).dump();
-        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Full HD · 1920 × 1080"));
+        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Full HD · 1920 × 1080") && !shown.contains("No program information")
+                && java.util.stream.Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains));
     }
 
     /** Channel up moves to the next channel of the list the channel was opened from. */
@@ -30,7 +31,7 @@ public class PlayerTest {
         assertTrue(shown, shown.contains("Example Business") && !shown.contains("Example News HD"));
     }
 
-    /** A movie plays, pauses and seeks past 30 s; after back its page offers to resume it. */
+    /** A movie plays, pauses and seeks past 30 s; after back its page offers to resume it, and Movies › Continue watching lists it. */
     @Test public void movieSeeksAndIsResumedAfterBack() throws Exception {
         Screen screen = search("Harbour");
         screen.command("tap The Long Harbour");
@@ -47,6 +48,13 @@ public class PlayerTest {
         screen.command("wait 1000");
         shown = screen.dump();
         assertTrue(shown, shown.contains("The Long Harbour") && shown.contains("[Resume]"));
+        screen.command("back");
+        screen.command("back");
+        screen.command("tap Movies");
+        screen.command("wait 2000");
+        screen.command("tap Continue watching");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[The Long Harbour]") && !shown.contains("[Night Signal]"));
     }
 
     /** With HLS chosen as the live format, the options list the audio renditions of the channel's master playlist. */
