@@ -37,7 +37,7 @@ public final class a_2 {
     private static void slot(Object content, Object composer) {
         Object block = content instanceof androidx.compose.runtime.internal.ComposableLambdaImpl ? ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).block : content;
         if (block instanceof kotlin.jvm.functions.Function2) androidx.compose.runtime.Lambdas.invoke(block, composer, 0);
-        else androidx.compose.runtime.Lambdas.invoke(block, androidx.compose.ui.node.RowColumnScope.INSTANCE, composer, 0);
+        else androidx.compose.runtime.Lambdas.invoke(block, androidx.compose.ui.node.BoxScopeImpl.INSTANCE, composer, 0);
     }
 
     public static k0.b_2 J(int id, androidx.compose.runtime.Composer composer, int changed) {

@@ -262,8 +262,8 @@ final class XtreamServer implements HttpHandler {
             Map<String, Object> c = find("live", "stream_id", id.substring(0, id.length() - rendition.length()));
             if (c != null && list(a.get("allowed_output_formats")).contains(ext)) duration = 0;
             if (timeshift && c != null) duration = timeshift(c, p[4], p[5]);
-            // A channel the provider has down ("offline" in data.json) answers its live stream with 503.
-            if (c != null && !timeshift && Boolean.TRUE.equals(c.get("offline"))) { send(x, 503, "text/plain", "Stream unavailable\n"); return; }
+            // A channel the provider has down (its stream_id in -Dservers.offline, a comma list) answers its live stream with 503.
+            if (c != null && !timeshift && List.of(System.getProperty("servers.offline", "").split(",")).contains(String.valueOf(c.get("stream_id")))) { send(x, 503, "text/plain", "Stream unavailable\n"); return; }
         } else if (p[1].equals("movie")) {
             Map<String, Object> m = find("vod", "stream_id", id);
             if (m != null && ext.equals(m.get("container_extension"))) duration = num(m.get("duration_secs"));

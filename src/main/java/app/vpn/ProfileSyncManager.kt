@@ -71,10 +71,10 @@ object ProfileSyncManager {
 	var syncEpoch = 0L
 
 	@JvmStatic
-	fun currentProfile(): Profile {
+	fun currentProfile(): Profile? {
 		val profiles = getProfiles()
-		// Falls back to the first profile. This throws if no profiles are loaded.
-		return profiles.find { it.id == getAccountStore().getProfileId() } ?: getProfiles().first()
+		// Falls back to the first profile; null while no profiles are loaded.
+		return profiles.find { it.id == getAccountStore().getProfileId() } ?: getProfiles().firstOrNull()
 	}
 
 	@JvmStatic
