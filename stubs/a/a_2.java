@@ -25,7 +25,7 @@ public final class a_2 {
                     if (lead != null) slot(lead, c);
                     androidx.compose.ui.node.Nodes.layout((androidx.compose.runtime.Composer) c, androidx.compose.ui.layout.ViewMeasurePolicy.column(null, null), null,
                             androidx.compose.ui.node.RowColumnScope.INSTANCE, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (s2, c2, f2) -> {
-                                for (Object part : middle) if (part != null) androidx.compose.runtime.Lambdas.invoke(part, c2, 0);
+                                for (Object part : middle) if (part != null) slot(part, c2);
                                 return kotlin.Unit.INSTANCE;
                             });
                     if (trail != null) slot(trail, c);
@@ -33,7 +33,7 @@ public final class a_2 {
                 });
     }
 
-    /** ListItem's leading or trailing content: a BoxScope lambda (scope, composer, changed), or one without the scope. */
+    /** A part of ListItem's content: a BoxScope lambda (scope, composer, changed), or one without the scope. */
     private static void slot(Object content, Object composer) {
         Object block = content instanceof androidx.compose.runtime.internal.ComposableLambdaImpl ? ((androidx.compose.runtime.internal.ComposableLambdaImpl) content).block : content;
         if (block instanceof kotlin.jvm.functions.Function2) androidx.compose.runtime.Lambdas.invoke(block, composer, 0);

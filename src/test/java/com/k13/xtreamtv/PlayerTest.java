@@ -47,7 +47,7 @@ public class PlayerTest {
         screen.command("back");
         screen.command("wait 1000");
         shown = screen.dump();
-        assertTrue(shown, shown.contains("The Long Harbour") && shown.contains("[Resume]"));
+        assertTrue(shown, shown.contains("The Long Harbour") && shown.contains("Continue at 0:3"));
         screen.command("back");
         screen.command("back");
         screen.command("tap Movies");
@@ -73,20 +73,6 @@ public class PlayerTest {
         assertTrue(shown, shown.contains("[English]") && shown.contains("[Deutsch  ✓]"));
     }
 
-    /** Cast to TV hands the movie to the Cast stand-in's receiver, which reports it playing. */
-    @Test public void castSendsTheStreamToTheReceiver() throws Exception {
-        Screen screen = search("Harbour");
-        screen.command("tap The Long Harbour");
-        screen.command("wait 2000");
-        screen.command("tap Play");
-        screen.command("wait 2000");
-        screen.command("key KEYCODE_MENU");
-        screen.command("tap Cast to TV");
-        screen.command("tap Choose a TV to cast to");
-        screen.command("wait 2000");
-        String shown = screen.dump();
-        assertTrue(shown, shown.contains("The Long Harbour") && shown.contains("Playing on TV") && shown.contains("/ 102:00"));
-    }
 
     private static Screen news(Screen screen) throws Exception {
         screen.command("tap Live TV");

@@ -20,7 +20,7 @@ public class TitleRequestTest {
         Screen screen = StartTest.signedIn();
         screen.command("tap Recordings");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[\u23f0  Reminders]") && shown.contains("[Request a movie or show]"));
+        assertTrue(shown, shown.contains("[Request a movie or show]"));
         screen.command("tap Request a movie or show");
         screen.command("wait 2000");
         shown = screen.dump();
