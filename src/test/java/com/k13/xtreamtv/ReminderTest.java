@@ -26,5 +26,6 @@ public class ReminderTest {
         ReminderManager.toggleReminder(RuntimeEnvironment.getApplication(), new Reminder(101, start, start + 1_800_000, "Example News HD", "", "Morning Briefing"));
         String shown = screen.idleUntil("Starting now", 60_000).dump();
         assertTrue(shown, shown.contains("Starting now") && shown.contains("Morning Briefing"));
+        screen.command("tap OK"); // the alert's reminder is held for the whole process, so the next test's shell would show it too
     }
 }
