@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 
-import static servers.Sessions.*;
+import static servers.Service.*;
 
 public final class BillingServer implements HttpHandler {
     private static final String BASE = "/billing/api/app/";
@@ -26,14 +26,14 @@ public final class BillingServer implements HttpHandler {
     public static volatile boolean paid;
 
     private final Map<String, Object> billing;
-    private final Sessions sessions;
+    private final Map<String, Object> data;
     /** username -> the VIP requests it made */
     private final Map<String, List<Map<String, Object>>> requests = new ConcurrentHashMap<>();
 
     @SuppressWarnings("unchecked")
     BillingServer(Map<String, Object> data) {
         billing = (Map<String, Object>) data.getOrDefault("billing", Map.of());
-        sessions = new Sessions(data, 3600);
+        this.data = data;
     }
 
     @Override public void handle(HttpExchange x) throws IOException {
@@ -42,11 +42,11 @@ public final class BillingServer implements HttpHandler {
             if (!path.startsWith(BASE)) { error(x, 404, "Not found"); return; }
             String route = method + " " + path.substring(BASE.length());
             if (route.equals("GET home-ads")) { StubServers.json(x, billing.getOrDefault("home_ads", obj("items", List.of()))); return; }
-            Map<String, Object> body = method.equals("POST") ? Sessions.body(x) : Map.of();
+            Map<String, Object> body = method.equals("POST") ? body(x) : Map.of();
             if (body == null) { error(x, 400, "Bad JSON"); return; }
-            if (route.equals("POST login")) { sessions.signIn(x, body); return; }
-            String user = sessions.user(x);
-            if (user == null) return;
+            if (route.equals("POST login")) { signIn(x, data, body, "billing", 3600); return; }
+            String user = bearer(x, "billing");
+            if (user == null) { error(x, 401, "Sign in first"); return; }
             Map<String, String> q = StubServers.query(x);
             switch (route) {
                 case "GET account": account(x, user); break;
@@ -63,7 +63,7 @@ public final class BillingServer implements HttpHandler {
     }
 
     private void account(HttpExchange x, String user) throws IOException {
-        Map<String, Object> a = sessions.account(user);
+        Map<String, Object> a = Service.account(data, user);
         long exp = num(a.get("exp_date"));
         boolean active = exp == 0 || exp > Instant.now().getEpochSecond();
         StubServers.json(x, obj("username", user,

@@ -16,7 +16,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import static servers.Sessions.*;
+import static servers.Service.*;
 
 public final class CloudDvrServer implements HttpHandler {
     private static final String BASE = "/epg/v1/cloud/", MEDIA = "/epg/v1/cloud/media/";
@@ -24,7 +24,7 @@ public final class CloudDvrServer implements HttpHandler {
     /** The account's plan includes the cloud DVR. Never set outside the tests. */
     public static volatile boolean entitled;
 
-    private final Sessions sessions;
+    private final Map<String, Object> data;
     private final List<Map<String, Object>> live;
     private final long quota, bytesPerSecond;
     /** username -> its recordings {id, key, channel, title, start, end, cancelledAt} */
@@ -34,7 +34,7 @@ public final class CloudDvrServer implements HttpHandler {
 
     @SuppressWarnings("unchecked")
     CloudDvrServer(Map<String, Object> data) {
-        sessions = new Sessions(data, 600);
+        this.data = data;
         live = (List<Map<String, Object>>) data.getOrDefault("live", List.of());
         Map<String, Object> dvr = (Map<String, Object>) data.getOrDefault("cloud_dvr", Map.of());
         quota = num(dvr.getOrDefault("quota_bytes", 10_000_000_000L));
@@ -46,15 +46,15 @@ public final class CloudDvrServer implements HttpHandler {
             String path = x.getRequestURI().getRawPath();
             if (StubServers.hostName(x).equals("media.dvr.example")) { play(x, path); return; }
             if (!path.startsWith(BASE) || !x.getRequestMethod().equals("POST")) { error(x, 404, "Not found"); return; }
-            Map<String, Object> body = Sessions.body(x);
+            Map<String, Object> body = body(x);
             if (body == null) { error(x, 400, "Bad JSON"); return; }
             String action = path.substring(BASE.length());
-            if (action.equals("session")) { sessions.signIn(x, body); return; }
-            String user = sessions.user(x);
-            if (user == null) return;
+            if (action.equals("session")) { signIn(x, data, body, "clouddvr", 600); return; }
+            String user = bearer(x, "clouddvr");
+            if (user == null) { error(x, 401, "Sign in first"); return; }
             List<Map<String, Object>> mine = recordings.computeIfAbsent(user, k -> new CopyOnWriteArrayList<>());
             if (action.equals("status")) {
-                long exp = num(sessions.account(user).get("exp_date"));
+                long exp = num(account(data, user).get("exp_date"));
                 StubServers.json(x, obj("active", entitled, "canRecord", entitled && used(mine) < quota, "quotaBytes", quota,
                         "usedBytes", used(mine), "expiresAt", exp));
                 return;

@@ -16,12 +16,12 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 
-import static servers.Sessions.*;
+import static servers.Service.*;
 
 final class ProfileServer implements HttpHandler {
     private static final String BASE = "/epg/v1/profile/";
     private static final int PAGE = 256, MAX_PROFILES = 6;
-    private final Sessions sessions;
+    private final Map<String, Object> data;
     private final Map<String, Object> seeds;
     /** username -> its household: profiles {id, name, creationId} */
     private final Map<String, List<Map<String, Object>>> households = new HashMap<>();
@@ -32,7 +32,7 @@ final class ProfileServer implements HttpHandler {
 
     @SuppressWarnings("unchecked")
     ProfileServer(Map<String, Object> data) {
-        sessions = new Sessions(data, 600);
+        this.data = data;
         seeds = (Map<String, Object>) data.getOrDefault("households", Map.of());
     }
 
@@ -41,11 +41,11 @@ final class ProfileServer implements HttpHandler {
             String path = x.getRequestURI().getRawPath(), method = x.getRequestMethod();
             if (!path.startsWith(BASE)) { error(x, 404, "Not found"); return; }
             String route = method + " " + path.substring(BASE.length());
-            Map<String, Object> body = method.equals("POST") ? Sessions.body(x) : Map.of();
+            Map<String, Object> body = method.equals("POST") ? body(x) : Map.of();
             if (body == null) { error(x, 400, "Bad JSON"); return; }
-            if (route.equals("POST session")) { sessions.signIn(x, body); return; }
-            String user = sessions.user(x);
-            if (user == null) return;
+            if (route.equals("POST session")) { signIn(x, data, body, "profiles", 600); return; }
+            String user = bearer(x, "profiles");
+            if (user == null) { error(x, 401, "Sign in first"); return; }
             List<Map<String, Object>> household = household(user);
             switch (route) {
                 case "GET household": StubServers.json(x, answer(household, household.get(0).get("id"))); break;

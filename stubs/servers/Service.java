@@ -32,6 +32,18 @@ final class Service {
         return null;
     }
 
+    static Map<String, Object> account(Map<String, Object> data, Object user) {
+        for (Map<String, Object> a : maps(data.get("accounts"))) if (a.get("username").equals(user)) return a;
+        return null;
+    }
+
+    /** Signs in from a request body {username, password} for a token of this issuer: answers {token, expires}, or 401. */
+    static void signIn(HttpExchange x, Map<String, Object> data, Map<String, Object> body, String issuer, long seconds) throws IOException {
+        Map<String, Object> a = account(data, body.get("username"), body.get("password"));
+        if (a == null) error(x, 401, "Wrong username or password");
+        else StubServers.json(x, obj("token", issue(issuer, (String) a.get("username"), seconds, 40), "expires", now() + seconds));
+    }
+
     /** A new random token of {@code chars} URL-safe characters for the user, valid for {@code seconds}, kept under the issuer. */
     static String issue(String issuer, String user, long seconds, int chars) {
         byte[] b = new byte[chars * 3 / 4 + 3];

@@ -40,10 +40,7 @@ final class ServiceServer implements HttpHandler {
                 if (!path.equals("/epg/v1/session") || !method.equals("POST")) { error(x, 404, "Not found"); return; }
                 Map<String, Object> body = body(x);
                 if (body == null) { error(x, 400, "Bad request"); return; }
-                Map<String, Object> a = account(data, body.get("username"), body.get("password"));
-                if (a == null) { error(x, 401, "Wrong username or password"); return; }
-                String token = issue(ISSUER, (String) a.get("username"), 900, 40);
-                StubServers.json(x, obj("token", token, "expires", now() + 900));
+                signIn(x, data, body, ISSUER, 900);
                 return;
             }
             if (!path.startsWith("/epg/v1/")) { error(x, 404, "Not found"); return; }

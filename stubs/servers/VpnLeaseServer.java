@@ -12,23 +12,23 @@ import java.util.Base64;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import static servers.Sessions.*;
+import static servers.Service.*;
 
 final class VpnLeaseServer implements HttpHandler {
     private static final long LEASE_SECONDS = 300;
-    private final Sessions sessions;
+    private final Map<String, Object> data;
     /** device -> {public key, host number} */
     private final Map<String, Object[]> leases = new ConcurrentHashMap<>();
 
-    VpnLeaseServer(Map<String, Object> data) { sessions = new Sessions(data, 600); }
+    VpnLeaseServer(Map<String, Object> data) { this.data = data; }
 
     @Override public synchronized void handle(HttpExchange x) throws IOException {
         try {
             String path = x.getRequestURI().getRawPath();
-            Map<String, Object> body = x.getRequestMethod().equals("POST") ? Sessions.body(x) : null;
+            Map<String, Object> body = x.getRequestMethod().equals("POST") ? body(x) : null;
             if (body == null || !(path.equals("/epg/v1/profile/session") || path.equals("/epg/v1/vpn/lease"))) { error(x, 404, "Not found"); return; }
-            if (path.endsWith("/session")) { sessions.signIn(x, body); return; }
-            if (sessions.user(x) == null) return;
+            if (path.endsWith("/session")) { signIn(x, data, body, "vpn", 600); return; }
+            if (bearer(x, "vpn") == null) { error(x, 401, "Sign in first"); return; }
             String device = String.valueOf(body.get("device")), key = String.valueOf(body.get("publicKey"));
             if (!device.matches("[0-9a-f]{32}")) { error(x, 400, "device must be 32 hex digits"); return; }
             byte[] raw;
