@@ -305,47 +305,12 @@ private object EventsCache {
 }
 
 /**
- * The events payload (`{schema: 1, games?, events, week?}`). The sports portal's leagues come through [api]
- * (`/api/v1/sports/leagues`, then each league's `/events`), turned into the same `events` widgets; any other
- * portal reads the service feed `events?matching=3` (ServiceFactory 16), whose text [parse] would read.
+ * The events payload (`{schema: 1, games?, events, week?}`), from EventsFetcher2 under the form the loader calls it in:
+ * [api] as its InstallRequest, off the main thread; other portals' service feed (ServiceFactory 16) comes parsed, so [parse] goes unused.
  */
 private object EventsFetcher {
-  suspend fun fetchEvents(baseUrl: String, api: suspend (String) -> JsonObject, parse: (String) -> JsonObject): JsonObject {
-    if (baseUrl != "https://sports.example") {
-      return withContext(Dispatchers.IO) { app.network.ServiceFactory(16).invoke() as JsonObject }
-    }
-    val leagues = api("/api/v1/sports/leagues")["leagues"] as? JsonArray ?: error("Invalid XMAX leagues")
-    val ids = leagues.extractWidgets().mapNotNull { it.getIntOrNull("id")?.takeIf { id -> id > 0 } }.distinct()
-    val seen = mutableSetOf<Int>()
-    val format = java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", java.util.Locale.US).apply { timeZone = java.util.TimeZone.getTimeZone("UTC") }
-    fun time(text: String?): Long? = text?.let { runCatching { format.parse(it)?.time }.getOrNull() }
-    val events = ids.flatMap { id ->
-      val level = api("/api/v1/sports/leagues/$id/events")["events"] as? JsonArray ?: error("Invalid XMAX events")
-      level.extractWidgets().mapNotNull { event ->
-        val eventId = event.getIntOrNull("id") ?: return@mapNotNull null
-        if (!seen.add(eventId)) return@mapNotNull null
-        val start = time(event.readNonBlankString("start_at")) ?: return@mapNotNull null
-        val league = event["league"].asTargetOrNull()?.readNonBlankString("name") ?: return@mapNotNull null
-        val title = event.readNonBlankString("name") ?: return@mapNotNull null
-        val watch = (listOfNotNull(event["watch"].asTargetOrNull()) + event["alternates"].extractWidgets())
-          .filter { it["available"] == JsonPrimitive(true) }
-          .mapNotNull { w ->
-            val sid = w.getIntOrNull("stream_id")?.takeIf { it > 0 } ?: return@mapNotNull null
-            JsonObject(mapOf("stream_id" to JsonPrimitive(sid.toString()), "channelName" to JsonPrimitive(w.readNonBlankString("name") ?: title)))
-          }.distinctBy { it["stream_id"] }
-        JsonObject(mapOf(
-          "league" to JsonPrimitive(league), "title" to JsonPrimitive(title), "start" to JsonPrimitive(start),
-          "end" to JsonPrimitive(time(event.readNonBlankString("live_until")) ?: 0L),
-          "state" to JsonPrimitive(event["status"].asTargetOrNull()?.readNonBlankString("state") ?: "pre"),
-          "scheduled" to JsonPrimitive("true"),
-          "teamArt" to JsonArray(listOfNotNull(event["away"].asTargetOrNull()?.readNonBlankString("logo"),
-            event["home"].asTargetOrNull()?.readNonBlankString("logo")).map { JsonPrimitive(it) }),
-          "broadcasts" to JsonArray(watch),
-        ))
-      }
-    }
-    return JsonObject(mapOf("schema" to JsonPrimitive(1), "events" to JsonArray(events)))
-  }
+  suspend fun fetchEvents(baseUrl: String, api: suspend (String) -> JsonObject, @Suppress("UNUSED_PARAMETER") parse: (String) -> JsonObject): JsonObject =
+    withContext(Dispatchers.IO) { EventsFetcher2.fetchEvents(baseUrl, InstallRequest { api(it) }, app.network.ServiceFactory(16)) }
 }
 
 /** An event's broadcast, by the names the loader gives (channel, title = programme title, primary = local). */
