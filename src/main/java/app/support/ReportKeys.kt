@@ -3,20 +3,13 @@ package app.support
 import app.guide.Account
 import app.vpn.ChannelProblem
 import app.vpn.ChannelReport
-import java.security.MessageDigest
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 
-/**
- * The key a diagnostic capture stores as its owner: a SHA-256 of the account's server and user
- * name (hex), so the stored report names no login in plain text.
- */
-fun accountKey(account: Account): String =
-    MessageDigest.getInstance("SHA-256")
-        .digest((account.server + "\n" + account.username).toByteArray(Charsets.UTF_8))
-        .joinToString("") { "%02x".format(it) }
+/** The key a diagnostic capture stores as its owner: the account's owner id (ProfileStore.hashAccountKey), so the stored report names no login in plain text. */
+fun accountKey(account: Account): String = app.guide.ProfileStore.hashAccountKey(account.server, account.username)
 
 /** A stored channel report `{streamId, problem, completed, channelChanged}` (ChannelReport.toJson); null when unreadable. */
 fun parseChannelReport(json: JsonElement): ChannelReport? {
