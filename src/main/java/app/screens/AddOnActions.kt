@@ -1,35 +1,22 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import app.settings.AboutSettingsContent
 import app.vpn.AddonQuoteLoader
 import app.vpn.BillingClient
 import app.vpn.Card
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 
-// The add-on panel's actions (AddOnPanelContent). Each runs its work on the panel's scope with the
-// "Please wait…" flag set, and shows a failure's message in the panel's error line. The work itself is
+// The add-on panel's actions (AddOnPanelContent). Each runs its work on the panel's scope through launchOnce (the
+// "Please wait…" flag set, a failure's message in the panel's error line). The work itself is
 // the program's own: the add-on quote (AddonQuoteLoader), the payment (PaymentConfirmer 0 with the saved
 // card, 1 for a new card's checkout page shown as a QR code), enabling with no charge (EnableNoChargeAction.kt)
 // and the wait for the checkout (CheckoutPoller). The states are handed on in the order the panel passes them.
 
-private fun CoroutineScope.runPanelTask(pending: MutableState<Any?>, error: MutableState<Any?>, work: suspend () -> Unit) {
-    if (pending.value == true) return
-    pending.value = true
-    error.value = null
-    launch {
-        try {
-            work()
-        } catch (e: kotlinx.coroutines.CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            error.value = e.message ?: "Something went wrong. Try again."
-        } finally {
-            pending.value = false
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+private fun CoroutineScope.runPanelTask(pending: MutableState<Any?>, error: MutableState<Any?>, work: suspend () -> Unit) =
+    AboutSettingsContent.launchOnce(this, pending as MutableState<Boolean>, error as MutableState<String?>) { work() }
 
 /** Choosing an extra ("dvr", "roaming", "vip" …): drops the last order, QR and result, then loads the add-on's quote. */
 class SelectAddOnAction(
