@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LazyListState (name used by the code: ChannelKeyHandler keeps the guide list's state under it and hands it to EpgTimelineContent.moveSelection as one).
+// Stand-in for Compose foundation's LazyListState (name used by the code: ChannelKeyHandler imports it; the handler keeps the guide list's state as B.F_2).
 package lazylist;
 
 public class FocusManager extends B.F_2 {

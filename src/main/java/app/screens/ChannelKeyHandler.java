@@ -70,7 +70,7 @@ public final class ChannelKeyHandler implements Function1 {
       MutableState2 epgSelectionState,
       MutableState2 focusedChannelState,
       MutableState2 handlingKeysState,
-      FocusManager focusManager,
+      B.F_2 focusManager,
       MutableState2 numberInputState,
       long lastKeyTime,
       float cellSize,
@@ -113,28 +113,10 @@ public final class ChannelKeyHandler implements Function1 {
          M.a0_2 pendingSelectionState, M.a0_2 epgSelectionState, M.a0_2 focusedChannelState, M.a0_2 handlingKeysState,
          B.F_2 focusManager, M.a0_2 numberInputState, long lastKeyTime, float cellSize, boolean wrapAround, A.x_2 ignored,
          M.a0_2 selectedIndexState, M.a0_2 selectedChannelState, d0.o_2 scrollState) {
-      this.viewportStart = viewportStart;
-      this.viewportSize = viewportSize;
-      this.itemSpacing = itemSpacing;
-      this.channels = channels;
-      this.scope = scope;
-      this.showGroups = showGroups;
-      this.navigator = navigator;
-      this.listState = listState;
-      this.offsetState = (MutableState2) offsetState;
-      this.selectedEpgState = (MutableState2) selectedEpgState;
-      this.pendingSelectionState = (MutableState2) pendingSelectionState;
-      this.epgSelectionState = (MutableState2) epgSelectionState;
-      this.focusedChannelState = (MutableState2) focusedChannelState;
-      this.handlingKeysState = (MutableState2) handlingKeysState;
-      this.focusManager = focusManager;
-      this.numberInputState = (MutableState2) numberInputState;
-      this.lastKeyTime = lastKeyTime;
-      this.cellSize = cellSize;
-      this.wrapAround = wrapAround;
-      this.selectedIndexState = (MutableState2) selectedIndexState;
-      this.selectedChannelState = (MutableState2) selectedChannelState;
-      this.scrollState = scrollState;
+      this(viewportStart, viewportSize, itemSpacing, channels, scope, showGroups, navigator, listState, (MutableState2) offsetState,
+            (MutableState2) selectedEpgState, (MutableState2) pendingSelectionState, (MutableState2) epgSelectionState,
+            (MutableState2) focusedChannelState, (MutableState2) handlingKeysState, focusManager, (MutableState2) numberInputState,
+            lastKeyTime, cellSize, wrapAround, (UnusedType) null, (MutableState2) selectedIndexState, (MutableState2) selectedChannelState, scrollState);
    }
 
    @Override
