@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.media3.common.C
 import app.download.ActionTask2
@@ -17,7 +18,13 @@ import app.playback.PlaylistItem
 import app.playback.SleepTimerAction
 import app.playback.TrackOption
 import app.playback.PlayerStopAction
+import app.guide.LiveChannel
 import app.guide.ParentalControl
+import app.guide.StreamType
+import app.screens.AlertDialogs
+import app.screens.ChannelLongPressAction
+import app.ui.support.AppUtils
+import channels.ChannelRows
 import app.vpn.CloudDvr
 import com.k13.xtreamtv.player.PlayerActivity
 import java.util.Locale
@@ -28,9 +35,11 @@ import java.util.Locale
  */
 @Composable
 fun PlayerOverlays(activity: PlayerActivity) {
+    AlertDialogs.hostChannelOptions(0, currentComposer as M.p_2)
     val overlay = activity.overlayState.value ?: return
     val live = LivePlaybackQueue.startFromFirst
     val entries = ArrayList<Pair<String, () -> Any?>>()
+    val rows = ArrayList<() -> Unit>()
     when (overlay) {
         PlayerScreen.OPTIONS -> {
             entries.add("Audio" to { activity.showOverlay(PlayerScreen.AUDIO) })
@@ -62,21 +71,30 @@ fun PlayerOverlays(activity: PlayerActivity) {
             entries.add("Stop recording" to PlayerActions(activity, 10))
         }
         PlayerScreen.DRAWER, PlayerScreen.GROUPS, PlayerScreen.FAVORITES -> {
-            // The queue is the channel list the player zaps through; locked channels stay out.
+            // The queue is the channel list the player zaps through; locked channels stay out. A hold on a row puts its
+            // channel and the list in StreamHolder (ListItemContent's hold), which opens the channel options below.
+            val channels = ArrayList(LivePlaybackQueue.items.mapNotNull { any ->
+                val item = any as PlaylistItem
+                item.liveStreamId?.let { LiveChannel(it, item.number, item.title, item.icon, item.archiveDays, 384) }
+            })
+            val store = AppUtils.repository().settings
             LivePlaybackQueue.items.forEachIndexed { index, any ->
                 val item = any as PlaylistItem
-                if (!item.adult || ParentalControl.unlocked) {
-                    entries.add("${item.number}  ${item.title}" to {
-                        LivePlaybackQueue.currentIndex = index
-                        activity.showOverlay(null)
-                        activity.startPlayback(false)
-                    })
+                val channel = channels.firstOrNull { it.streamId == item.liveStreamId }
+                if ((!item.adult || ParentalControl.unlocked) && channel != null) {
+                    rows.add { ChannelRows.channelRow(channel, item.number, store.isFavorite(StreamType.LIVE, channel.streamId), 0L,
+                        index == LivePlaybackQueue.currentIndex, {
+                            LivePlaybackQueue.currentIndex = index
+                            activity.showOverlay(null)
+                            activity.startPlayback(false)
+                        }, ChannelLongPressAction(channel, 13, channels), null, null, currentComposer as M.p_2, 0, 384) }
                 }
             }
         }
     }
     entries.add("Close" to PlayerActions(activity, 8))
     Column(Modifier.padding(24f)) {
+        for (row in rows) row()
         for ((label, action) in entries) {
             Button(onClick = { action() }) { Text(label) }
         }

@@ -889,6 +889,33 @@ public abstract class AlertDialogs {
    /** The new-episode alert, hosted by the app shell while the tour is not showing. */
    public static final void hostDialogs(int changed, M.p_2 composer) {
       showNewEpisodeAlert(changed, composer);
+      hostChannelOptions(changed, composer);
+   }
+
+   /**
+    * The channel options (PanelLambda 6: favourite, Multiscreen picks) for the channel that a channel row's hold put in
+    * StreamHolder, hosted by the app shell and the player; closing them clears it (UiActionThunk 7).
+    */
+   public static final void hostChannelOptions(int changed, M.p_2 composer) {
+      LiveChannel channel = (LiveChannel) StreamHolder.selectedState.getValue();
+      composer.U(-1347601207);
+      if (channel != null) {
+         Object message = composer.K();
+         if (message == M.l_2.a) {
+            message = M.d_2.O(null, M.U_2.r);
+            composer.e0(message);
+         }
+         Object focus = composer.K();
+         if (focus == M.l_2.a) {
+            focus = new d0.o_2();
+            composer.e0(focus);
+         }
+         kotlin.jvm.functions.Function0 dismiss = new UiActionThunk(7);
+         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+         dialogScaffold(channel.name, dismiss, 0, false, U.b_2.d(-1347601208, new app.playback.PanelLambda((M.a0_2) message,
+               com.k13.xtreamtv.XtreamApp.instance.repository.settings, channel, (d0.o_2) focus, context, dismiss), composer), composer, 0, 4);
+      }
+      composer.p(false);
    }
 
    /** The "Starting now" reminder alert, hosted by the app shell while the tour is not showing. */

@@ -73,6 +73,27 @@ public class PlayerTest {
         assertTrue(shown, shown.contains("[English]") && shown.contains("[Deutsch  ✓]"));
     }
 
+    /** In the player's channel list, a hold on a channel offers its options: the favourite, and Multiscreen with two picks. */
+    @Test public void channelOptionsFavouriteAndMultiscreen() throws Exception {
+        Screen screen = news(StartTest.signedIn());
+        screen.command("key KEYCODE_DPAD_LEFT");
+        screen.command("longtap Example News HD");
+        screen.command("tap Add to favorites");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[★]"));
+        screen.command("longtap Example News HD");
+        screen.command("tap Remove from favorites"); // the profile keeps no favourite for the next test
+        screen.command("longtap Example News HD");
+        screen.command("tap Add to Multiscreen");
+        screen.command("back");
+        screen.command("longtap Example Business");
+        screen.command("tap Add to Multiscreen");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Multiscreen has 2 of 4: Example News HD, Example Business."));
+        screen.command("tap Start Multiscreen");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Multiscreen \u00b7 2 screens") && shown.contains("Example Business"));
+    }
 
     private static Screen news(Screen screen) throws Exception {
         screen.command("tap Live TV");
