@@ -24,7 +24,8 @@ public abstract class LivePlaybackQueue {
     public static List items = g5.u_2.m;
     public static int currentIndex;
     public static boolean startFromFirst;
-    public static kotlin.Pair pendingPlayer;
+    /** The live queue (items, index) that Start Over left for a catch-up item; Go Live returns to it. */
+    public static kotlin.Pair<List<PlaylistItem>, Integer> pendingPlayer;
 
     public static PlaylistItem getCurrentItem() {
         return (PlaylistItem) g5.m_2.B0(currentIndex, items);
@@ -92,9 +93,6 @@ public abstract class LivePlaybackQueue {
         currentIndex = p0.c_2.g(startIndex, 0, g5.n_2.e0(newItems));
         LivePlaybackQueue.startFromFirst = startFromFirst;
     }
-
-    /** The live queue (items, index) that Start Over left for a catch-up item; Go Live returns to it. */
-    public static kotlin.Pair<List<PlaylistItem>, Integer> savedQueue;
 
     public static PlaylistItem current() {
         return getCurrentItem();

@@ -94,6 +94,24 @@ public class PlayerTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("Multiscreen \u00b7 2 screens") && shown.contains("Example Business"));
     }
+    /** Start Over plays the programme on now from the channel's catch-up; Go Live returns to the live channel. */
+    @Test public void startOverAndGoLive() throws Exception {
+        Screen screen = news(StartTest.signedIn());
+        screen.command("key KEYCODE_DPAD_CENTER");
+        screen.command("tap Start Over");
+        screen.command("wait 2000");
+        screen.command("key KEYCODE_MENU");
+        screen.command("tap Technical info");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Catch-up"));
+        screen.command("key KEYCODE_DPAD_CENTER");
+        screen.command("tap Go Live");
+        screen.command("wait 2000");
+        screen.command("key KEYCODE_MENU");
+        screen.command("tap Technical info");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Live TV") && !shown.contains("Catch-up"));
+    }
 
     private static Screen news(Screen screen) throws Exception {
         screen.command("tap Live TV");

@@ -842,7 +842,7 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
         val catchUp = XtreamHelpers.createCatchUpItem(programme.first, programme.second)
         if (PlaybackQueue.startFromFirst) {
             // Remember the live queue so it can be restored afterwards.
-            PlaybackQueue.savedQueue = (PlaybackQueue.items as List<PlaybackItem>) to PlaybackQueue.currentIndex
+            PlaybackQueue.pendingPlayer = (PlaybackQueue.items as List<PlaybackItem>) to PlaybackQueue.currentIndex
         }
         // The catch-up programme becomes a one-item queue that is not live.
         PlaybackQueue.set(listOf(catchUp), 0, false)
@@ -1390,11 +1390,11 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
 
     /** Returns to the live queue saved by [startOver]. */
     fun restoreSavedQueue(): Boolean {
-        val saved = PlaybackQueue.savedQueue ?: return false
+        val saved = PlaybackQueue.pendingPlayer ?: return false
         val items = saved.first
         val index = saved.second
         // The saved queue is cleared before use, so a second call returns false.
-        PlaybackQueue.savedQueue = null
+        PlaybackQueue.pendingPlayer = null
         PlaybackQueue.set(items, index, true)
         showOverlay(null)
         startPlayback()
@@ -1423,7 +1423,10 @@ class PlayerActivity : ComponentActivity(), PlayerCallbacks {
 
     fun playPending(): Boolean = restoreSavedQueue()
 
-    fun playNext() = playNextNow()
+    /** Go Live during catch-up (PlayerActionTask) returns to the saved live queue; the "Up next" countdown plays the next item. */
+    fun playNext() {
+        if (!playPending()) playNextNow()
+    }
 
     fun onQueueEnd() = cancelNextAndFinish()
 
