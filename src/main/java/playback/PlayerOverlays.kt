@@ -56,7 +56,8 @@ fun PlayerOverlays(activity: PlayerActivity) {
                 entries.add("Record" to { activity.showOverlay(PlayerScreen.RECORD) })
                 if (activity.canStartOver()) entries.add("Start over" to PlayerActions(activity, 7))
             }
-            entries.add("Cast to TV" to PlayerActions(activity, 0))
+            // Cast is offered where Play services are checked (not on a TV, where MobileCastActivity refuses it).
+            if (activity.hasPlayServices()) entries.add("Cast to TV" to PlayerActions(activity, 0))
         }
         PlayerScreen.AUDIO -> for (track in tracks(activity, C.TRACK_TYPE_AUDIO)) entries.add(track.label + (if (track.selected) "  ✓" else "") to PlayerStopAction(activity.player, track, activity, 0))
         PlayerScreen.SUBTITLES -> {
