@@ -70,7 +70,7 @@ final class ProfileServer implements HttpHandler {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Object p : (List<Object>) seeds.getOrDefault(u, List.of()))
                 list.add(new LinkedHashMap<>((Map<String, Object>) p));
-            if (list.isEmpty()) list.add(obj("id", "main", "name", "Main"));
+            if (list.isEmpty()) list.add(obj("id", "default", "name", "Main"));
             return list;
         });
     }

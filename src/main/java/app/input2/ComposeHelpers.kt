@@ -176,8 +176,10 @@ object ComposeHelpers {
         val navigator = remember { mutableStateOf<Any?>(null) }
         val onSelect: (HomeDestination) -> Unit = { viewModel.setCurrentTab(it) }
         val wide = composer.composition.context.resources.configuration.screenWidthDp >= 900
+        // A tap on an ad runs its action (UiEventHandler 2): Billing, Live Events, a channel's check, or nothing.
+        val onAd = app.guide.UiEventHandler(onSelect, androidx.compose.runtime.rememberCoroutineScope(), composer.composition.context, 2)
         Widgets.boxWithConstraints(composer, Modifier.fillMaxSize().padding(30.dp), null,
-            HomeScreenContent(wide, HOME_ROWS, 18f, focus, onSelect, app.vpn.HomeAdsRepository.ads.value, { _: Any? -> }, navigator as runtime.MutableState2<Any?>))
+            HomeScreenContent(wide, HOME_ROWS, 18f, focus, onSelect, app.vpn.HomeAdsRepository.ads.value, onAd, navigator as runtime.MutableState2<Any?>))
         // The Multiscreen button (ResetStateAction 18) sets the state: the picker opens over the home.
         if (navigator.value == true) app.settings.AboutSettingsContent.MultiscreenDialog { navigator.value = null }
         composer.endReplaceGroup()

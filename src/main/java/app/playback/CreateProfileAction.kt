@@ -31,7 +31,7 @@ class CreateProfileAction(
             if (profile != null) {
                 name.value = ""
                 showForm.value = false
-                onPicked(profile)
+                onPicked(profile.id)
             }
         }
     }

@@ -3686,6 +3686,7 @@ object AppSettings {
         }
 
         val confirmRemove = remember { mutableStateOf(false) }
+        val switchProfile = remember { mutableStateOf(false) }
 
         // Read from the sync manager's Compose state so this recomposes when it changes.
         val synced = ProfileSyncManager.cursorState.value
@@ -3719,7 +3720,16 @@ object AppSettings {
             horizontalArrangement = Arrangement.spacedBy(12.dp),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
+            app.screens.SettingsContentLambda(7, switchProfile as runtime.MutableState2<Boolean>)
+                .invoke(this, androidx.compose.runtime.currentComposer, 0)
             SettingsButton("Remove sync from other devices", true, onClick = { confirmRemove.value = true })
+        }
+
+        // "Switch profile" opens the picker; a pick switches profile and syncs (ProfileSwitchJob).
+        if (switchProfile.value) {
+            Dialog(onDismissRequest = { switchProfile.value = false }) {
+                app.screens.ProfileSwitchComposable(2, switchProfile).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
         }
 
         if (confirmRemove.value) {

@@ -109,6 +109,13 @@ object ChannelConverter {
             (modifier ?: Modifier).size(size.dp), null,
         )
     }
+    /**
+     * What a list header shows after its sort menu (ProfileSwitchComposable kinds 0 and 1): nothing, as
+     * nothing constructs those kinds and no caller says more.
+     */
+    @JvmStatic
+    fun HeaderTrailing(changed: Int, composer: Composer) {}
+
     /** A live channel as the device remembers it (ProfileStore.setLastChannel), stamped now. */
     @JvmStatic
     fun toStoredChannel(channel: LiveChannel): com.k13.xtreamtv.data.RecentChannel =

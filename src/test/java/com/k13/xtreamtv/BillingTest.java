@@ -33,4 +33,13 @@ public class BillingTest {
         assertTrue(shown, shown.contains("[All the matches in Live Events]") || shown.contains("[Watch Example News HD]")
                 || shown.contains("[Pay your plan in Billing]"));
     }
+
+    /** A tap on the billing ad (action "billing") opens Billing (it did nothing). */
+    @Test public void theBillingAdOpensBilling() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.idleUntil("[Pay your plan in Billing]", 40000).command("tap Pay your plan in Billing"); // the third ad
+        screen.command("wait 4000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Unpaid") && shown.contains("No card on file"));
+    }
 }

@@ -25,6 +25,23 @@ public class ProfilesTest {
         assertTrue(shown, shown.contains("Watching as Dana") && shown.contains("[Remove sync from other devices]"));
     }
 
+    /** "Switch profile" lists the household's profiles; picking one switches and syncs ("Synced …"); the test switches back. */
+    @Test public void switchingAProfileSyncs() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        screen.command("tap App Center");
+        screen.command("tap Profiles");
+        screen.command("tap Switch profile");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Switch profile") && shown.contains("[D]\nDana") && shown.contains("[K]\nKids"));
+        screen.command("tap K"); // a profile's card shows its initial
+        shown = screen.idleUntil("Watching as Kids", 8000).dump();
+        assertTrue(shown, shown.contains("Watching as Kids") && shown.contains("Synced ") && !shown.contains("[K]"));
+        screen.command("tap Switch profile");
+        screen.command("tap D");
+        assertTrue(screen.idleUntil("Watching as Dana", 8000).dump().contains("Watching as Dana"));
+    }
+
     /** The widget shows the signed-in profile's label (it showed "My TV" while the profile sync never signed in). */
     @Test public void theWidgetShowsTheProfilesLabel() throws Exception {
         String shown = StartTest.signedIn().widget().dump();

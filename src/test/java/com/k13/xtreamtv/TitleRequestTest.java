@@ -24,7 +24,7 @@ public class TitleRequestTest {
         screen.command("tap Request a movie or show");
         screen.command("wait 2000");
         shown = screen.dump();
-        assertTrue(shown, shown.contains("VIP") && shown.contains("[Close]"));
+        assertTrue(shown, shown.contains("Movie and TV requests are a VIP benefit.") && shown.contains("[Close]")); // vip/access: unpaid
         screen.command("tap Close");
         shown = screen.dump();
         assertFalse(shown, shown.contains("[Close]"));
