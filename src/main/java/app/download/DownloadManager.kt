@@ -3,7 +3,6 @@ package app.download
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.guide.MovieItem
 import app.network.ServiceFactory
 import com.k13.xtreamtv.XtreamApp
 import com.k13.xtreamtv.downloads.OfflineDownloadService
@@ -22,7 +21,6 @@ import kotlinx.coroutines.withContext
 object DownloadManager {
     private const val ACTION = "androidx.media3.exoplayer.downloadService.action."
     /** Room a download takes before its size is known. */
-    private const val DEFAULT_RESERVATION = 2_000_000_000L
     private const val MIN_FREE = 1_000_000_000L
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -80,11 +78,12 @@ object DownloadManager {
     }
 
     /**
-     * Adds movies to the owner's downloads and starts them, as long as the device keeps at least
+     * Adds the download dialog's rows (DownloadEnqueuer's entries, still without an id) to the
+     * owner's downloads and starts them (ResumeDownloadsJob), as long as the device keeps at least
      * 1 GB (or 5 % of its storage) free besides the room the unfinished downloads take. Returns
      * the rows added; empty when there is no room.
      */
-    suspend fun refreshItems(owner: DownloadOwner, items: List<MovieItem>): List<DownloadEntry> = withContext(Dispatchers.IO) {
+    suspend fun refreshItems(owner: DownloadOwner, items: List<*>): List<DownloadEntry> = withContext(Dispatchers.IO) {
         val space = ServiceFactory(6).invoke() as DownloadSpace
         val reserved = queue.entriesFor(owner).map { it as DownloadEntry }
             .filter { it.state != DownloadState.COMPLETE }
@@ -92,16 +91,16 @@ object DownloadManager {
         var room = space.freeBytes - reserved - maxOf(MIN_FREE, space.totalBytes / 20)
         val added = ArrayList<DownloadEntry>()
         for (item in items) {
-            if (room < DEFAULT_RESERVATION) break
-            val ref = DownloadRef("movie", item.streamId.toString(), null, null)
-            val entry = DownloadEntry(idFor(owner, ref), owner, ref, item.name, item.icon, false,
-                DownloadState.QUEUED, null, 0L, DEFAULT_RESERVATION)
+            item as DownloadEntry
+            if (room < item.reservationBytes) break
+            val entry = DownloadEntry(idFor(owner, item.ref), owner, item.ref, item.title, item.artwork, item.adult,
+                DownloadState.QUEUED, item.expectedBytes, 0L, item.reservationBytes)
             if (queue.insert(entry)) {
                 added += entry
-                room -= DEFAULT_RESERVATION
+                room -= item.reservationBytes
             }
         }
-        if (added.isNotEmpty()) scope.launch(block = job(StartDownloadsJob(owner, added.map { it.id }, null)))
+        if (added.isNotEmpty()) scope.launch(block = job(ResumeDownloadsJob(owner, added, null)))
         DownloadSync.publishState()
         added
     }

@@ -1,15 +1,16 @@
 package app.zaltaro;
 
 import app.download.DownloadEntry;
+import app.screens.DownloadTarget;
 import app.screens.SmartResults;
 import app.screens.ThemeColors;
 import java.util.List;
 
 /**
- * Small content lambdas of lists, chosen by kind: 4 the season header over a series' downloads
- * ("Season 2"), 5 an announcement row's leading mark, 7 a recording row's leading mark, 10 the
- * smart search's summary line. Kinds 3 (a channel list's header) and 6 (an item from a counter)
- * draw nothing yet: what they show can't be told from their callers.
+ * Small content lambdas of lists, chosen by kind: 3 the title over a download dialog's choices (a
+ * DownloadTarget), 4 the season header over a series' downloads ("Season 2"), 5 an announcement
+ * row's leading mark, 7 a recording row's leading mark, 10 the smart search's summary line. Kind 6
+ * (an item from a counter) draws nothing yet: what it shows can't be told from its caller.
  */
 public final class SupportScreenContent implements kotlin.jvm.functions.Function3 {
     public final int kind;
@@ -25,6 +26,9 @@ public final class SupportScreenContent implements kotlin.jvm.functions.Function
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ThemeColors theme = ThemeColors.getTheme();
         switch (this.kind) {
+            case 3:
+                text(((DownloadTarget) this.value).title, theme.text, 18, composer);
+                break;
             case 4: {
                 Integer season = ((DownloadEntry) ((List) this.value).get(0)).ref.season;
                 text("Season " + season, theme.text, 18, composer);

@@ -22,7 +22,7 @@ public class CloudDvrTest {
         screen.command("tap Recordings");
         screen.command("wait 3000");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("Cloud DVR isn't included in your plan"));
+        assertTrue(shown, shown.contains("Cloud DVR isn't included in this account's plan"));
     }
 
     /** The player's Record › 30 min records to the cloud DVR, and Recordings lists it. */

@@ -69,12 +69,31 @@ public class DetailsTest {
         assertTrue(shown, shown.contains("New episode") && shown.contains("Harbour Lights"));
     }
 
-    /** A hold on a movie in the poster grid offers its download. */
+    /** A hold on a movie in the poster grid offers its download under the title; the offline-access check, which nothing grants, refuses it. */
     @Test public void holdOnMovieOffersDownload() throws Exception {
         Screen screen = opened(StartTest.signedIn(), "Movies", null);
         screen.command("longtap The Long Harbour");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[Download movie]") && shown.contains("[Close]"));
+        assertTrue(shown, shown.contains("Download\nThe Long Harbour\n[Download movie]") && shown.contains("[Close]"));
+        screen.command("tap Download movie");
+        screen.command("wait 3000");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Sign in online to renew offline access"));
+    }
+
+    /** A hold on a Continue watching item in Favorites asks, and Remove forgets the place. */
+    @Test public void continueWatchingItemIsRemoved() throws Exception {
+        Screen screen = StartTest.signedIn();
+        AppUtils.repository().settings.putResume("movie_5001", new ResumeInfo("movie_5001", StreamType.MOVIE, 5001, "The Long Harbour", null, "mp4",
+                600_000L, 6_120_000L, System.currentTimeMillis(), null, 0, 0, null));
+        screen.command("tap Favorites");
+        screen.command("wait 1000");
+        screen.command("longtap The Long Harbour");
+        assertTrue(screen.dump(), screen.dump().contains("your place in it will be forgotten"));
+        screen.command("tap Remove");
+        screen.command("wait 1000");
+        String shown = screen.dump();
+        assertTrue(shown, !shown.contains("The Long Harbour"));
     }
 
     /** Opens the tab (twice, for the list to show its items), picks All and opens the title when one is named. */
