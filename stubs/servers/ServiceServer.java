@@ -1,4 +1,4 @@
-// Stand-in for the maker's account service: the session (apps.provider.example) and the EPG service (service.example): Live Events, announcements, AI search and diagnostics reports, answered from data.json.
+// Stand-in for the maker's account service: the session (apps.provider.example) and the EPG service (service.example): Live Events, announcements, AI search and diagnostics reports, and its guide (guide.epg-service.example), answered from data.json.
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -24,14 +24,18 @@ import static servers.Service.*;
 /**
  * POST apps.provider.example/epg/v1/session {username, password} gives a token (15 minutes); service.example/epg/v1/…
  * wants it as Bearer: GET events?matching=DAYS, GET announcements, POST ai/search {query}, POST diagnostics (the report,
- * kept as a file in servers.reports, default target/stub-reports, and its id given back).
+ * kept as a file in servers.reports, default target/stub-reports, and its id given back); guide.epg-service.example/epg/v1/
+ * guide?day=YYYY-MM-DD, with the same Bearer, gives the XMLTV guide of the provider's channels for three days from that
+ * day's start.
  */
 final class ServiceServer implements HttpHandler {
     private static final String ISSUER = "service";
     private final Map<String, Object> data;
     private final Path reports = Path.of(System.getProperty("servers.reports", "target/stub-reports"));
 
-    ServiceServer(Map<String, Object> data) { this.data = data; }
+    private final XtreamServer guide;
+
+    ServiceServer(Map<String, Object> data) { this.data = data; guide = new XtreamServer(data, 0, 0); }
 
     @Override public void handle(HttpExchange x) throws IOException {
         try {
@@ -54,6 +58,12 @@ final class ServiceServer implements HttpHandler {
                 int days = count(StubServers.query(x).get("matching"));
                 if (days < 0) { error(x, 400, "matching must be a number of days"); return; }
                 StubServers.json(x, events(days));
+            } else if (what.equals("guide") && method.equals("GET")) {
+                java.time.LocalDate day;
+                try { day = java.time.LocalDate.parse(str(StubServers.query(x).get("day"), "")); }
+                catch (java.time.format.DateTimeParseException e) { error(x, 400, "day must be YYYY-MM-DD"); return; }
+                long from = day.atStartOfDay(java.time.ZoneId.of(str(data.get("timezone"), "UTC"))).toEpochSecond();
+                StubServers.send(x, 200, "application/xml; charset=utf-8", guide.xmltv(from, from + 3 * 86_400L));
             } else if (what.equals("announcements") && method.equals("GET")) {
                 StubServers.json(x, obj("items", announcements()));
             } else if (what.equals("ai/search") && method.equals("POST")) {

@@ -73,6 +73,7 @@ public final class StubServers {
         ServiceServer service = new ServiceServer(data);
         byHost.put("apps.provider.example", service);
         byHost.put("service.example", service);
+        byHost.put("guide.epg-service.example", service);
         byHost.put("logos.example", new LogoServer(data));
         CinemetaServer cinemeta = new CinemetaServer(data);
         byHost.put("v3-cinemeta.strem.io", cinemeta);

@@ -177,7 +177,12 @@ final class XtreamServer implements HttpHandler {
     private void xmltv(HttpExchange x, Map<String, String> q) throws IOException {
         Map<String, Object> a = account(q.get("username"), q.get("password"));
         if (!active(a)) { send(x, 401, "text/plain", "Unauthorized\n"); return; }
-        long now = Instant.now().getEpochSecond(), from = now - 6 * 3600, to = now + 12 * 3600;
+        long now = Instant.now().getEpochSecond();
+        send(x, 200, "application/xml; charset=utf-8", xmltv(now - 6 * 3600, now + 12 * 3600));
+    }
+
+    /** The XMLTV listing of every channel's shows between from and to (epoch seconds); the EPG service's guide uses it too. */
+    String xmltv(long from, long to) {
         StringBuilder b = new StringBuilder("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<tv generator-info-name=\"stub-xtream\">\n");
         List<Map<String, Object>> channels = new ArrayList<>();
         Set<String> seen = new LinkedHashSet<>();
@@ -190,7 +195,7 @@ final class XtreamServer implements HttpHandler {
                 b.append(" <programme start=\"").append(XMLTV.format(Instant.ofEpochSecond((Long) show[0]))).append("\" stop=\"")
                  .append(XMLTV.format(Instant.ofEpochSecond((Long) show[1]))).append("\" channel=\"").append(esc(c.get("epg_channel_id"))).append("\">\n  <title lang=\"en\">")
                  .append(esc(show[2])).append("</title>\n  <desc lang=\"en\">").append(esc(show[3])).append("</desc>\n </programme>\n");
-        send(x, 200, "application/xml; charset=utf-8", b.append("</tv>\n").toString());
+        return b.append("</tv>\n").toString();
     }
 
     /**
