@@ -23,14 +23,6 @@ class RecordDialogEffect(@JvmField val focusRequester: d0.o_2, completion: kotli
     }
 }
 
-/** The announcements button's face: a bell, with the number of unread announcements when there are any. */
-class AnnouncementButtonContent(@JvmField val unreadCount: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        Text(if (unreadCount > 0) "\uD83D\uDD14 $unreadCount" else "\uD83D\uDD14", fontSize = 16.sp, maxLines = 1)
-        return Unit
-    }
-}
-
 /** Contents of the record dialog's outcomes; kind 0 is "Recording saved": the saved recording's text and OK (closes the dialog). */
 class RecordingSavedContent(@JvmField val kind: Int, @JvmField val saved: String, @JvmField val onDismiss: () -> Unit) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {

@@ -117,7 +117,7 @@ public abstract class AlertDialogs {
          e3.u0.a(openDialog, modifier, null, false, 0.0F, shapes,
                e3.y.b(containerColor, textColors.text, backgroundColors.background, onAccentColors.onAccent, composer, 6, 240),
                null, null, null, null,
-               U.b_2.d(-1424642236, new AnnouncementButtonContent(unreadCount), composer), composer, 6, 48, 1948);
+               U.b_2.d(-1424642236, new AnnouncementBanner(unreadCount), composer), composer, 6, 48, 1948);
          // The dialog is composed only while dialogOpen is true. Dismissing it goes through a
          // separate action bound to the same state.
          if ((Boolean) dialogOpen.getValue()) {

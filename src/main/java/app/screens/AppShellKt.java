@@ -318,6 +318,8 @@ public abstract class AppShellKt {
                 composer.p(false);
             }
             e3.x0_2.b(str, androidx.compose.foundation.layout.a_2.m(A.B_2.u(), 6, 0.0f, 0.0f, 0.0f, 14), 0L, XtreamHelpers.sp(18), null, L0.k_2.q, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, (flags & 14) | 199680, 0, 131028);
+            // The announcements button (a bell with the unread count) sits before the clock.
+            AlertDialogs.showAnnouncements(0, composer);
             // Style 3 is DateFormat.SHORT in the default locale, e.g. "9:05 PM" for en-US.
             String str2 = DateFormat.getTimeInstance(3).format(new Date(currentTime));
             t5.j.d(str2, "format(...)");
