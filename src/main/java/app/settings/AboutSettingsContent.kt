@@ -1368,17 +1368,8 @@ abstract class AboutSettingsContent(
                     focusedBorder = Border(BorderStroke(3.dp, Color.White), shape = RoundedCornerShape(12.dp))
                 )
             ) {
-                Text(
-                    event.league,
-                    modifier = Modifier.padding(start = 12.dp, top = 12.dp, end = 12.dp),
-                    fontSize = if (compact) 11.sp else 12.sp
-                )
-                Text(
-                    listOfNotNull(event.teamA, event.teamB).joinToString(" vs "),
-                    modifier = Modifier.padding(12.dp),
-                    fontSize = if (compact) 14.sp else 16.sp,
-                    maxLines = 2
-                )
+                // The card's body: the first commit's MatchCard (logos or league header, LIVE badge, teams, time, channels).
+                app.screens.MatchCard(compact, event).invoke(this as layout.PanelScope, androidx.compose.runtime.currentComposer, 0)
             }
         }
 
@@ -1481,31 +1472,12 @@ abstract class AboutSettingsContent(
                             val sections = followedSections + leagueSections
                             // This requester is remembered inside the OkResult branch, so it is
                             // recreated whenever the list leaves and re-enters composition.
-                            val focusRequester = remember { FocusRequester() }
+                            val focusRequester = remember { d0.o_2() }
+                            // The sections' rows of event cards (LiveTvContent, ChannelRowLambda, TabItemContent, EventCard).
                             LazyColumn(
                                 modifier = Modifier.fillMaxSize().focusRestorer(),
                                 contentPadding = PaddingValues(bottom = 24.dp)
-                            ) {
-                                sections.forEachIndexed { sectionIndex, (title, sectionEvents) ->
-                                    item {
-                                        Text(
-                                            title,
-                                            modifier = Modifier.padding(start = 32.dp, top = 16.dp, bottom = 8.dp),
-                                            fontWeight = FontWeight.Bold
-                                        )
-                                    }
-                                    item {
-                                        LazyRow(contentPadding = PaddingValues(horizontal = 32.dp)) {
-                                            itemsIndexed(sectionEvents) { eventIndex, event ->
-                                                EventCard(
-                                                    event,
-                                                    if (sectionIndex == 0 && eventIndex == 0) Modifier.focusRequester(focusRequester) else Modifier
-                                                ) { selectedEvent.value = event }
-                                            }
-                                        }
-                                    }
-                                }
-                            }
+                            ) { app.guide.UiEventHandler(ArrayList(sections), focusRequester, selectedEvent, 3).invoke(this) }
                             LaunchedEffect(Unit) {
                                 // requestFocus throws if the requester is not yet attached to a
                                 // composed card. runCatching ignores that instead of crashing, and

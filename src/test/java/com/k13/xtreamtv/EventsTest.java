@@ -28,9 +28,10 @@ public class EventsTest {
         // opened again, the screen starts from the loaded events.
         screen.command("back");
         screen.command("tap Live Events");
-        String shown = screen.idleUntil("Dallas Cowboys vs Philadelphia Eagles", 5_000).dump();
-        assertTrue(shown, shown.contains("Dallas Cowboys vs Philadelphia Eagles") && shown.contains("San Francisco 49ers vs Seattle Seahawks")
-                && shown.contains("Boston Celtics vs Miami Heat") && shown.contains("Seattle Sounders vs Portland Timbers")
+        // Each card (MatchCard) shows its teams on two lines: "Dallas Cowboys", "vs Philadelphia Eagles".
+        String shown = screen.idleUntil("vs Philadelphia Eagles", 5_000).dump();
+        assertTrue(shown, shown.contains("[Dallas Cowboys]\n[vs Philadelphia Eagles]") && shown.contains("[San Francisco 49ers]\n[vs Seattle Seahawks]")
+                && shown.contains("[Boston Celtics]\n[vs Miami Heat]") && shown.contains("[Seattle Sounders]\n[vs Portland Timbers]")
                 && shown.contains("Week 12"));
         assertFalse(shown, shown.contains("Kansas City Chiefs") || shown.contains("Example Open") || shown.contains("Arizona Cardinals"));
     }
