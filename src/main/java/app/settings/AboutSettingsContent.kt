@@ -1333,7 +1333,7 @@ abstract class AboutSettingsContent(
         fun showEventDetails(event: SportEvent, action: () -> Unit) {
             val ctx = LocalContext.current
             val focusRequester = remember { focus.FocusState() }
-            Dialog(onDismissRequest = action) { DetailContent(event, action, focusRequester, ctx) }
+            Dialog(onDismissRequest = action) { DetailContent(event, action, focusRequester, ctx).invoke(androidx.compose.runtime.currentComposer, 0) }
             LaunchedEffect(Unit) {
                 // Focus is requested once when the dialog enters composition, so remote input
                 // starts inside it. A failed request is ignored.
