@@ -26,4 +26,23 @@ public class ListsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("Example News HD") && shown.contains("Example Business") && !shown.contains("Example Sports 1"));
     }
+
+    /** Movies › Favorites shows the hint while the profile has none, then lists the movie made a favourite on its page. */
+    @Test public void moviesFavoritesListTheProfilesFavorites() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Movies");
+        screen.command("wait 3000");
+        screen.command("tap Favorites");
+        screen.idleUntil("No favorites here yet.", 8000);
+        screen.command("tap All");
+        screen.idleUntil("[The Long Harbour]", 8000);
+        screen.command("tap The Long Harbour");
+        screen.command("wait 3000");
+        screen.command("tap ☆  Add to favorites");
+        screen.command("back");
+        screen.command("tap Favorites");
+        screen.command("wait 1000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("[The Long Harbour]") && !shown.contains("[Night Signal]") && !shown.contains("No favorites here yet."));
+    }
 }
