@@ -11,7 +11,7 @@ import app.screens.ItemListViewModel;
 import app.screens.PageNavigationAction;
 import app.screens.RecordingControlsLambda;
 import app.screens.RecordingInfoLambda;
-import ui.RequestFocusTask;
+import app.screens.FocusAfterDelay;
 import app.screens.ItemListViewModel;
 import app.screens.ShowTimePickerAction;
 import app.screens.SortOrder;
@@ -259,7 +259,7 @@ public final class SettingsContentLambda implements kotlin.jvm.functions.Functio
                         // The focus task is cached once and handed to M.d_2.e with unit as its
                         // key. That key never changes between recompositions.
                         if (cachedFocusTask == empty) {
-                            cachedFocusTask = new RequestFocusTask(first, null);
+                            cachedFocusTask = new FocusAfterDelay(first, null);
                             $composer3.e0(cachedFocusTask);
                         }
                         kotlin.jvm.functions.Function2 focusTask = (kotlin.jvm.functions.Function2) cachedFocusTask;

@@ -120,7 +120,7 @@ public abstract class ComposableFunctions {
             Object cachedEffect = composer.K();
             // The effect object is created only once, because the key f5.y.a never changes.
             if (cachedEffect == empty) {
-                cachedEffect = new ScrollToNowCoroutine(focusRequester, null);
+                cachedEffect = new DelayedRequestFocus(focusRequester, null);
                 composer.e0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -255,7 +255,7 @@ public abstract class ComposableFunctions {
             // Created once with the constant key, so the focus request runs when the message first
             // appears.
             if (cachedEffect == empty) {
-                cachedEffect = new ScrollCoroutine(focusRequester, null);
+                cachedEffect = new DelayedRequestFocus(focusRequester, null);
                 composer.e0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -633,7 +633,7 @@ public abstract class ComposableFunctions {
                 composer.U(1690322526);
                 Object cachedMenuEffect = composer.K();
                 if (cachedMenuEffect == empty) {
-                    cachedMenuEffect = new ScrollToChannelCoroutine(menuFocus, null);
+                    cachedMenuEffect = new FocusAfterDelay(menuFocus, null);
                     composer.e0(cachedMenuEffect);
                 }
                 kotlin.jvm.functions.Function2 menuEffect = (kotlin.jvm.functions.Function2) cachedMenuEffect;
@@ -2046,7 +2046,7 @@ public abstract class ComposableFunctions {
             int keyChanged = ((dirtySecond & 0x70) == 32 ? 1 : 0) | ((dirtySecond & 0xe) == 4 ? 1 : 0);
             Object cachedKey = composer.K();
             if (keyChanged != 0 || cachedKey == empty) {
-                cachedKey = new ProgramKeyHandler(onClick, onLongClick, pressed, held);
+                cachedKey = new SelectKeyHandler(onLongClick, onClick, (M.MutableState) pressed, (M.MutableState) held);
                 composer.e0(cachedKey);
             }
             kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) cachedKey;
@@ -2082,7 +2082,7 @@ public abstract class ComposableFunctions {
             boolean textOffsetChanged = startBits == 32 | scrollBits == 2048 | dpBits == 16384 | composer.c(width);
             Object cachedTextOffset = composer.K();
             if (textOffsetChanged || cachedTextOffset == empty) {
-                cachedTextOffset = new ProgramTextOffset(scrollMinute, startMin, dpPerMinute, width);
+                cachedTextOffset = new ScrollOffsetModifier((runtime.MutableState) scrollMinute, startMin, dpPerMinute, width);
                 composer.e0(cachedTextOffset);
             }
             kotlin.jvm.functions.Function1 textOffset = (kotlin.jvm.functions.Function1) cachedTextOffset;
