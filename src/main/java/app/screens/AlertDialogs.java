@@ -813,7 +813,7 @@ public abstract class AlertDialogs {
          // skipped.
          DateFormat timeFormat = DateFormat.getTimeInstance(3);
          U.a_2 content = U.b_2.d(-65575930,
-               new RecordDialogContent(channel, timeFormat, program, status, now, onDismiss, context, channels, index, launcher,
+               new ProgramActionsDialog(channel, timeFormat, program, status, now, onDismiss, context, channels, index, launcher,
                      coroutineScope, savedRecording, showSchedule, focusRequester), composer);
          // Defaults 4 replaces only the width (480 instead of 0). closable stays false, and 0x6c00
          // marks it and content as static.

@@ -113,7 +113,7 @@ public abstract class ComposableFunctions {
             // onDismiss's field (bits 4-6) is shifted right by 3 into the first field. 0x180 fills
             // the field of the content lambda.
             p0.d_2.e(onDismiss, null, U.b_2.d(1047919570,
-                    new GuideRowContent(selectedIndex, showGroupManager, viewModel, focusRequester, categories, onDismiss),
+                    new GroupsContent(selectedIndex, showGroupManager, viewModel, focusRequester, categories, onDismiss),
                     composer), composer, dirty >> 3 & 0xe | 0x180, 2);
             kotlin.Unit unit = f5.y.a;
             composer.U(-205372472);

@@ -7,7 +7,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Mods
 import androidx.compose.ui.unit.sp
-import app.guide.Category
 import app.guide.LiveChannel
 import app.guide.ProfileStore
 import app.ui.widgets.ChannelConverter
@@ -17,35 +16,6 @@ internal fun guideOption(label: String, focus: d0.o_2?, onClick: () -> Unit) {
     var modifier: Modifier = Mods.clickable(Modifier, true, onClick, null)
     if (focus != null) modifier = Mods.focusRequester(modifier, focus)
     Text(label, Mods.padding(modifier, 12f, 8f, 12f, 8f), fontSize = 16.sp)
-}
-
-/**
- * The guide's group picker (GuideContent's dialog): "Manage groups" (opens the favourites
- * manager over it), then one line per group. Choosing a group selects it in the live section
- * and closes the picker; the selected group's line takes focus.
- */
-class GuideRowContent(
-    @JvmField val selectedIndex: Int,
-    @JvmField val showGroupManager: M.a0_2<Boolean>,
-    @JvmField val viewModel: HomeViewModel,
-    @JvmField val focusRequester: d0.o_2,
-    @JvmField val categories: java.util.ArrayList<*>,
-    @JvmField val onDismiss: () -> Unit,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        Column(Modifier.padding(16f)) {
-            Text("Groups", fontSize = 20.sp)
-            guideOption("\u2699  Manage groups", null) { showGroupManager.value = true }
-            categories.forEachIndexed { index, item ->
-                val category = item as Category
-                guideOption(category.name, if (index == selectedIndex) focusRequester else null) {
-                    viewModel.liveSection.selectCategory(category.id)
-                    onDismiss()
-                }
-            }
-        }
-        return Unit
-    }
 }
 
 /**
