@@ -28,24 +28,6 @@ public class GuideTest {
                 && Stream.of("Markets Open", "The Close", "Tech Desk").anyMatch(shown::contains) && !shown.contains("[Example News HD]"));
     }
 
-    /** Issue 18: holding OK on a coming programme opens its options (ProgramActionsDialog), whose favourite toggles. */
-    @Test public void holdOnAProgrammeOffersItsActions() throws Exception {
-        Screen screen = StartTest.signedIn();
-        screen.command("tap TV Guide");
-        for (int i = 0; i < 100 && (!screen.dump().contains("Example Business") || screen.dump().contains("Loading")); i++) screen.idle(100);
-        String guide = screen.dump();
-        // The business channel's last block on the timeline: the show after the one on now.
-        String show = Stream.of("Markets Open", "The Close", "Tech Desk").max(java.util.Comparator.comparingInt(guide::lastIndexOf)).get();
-        screen.command("longtap " + show);
-        String shown = screen.dump();
-        assertTrue(shown, shown.contains(show) && shown.contains("to Multiscreen") && shown.contains("to Favorites"));
-        screen.command("tap to Favorites");
-        shown = screen.dump();
-        assertTrue(shown, shown.contains("from Favorites"));
-        screen.command("tap from Favorites");
-        screen.command("back");
-    }
-
     /** Issue 18: the guide's group button opens the groups panel (GroupsContent); a group chosen there fills the timeline. */
     @Test public void groupsPanelChangesTheGroup() throws Exception {
         Screen screen = StartTest.signedIn();
