@@ -113,14 +113,14 @@ public abstract class ComposableFunctions {
             // onDismiss's field (bits 4-6) is shifted right by 3 into the first field. 0x180 fills
             // the field of the content lambda.
             p0.d_2.e(onDismiss, null, U.b_2.d(1047919570,
-                    new GuideRowContent(selectedIndex, showGroupManager, viewModel, focusRequester, categories, onDismiss),
+                    new GroupsContent(selectedIndex, showGroupManager, viewModel, focusRequester, categories, onDismiss),
                     composer), composer, dirty >> 3 & 0xe | 0x180, 2);
             kotlin.Unit unit = f5.y.a;
             composer.U(-205372472);
             Object cachedEffect = composer.K();
             // The effect object is created only once, because the key f5.y.a never changes.
             if (cachedEffect == empty) {
-                cachedEffect = new ScrollToNowCoroutine(focusRequester, null);
+                cachedEffect = new DelayedRequestFocus(focusRequester, null);
                 composer.e0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -255,7 +255,7 @@ public abstract class ComposableFunctions {
             // Created once with the constant key, so the focus request runs when the message first
             // appears.
             if (cachedEffect == empty) {
-                cachedEffect = new ScrollCoroutine(focusRequester, null);
+                cachedEffect = new DelayedRequestFocus(focusRequester, null);
                 composer.e0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;
@@ -633,7 +633,7 @@ public abstract class ComposableFunctions {
                 composer.U(1690322526);
                 Object cachedMenuEffect = composer.K();
                 if (cachedMenuEffect == empty) {
-                    cachedMenuEffect = new ScrollToChannelCoroutine(menuFocus, null);
+                    cachedMenuEffect = new FocusAfterDelay(menuFocus, null);
                     composer.e0(cachedMenuEffect);
                 }
                 kotlin.jvm.functions.Function2 menuEffect = (kotlin.jvm.functions.Function2) cachedMenuEffect;
@@ -2046,7 +2046,7 @@ public abstract class ComposableFunctions {
             int keyChanged = ((dirtySecond & 0x70) == 32 ? 1 : 0) | ((dirtySecond & 0xe) == 4 ? 1 : 0);
             Object cachedKey = composer.K();
             if (keyChanged != 0 || cachedKey == empty) {
-                cachedKey = new ProgramKeyHandler(onClick, onLongClick, pressed, held);
+                cachedKey = new SelectKeyHandler(onLongClick, onClick, (M.MutableState) pressed, (M.MutableState) held);
                 composer.e0(cachedKey);
             }
             kotlin.jvm.functions.Function1 keyHandler = (kotlin.jvm.functions.Function1) cachedKey;
@@ -2082,7 +2082,7 @@ public abstract class ComposableFunctions {
             boolean textOffsetChanged = startBits == 32 | scrollBits == 2048 | dpBits == 16384 | composer.c(width);
             Object cachedTextOffset = composer.K();
             if (textOffsetChanged || cachedTextOffset == empty) {
-                cachedTextOffset = new ProgramTextOffset(scrollMinute, startMin, dpPerMinute, width);
+                cachedTextOffset = new ScrollOffsetModifier((runtime.MutableState) scrollMinute, startMin, dpPerMinute, width);
                 composer.e0(cachedTextOffset);
             }
             kotlin.jvm.functions.Function1 textOffset = (kotlin.jvm.functions.Function1) cachedTextOffset;

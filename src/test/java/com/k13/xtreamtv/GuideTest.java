@@ -27,4 +27,20 @@ public class GuideTest {
         assertTrue(shown, Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains)
                 && Stream.of("Markets Open", "The Close", "Tech Desk").anyMatch(shown::contains) && !shown.contains("[Example News HD]"));
     }
+
+    /** Issue 18: the guide's group button opens the groups panel (GroupsContent); a group chosen there fills the timeline. */
+    @Test public void groupsPanelChangesTheGroup() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap TV Guide");
+        screen.idleUntil("Example Business", 10000);
+        screen.command("tap \u2630  News  \u25be");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Groups") && shown.contains("Manage groups") && shown.contains("[Sports]"));
+        screen.command("tap Sports");
+        screen.idleUntil("Example Sports 1", 8000);
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Example Sports 1") && !shown.contains("Example Business"));
+        screen.command("tap \u2630  Sports  \u25be");
+        screen.command("tap News");
+    }
 }
