@@ -2,10 +2,13 @@ package com.k13.xtreamtv;
 
 import static org.junit.Assert.assertTrue;
 
+import app.vpn.ProfileSyncManager;
+
 import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
 
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +17,14 @@ import org.junit.runner.RunWith;
 @RunWith(ProgramRunner.class)
 public class ProfilesTest {
     @ClassRule public static final Servers SERVERS = new Servers();
+
+    /**
+     * A sync that an earlier test left in flight holds the static sync lock for good: its step on the main thread
+     * (ProfileSyncManager.syncWithServer) was dropped with that test's main looper. A new process would start unlocked.
+     */
+    @Before public void releaseAnEarlierTestsSyncLock() {
+        if (ProfileSyncManager.isLocked()) ProfileSyncManager.syncMutex.unlock(null);
+    }
 
     /** Settings › Profiles shows the household's first profile (it threw "List is empty." while no profiles loaded). */
     @Test public void profilesShowTheHouseholdsProfile() throws Exception {
