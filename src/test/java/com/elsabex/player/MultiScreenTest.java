@@ -34,7 +34,8 @@ public class MultiScreenTest {
     }
 
     @Test public void twoChannelsPlayAndTheChosenSideIsHeard() throws Exception {
-        Screen screen = MoviesTest.signedIn().tap("☰  Menu").tap("▣   Multi screen (2)");
+        // The guide is rebuilt when the live list arrives (MainActivity:861), over any page opened before it.
+        Screen screen = MoviesTest.signedIn().idleUntil("LIVE PREVIEW", 10_000).tap("☰  Menu").tap("▣   Multi screen (2)");
         assertTrue(screen.tap("Example Sports 1").dump().contains("Choose screen 2"));
         Activity activity = screen.tap("Example Kids").activity();
         for (int i = 0; i < 150 && screen.dump().contains("Loading live preview"); i++) screen.idle(100);
