@@ -24,14 +24,13 @@ final class Service {
 
     /** The data.json account with this name and password whose subscription has not expired, or null. */
     static Map<String, Object> account(Map<String, Object> data, Object user, Object pass) {
-        for (Map<String, Object> a : maps(data.get("accounts")))
-            if (a.get("username").equals(user) && a.get("password").equals(pass)) {
-                long exp = num(a.get("exp_date"));
-                return exp == 0 || exp > now() ? a : null;
-            }
-        return null;
+        Map<String, Object> a = account(data, user);
+        if (a == null || !a.get("password").equals(pass)) return null;
+        long exp = num(a.get("exp_date"));
+        return exp == 0 || exp > now() ? a : null;
     }
 
+    /** The data.json account with this name, or null. */
     static Map<String, Object> account(Map<String, Object> data, Object user) {
         for (Map<String, Object> a : maps(data.get("accounts"))) if (a.get("username").equals(user)) return a;
         return null;

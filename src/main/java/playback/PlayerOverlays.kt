@@ -74,15 +74,13 @@ fun PlayerOverlays(activity: PlayerActivity) {
         PlayerScreen.DRAWER, PlayerScreen.GROUPS, PlayerScreen.FAVORITES -> {
             // The queue is the channel list the player zaps through; locked channels stay out. A hold on a row puts its
             // channel and the list in StreamHolder (ListItemContent's hold), which opens the channel options below.
-            val channels = ArrayList(LivePlaybackQueue.items.mapNotNull { any ->
-                val item = any as PlaylistItem
-                item.liveStreamId?.let { LiveChannel(it, item.number, item.title, item.icon, item.archiveDays, 384) }
-            })
+            val channels = ArrayList<LiveChannel>()
             val store = AppUtils.repository().settings
             LivePlaybackQueue.items.forEachIndexed { index, any ->
                 val item = any as PlaylistItem
-                val channel = channels.firstOrNull { it.streamId == item.liveStreamId }
-                if ((!item.adult || ParentalControl.unlocked) && channel != null) {
+                val channel = item.liveStreamId?.let { LiveChannel(it, item.number, item.title, item.icon, item.archiveDays, 384) } ?: return@forEachIndexed
+                channels.add(channel)
+                if (!item.adult || ParentalControl.unlocked) {
                     rows.add { ChannelRows.channelRow(channel, item.number, store.isFavorite(StreamType.LIVE, channel.streamId), 0L,
                         index == LivePlaybackQueue.currentIndex, {
                             LivePlaybackQueue.currentIndex = index

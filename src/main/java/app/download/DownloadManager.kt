@@ -20,7 +20,6 @@ import kotlinx.coroutines.withContext
  */
 object DownloadManager {
     private const val ACTION = "androidx.media3.exoplayer.downloadService.action."
-    /** Room a download takes before its size is known. */
     private const val MIN_FREE = 1_000_000_000L
 
     @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
