@@ -29,26 +29,26 @@ public class CloudDvrTest {
     @Test public void anEntitledPlanRecordsAndLists() throws Exception {
         CloudDvrServer.entitled = true;
         try {
-            Screen screen = StartTest.signedIn();
-            screen.command("tap Live TV");
-            screen.command("wait 3000");
-            screen.command("tap News");
-            screen.command("tap Example News HD");
-            screen.command("wait 3000");
-            screen.command("key KEYCODE_MENU");
-            screen.command("tap Record");
-            screen.command("tap 30 min");
-            screen.command("wait 3000");
-            screen.command("back");
-            screen.command("wait 1000");
-            screen.command("back");
-            screen.command("back");
-            screen.command("tap Recordings");
-            screen.command("wait 3000");
-            String shown = screen.dump();
+            String shown = recordedNewsInRecordings().dump();
             assertTrue(shown, shown.contains("Example News HD") && !shown.contains("isn't included"));
         } finally {
             CloudDvrServer.entitled = false;
         }
+    }
+
+    /** Signs in, plays Example News HD, records it (Record › 30 min), goes back home and opens Recordings. */
+    static Screen recordedNewsInRecordings() throws Exception {
+        Screen screen = PlayerTest.news(StartTest.signedIn());
+        screen.command("key KEYCODE_MENU");
+        screen.command("tap Record");
+        screen.command("tap 30 min");
+        screen.command("wait 3000");
+        screen.command("back");
+        screen.command("wait 1000");
+        screen.command("back");
+        screen.command("back");
+        screen.command("tap Recordings");
+        screen.command("wait 3000");
+        return screen;
     }
 }

@@ -15,22 +15,7 @@ public class LocalRecordingTest {
     @ClassRule public static final Servers SERVERS = new Servers();
 
     @Test public void aRecordingOfThisDeviceIsDeleted() throws Exception {
-        Screen screen = StartTest.signedIn();
-        screen.command("tap Live TV");
-        screen.command("wait 3000");
-        screen.command("tap News");
-        screen.command("tap Example News HD");
-        screen.command("wait 3000");
-        screen.command("key KEYCODE_MENU");
-        screen.command("tap Record");
-        screen.command("tap 30 min");
-        screen.command("wait 3000");
-        screen.command("back");
-        screen.command("wait 1000");
-        screen.command("back");
-        screen.command("back");
-        screen.command("tap Recordings");
-        screen.command("wait 2000");
+        Screen screen = CloudDvrTest.recordedNewsInRecordings();
         screen.command("tap Stop recording");
         screen.command("wait 2000");
         screen.command("tap Example News HD");

@@ -113,7 +113,7 @@ public class PlayerTest {
         assertTrue(shown, shown.contains("Live TV") && !shown.contains("Catch-up"));
     }
 
-    private static Screen news(Screen screen) throws Exception {
+    static Screen news(Screen screen) throws Exception {
         screen.command("tap Live TV");
         screen.command("wait 3000");
         screen.command("tap News");
