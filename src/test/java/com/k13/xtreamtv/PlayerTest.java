@@ -113,6 +113,19 @@ public class PlayerTest {
         assertTrue(shown, shown.contains("Live TV") && !shown.contains("Catch-up"));
     }
 
+    /** Home while a channel plays: the player goes on in picture-in-picture, showing only the video, and comes back on a key. */
+    @Test public void homeKeepsPlayingInPictureInPicture() throws Exception {
+        Screen screen = news(StartTest.signedIn());
+        com.k13.xtreamtv.player.PlayerActivity player = (com.k13.xtreamtv.player.PlayerActivity) screen.activity();
+        screen.command("home");
+        screen.command("wait 2000");
+        String shown = screen.dump();
+        assertTrue(shown, shown.equals("(picture-in-picture)\n") && player.isInPictureInPictureMode() && player.isPlaying());
+        screen.command("key KEYCODE_DPAD_CENTER");
+        shown = screen.dump();
+        assertTrue(shown, !player.isInPictureInPictureMode() && shown.contains("[Pause]") && shown.contains("[Go Live]"));
+    }
+
     static Screen news(Screen screen) throws Exception {
         screen.command("tap Live TV");
         screen.command("wait 3000");
