@@ -3,7 +3,7 @@ package A5
 import androidx.compose.runtime.State
 import app.playback.PlayerHandoff
 import app.screens.AppTheme
-import app.update.UpdateChecker
+import app.screens.RunAsyncCall
 import app.vpn.ServiceSession
 import com.k13.xtreamtv.XtreamApp
 import java.util.concurrent.TimeUnit
@@ -34,7 +34,7 @@ class q_2(@JvmField val tag: Int, @JvmField val captured: Any?) : () -> Any? {
             }
             // "Check for updates".
             13 -> {
-                (captured as CoroutineScope).launch { UpdateChecker.checkLatestVersion() }
+                (captured as CoroutineScope).launch { RunAsyncCall() }
                 Unit
             }
             // GuideScrollEffect: the window-focused flag of the window info it captures (Compose's

@@ -65,8 +65,8 @@ object NetworkRequestHelper {
             if (cancelled || job?.isActive == true) return
             job = scope.launch {
                 while (isActive && foreground) {
-                    runCatching { AnnouncementStore.refresh(false) }
-                    runCatching { HomeAdsRepository.refresh(false) }
+                    runCatching { app.screens.RefreshCoroutine() }
+                    runCatching { app.screens.reloadTask() }
                     delay(REFRESH_MS)
                 }
             }
