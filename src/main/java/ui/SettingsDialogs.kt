@@ -111,10 +111,7 @@ fun openAddOns(
     showDialog.value = true
 }
 
-/** Closes the add-ons dialog, unless a request is still running. */
+/** Closes the add-ons dialog, unless a request is still running (the first commit's AddonStoreClose). */
 fun closeAddOns(onClose: () -> Unit, loading: MutableState<Boolean>, showDialog: MutableState<Boolean>, authLoaded: MutableState<Boolean>) {
-    if (loading.value) return
-    showDialog.value = false
-    authLoaded.value = false
-    onClose()
+    app.screens.AddonStoreClose(onClose, loading as M.a0_2<*>, showDialog as M.a0_2<*>, authLoaded as M.a0_2<*>).invoke()
 }

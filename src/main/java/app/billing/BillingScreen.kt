@@ -9,7 +9,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.Mods
 import androidx.compose.ui.unit.sp
-import app.screens.AccountContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import app.common.AppHelpers
+import app.screens.HomeListContent
 import app.screens.BillingLoadState
 import app.screens.ErrorResult
 import app.screens.OkResult
@@ -18,12 +22,10 @@ import app.vpn.Overview
 
 /**
  * The Billing tab (AppShellKt, HomeDestination.BILLING): loads the account's billing overview (loadBillingStatus), then
- * its sections as the account screen lists them (AccountContent 0 details, 1 plan, 2 payment method, 3 autopay,
- * 4 invoices); while loading "Loading billing…", on failure the error's message.
+ * lists it through the first commit's HomeListContent (its sections, payment, autopay and invoice rows; the autopay
+ * toggle's refreshed overview lands in the same state); while loading "Loading billing…", on failure the error's message.
  */
 object BillingScreen {
-    private val titles = listOf("Account details", "Plan", "Payment method", "Autopay", "Invoices")
-
     @JvmStatic
     fun Content(changed: Int, composer: Composer) {
         val state = remember { SnapshotMutableStateImpl<BillingLoadState?>(null, null) }
@@ -32,11 +34,12 @@ object BillingScreen {
             Text("Billing", fontSize = 24.sp)
             when (val result = state.value) {
                 is OkResult<*> -> {
-                    val overview = result.data as Overview
-                    titles.forEachIndexed { i, title ->
-                        Text(title, fontSize = 18.sp)
-                        AccountContent(i, overview)
-                    }
+                    val loading = remember { SnapshotMutableStateImpl(false, null) }
+                    val error = remember { SnapshotMutableStateImpl<String?>(null, null) }
+                    val consent = remember { SnapshotMutableStateImpl(false, null) }
+                    val list = HomeListContent(result.data as Overview, remember { d0.o_2() }, rememberCoroutineScope(),
+                        LocalContext.current, loading, error, consent, state)
+                    AppHelpers.LazyColumn(null, null, null, false, null, null, null, true, list, currentComposer, 0, 0)
                 }
                 is ErrorResult<*> -> Text(result.message ?: "Billing is unavailable", fontSize = 14.sp)
                 else -> Text("Loading billing\u2026", fontSize = 14.sp)

@@ -1,10 +1,10 @@
 package app.screens;
 
 /**
- * One-argument lambdas chosen by kind: 1 is the frame callback that closers and the guide's scroll
+ * One-argument lambdas chosen by kind: 0 is the billing list's invoice key (its id, HomeListContent), 1 is the frame callback that closers and the guide's scroll
  * effect wait on (it ignores the frame time), 14 names a Multiscreen pick in MultiScreenManager's
  * message (a LiveChannel's name), 12 and 13 a MovieItem's name and added time (the movie grid's sort keys, SeasonContent), 18 and 19 a SeriesItem's name and added time (the series grid's sort keys), 16 and 17 the Recordings list's keys
- * of a record rule (its id) and an episode alert (its series). The other kinds' callers (item keys of the account and
+ * of a record rule (its id) and an episode alert (its series). The other kinds' callers (item keys of the
  * episode lists) are not in the build yet; their bodies are not known.
  */
 public final class CheckNewContinuation implements kotlin.jvm.functions.Function1 {
@@ -17,6 +17,8 @@ public final class CheckNewContinuation implements kotlin.jvm.functions.Function
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 0:
+                return ((app.vpn.Invoice) arg).id;
             case 1:
                 return kotlin.Unit.INSTANCE;
             case 12:

@@ -23,6 +23,8 @@ public class BillingTest {
         screen.command("wait 4000");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Dana Demo") && shown.contains("Unpaid") && shown.contains("No card on file"));
+        // The first commit's billing list (HomeListContent): the unpaid invoice has its Pay row, the paid one none.
+        assertTrue(shown, shown.contains("[Due Mon, Dec 1, 2025 · unpaid]\n[Pay]\n[INV-1001"));
     }
 
     /** The home screen's ad panel shows an ad of the data's home ads (they rotate every 10 s). */
