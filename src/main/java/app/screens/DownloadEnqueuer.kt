@@ -50,9 +50,9 @@ private class QueuedStream(@JvmField val sizeBytes: Long?, @JvmField val duratio
 
 /** The download list as the enqueuer reads it. */
 private object DownloadStore {
-    /** The refs this owner already has in the download list. */
+    /** The refs this owner already has in the download list (the first commit's LoadRecordingsCoroutine). */
     fun loadDownloadedRefs(owner: DownloadOwner): Set<DownloadRef> =
-        app.download.DownloadManager.getQueueRepository().forOwner(owner).map { (it as DownloadEntry).ref }.toSet()
+        @Suppress("UNCHECKED_CAST") (LoadRecordingsCoroutine(owner, null).invokeSuspend(Unit) as Set<DownloadRef>)
 
     /** The source the ref downloads from (checked by OfflineDownloader), sized by a one-byte request. */
     suspend fun resolveStream(owner: DownloadOwner, ref: DownloadRef): QueuedStream {

@@ -41,7 +41,7 @@ public final class LoadRecordingsCoroutine extends kotlin.coroutines.jvm.interna
         ArrayList arrayList = new ArrayList<>(g5.o_2.l0(entries, 10));
         ListIterator listIterator = entries.listIterator(0);
         while (true) {
-            W.w_2 itemState = (W.w_2) listIterator;
+            ListIterator itemState = listIterator;
             if (!itemState.hasNext()) {
                 return g5.m_2.T0(arrayList);
             }

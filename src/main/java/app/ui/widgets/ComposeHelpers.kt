@@ -82,10 +82,10 @@ object ComposeHelpers {
     fun onConfirm(modifier: Modifier?, onClick: () -> Unit, onLongClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int): AnyModifier =
         clickableWithSecondary(modifier, onClick, onLongClick, composer, changed, defaults)
 
-    /** Asks focus for requester once, when first shown. */
+    /** Asks focus for requester once, when first shown (the first commit's ClearCaptureCoroutine). */
     @JvmStatic
     fun FocusRequest(requester: Any, composer: Composer, changed: Int) {
-        LaunchedEffect(requester) { runCatching { (requester as FocusRequester).requestFocus() } }
+        androidx.compose.runtime.Effects.LaunchedEffect(composer, app.screens.ClearCaptureCoroutine(requester as d0.o_2, null), requester)
     }
 
     /**
