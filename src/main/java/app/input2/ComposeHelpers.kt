@@ -121,7 +121,7 @@ object ComposeHelpers {
         }
         val item = items[index.value % items.size]
         val theme = ThemeColors.getTheme()
-        Box(Mods.clickable(Mods.background(modifier, theme.panel, null), true, { onItemClick(item) }, null).padding(16.dp)) {
+        Box(Mods.clickable(Mods.background(modifier, theme.panel, null), true, { app.screens.CallbackInvoker(onItemClick, item as app.vpn.Ad, 0).invoke() }, null).padding(16.dp)) {
             Text(itemTitle(item), color = theme.text, fontSize = 18.sp)
         }
         composer.endReplaceGroup()

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 /** The parental PIN prompt's focus effect (keyed on the step): after 100 ms the PIN field takes focus. */
 class PinPromptEffect(@JvmField val focusRequester: d0.o_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        RunAfter100Ms(focusRequester)
+        DeferredAction100(focusRequester)
         return Unit
     }
 }
@@ -18,7 +18,7 @@ class PinPromptEffect(@JvmField val focusRequester: d0.o_2, completion: kotlin.c
 /** The record dialog's focus effect: after 100 ms its first option takes focus. */
 class RecordDialogEffect(@JvmField val focusRequester: d0.o_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        RunAfter100Ms(focusRequester)
+        DelayedRefresh100(focusRequester)
         return Unit
     }
 }

@@ -414,7 +414,7 @@ public abstract class AlertDialogs {
       }
       M.p0_2 scope = composer.t();
       if (scope != null) {
-         scope.d = new StyledButtonRestart(text, primary, actualModifier, onClick, changed, defaults);
+         scope.d = new ComposeCallAdapter(text, primary, actualModifier, onClick, changed, defaults);
       }
    }
 

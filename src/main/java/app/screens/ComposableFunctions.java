@@ -998,7 +998,7 @@ public abstract class ComposableFunctions {
         }
         M.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ProgramSectionCallback(program, now, compact, groupName, previewChannel, previewFocus,
+            restartScope.d = new ActionContent(program, now, compact, groupName, previewChannel, previewFocus,
                     onPreviewClick, onPreviewFocus, expanded, changed);
         }
     }
@@ -1976,7 +1976,7 @@ public abstract class ComposableFunctions {
                 int consumedChanged = (0xe000000 & dirtyFirst) == 67108864 ? 1 : 0;
                 Object cachedEffect = composer.K();
                 if (consumedChanged != 0 || cachedEffect == empty) {
-                    cachedEffect = new ScrollCoroutine2(onFocusConsumed, focusRequester, null);
+                    cachedEffect = new DismissCleanupCoroutine(onFocusConsumed, focusRequester, null);
                     composer.e0(cachedEffect);
                 }
                 kotlin.jvm.functions.Function2 focusEffect = (kotlin.jvm.functions.Function2) cachedEffect;

@@ -1289,11 +1289,8 @@ abstract class AboutSettingsContent(
             SettingsPage(title = page.title, onBack = onBack) {
                 AppCenterList(busy, session.appsRepository, page, focusRequester, context, onBack)
             }
-            // LaunchedEffect runs after composition, so focusRequester is already attached to the
-            // list. It refocuses whenever the page changes.
-            LaunchedEffect(page.id) {
-                focusRequester.requestFocus()
-            }
+            // It refocuses whenever the page changes.
+            LaunchedEffect(page.id) { app.screens.DelayedCallbackRetry(this, focusRequester) }
         }
 
         @JvmStatic
@@ -1334,11 +1331,7 @@ abstract class AboutSettingsContent(
             val ctx = LocalContext.current
             val focusRequester = remember { focus.FocusState() }
             Dialog(onDismissRequest = action) { DetailContent(event, action, focusRequester, ctx).invoke(androidx.compose.runtime.currentComposer, 0) }
-            LaunchedEffect(Unit) {
-                // Focus is requested once when the dialog enters composition, so remote input
-                // starts inside it. A failed request is ignored.
-                runCatching { focusRequester.requestFocus() }
-            }
+            LaunchedEffect(Unit) { app.screens.closeDelayed(focusRequester) }
         }
 
         // White when it contrasts enough with the theme color, otherwise 87% black.
@@ -1478,12 +1471,7 @@ abstract class AboutSettingsContent(
                                 modifier = Modifier.fillMaxSize().focusRestorer(),
                                 contentPadding = PaddingValues(bottom = 24.dp)
                             ) { app.guide.UiEventHandler(ArrayList(sections), focusRequester, selectedEvent, 3).invoke(this) }
-                            LaunchedEffect(Unit) {
-                                // requestFocus throws if the requester is not yet attached to a
-                                // composed card. runCatching ignores that instead of crashing, and
-                                // the list is then left without initial focus.
-                                runCatching { focusRequester.requestFocus() }
-                            }
+                            LaunchedEffect(Unit) { app.screens.DeferredAction80(focusRequester) }
                         }
                     }
                 }
@@ -1574,11 +1562,7 @@ abstract class AboutSettingsContent(
                     Text(text = team)
                 }
             }
-            // Keyed on Unit, so focus is requested once when the dialog enters composition, after
-            // the text field has attached the requester.
-            LaunchedEffect(Unit) {
-                focusRequester.requestFocus()
-            }
+            LaunchedEffect(Unit) { app.screens.DelayedCallback60Ms(this, focusRequester) }
         }
 
         @Composable
@@ -1711,9 +1695,7 @@ abstract class AboutSettingsContent(
                 app.zaltaro.SupportMenu(context, focusRequester, scope, onDismiss, layout, pendingSlot, saving)
                     .invoke(androidx.compose.ui.node.RowColumnScope.INSTANCE, androidx.compose.runtime.currentComposer, 0)
             }
-            LaunchedEffect(Unit) {
-                focusRequester.requestFocus()
-            }
+            LaunchedEffect(Unit) { app.screens.delayAndCloseTask(focusRequester) }
         }
 
         @JvmStatic
@@ -3738,11 +3720,7 @@ object AppSettings {
         val compact = LocalCompactMode.current
         val contentFocus = remember { FocusRequester() }
         val menuFocus = remember { FocusRequester() }
-        LaunchedEffect(Unit) {
-            // requestFocus() throws if the requester is not yet attached to a node. The failure is
-            // ignored so the first frame cannot crash.
-            try { menuFocus.requestFocus() } catch (_: Exception) {}
-        }
+        LaunchedEffect(Unit) { app.screens.DelayedAction(menuFocus).invokeSuspend() }
 
         Row(Modifier.fillMaxSize()) {
             // Section menu; narrower in compact mode.

@@ -45,7 +45,7 @@ fun ResumeCard(seriesId: Int, name: String, cover: String?, openCount: Int, comp
         for ((season, list) in details.seasons) {
             Text("Season $season", fontSize = 18.sp)
             for (ep in list) {
-                seriesAction("${ep.episodeNum}. ${ep.title}") { playSeriesEpisodes(details, context, seriesId, name, cover, ep.id, false) }
+                seriesAction("${ep.episodeNum}. ${ep.title}") { app.screens.DeferredRequestAction(ep, details, context, seriesId, name, cover).invoke() }
             }
         }
     }

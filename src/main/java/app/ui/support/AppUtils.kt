@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Base64
 import app.download.DownloadRef
 import app.screens.DownloadTarget
+import app.screens.errorMessageTask
 import app.guide.ParentalControl
 import app.guide.ProfileStore
 import app.guide.Repository
@@ -157,7 +158,7 @@ object AppUtils {
 
     /**
      * Runs task (a `suspend () -> Any?`, e.g. DownloadEnqueuer) in scope unless progress is already true. progress is
-     * true while it runs; a failure's message goes to status.
+     * true while it runs; a failure's message goes to status (errorMessageTask).
      */
     @JvmStatic fun launchWithProgress(scope: kotlinx.coroutines.CoroutineScope, progress: androidx.compose.runtime.MutableState<Any?>,
                                       status: androidx.compose.runtime.MutableState<Any?>, task: Any) {
@@ -165,17 +166,8 @@ object AppUtils {
         progress.value = true
         @Suppress("UNCHECKED_CAST")
         val work = task as suspend () -> Any?
-        scope.launch {
-            try {
-                work()
-            } catch (e: kotlinx.coroutines.CancellationException) {
-                throw e
-            } catch (e: Exception) {
-                status.value = e.message ?: e.javaClass.simpleName
-            } finally {
-                progress.value = false
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { errorMessageTask({ work() }, status as androidx.compose.runtime.MutableState<String?>, progress as androidx.compose.runtime.MutableState<Boolean>) }
     }
 
     /**

@@ -170,12 +170,13 @@ object ChannelConverter {
 
     /**
      * ActionTask case 5 (a search field's action): runs task (BackgroundActionJob) like AppUtils.launchWithProgress,
-     * busy while it runs, a failure's message into message. The keyboard stand-in has nothing to hide.
+     * busy while it runs, a failure's message into message; the keyboard, if any, is hidden first (KeyboardActionHandler).
      */
     @JvmStatic
     fun runAction(keyboard: y0.K0_2?, scope: kotlinx.coroutines.CoroutineScope, busy: androidx.compose.runtime.MutableState<Any?>,
-                  message: androidx.compose.runtime.MutableState<Any?>, task: Any) =
-        app.ui.support.AppUtils.launchWithProgress(scope, busy, message, task)
+                  message: androidx.compose.runtime.MutableState<Any?>, task: Any) {
+        app.screens.KeyboardActionHandler(keyboard, { app.ui.support.AppUtils.launchWithProgress(scope, busy, message, task) }, 0).invoke(null)
+    }
 
     /** runAction under the name HomeSyncLambda calls it by (the VIP access check on opening the request dialog). */
     @JvmStatic

@@ -82,10 +82,10 @@ object ComposeHelpers {
     fun onConfirm(modifier: Modifier?, onClick: () -> Unit, onLongClick: (() -> Unit)?, composer: Composer, changed: Int, defaults: Int): AnyModifier =
         clickableWithSecondary(modifier, onClick, onLongClick, composer, changed, defaults)
 
-    /** Asks focus for requester once, when first shown. */
+    /** Asks focus for requester once, when first shown (a frame later). */
     @JvmStatic
     fun FocusRequest(requester: Any, composer: Composer, changed: Int) {
-        LaunchedEffect(requester) { runCatching { (requester as FocusRequester).requestFocus() } }
+        LaunchedEffect(requester) { app.screens.awaitAndCloseTask(requester as d0.o_2) }
     }
 
     /**
