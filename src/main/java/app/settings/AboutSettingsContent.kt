@@ -1331,7 +1331,7 @@ abstract class AboutSettingsContent(
             val ctx = LocalContext.current
             val focusRequester = remember { focus.FocusState() }
             Dialog(onDismissRequest = action) { DetailContent(event, action, focusRequester, ctx).invoke(androidx.compose.runtime.currentComposer, 0) }
-            LaunchedEffect(Unit) { app.screens.closeDelayed(focusRequester) }
+            LaunchedEffect(Unit) { app.screens.DelayedCallback100Ms(this, focusRequester) }
         }
 
         // White when it contrasts enough with the theme color, otherwise 87% black.
