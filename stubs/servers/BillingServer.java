@@ -57,6 +57,7 @@ public final class BillingServer implements HttpHandler {
                 case "GET vip/detail": detail(x, user, q.get("type"), q.get("id")); break;
                 case "GET vip/requests": StubServers.json(x, obj("items", requests.getOrDefault(user, List.of()))); break;
                 case "POST vip/request": request(x, user, body); break;
+                case "POST payments/checkout": checkout(x, user, str(body.get("number"), "")); break;
                 default: error(x, 404, "Not found");
             }
         } finally { x.close(); }
@@ -91,6 +92,17 @@ public final class BillingServer implements HttpHandler {
                         "next_due", open != null ? open.get("due") : lastDue + 30 * 86400L, "subtotal", plan.get("price"), "currency", plan.get("currency")),
                 "invoices", obj("items", all.subList(Math.min(offset, all.size()), Math.min(offset + PAGE, all.size())), "total", all.size()),
                 "profile", obj("name", plan.get("name"), "email", plan.get("email"))));
+    }
+
+    /** A hosted checkout page for one of the account's unpaid invoices; nothing is charged, so it stays unpaid. */
+    private void checkout(HttpExchange x, String user, String number) throws IOException {
+        for (Map<String, Object> i : invoices(user)) {
+            if (!i.get("number").equals(number)) continue;
+            if (i.get("status").equals("paid")) error(x, 409, "Invoice " + number + " is already paid");
+            else StubServers.json(x, obj("url", "https://billing.tvservice.example/checkout/" + number));
+            return;
+        }
+        error(x, 404, "No invoice " + number);
     }
 
     @SuppressWarnings("unchecked")

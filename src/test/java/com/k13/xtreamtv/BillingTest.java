@@ -25,6 +25,11 @@ public class BillingTest {
         assertTrue(shown, shown.contains("Dana Demo") && shown.contains("Unpaid") && shown.contains("No card on file"));
         // The first commit's billing list (HomeListContent): the unpaid invoice has its Pay row, the paid one none.
         assertTrue(shown, shown.contains("[Due Mon, Dec 1, 2025 · unpaid]\n[Pay]\n[INV-1001"));
+        // Pay opens the service's hosted checkout page for that invoice.
+        screen.command("tap Pay");
+        screen.command("wait 3000");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[Pay on phone]"));
     }
 
     /** The home screen's ad panel shows an ad of the data's home ads (they rotate every 10 s). */
