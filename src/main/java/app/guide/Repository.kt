@@ -275,7 +275,7 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
     fun episodeStreamUrl(episodeId: String, extension: String): String =
         XtreamApi.buildUrl(requireCredentials(), "series", "$episodeId.$extension")
 
-    suspend fun loadVodStream(categoryId: String): List<MovieItem> = api.getVodStreams(requireCredentials(), categoryId)
+    suspend fun loadVodStream(categoryId: String): List<MovieItem> = CategoryQueryLambda(this)(categoryId)
 
     suspend fun loadSeriesStream(categoryId: String): List<SeriesItem> = api.getSeries(requireCredentials(), categoryId)
 

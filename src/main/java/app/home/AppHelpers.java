@@ -113,8 +113,9 @@ public final class AppHelpers extends HomeScreens {
     }
 
     /**
-     * A movie or series list in the chosen order (ChannelListScreen): DEFAULT and keepOrder keep the given order, NEWEST
-     * sorts by addedOf (largest first), NAME by nameOf ignoring case. The list given is left as it is.
+     * A movie or series list in the chosen order (ChannelListScreen, SeasonContent): DEFAULT and keepOrder keep the given
+     * order, NEWEST sorts by addedOf (largest first, then by name: LowercaseKeyComparator), NAME by nameOf ignoring case
+     * (KeySelectorComparator 1). The list given is left as it is.
      */
     public static java.util.List sortItems(java.util.List items, app.screens.SortOrder order, boolean keepOrder,
             kotlin.jvm.functions.Function1 nameOf, kotlin.jvm.functions.Function1 addedOf) {
@@ -123,9 +124,9 @@ public final class AppHelpers extends HomeScreens {
             return sorted;
         }
         if (order == app.screens.SortOrder.NEWEST) {
-            sorted.sort((a, b) -> Long.compare(((Number) addedOf.invoke(b)).longValue(), ((Number) addedOf.invoke(a)).longValue()));
+            sorted.sort(new app.screens.LowercaseKeyComparator(new app.screens.KeySelectorComparator(0, addedOf), nameOf));
         } else {
-            sorted.sort((a, b) -> String.CASE_INSENSITIVE_ORDER.compare(String.valueOf(nameOf.invoke(a)), String.valueOf(nameOf.invoke(b))));
+            sorted.sort(new app.screens.KeySelectorComparator(1, nameOf));
         }
         return sorted;
     }

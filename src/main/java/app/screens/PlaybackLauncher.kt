@@ -3,6 +3,7 @@ package app.screens
 import app.guide.AiringWindow
 import app.guide.EpgRepository
 import app.guide.LiveChannel
+import app.guide.MovieItem
 import app.guide.ParentalControl
 import app.guide.Reply
 import app.guide.Repository
@@ -11,6 +12,7 @@ import app.guide.RuleMatcher
 import app.guide.TimeWindowFilter
 import app.events.EventLoader
 import app.events.SportEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The home screen's search (HomeViewModel.search -> DelayedFetcher): channels, movies and series
@@ -20,6 +22,7 @@ import app.events.SportEvent
  */
 object PlaybackLauncher {
     /** [recordingId] is the trimmed query (HomeViewModel passes it under this name); [fetchStartedAt] is when the fetch began. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun searchResultsTask(fetchStartedAt: Long, recordingId: String, viewModel: HomeViewModel) {
         val query = recordingId
         val repository = viewModel.repository
@@ -27,8 +30,10 @@ object PlaybackLauncher {
         fun visible(item: Any) = ParentalControl.unlocked || !repository.isLocked(item)
         val channels = repository.fetchLiveStreams("__all__")
         val live = channels.filter { matches(it.name) && visible(it) }.take(MAX)
-        val movies = repository.fetchVodStreams("__all__").filter { matches(it.name) && visible(it) }.take(MAX)
-        val series = repository.fetchSeriesStreams("__all__").filter { matches(it.name) && visible(it) }.take(MAX)
+        // Movies and series whose name holds the query: the first commit's TitleSearchFilter and filterByNameTask.
+        val movies = (suspendCoroutineUninterceptedOrReturn<Any?> { TitleSearchFilter(2, null).invoke(query, it) } as List<MovieItem>)
+            .filter { visible(it) }.take(MAX)
+        val series = filterByNameTask(query).filter { visible(it) }.take(MAX)
         // Titles first, while the guide still loads.
         viewModel.setDetailSheet(OkResult(SearchResults(live, movies, series, emptyList<Any>(), true, null)))
         runCatching { EpgRepository.refreshCache() }

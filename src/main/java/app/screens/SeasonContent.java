@@ -143,10 +143,10 @@ public final class SeasonContent implements Function3 {
                             index = -1;
                             break;
                         }
-                        SortCacheEntry entry = (SortCacheEntry) iterator.next();
+                        SortEntry entry = (SortEntry) iterator.next();
                         // Lists match by identity, not by contents. A new list with equal items
                         // misses the cache and is sorted again.
-                        if (entry.source == list && entry.order == sortOrder) {
+                        if (entry.source == list && entry.sort == sortOrder) {
                             break;
                         }
                         index++;
@@ -155,12 +155,12 @@ public final class SeasonContent implements Function3 {
                     if (index >= 0) {
                         // A hit moves the entry to the front, so the back always holds the least
                         // recently used entry.
-                        SortCacheEntry entry = (SortCacheEntry) entries.removeAt(index);
+                        SortEntry entry = (SortEntry) entries.removeAt(index);
                         entries.addFirst(entry);
-                        sorted = entry.sorted;
+                        sorted = entry.result;
                     } else {
                         sorted = AppHelpers.sortItems(list, sortOrder, false, new CheckNewContinuation(12), new CheckNewContinuation(13));
-                        entries.addFirst(new SortCacheEntry(list, sortOrder, sorted));
+                        entries.addFirst(new SortEntry(list, sortOrder, sorted));
                         // Eviction happens after the insert. With 8 entries cached, a ninth
                         // combination raises count to 9 and drops the oldest one.
                         if (entries.size() > 8) {

@@ -5,6 +5,7 @@ package com.k13.xtreamtv.ui
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.lifecycleScope
 import app.screens.AppScreen
+import app.screens.loadAllItems
 import app.screens.loadLoginStatus
 import app.ui.functions.XtreamHelpers
 import kotlinx.coroutines.Job
@@ -22,7 +23,7 @@ fun restoreSession(activity: MainActivity): Job = activity.lifecycleScope.launch
 fun openReminder(activity: MainActivity, streamId: Int): Job = activity.lifecycleScope.launch {
     snapshotFlow { activity.screen.value }.first { it == AppScreen.HOME }
     val repository = activity.repository
-    repository.fetchLiveStreams("__all__")
+    loadAllItems()
     val channels = repository.allChannels
     val index = channels.indexOfFirst { it.streamId == streamId }
     if (index >= 0) XtreamHelpers.playChannelAt(activity, channels, index)
