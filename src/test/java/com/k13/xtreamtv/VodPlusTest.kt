@@ -19,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 21: the VOD+ catalogue against the stand-in VOD+ service and Cinemeta. The catalogue screen (SearchScreen) is
- * constructed nowhere yet, so the test goes through the program's own clients: VodPlusClient, CinemetaCatalog, MetaParser.
+ * Issue 21: the VOD+ catalogue against the stand-in VOD+ service and Cinemeta. The catalogue screen has no place in the
+ * program (README, "What stays"), so its listing goes through the program's own clients: VodPlusClient, CinemetaCatalog,
+ * MetaParser. A title opens through the screen from My TV's VOD+ favourites (favoritesSection → TitleDetailsDialog).
  */
 @RunWith(ProgramRunner::class)
 class VodPlusTest {
@@ -47,6 +48,31 @@ class VodPlusTest {
             assertEquals(listOf("1080p · Web", "720p · Web"), streams.map { it.label })
             val url = vodPlus.resolveStreamUrl(streams[0])
             http.newCall(Request.Builder().url(url).build()).execute().use { assertEquals(200, it.code) }
+        }
+    }
+
+    /**
+     * A VOD+ favourite (as a profile sync from another device brings it) shows in My TV's VOD+ row only, and opens its
+     * title's details from Cinemeta; Play plays its first source from the media host.
+     */
+    @Test fun aVodPlusFavoriteOpensAndPlaysItsTitle() {
+        val screen = StartTest.signedIn()
+        val favorite = app.settings.FavItem(app.guide.StreamType.MOVIE, 0, "Signal Lost", null, "tt9000006")
+        val store = app.ui.support.AppUtils.getRepository().profileStore
+        store.toggleFavorite(favorite)
+        try {
+            screen.command("tap Favorites")
+            var shown = screen.idleUntil("[★ Signal Lost]", 8000).dump()
+            assertTrue(shown, shown.contains("VOD+ favorite movies") && !shown.contains("[Signal Lost]"))
+            screen.command("tap ★ Signal Lost")
+            shown = screen.idleUntil("A lighthouse keeper", 8000).dump()
+            assertTrue(shown, shown.contains("A lighthouse keeper hears a voice on the radio.") && shown.contains("[Play]"))
+            screen.command("tap Play")
+            shown = screen.idleUntil("[Pause]", 8000).dump()
+            assertTrue(shown, shown.contains("[Pause]"))
+            screen.command("back")
+        } finally { // favourites sync to the profile service, which later tests' sign-ins read
+            store.toggleFavorite(favorite)
         }
     }
 }
