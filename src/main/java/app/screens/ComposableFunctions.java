@@ -1957,7 +1957,7 @@ public abstract class ComposableFunctions {
             if (Float.compare(width, 0) <= 0) {
                 M.p0_2 earlyScope = composer.t();
                 if (earlyScope != null) {
-                    earlyScope.d = new ProgramBlockCallback(title, startMin, endMin, scrollMinute, dpPerMinute, isNow,
+                    earlyScope.d = new ScreenContentLambda(title, startMin, endMin, scrollMinute, dpPerMinute, isNow,
                             isPast, isFocused, onFocusConsumed, onFocused, onLongClick, onClick, changed, changed1, 0);
                 }
                 return;
@@ -2118,7 +2118,7 @@ public abstract class ComposableFunctions {
         }
         M.p0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ProgramBlockCallback(title, startMin, endMin, scrollMinute, dpPerMinute, isNow, isPast,
+            restartScope.d = new ScreenContentLambda(title, startMin, endMin, scrollMinute, dpPerMinute, isNow, isPast,
                     isFocused, onFocusConsumed, onFocused, onLongClick, onClick, changed, changed1, 1);
         }
     }

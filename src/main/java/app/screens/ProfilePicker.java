@@ -333,7 +333,7 @@ public abstract class ProfilePicker {
         if (recomposeScope != null) {
             // After defaulting, currentModifier is the bare modifier. The defaults bit is passed
             // too, so a restart defaults it again.
-            recomposeScope.d = new ProfileCardRestart(name, initial, color, selected, currentModifier, onClick, changed, defaults);
+            recomposeScope.d = new SettingsPanel(name, initial, color, selected, (flow.Modifier) currentModifier, onClick, changed, defaults);
         }
     }
 }
