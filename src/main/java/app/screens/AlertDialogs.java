@@ -546,7 +546,7 @@ public abstract class AlertDialogs {
          // Example: screenHeightDp 540 gives 492, while 180 gives 132, which is raised to 160.
          S0.e_2 maxHeight = availableHeight.compareTo(minHeight) < 0 ? minHeight : availableHeight;
          p0.d_2.e(onDismiss, new W0.r_2(3, false),
-               U.b_2.d(-914678387, new DialogScaffoldContent(width, maxHeight.m, title, closable, content), composer), composer,
+               U.b_2.d(-914678387, new PanelDialogContent(width, maxHeight.m, title, closable, content), composer), composer,
                dirtyAll >> 3 & 0xe | 0x1b0, 0);
       }
       M.p0_2 scope = composer.t();

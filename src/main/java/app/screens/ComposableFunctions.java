@@ -1612,12 +1612,12 @@ public abstract class ComposableFunctions {
             }
             M.a0_2 focusIndex = (M.a0_2) cachedIndex;
             composer.p(false);
-            Integer pickerRequest = ((Number) viewModel.groupPickerRequests.getValue()).intValue();
+            Integer pickerRequest = ((Number) viewModel.selectedIndex.getValue()).intValue();
             composer.U(1144600704);
             boolean viewModelChanged = composer.h(viewModel);
             Object cachedEffect = composer.K();
             if (viewModelChanged || cachedEffect == empty) {
-                cachedEffect = new GroupPickerEffect(viewModel, showGroupPicker, null);
+                cachedEffect = new ResetCounterCoroutine(viewModel, showGroupPicker, null);
                 composer.e0(cachedEffect);
             }
             kotlin.jvm.functions.Function2 pickerEffect = (kotlin.jvm.functions.Function2) cachedEffect;

@@ -47,8 +47,6 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
    public final M.h0_2 detailSheet;
    /** With the Smarters home style chosen, whether HOME shows the Smarters home (AppShellKt). */
    public final M.h0_2 smartersHomeVisible = M.d_2.O(Boolean.TRUE, M.U_2.r);
-   /** How many times the guide's group picker was asked for; GroupPickerEffect runs again on each change. */
-   public final M.h0_2 groupPickerRequests = M.d_2.O(0, M.U_2.r);
    /** The help topic the account page opens at, set by the assistant's actions; null for none. */
    public final M.h0_2 helpTopic = M.d_2.O(null, M.U_2.r);
    /** Set once the live tab has been opened (TabChangeEffect); nothing sets it back. */

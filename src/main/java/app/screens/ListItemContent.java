@@ -241,7 +241,7 @@ public final class ListItemContent extends kotlin.jvm.internal.Lambda implements
                     // The same action goes both to the clickable modifier and to the item, so
                     // every click path runs it. The icon receives z as well, so it always matches
                     // what the action was built with.
-                    a.a_2.g(false, zeroArgAction, U.b_2.d(-1710904946, new PlayerContent(category, 5), composer), then, false, null, null, null, U.b_2.d(-1936516527, new CategoryVisibilityIcon(0, z), composer), null, 0.0f, null, null, null, null, null, null, composer, 100663686, 0, 130800);
+                    a.a_2.g(false, zeroArgAction, U.b_2.d(-1710904946, new PlayerContent(category, 5), composer), then, false, null, null, null, U.b_2.d(-1936516527, new ToggleContent(0, z), composer), null, 0.0f, null, null, null, null, null, null, composer, 100663686, 0, 130800);
                     composer.p(false);
                 }
                 return f5.y.a;

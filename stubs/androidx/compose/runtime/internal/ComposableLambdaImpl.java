@@ -28,8 +28,10 @@ public class ComposableLambdaImpl implements Function2, Function3, Function4, Fu
         return Lambdas.invoke(block, a, b);
     }
 
+    /** A scoped call on a body without a scope (DetailContent, UpdateDialogContent in the dialog panel) drops the scope. */
     @Override
     public Object invoke(Object a, Object b, Object c) {
+        if (!(block instanceof Function3) && block instanceof Function2) return Lambdas.invoke(block, b, c);
         return Lambdas.invoke(block, a, b, c);
     }
 
