@@ -246,7 +246,7 @@ public final class ChannelKeyHandler implements Function1 {
                   // This reads the first channel, so channels is expected to be non-empty here.
                   FocusTarget focusTarget = new FocusTarget(((LiveChannel) ListUtils.first(this.channels)).streamId, target);
                   this.pendingSelectionState.setValue(focusTarget);
-                  BuildersKt.launch(scope, null, null, new YieldTask(this.focusManager, null), 3);
+                  BuildersKt.launch(scope, null, null, new ScrollToStart(this.focusManager, null), 3);
                   return Boolean.TRUE;
                }
                default:
