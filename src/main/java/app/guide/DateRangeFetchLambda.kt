@@ -12,8 +12,9 @@ class DateRangeFetchLambda(private val dateFormat: SimpleDateFormat, private val
     suspend operator fun invoke(scope: CoroutineScope): List<List<EpgEntry>> {
         val deferreds = (listOf(0, 1, -1, 2)).map { day ->
             scope.async {
-                val apply = DayOffsetFetchLambda(dateFormat, startMillis, day)
-                apply.invoke()
+                val apply = ProgramDateListTask(dateFormat, startMillis, day, null)
+                @Suppress("UNCHECKED_CAST")
+                apply.invokeSuspend(Unit) as List<EpgEntry>
             }
         }
         return deferreds.awaitAll()

@@ -280,17 +280,8 @@ public final class ProfileStore {
         return getLiveFormat();
     }
 
-    /** The buffer modes: "standard" (the default) and "large" (GuideSettingsAction's fix for buffering). */
-    public final java.util.List<String> getBufferOptions() {
-        return java.util.Arrays.asList("standard", "large");
-    }
-
     public final String bufferSetting() {
         return getBufferMode();
-    }
-
-    public final void setBuffer(String mode) {
-        setBufferMode(mode);
     }
 
     public final String getBufferMode() {

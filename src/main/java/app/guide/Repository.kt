@@ -398,8 +398,7 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
         val started = generation
         epgInFlight.enter()
         try {
-            val root = api.request(acc, "get_simple_data_table", mapOf("stream_id" to streamId.toString()))
-            val entries = api.parseEpgListings(root)
+            val entries = StreamDataFetcher(api, acc, streamId).fetch()
             if (started != generation || acc != account) return null
             guideCache[streamId] = entries
             val now = System.currentTimeMillis()

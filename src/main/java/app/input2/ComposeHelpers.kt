@@ -27,10 +27,10 @@ import app.playback.ParentalControls
 import app.screens.HomeDestination
 import app.screens.HomeScreenContent
 import app.screens.HomeViewModel
+import app.screens.IndexRotator
 import app.screens.ThemeColors
 import app.screens.TileInfo
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 
@@ -114,10 +114,8 @@ object ComposeHelpers {
         composer.startReplaceGroup(-1_410_338_201)
         val index = remember { mutableStateOf(0) }
         LaunchedEffect(items, rotateSeconds) {
-            while (rotateSeconds > 0) {
-                delay(rotateSeconds * 1000L)
-                index.value = (index.value + 1) % items.size
-            }
+            @Suppress("UNCHECKED_CAST")
+            if (rotateSeconds > 0) IndexRotator(rotateSeconds, items, index as MutableState<Any>)(this)
         }
         val item = items[index.value % items.size]
         val theme = ThemeColors.getTheme()

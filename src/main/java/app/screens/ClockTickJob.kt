@@ -2,7 +2,7 @@ package app.screens
 
 import kotlinx.coroutines.delay
 
-private class ClockTickJob {
+internal class ClockTickJob {
     suspend operator fun invoke(timeState: M.m0_2<Long>) {
         // The first tick comes 30 s after start, not immediately.
         delay(30000L)

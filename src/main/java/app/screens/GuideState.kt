@@ -8,7 +8,6 @@ import app.guide.StreamType
 import app.ui.support.AppUtils
 import com.k13.xtreamtv.data.EpgEntry
 import com.k13.xtreamtv.data.FavItem
-import kotlinx.coroutines.delay
 
 /** The guide's remembered data: favourite live ids, the clock, and a channel's guide entries. */
 object GuideState {
@@ -27,12 +26,7 @@ object GuideState {
     @JvmStatic
     fun rememberCurrentTime(composer: Composer): Long {
         val now = remember { mutableStateOf(System.currentTimeMillis()) }
-        LaunchedEffect(Unit) {
-            while (true) {
-                delay(30_000)
-                now.value = System.currentTimeMillis()
-            }
-        }
+        LaunchedEffect(Unit) { ClockTickJob()(now) }
         return now.value
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class IndexRotator(
+internal class IndexRotator(
     private val intervalSeconds: Int,
     private val items: List<*>,
     private val indexFlow: MutableState<Any>

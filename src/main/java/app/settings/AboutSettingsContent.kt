@@ -1967,11 +1967,11 @@ abstract class AboutSettingsContent(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                for (format in playback.liveFormats) {
+                for ((kind, format) in playback.liveFormats.withIndex()) {
                     // The highlight compares against liveFormat() on each composition instead of a
                     // remembered copy.
                     SettingsButton(format, primary = format == playback.liveFormat()) {
-                        playback.setLiveFormat(format)
+                        app.screens.StreamFormatSelector(playback, kind).invoke()
                     }
                 }
             }
@@ -1979,11 +1979,11 @@ abstract class AboutSettingsContent(
             Spacer(Modifier.height(12.dp))
             // Read once when first composed, with no key, so a change made elsewhere is not shown
             // until this screen is recomposed from scratch.
-            var buffer by remember {
+            val buffer = remember {
                 mutableStateOf(playback.bufferSetting())
             }
-            // A missing preference means Original audio.
-            var moviePcmStereo by remember {
+            // A missing preference means Auto audio.
+            val moviePcmStereo = remember {
                 mutableStateOf(playback.prefs.getBoolean("stereo_movie_audio", false))
             }
             Text(
@@ -2001,16 +2001,7 @@ abstract class AboutSettingsContent(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                SettingsButton("Original", primary = !moviePcmStereo) {
-                    // The preference is saved before the local state changes. The state alone
-                    // drives the highlighted button.
-                    playback.prefs.edit().putBoolean("stereo_movie_audio", false).apply()
-                    moviePcmStereo = false
-                }
-                SettingsButton("Stereo PCM", primary = moviePcmStereo) {
-                    playback.prefs.edit().putBoolean("stereo_movie_audio", true).apply()
-                    moviePcmStereo = true
-                }
+                app.screens.AudioOptionsRow(playback, moviePcmStereo, 0).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
 
             Spacer(Modifier.height(12.dp))
@@ -2028,14 +2019,7 @@ abstract class AboutSettingsContent(
                 horizontalArrangement = Arrangement.spacedBy(12.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp)
             ) {
-                for (option in playback.bufferOptions) {
-                    SettingsButton(option.toString(), primary = option == buffer) {
-                        // Both the stored setting and the local copy are updated. Without the
-                        // local copy, the highlight would keep showing the value read on entry.
-                        playback.setBuffer(option)
-                        buffer = option
-                    }
-                }
+                app.screens.AudioOptionsRow(playback, buffer, 1).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
 
             Spacer(Modifier.height(12.dp))
