@@ -6,6 +6,8 @@ import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
 
+import java.util.stream.Stream;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +27,11 @@ public class ListsTest {
         screen.idleUntil("Example Business", 8000);
         shown = screen.dump();
         assertTrue(shown, shown.contains("Example News HD") && shown.contains("Example Business") && !shown.contains("Example Sports 1"));
+        // Issue 18: each row shows its channel's show on air (CurrentNextCard), once the channel's guide is in.
+        for (int i = 0; i < 80 && Stream.of("Markets Open", "The Close", "Tech Desk").noneMatch(screen.dump()::contains); i++) screen.idle(100);
+        shown = screen.dump();
+        assertTrue(shown, Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains)
+                && Stream.of("Markets Open", "The Close", "Tech Desk").anyMatch(shown::contains));
     }
 
     /** Movies › Favorites shows the hint while the profile has none, then lists the movie made a favourite on its page. */
