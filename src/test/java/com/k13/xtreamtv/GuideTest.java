@@ -43,4 +43,28 @@ public class GuideTest {
         screen.command("tap \u2630  Sports  \u25be");
         screen.command("tap News");
     }
+
+    /** Issue 18: a show's "Browse catch-up" opens the catch-up sheet (ReplayDialogContent); a show of yesterday plays from the archive. */
+    @Test public void catchUpSheetPlaysAShowOfYesterday() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap TV Guide");
+        screen.idleUntil("Example Business", 10000);
+        screen.command("tap " + firstShow(screen.dump(), "[\u21ba "));
+        screen.command("tap \u21ba  Browse catch-up (7 days)");
+        screen.command("wait 2000");
+        screen.command("tap Yesterday");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Catch-up \u00b7 Example News HD") && shown.contains("[Today]") && shown.contains("[\u21ba  "));
+        screen.command("tap " + firstShow(shown, "[\u21ba  "));
+        screen.command("wait 2000");
+        screen.command("key KEYCODE_MENU");
+        screen.command("tap Technical info");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Catch-up"));
+    }
+
+    private static String firstShow(String shown, String prefix) {
+        String line = Stream.of(shown.split("\n")).filter(l -> l.startsWith(prefix)).findFirst().orElseThrow(() -> new AssertionError(shown));
+        return line.substring(1, line.length() - 1);
+    }
 }
