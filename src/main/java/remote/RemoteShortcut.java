@@ -74,9 +74,9 @@ public enum RemoteShortcut {
         editor.putInt(name(), keyCode).apply();
     }
 
-    /** The main-screen section this shortcut opens, or null for the player's own shortcuts. */
+    /** The main-screen section this shortcut opens, or null for the player's own shortcuts (Settings is ACCOUNT). */
     public HomeDestination destination() {
         int i = ordinal();
-        return i == 2 || (i >= 4 && i <= 6) || (i >= 15 && i <= 21) ? HomeDestination.valueOf(name()) : null;
+        return i == 2 || (i >= 4 && i <= 6) || (i >= 15 && i <= 21) ? HomeDestination.valueOf(this == SETTINGS ? "ACCOUNT" : name()) : null;
     }
 }

@@ -188,7 +188,7 @@ object ComposeHelpers {
     /** The home grid's tiles (HomeScreenContent lays them out in its grid, one destination each). */
     private val HOME_ROWS = listOf(
         HomeDestination.LIVE, HomeDestination.GUIDE, HomeDestination.MOVIES,
-        HomeDestination.SERIES, HomeDestination.EVENTS, HomeDestination.SETTINGS,
+        HomeDestination.SERIES, HomeDestination.EVENTS, HomeDestination.ACCOUNT,
     )
 
     /** ScreenActions.submit under the name the phone sign-in (CredentialsSubmitLambda) uses, with the arguments in its order. */

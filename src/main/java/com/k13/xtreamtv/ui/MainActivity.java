@@ -135,10 +135,9 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
         String destination = intent.getStringExtra("remoteDestination");
         if (destination != null) {
             intent.removeExtra("remoteDestination");
-            for (HomeDestination value : HomeDestination.values()) {
-                if (value.name().equals(destination)) {
-                    getViewModel().setCurrentTab(value);
-                }
+            HomeDestination value = remote.RemoteShortcut.valueOf(destination).destination();
+            if (value != null) {
+                getViewModel().setCurrentTab(value);
             }
         }
     }
