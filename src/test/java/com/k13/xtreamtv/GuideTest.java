@@ -44,6 +44,24 @@ public class GuideTest {
         screen.command("tap News");
     }
 
+    /** Issue 18: the groups panel's "Manage groups" opens the "Show categories" panel (ComposeRenderer); a group unchecked there leaves the groups panel. */
+    @Test public void manageGroupsHidesAGroup() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap TV Guide");
+        screen.idleUntil("Example Business", 10000);
+        screen.command("tap \u2630  News  \u25be");
+        screen.command("tap \u2699  Manage groups");
+        screen.command("tap Sports");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Show categories") && shown.contains("[\u2610]\n[Sports]") && shown.contains("[\u2611]\n[Kids]"));
+        screen.command("tap Done");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[Kids]") && !shown.contains("[Sports]"));
+        screen.command("tap \u2699  Manage groups");
+        screen.command("tap Sports");
+        screen.command("tap Done");
+    }
+
     /** Issue 18: a show's "Browse catch-up" opens the catch-up sheet (ReplayDialogContent); a show of yesterday plays from the archive. */
     @Test public void catchUpSheetPlaysAShowOfYesterday() throws Exception {
         Screen screen = StartTest.signedIn();
