@@ -642,8 +642,8 @@ public abstract class ComposableFunctions {
             }
             composer.p(false);
             ChannelConverter.ChannelPanel(windowSize, showSplitPane, wide,
-                    U.b_2.d(-1297242445, new GuideHeaderContent(viewModel, previewIndex, focusedProgram, now, groupName,
-                            headerFocus, onOpenGroups), composer),
+                    U.b_2.d(-1297242445, new ContentScaffold(viewModel, (runtime.MutableState) previewIndex,
+                            (runtime.MutableState) focusedProgram, now, groupName, headerFocus, onOpenGroups), composer),
                     U.b_2.d(-70996654, new PaneContentLambda(showSplitPane, channelColumnWidth, dpPerMinute, nowMinute,
                             scrollTarget, focusedChannelFrame, focusedProgram, hoveredProgram, channels, focusIndex,
                             compactUi, platformService, listState, density, onOpenGroups, viewModel, scope, windowStart,

@@ -19,32 +19,6 @@ internal fun guideOption(label: String, focus: d0.o_2?, onClick: () -> Unit) {
 }
 
 /**
- * The guide's header slot (GuideBody's ChannelPanel): the top bar (group button, "Now") over the
- * program panel of the focused program, with the channel chosen for preview (previewIndex into
- * the live section's channels). "Now" clears the focused program; clicking the preview card
- * opens the full list of the group (onOpenGroups is left to the group button).
- */
-class GuideHeaderContent(
-    @JvmField val viewModel: HomeViewModel,
-    @JvmField val previewIndex: M.a0_2<Int?>,
-    @JvmField val focusedProgram: M.a0_2<FocusedProgram?>,
-    @JvmField val now: Long,
-    @JvmField val groupName: String,
-    @JvmField val headerFocus: d0.o_2,
-    @JvmField val onOpenGroups: () -> Unit,
-) : (Any?, Any?) -> Any? {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as M.p_2
-        ComposableFunctions.GuideTopBar(groupName, onOpenGroups, { focusedProgram.value = null; Unit }, c, 0)
-        val channels = (viewModel.liveSection.itemsState.value as? OkResult<*>)?.data as? List<*>
-        val preview = previewIndex.value?.let { channels?.getOrNull(it) } as? LiveChannel
-        ComposableFunctions.GuideComposables(focusedProgram.value, now, false, groupName, preview, headerFocus,
-            { previewIndex.value = null; Unit }, { _: Any? -> Unit }, false, c, 0)
-        return Unit
-    }
-}
-
-/**
  * The channel menu of the guide (long click on a channel): favourite on/off, catch-up (opens the
  * catch-up sheet for the channel) and close. Each choice closes the menu; the first line takes
  * focus.

@@ -122,8 +122,8 @@ object ChannelConverter {
         com.k13.xtreamtv.data.RecentChannel(channel.streamId, channel.name, channel.icon, channel.num, channel.archiveDays, System.currentTimeMillis())
 
     /**
-     * The TV guide's frame (ComposableFunctions.GuideBody): with the split pane, the header (top
-     * bar and program panel) beside the guide pane; otherwise the header above it.
+     * The TV guide's frame (ComposableFunctions.GuideBody): with the split pane, the header (preview
+     * and program panel) beside the guide pane; otherwise the header above it.
      */
     @JvmStatic
     fun ChannelPanel(windowSize: Any?, splitPane: Boolean, wide: Boolean, header: Any, pane: Any, composer: Composer, changed: Int) {
