@@ -80,23 +80,13 @@ public final class AppHelpers extends HomeScreens {
     }
 
     /**
-     * A row of posters (library, favorites, search results, groups): one focusable card per item with its title, and the
-     * part watched when known; a click runs the item's onClick, a long click its onLongClick.
+     * A row of posters (library, favorites, search results, groups): a lazy row of the first commit's
+     * MultiScreenRowContent, one 150 dp card per item (CategoryListItem: its title, and a bar of the part watched when
+     * known); a click runs the item's onClick, a long click its onLongClick.
      */
     public static void PosterRow(java.util.List<app.screens.PosterData> items, Composer composer, int changed) {
-        androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.row(null, null), null, null,
-                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-                    for (app.screens.PosterData item : items) {
-                        String label = item.progress == null ? item.title : item.title + " \u00b7 " + Math.round(item.progress * 100) + "%";
-                        androidx.compose.ui.node.Widgets.clickable((Composer) c, item.onClick, item.onLongClick, true, null,
-                                ThemeColors.getTheme().panel, null, false,
-                                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f2) -> {
-                                    Texts.text((Composer) c2, label, null, ThemeColors.getTheme().text, TextUnits.sp(14f), L0.k_2.o, null, 2, true);
-                                    return kotlin.Unit.INSTANCE;
-                                });
-                    }
-                    return kotlin.Unit.INSTANCE;
-                });
+        Z3.d_2.h(null, null, null, false, A.j.g(12), null, null, false,
+                new app.screens.MultiScreenRowContent(new java.util.ArrayList(items), 150), composer, 0, 0);
     }
 
     /**

@@ -93,7 +93,7 @@ public class DetailsTest {
         screen.command("tap Remove");
         screen.command("wait 1000");
         String shown = screen.dump();
-        assertTrue(shown, !shown.contains("The Long Harbour ·")); // the item with its progress; the movie itself may stay among the favourites another test synced
+        assertTrue(shown, !shown.contains("\nContinue watching\n")); // the item and its section go; the movie itself may stay among the favourites another test synced
     }
 
     /** Opens the tab (twice, for the list to show its items), picks All and opens the title when one is named. */
