@@ -77,6 +77,6 @@ public enum RemoteShortcut {
     /** The main-screen section this shortcut opens, or null for the player's own shortcuts (Settings is ACCOUNT). */
     public HomeDestination destination() {
         int i = ordinal();
-        return i == 2 || (i >= 4 && i <= 6) || (i >= 15 && i <= 21) ? HomeDestination.valueOf(this == SETTINGS ? "ACCOUNT" : name()) : null;
+        return i == 2 || (i >= 4 && i <= 6) || (i >= 15 && i <= 21) ? (this == SETTINGS ? HomeDestination.ACCOUNT : HomeDestination.valueOf(name())) : null;
     }
 }
