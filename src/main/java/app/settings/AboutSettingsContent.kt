@@ -218,7 +218,6 @@ import androidx.compose.ui.input.pointer.PointerEvent
 import androidx.compose.ui.input.pointer.PointerType
 import config.RemoteButtonsDialog
 import config.appSettings
-import favorites.ReorderFavoritesDialog
 import java.util.zip.Inflater
 import app.guide.ParentalControl
 import prefs.StartupSupport
@@ -1922,8 +1921,15 @@ abstract class AboutSettingsContent(
         @JvmStatic
         fun PlaybackSettings() {
             var showReorder by remember { mutableStateOf(false) }
-            // Reordering the favorites opens as a popup
-            if (showReorder) ReorderFavoritesDialog(onDismiss = { showReorder = false })
+            // Reordering the favorites opens as a popup: the first commit's reorder panel (PanelContent 1)
+            if (showReorder) {
+                val composer = androidx.compose.runtime.currentComposer as p_2
+                val store = AppUtils.repo.settings
+                val onDone = { showReorder = false }
+                val panel = app.screens.PanelContent(ArrayList(store.favorites), store, remember { B.F_2(0, 0) }, remember { HashMap<String, d0.o_2>() },
+                    remember { d0.o_2() }, onDone, remember { mutableStateOf<String?>(null) }, remember { mutableStateOf<String?>(null) })
+                AlertDialogs.SettingsDialog("Reorder favorites", onDone, 560, false, U.b_2.d(-1_071_552_839, panel, composer), composer, 0, 0)
+            }
             SettingsButton("Reorder favorites") { showReorder = true }
 
             var showFavButtons by remember { mutableStateOf(false) }

@@ -19,7 +19,12 @@ public class DialogNode extends LayoutNode implements RememberObserver {
 
     @Override
     protected View createView() {
-        return new FrameLayout(context);
+        return new FrameLayout(context) {
+            @Override
+            public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+                return super.dispatchKeyEvent(event) || ViewModifiers.toAncestors(this, event);
+            }
+        };
     }
 
     @Override

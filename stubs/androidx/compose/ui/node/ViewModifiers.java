@@ -205,7 +205,22 @@ public final class ViewModifiers {
         @Override
         public void applyTo(LayoutNode n) {
             n.view().setOnKeyListener((v, code, event) -> Boolean.TRUE.equals(Lambdas.invoke(handler, new p0.b_2(event))));
+            n.view().setTag(TAG_KEY_HANDLER, handler);
         }
+    }
+
+    /** View tag under which a node keeps its key handler, for the keys its focused descendants leave unused. */
+    public static final int TAG_KEY_HANDLER = 0x7f0f0002;
+
+    /** A key the focused view left unused goes up through its parents' key handlers to root, as in Compose, until one uses it. */
+    public static boolean toAncestors(View root, KeyEvent e) {
+        View v = root.findFocus();
+        while (v != null && v != root && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+            Object handler = v.getTag(TAG_KEY_HANDLER);
+            if (handler != null && Boolean.TRUE.equals(Lambdas.invoke(handler, new p0.b_2(e)))) return true;
+        }
+        return false;
     }
 
     /** clickable / onClick: the view's click listener. */

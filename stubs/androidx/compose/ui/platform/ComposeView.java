@@ -50,6 +50,12 @@ public class ComposeView extends FrameLayout implements y0.u_2 {
         composition = null;
     }
 
+    /** A key the focused node leaves unused goes on to its ancestors' key handlers. */
+    @Override
+    public boolean dispatchKeyEvent(android.view.KeyEvent event) {
+        return super.dispatchKeyEvent(event) || androidx.compose.ui.node.ViewModifiers.toAncestors(this, event);
+    }
+
     /** This view as the code's AndroidComposeView: D() = its view. */
     @Override
     public android.view.View D() {
