@@ -626,7 +626,7 @@ public abstract class ComposableFunctions {
                 }
                 kotlin.jvm.functions.Function0 dismissMenu = (kotlin.jvm.functions.Function0) cachedDismissMenu;
                 composer.p(false);
-                U.a_2 menuContent = U.b_2.d(1910714816, new ChannelMenuContent(menuFocus, context, channels, menuIndex,
+                U.a_2 menuContent = U.b_2.d(1910714816, new ProgramInfoPanel(menuFocus, context, channels, menuIndex,
                         isFavorite, favorites, menuChannel, channelMenu, catchupChannel), composer);
                 AlertDialogs.dialogScaffold(menuChannel.name, dismissMenu, 0, false, menuContent, composer, 24624, 12);
                 kotlin.Unit unit = f5.y.a;
@@ -1418,7 +1418,7 @@ public abstract class ComposableFunctions {
                         boolean longClickChanged = (dirtyThird & 0xe) == 4 | composer.f(entry);
                         Object cachedLongClick = composer.K();
                         if (longClickChanged || cachedLongClick == empty) {
-                            cachedLongClick = new EntryCallbackAction(onProgramLongClick, entry, 0);
+                            cachedLongClick = new MiniGuideAction(onProgramLongClick, entry, 0);
                             composer.e0(cachedLongClick);
                         }
                         kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) cachedLongClick;
@@ -1427,7 +1427,7 @@ public abstract class ComposableFunctions {
                         boolean clickChanged = (dirtySecondAll & 0x70000000) == 536870912 | composer.f(entry);
                         Object cachedClick = composer.K();
                         if (clickChanged || cachedClick == empty) {
-                            cachedClick = new EntryCallbackAction(onProgramClick, entry, 1);
+                            cachedClick = new MiniGuideAction(onProgramClick, entry, 1);
                             composer.e0(cachedClick);
                         }
                         kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cachedClick;

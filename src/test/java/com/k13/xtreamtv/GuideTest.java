@@ -6,6 +6,8 @@ import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
 
+import java.util.List;
+import java.util.Map;
 import java.util.stream.Stream;
 
 import org.junit.ClassRule;
@@ -79,6 +81,32 @@ public class GuideTest {
         screen.command("tap Technical info");
         shown = screen.dump();
         assertTrue(shown, shown.contains("Catch-up"));
+    }
+
+    /** Issue 18: a channel without guide data shows its name; a tap opens the no-programme panel (ProgramInfoPanel), whose catch-up opens the sheet. */
+    @Test @SuppressWarnings("unchecked") public void channelWithoutGuideOffersItsActions() throws Exception {
+        Map<String, Object> sports = ((List<Map<String, Object>>) SERVERS.data().get("live")).stream().filter(c -> "Example Sports 1".equals(c.get("name"))).findFirst().get();
+        Object shows = sports.put("shows", List.of());
+        try {
+            Screen screen = StartTest.signedIn();
+            screen.command("tap TV Guide");
+            screen.idleUntil("Example Business", 10000);
+            screen.command("tap \u2630  News  \u25be");
+            screen.command("tap Sports");
+            screen.idleUntil("[Example Sports 1]", 8000);
+            screen.command("tap Example Sports 1");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("No program information for this time.") && shown.contains("[\u25b6  Watch channel]")
+                    && shown.contains("[\u2606  Add to Favorites]") && shown.contains("[\u21ba  Start over]"));
+            screen.command("tap \u21ba  Browse catch-up");
+            shown = screen.dump();
+            assertTrue(shown, shown.contains("Catch-up \u00b7 Example Sports 1") && shown.contains("[Today]"));
+            screen.command("back");
+            screen.command("tap \u2630  Sports  \u25be");
+            screen.command("tap News");
+        } finally {
+            sports.put("shows", shows);
+        }
     }
 
     private static String firstShow(String shown, String prefix) {
