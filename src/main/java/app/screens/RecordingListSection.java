@@ -161,7 +161,7 @@ public final class RecordingListSection extends FunctionLambda1 implements Funct
             boolean rowCallbackChanged = channelChanged | (indexBits > 32 && composer.changedInt(index) || (dirty & 0x30) == 32);
             Object rememberedRow = composer.rememberedValue();
             if (rowCallbackChanged || rememberedRow == ComposerCompanion.empty) {
-                rememberedRow = new ChannelRowCallback(channel, index, this.longPressState, this.indexState);
+                rememberedRow = new ChannelRowLambda(channel, index, this.longPressState, this.indexState);
                 composer.updateRememberedValue(rememberedRow);
             }
             Function1 oneArgAction = (Function1) rememberedRow;
