@@ -50,12 +50,13 @@ public final class Widgets {
         Nodes.layout(c, ViewMeasurePolicy.row(horizontalArrangement, null), modifier, RowColumnScope.INSTANCE, content);
     }
 
-    /** AndroidView(factory, modifier, update) */
-    public static void androidView(Composer c, Object factory, Object modifier, Object update) {
+    /** AndroidView(factory, modifier, update); returns the view */
+    public static View androidView(Composer c, Object factory, Object modifier, Object update) {
         AndroidViewNode n = Nodes.emit(c, AndroidViewNode::new, modifier, node -> {
             node.factory = factory;
         }, null);
         if (update != null) Lambdas.invoke(update, n.view());
+        return n.view();
     }
 
     public static void icon(Composer c, Object icon, String contentDescription, Object modifier) {

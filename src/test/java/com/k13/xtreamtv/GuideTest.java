@@ -81,6 +81,31 @@ public class GuideTest {
         assertTrue(shown, shown.contains("Catch-up"));
     }
 
+    /** Issue 18: in the TV layout a first press on the show on now previews its channel (GuideSheets.previewPlayer: PreparePreviewCoroutine); the second opens the full-screen player on the preview's playing player. */
+    @Test public void previewPlaysAndHandsItsPlayerOn() throws Exception {
+        Screen screen = StartTest.signedIn();
+        new app.screens.DeviceModeAction(1, 0).invoke(); // "TV / remote", as the device-mode row sets it
+        try {
+            screen.command("tap TV Guide");
+            screen.idleUntil("Example Business", 10000);
+            String shown = screen.dump(), news = shown.substring(shown.indexOf("\nExample News HD\n") + 17);
+            String show = Stream.of(news.split("\n")).filter(l -> l.startsWith("[") && !l.startsWith("[\u21ba")).findFirst().get();
+            show = show.substring(1, show.length() - 1); // the show on now: the row's first that is not over
+            screen.command("longtap " + show);
+            screen.command("wait 2000");
+            shown = screen.dump();
+            androidx.media3.exoplayer.ExoPlayer preview = app.playback.PlayerHandoff.standbyPlayer;
+            assertTrue(shown, shown.contains("Guide preview \u00b7 Example News HD") && preview != null && preview.isPlaying());
+            screen.command("longtap " + show);
+            screen.command("wait 2000");
+            shown = screen.dump();
+            assertTrue(shown, shown.contains("Full HD") && preview.isPlaying() && app.playback.PlayerHandoff.standbyPlayer == null);
+            screen.command("back");
+        } finally {
+            new app.screens.DeviceModeAction(0, 0).invoke();
+        }
+    }
+
     private static String firstShow(String shown, String prefix) {
         String line = Stream.of(shown.split("\n")).filter(l -> l.startsWith(prefix)).findFirst().orElseThrow(() -> new AssertionError(shown));
         return line.substring(1, line.length() - 1);
