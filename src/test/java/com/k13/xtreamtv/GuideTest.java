@@ -100,7 +100,6 @@ public class GuideTest {
             screen.command("wait 2000");
             shown = screen.dump();
             assertTrue(shown, shown.contains("Full HD") && preview.isPlaying() && app.playback.PlayerHandoff.standbyPlayer == null);
-            screen.command("back");
         } finally {
             new app.screens.DeviceModeAction(0, 0).invoke();
         }
