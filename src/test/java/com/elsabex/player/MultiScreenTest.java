@@ -34,8 +34,9 @@ public class MultiScreenTest {
     }
 
     @Test public void twoChannelsPlayAndTheChosenSideIsHeard() throws Exception {
-        // The guide is rebuilt when the live list arrives (MainActivity:861), over any page opened before it.
-        Screen screen = MoviesTest.signedIn().idleUntil("LIVE PREVIEW", 10_000).tap("☰  Menu").tap("▣   Multi screen (2)");
+        // The guide is rebuilt when the live list arrives (MainActivity:861), over any page opened before it, and Multi
+        // screen asks for that list: its preview names the first channel once the list is there.
+        Screen screen = MoviesTest.signedIn().idleUntil("Example News HD", 10_000).tap("☰  Menu").tap("▣   Multi screen (2)");
         assertTrue(screen.tap("Example Sports 1").dump().contains("Choose screen 2"));
         Activity activity = screen.tap("Example Kids").activity();
         for (int i = 0; i < 150 && screen.dump().contains("Loading live preview"); i++) screen.idle(100);
