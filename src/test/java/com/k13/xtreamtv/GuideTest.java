@@ -19,6 +19,13 @@ import org.junit.runner.RunWith;
 public class GuideTest {
     @ClassRule public static final Servers SERVERS = new Servers();
 
+    /** Signed in, the TV Guide open with its rows loaded. */
+    private static Screen openGuide() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap TV Guide");
+        return screen.idleUntil("Example Business", 10000);
+    }
+
     @Test public void guideShowsChannelsWithProgrammes() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap TV Guide");
@@ -32,9 +39,7 @@ public class GuideTest {
 
     /** Issue 18: the guide's group button opens the groups panel (GroupsContent); a group chosen there fills the timeline. */
     @Test public void groupsPanelChangesTheGroup() throws Exception {
-        Screen screen = StartTest.signedIn();
-        screen.command("tap TV Guide");
-        screen.idleUntil("Example Business", 10000);
+        Screen screen = openGuide();
         screen.command("tap \u2630  News  \u25be");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Groups") && shown.contains("Manage groups") && shown.contains("[Sports]"));
@@ -48,9 +53,7 @@ public class GuideTest {
 
     /** Issue 18: the groups panel's "Manage groups" opens the "Show categories" panel (ComposeRenderer); a group unchecked there leaves the groups panel. */
     @Test public void manageGroupsHidesAGroup() throws Exception {
-        Screen screen = StartTest.signedIn();
-        screen.command("tap TV Guide");
-        screen.idleUntil("Example Business", 10000);
+        Screen screen = openGuide();
         screen.command("tap \u2630  News  \u25be");
         screen.command("tap \u2699  Manage groups");
         screen.command("tap Sports");
@@ -66,9 +69,7 @@ public class GuideTest {
 
     /** Issue 18: a show's "Browse catch-up" opens the catch-up sheet (ReplayDialogContent); a show of yesterday plays from the archive. */
     @Test public void catchUpSheetPlaysAShowOfYesterday() throws Exception {
-        Screen screen = StartTest.signedIn();
-        screen.command("tap TV Guide");
-        screen.idleUntil("Example Business", 10000);
+        Screen screen = openGuide();
         screen.command("tap " + firstShow(screen.dump(), "[\u21ba "));
         screen.command("tap \u21ba  Browse catch-up (7 days)");
         screen.command("wait 2000");
@@ -88,9 +89,7 @@ public class GuideTest {
         Map<String, Object> sports = ((List<Map<String, Object>>) SERVERS.data().get("live")).stream().filter(c -> "Example Sports 1".equals(c.get("name"))).findFirst().get();
         Object shows = sports.put("shows", List.of());
         try {
-            Screen screen = StartTest.signedIn();
-            screen.command("tap TV Guide");
-            screen.idleUntil("Example Business", 10000);
+            Screen screen = openGuide();
             screen.command("tap \u2630  News  \u25be");
             screen.command("tap Sports");
             screen.idleUntil("[Example Sports 1]", 8000);
