@@ -129,7 +129,7 @@ public final class FavoriteItemList extends FunctionLambda1 implements Function4
             long primary = Palette.primary;
             long focusedColor = Colors.fromArgb(4281424514L);
             long base = Palette.base;
-            Surfaces.clickableSurface(clickAction, keyModifier, null, false, 0.0f, shapeSet, SurfaceDefaults.colors(primary, base, focusedColor, base, composer, 3510, 240), scaleSpec, SurfaceDefaults.border(new BorderSpec(Strokes.of(1, Palette.withAlpha(0.12f, base)), cornerSize, 2), new BorderSpec(Strokes.of(4, Colors.fromArgb(4294947655L)), cornerSize, 2), composer, 28), null, null, ComposableLambda.create(773083527, new CategoryTileContent(index, category, this.showCounts), composer), composer, 0, 48, 1564);
+            Surfaces.clickableSurface(clickAction, keyModifier, null, false, 0.0f, shapeSet, SurfaceDefaults.colors(primary, base, focusedColor, base, composer, 3510, 240), scaleSpec, SurfaceDefaults.border(new BorderSpec(Strokes.of(1, Palette.withAlpha(0.12f, base)), cornerSize, 2), new BorderSpec(Strokes.of(4, Colors.fromArgb(4294947655L)), cornerSize, 2), composer, 28), null, null, ComposableLambda.create(773083527, new SurfaceContent(index, category, this.showCounts), composer), composer, 0, 48, 1564);
             composer.end(false);
         }
         return UnitValue.INSTANCE;

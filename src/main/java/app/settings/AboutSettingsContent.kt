@@ -1587,6 +1587,8 @@ abstract class AboutSettingsContent(
                     border = Border(BorderStroke(1.5f.dp, Color.White.copy(alpha = 0.35f)), shape = shape)
                 )
             ) {
+                // The layout's bars (SurfaceContent 0): focused ones in the selected colour, a count this device can't play crossed.
+                app.screens.SurfaceContent(title, focused, selected).invoke(this, androidx.compose.runtime.currentComposer, 0)
                 Text(
                     // title is the screen count of a Multiscreen layout (SupportMenu kind 1), not a string id.
                     text = "$title screens",

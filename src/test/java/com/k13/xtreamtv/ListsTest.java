@@ -20,9 +20,9 @@ public class ListsTest {
     @Test public void liveTvShowsGroupsAndAGroupShowsItsChannels() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Live TV");
-        screen.idleUntil("[Sports]", 8000);
+        screen.idleUntil("[Sports  \u203a]", 8000);
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[News]") && shown.contains("[Sports]") && shown.contains("[Kids]"));
+        assertTrue(shown, shown.contains("[News  \u203a]") && shown.contains("[Sports  \u203a]") && shown.contains("[Kids  \u203a]"));
         screen.command("tap News");
         screen.idleUntil("Example Business", 8000);
         shown = screen.dump();

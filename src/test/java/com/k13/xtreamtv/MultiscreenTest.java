@@ -2,6 +2,8 @@ package com.k13.xtreamtv;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.SharedPreferences;
+
 import com.k13.xtreamtv.player.MultiScreenActivity;
 
 import host.ProgramRunner;
@@ -32,5 +34,20 @@ public class MultiscreenTest {
             if (player != null && ((A1.b_2) player).l()) playing++;
         }
         assertTrue("players playing: " + playing, playing == 2);
+    }
+
+    /** A count this device failed at before (max_ok, lowered by checkScreenLimit) is crossed out on its card (SurfaceContent 0). */
+    @Test public void countsBeyondTheDevicesLimitAreCrossedOut() throws Exception {
+        Screen screen = StartTest.signedIn();
+        SharedPreferences prefs = screen.activity().getSharedPreferences("multiscreen", 0);
+        prefs.edit().putInt("max_ok", 3).commit();
+        try {
+            screen.command("tap Multiscreen");
+            String shown = screen.dump();
+            // Each card draws its cross before its label: only the 4 screens card is crossed.
+            assertTrue(shown, shown.contains("[2 screens]\n[3 screens]\n[\u2715]\n[4 screens]\nThis device handles up to 3 screens."));
+        } finally {
+            prefs.edit().remove("max_ok").commit();
+        }
     }
 }
