@@ -146,7 +146,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     boolean changedWatch = composer.f(onDismiss) | composer.h(ctx) | composer.h(channels) | composer.d(channelIdx);
                     Object cachedWatch = composer.K();
                     if (changedWatch || cachedWatch == empty) {
-                        ChannelWatchAction watchAction = new ChannelWatchAction(onDismiss, ctx, channels, channelIdx, 0);
+                        ChainedDispatchAction watchAction = new ChainedDispatchAction(onDismiss, ctx, channels, channelIdx, 0);
                         composer.e0(watchAction);
                         cachedWatch = watchAction;
                     }
@@ -187,7 +187,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     boolean changedWatchNow = composer.f(onDismiss) | composer.h(ctx) | composer.h(channels) | composer.d(channelIdx);
                     Object cachedWatchNow = composer.K();
                     if (changedWatchNow || cachedWatchNow == empty) {
-                        cachedWatchNow = new ChannelWatchAction(onDismiss, ctx, channels, channelIdx, 1);
+                        cachedWatchNow = new ChainedDispatchAction(onDismiss, ctx, channels, channelIdx, 1);
                         composer.e0(cachedWatchNow);
                     }
                     kotlin.jvm.functions.Function0 watchNow = (kotlin.jvm.functions.Function0) cachedWatchNow;
@@ -200,7 +200,7 @@ public final class ProgramActionsDialog implements kotlin.jvm.functions.Function
                     boolean changedWatchCh = composer.f(onDismiss) | composer.h(ctx) | composer.h(channels) | composer.d(channelIdx);
                     Object cachedWatchCh = composer.K();
                     if (changedWatchCh || cachedWatchCh == empty) {
-                        cachedWatchCh = new ChannelWatchAction(onDismiss, ctx, channels, channelIdx, 2);
+                        cachedWatchCh = new ChainedDispatchAction(onDismiss, ctx, channels, channelIdx, 2);
                         composer.e0(cachedWatchCh);
                     }
                     kotlin.jvm.functions.Function0 watchChannel = (kotlin.jvm.functions.Function0) cachedWatchCh;

@@ -37,6 +37,20 @@ public class GuideTest {
                 && Stream.of("Markets Open", "The Close", "Tech Desk").anyMatch(shown::contains) && !shown.contains("[Example News HD]"));
     }
 
+    /** Issue 18: a show on air opens its options (ProgramActionsDialog); Watch live (ChainedDispatchAction) closes them and plays the channel. */
+    @Test public void showOnAirPlaysFromItsOptions() throws Exception {
+        Screen screen = openGuide();
+        String shown = screen.dump();
+        // In Example News HD's row the shows before now carry the catch-up mark; the first without it is on air.
+        String row = shown.substring(shown.indexOf("Example News HD\n"), shown.indexOf("Example Business\n"));
+        String onAir = Stream.of(row.split("\n")).filter(line -> line.startsWith("[") && !line.startsWith("[\u21ba")).findFirst().get();
+        screen.command("tap " + onAir.substring(1, onAir.length() - 1));
+        screen.command("tap \u25b6  Watch live");
+        shown = screen.idleUntil("Full HD", 8000).dump();
+        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Full HD") && !shown.contains("Watch live")
+                && screen.activity() instanceof com.k13.xtreamtv.player.PlayerActivity);
+    }
+
     /** Issue 18: the guide's group button opens the groups panel (GroupsContent); a group chosen there fills the timeline. */
     @Test public void groupsPanelChangesTheGroup() throws Exception {
         Screen screen = openGuide();
