@@ -276,7 +276,6 @@ import app.screens.TrailerAction as ContextReportAction
 import app.screens.DiagnosticsContent as RecorderContent
 import app.screens.ReloadChannelsAction
 import app.screens.GuideSettingsAction as RepositoryAction
-import app.screens.RequestResultReporter
 import app.screens.StorageDialogContent as ResetDialogContent
 import app.screens.ScreenRestartLambda
 import widgets.StateAction
@@ -2598,7 +2597,11 @@ abstract class AboutSettingsContent(
             status.setValue(label + "\u2026")
             // status shows the label with an ellipsis before the task starts; for example,
             // "Clearing cache" becomes "Clearing cache…".
-            TaskLauncher.launch(scope, null, null, RequestResultReporter(task, status, busy, null), 3)
+            // StatusTextLoader then shows the task's text, or "Failed: " and the error, and clears busy.
+            @Suppress("UNCHECKED_CAST")
+            val loader = app.screens.StatusTextLoader(task as kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>,
+                status as M.a0_2<String?>, busy as M.a0_2<Boolean>, null)
+            TaskLauncher.launch(scope, null, null, loader as Any as Function2<*, *, *>, 3)
         }
 
         /**
