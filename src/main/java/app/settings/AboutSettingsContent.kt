@@ -255,7 +255,6 @@ import nodes.NodeKeys
 import owners.RegistryOwner
 import pairs.LabelPair
 import app.vpn.DiagnosticCapture as PlaybackRecorder
-import rows.SettingRowRestart
 import runtime.CallbackWrapper
 import runtime.ComposeEffects
 import runtime.ComposerConstants
@@ -2701,7 +2700,7 @@ abstract class AboutSettingsContent(
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.updateBlock = SettingRowRestart(label, selected, asCheckRow, onClick, changed)
+                restartScope.updateBlock = app.details.SearchBarLambda(label, selected, asCheckRow, onClick, changed)
             }
         }
 
