@@ -81,6 +81,21 @@ public class DetailsTest {
         assertTrue(shown, shown.contains("Sign in online to renew offline access"));
     }
 
+    /** Continue on a series plays the stored episode (S1 E2, found by ResumeInfo.itemId) from its place, not the first episode. */
+    @Test public void seriesContinuePlaysTheStoredEpisode() throws Exception {
+        Screen screen = StartTest.signedIn();
+        AppUtils.repository().settings.putResume("ep_7001_70012", new ResumeInfo("ep_7001_70012", StreamType.SERIES, 7001, "Harbour Lights", null, "mkv",
+                600_000L, 2_700_000L, System.currentTimeMillis(), "70012", 1, 2, "Low Tide"));
+        try {
+            opened(screen, "Series", "Harbour Lights");
+            screen.command("tap \u25b6  Continue S1 E2");
+            ResumeInfo playing = app.playback.LivePlaybackQueue.current().resume;
+            assertTrue(String.valueOf(playing), "70012".equals(playing.episodeId));
+        } finally {
+            AppUtils.repository().settings.putResume("ep_7001_70012", null);
+        }
+    }
+
     /** A hold on a Continue watching item in Favorites asks, and Remove forgets the place. */
     @Test public void continueWatchingItemIsRemoved() throws Exception {
         Screen screen = StartTest.signedIn();

@@ -47,7 +47,7 @@ public final class ResumeInfo {
 
     public final String getExt() { return ext; }
 
-    // The names the screens read: title = name, extra = ext (the movie's container), itemId = key, episode = episodeNum.
+    // The names the screens read: title = name, extra = ext (the movie's container), itemId = episodeId (the id playSeriesEpisodes finds the episode by), episode = episodeNum.
     public final String title;
     public final String extra;
     public final String itemId;
@@ -131,7 +131,7 @@ public final class ResumeInfo {
         } else {
             this.episodeTitle = episodeTitle;
         }
-        this.title = name; this.extra = ext; this.itemId = key; this.episode = episodeNum;
+        this.title = name; this.extra = ext; this.itemId = this.episodeId; this.episode = episodeNum;
     }
 
     /**
@@ -156,7 +156,7 @@ public final class ResumeInfo {
         this.season = season;
         this.episodeNum = episodeNum;
         this.episodeTitle = episodeTitle;
-        this.title = name; this.extra = ext; this.itemId = key; this.episode = episodeNum;
+        this.title = name; this.extra = ext; this.itemId = this.episodeId; this.episode = episodeNum;
     }
 
     /**
