@@ -2,15 +2,13 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.settings.AboutSettingsContent
-import app.vpn.AddonQuoteLoader
-import app.vpn.BillingClient
 import app.vpn.Card
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
 // The add-on panel's actions (AddOnPanelContent). Each runs its work on the panel's scope through launchOnce (the
 // "Please wait…" flag set, a failure's message in the panel's error line). The work itself is
-// the program's own: the add-on quote (AddonQuoteLoader), the payment (PaymentConfirmer 0 with the saved
+// the program's own: the add-on quote (CloudDvrProductLoader), the payment (PaymentConfirmer 0 with the saved
 // card, 1 for a new card's checkout page shown as a QR code), enabling with no charge (EnableNoChargeAction.kt)
 // and the wait for the checkout (CheckoutPoller). The states are handed on in the order the panel passes them.
 
@@ -18,20 +16,20 @@ import kotlinx.serialization.json.JsonObject
 private fun CoroutineScope.runPanelTask(pending: MutableState<Any?>, error: MutableState<Any?>, work: suspend () -> Unit) =
     AboutSettingsContent.launchOnce(this, pending as MutableState<Boolean>, error as MutableState<String?>) { work() }
 
-/** Choosing an extra ("dvr", "roaming", "vip" …): drops the last order, QR and result, then loads the add-on's quote. */
+/**
+ * Choosing an extra ("dvr", "roaming", "vip" …): the first commit's CloudDvrProductLoader (mode 1) drops the last order,
+ * QR, card choice and result, takes a new request id, and loads the add-on's quote, or for "dvr" the store's Cloud DVR plan.
+ */
 class SelectAddOnAction(
     private val code: String, private val order: MutableState<Any?>, private val qrCode: MutableState<Any?>,
     private val saveCard: MutableState<Any?>, private val done: MutableState<Any?>, private val note: MutableState<Any?>,
     private val renewal: MutableState<Any?>, private val addOn: MutableState<Any?>, private val host: CoroutineScope,
     private val pending: MutableState<Any?>, private val error: MutableState<Any?>,
 ) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() = host.runPanelTask(pending, error) {
-        order.value = null
-        qrCode.value = null
-        done.value = false
-        val quote = BillingClient.runOnIo(AddonQuoteLoader(code, null)) as JsonObject
-        renewal.value = quote["addon"] as? JsonObject
-        addOn.value = quote
+        CloudDvrProductLoader(1, code, renewal, order, qrCode as MutableState<JsonObject?>, saveCard as MutableState<Boolean?>,
+            done as MutableState<Boolean?>, note as MutableState<String?>, addOn)
     }
 }
 
