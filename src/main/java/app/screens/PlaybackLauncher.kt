@@ -6,7 +6,6 @@ import app.guide.LiveChannel
 import app.guide.MovieItem
 import app.guide.ParentalControl
 import app.guide.Reply
-import app.guide.Repository
 import app.guide.ReminderMatcher
 import app.guide.RuleMatcher
 import app.guide.TimeWindowFilter
@@ -46,18 +45,20 @@ object PlaybackLauncher {
         // A query of two words or more also goes to the AI search (QueryAnalyzer; null otherwise or on failure):
         // its filters pick the smart results, and SuggestionFactory makes one card of them (remind, record, replay …).
         val reply = QueryAnalyzer(query).invokeSuspend() ?: return
-        val smart = smartResults(reply, channels.filter { visible(it) }, byEpgId, repository)
+        val smart = smartResults(reply, channels.filter { visible(it) }, byEpgId, viewModel)
         viewModel.setDetailSheet(OkResult(SearchResults(live, movies, series, programmes, false, smart)))
     }
 
     @Suppress("UNCHECKED_CAST")
-    private suspend fun smartResults(reply: Reply, channels: List<LiveChannel>, byEpgId: Map<String, List<LiveChannel>>, repository: Repository): SmartResults {
+    private suspend fun smartResults(reply: Reply, channels: List<LiveChannel>, byEpgId: Map<String, List<LiveChannel>>, viewModel: HomeViewModel): SmartResults {
+        val repository = viewModel.repository
         val f = reply.filters
         val now = System.currentTimeMillis()
         val keywords = f.titleKeywords as List<String>
         fun <T> byName(items: List<*>, variant: Int) = keywords.flatMap { ContentSearchFunction(items, it, variant).invoke() as List<T> }.distinct()
         val named = byName<LiveChannel>(channels, 0)
-        val allSeries = repository.fetchSeriesStreams("__all__")
+        // All series, none when they fail to load (the first commit's AllRecordingsLoader).
+        val allSeries = AllRecordingsLoader(viewModel).load()
         // Sport events of the asked teams or league, live or starting within the next 30 hours.
         val events = if (f.teams.isEmpty() && f.league == null) emptyList() else runCatching { EventLoader.getEvents(0L) }.getOrDefault(emptyList())
             .filterIsInstance<SportEvent>().filter { e ->
