@@ -64,7 +64,7 @@ public final class SeasonContent implements Function3 {
     /**
      * Variant 1 is the movie grid, sorted through sortCache.
      */
-    public SeasonContent(HomeViewModel homeViewModel, SortCache sortCache, boolean flag, Set set, Context context, ProfileStore profileStore, MutableState2 sortState, MutableState2 secondaryState) {
+    public SeasonContent(HomeViewModel homeViewModel, MultiScreenHolder sortCache, boolean flag, Set set, Context context, ProfileStore profileStore, MutableState2 sortState, MutableState2 secondaryState) {
         this.variant = 1;
         this.target = homeViewModel;
         this.stateOrCache = sortCache;
@@ -135,7 +135,7 @@ public final class SeasonContent implements Function3 {
                         sortOrder = (SortOrder) sortState.getValue();
                     }
                     // Reuse the sorted copy of this exact list and order; the cache keeps at most 8 entries
-                    ArrayDeque entries = ((SortCache) this.stateOrCache).entries;
+                    ArrayDeque entries = ((MultiScreenHolder) this.stateOrCache).stateHolder;
                     Iterator iterator = entries.iterator();
                     int index = 0;
                     while (true) {
