@@ -30,15 +30,15 @@ object GuideState {
         return now.value
     }
 
-    /** A channel's guide entries: null until loaded (from memory, the guide database or the server), then the list. */
+    /**
+     * A channel's guide entries (the first commit's rememberChannelPrograms): null until loaded, then the list, which
+     * PeriodicRefreshJob3 fetches from the server and then reads again from memory or the guide database every 30 s.
+     */
     @JvmStatic
     fun channelEntries(streamId: Int, composer: Composer): List<EpgEntry>? {
         val entries = remember(streamId) { mutableStateOf<List<EpgEntry>?>(AppUtils.getRepository().guideCache[streamId]) }
-        LaunchedEffect(streamId) {
-            if (entries.value == null) {
-                entries.value = AppUtils.getRepository().loadEpg(streamId, true, true)
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(streamId) { PeriodicRefreshJob3(entries as M.a0_2<List<Any?>?>, AppUtils.getRepository(), streamId)() }
         return entries.value
     }
 }

@@ -3,7 +3,7 @@ package app.screens
 import app.guide.Repository
 import kotlinx.coroutines.delay
 
-private class PeriodicRefreshJob3(
+internal class PeriodicRefreshJob3(
     private val listState: M.a0_2<List<Any?>?>,
     private val repository: Repository,
     private val sourceId: Int,
