@@ -134,7 +134,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                         if (d || K == emptyMarker) {
                             // The last argument (0, 1 or 2) differs per layout branch, so each
                             // branch keeps its own action kind. Keep them distinct when editing.
-                            K = new ActionLambda(i3, mutableState2, 0);
+                            K = new IntStateSetter(i3, (M.MutableState2) mutableState2, 0);
                             composer.e0(K);
                         }
                         kotlin.jvm.functions.Function0 zeroArgAction = (kotlin.jvm.functions.Function0) K;
@@ -175,7 +175,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                         boolean d2 = composer.d(i5);
                         Object K2 = composer.K();
                         if (d2 || K2 == emptyMarker) {
-                            K2 = new ActionLambda(i5, mutableState2, 1);
+                            K2 = new IntStateSetter(i5, (M.MutableState2) mutableState2, 1);
                             composer.e0(K2);
                         }
                         kotlin.jvm.functions.Function0 zeroArgAction2 = (kotlin.jvm.functions.Function0) K2;
@@ -244,7 +244,7 @@ public final class ParentalControls implements kotlin.jvm.functions.Function3 {
                             boolean d3 = composer.d(i9);
                             Object K3 = composer.K();
                             if (d3 || K3 == emptyMarker) {
-                                K3 = new ActionLambda(i9, mutableState2, 2);
+                                K3 = new IntStateSetter(i9, (M.MutableState2) mutableState2, 2);
                                 composer.e0(K3);
                             }
                             kotlin.jvm.functions.Function0 zeroArgAction3 = (kotlin.jvm.functions.Function0) K3;

@@ -34,6 +34,10 @@ public class MultiscreenTest {
             if (player != null && ((A1.b_2) player).l()) playing++;
         }
         assertTrue("players playing: " + playing, playing == 2);
+        // A tile's tap opens that screen's channel picker (IntStateSetter puts its index in the picker state).
+        screen.command("tap Example Business");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Change channel \u00b7 Screen 2"));
     }
 
     /** A count this device failed at before (max_ok, lowered by checkScreenLimit) is crossed out on its card (SurfaceContent 0). */
