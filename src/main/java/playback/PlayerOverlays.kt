@@ -19,12 +19,11 @@ import app.playback.SleepTimerAction
 import app.playback.TrackOption
 import app.playback.PlayerStopAction
 import app.guide.LiveChannel
-import app.guide.ParentalControl
-import app.guide.StreamType
 import app.screens.AlertDialogs
-import app.screens.ChannelLongPressAction
-import app.ui.support.AppUtils
-import channels.ChannelRows
+import app.screens.StreamHolder
+import app.playback.ChannelListContent
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.remember
 import app.vpn.CloudDvr
 import com.k13.xtreamtv.player.PlayerActivity
 import java.util.Locale
@@ -72,23 +71,15 @@ fun PlayerOverlays(activity: PlayerActivity) {
             entries.add("Stop recording" to PlayerActions(activity, 10))
         }
         PlayerScreen.DRAWER, PlayerScreen.GROUPS, PlayerScreen.FAVORITES -> {
-            // The queue is the channel list the player zaps through; locked channels stay out. A hold on a row puts its
-            // channel and the list in StreamHolder (ListItemContent's hold), which opens the channel options below.
-            val channels = ArrayList<LiveChannel>()
-            val store = AppUtils.repository().settings
-            LivePlaybackQueue.items.forEachIndexed { index, any ->
-                val item = any as PlaylistItem
-                val channel = item.liveStreamId?.let { LiveChannel(it, item.number, item.title, item.icon, item.archiveDays, 384) } ?: return@forEachIndexed
-                channels.add(channel)
-                if (!item.adult || ParentalControl.unlocked) {
-                    rows.add { ChannelRows.channelRow(channel, item.number, store.isFavorite(StreamType.LIVE, channel.streamId), 0L,
-                        index == LivePlaybackQueue.currentIndex, {
-                            LivePlaybackQueue.currentIndex = index
-                            activity.showOverlay(null)
-                            activity.startPlayback(false)
-                        }, ChannelLongPressAction(channel, 13, channels), null, null, currentComposer as M.p_2, 0, 384) }
-                }
-            }
+            // The queue is the channel list the player zaps through, drawn by the first commit's channel panel
+            // (ChannelListContent: a guide row per channel, the playing one marked ▶). A tap plays the channel, after the
+            // parental PIN when it is locked; a hold puts it in StreamHolder, which opens the channel options above.
+            val channels = LivePlaybackQueue.items.mapNotNull { any -> (any as PlaylistItem).let { item -> item.liveStreamId?.let {
+                LiveChannel(it, item.number, item.title, item.icon, null, null, item.archiveDays, item.adult, emptyList<Any>()) } } }
+            val playing = (LivePlaybackQueue.items.getOrNull(LivePlaybackQueue.currentIndex) as PlaylistItem?)?.liveStreamId
+            val focus = remember { app.focus.FocusState() }
+            rows.add { LazyColumn { ChannelListContent(channels, activity, playing, channels.indexOfFirst { it.streamId == playing }, focus,
+                System.currentTimeMillis(), StreamHolder.selectedState as M.MutableState2<*>).invoke(this) } }
         }
     }
     entries.add("Close" to PlayerActions(activity, 8))

@@ -80,8 +80,10 @@ public class PlayerTest {
         screen.command("longtap Example News HD");
         screen.command("tap Add to favorites");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[★]"));
+        assertTrue(shown, shown.contains("[\u25b6 1  Example News HD]") && shown.contains("[2  Example Business]"));
         screen.command("longtap Example News HD");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[\u2605  Remove from favorites]"));
         screen.command("tap Remove from favorites"); // the profile keeps no favourite for the next test
         screen.command("longtap Example News HD");
         screen.command("tap Add to Multiscreen");
