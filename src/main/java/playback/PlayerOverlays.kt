@@ -22,6 +22,7 @@ import app.guide.LiveChannel
 import app.screens.AlertDialogs
 import app.screens.StreamHolder
 import app.playback.ChannelListContent
+import app.playback.CheckmarkPanelKey
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.remember
 import app.vpn.CloudDvr
@@ -39,6 +40,8 @@ fun PlayerOverlays(activity: PlayerActivity) {
     val live = LivePlaybackQueue.startFromFirst
     val entries = ArrayList<Pair<String, () -> Any?>>()
     val rows = ArrayList<() -> Unit>()
+    // The chosen track's entry shows the first commit's check mark after its label (CheckmarkPanelKey, PanelContent 2: "✓").
+    val checked = HashSet<Int>()
     when (overlay) {
         PlayerScreen.OPTIONS -> {
             entries.add("Audio" to { activity.showOverlay(PlayerScreen.AUDIO) })
@@ -58,10 +61,10 @@ fun PlayerOverlays(activity: PlayerActivity) {
             // Cast is offered where Play services are checked (not on a TV, where MobileCastActivity refuses it).
             if (activity.hasPlayServices()) entries.add("Cast to TV" to PlayerActions(activity, 0))
         }
-        PlayerScreen.AUDIO -> for (track in tracks(activity, C.TRACK_TYPE_AUDIO)) entries.add(track.label + (if (track.selected) "  ✓" else "") to PlayerStopAction(activity.player, track, activity, 0))
+        PlayerScreen.AUDIO -> for (track in tracks(activity, C.TRACK_TYPE_AUDIO)) entries.add(track.label.also { if (track.selected) checked.add(entries.size) } to PlayerStopAction(activity.player, track, activity, 0))
         PlayerScreen.SUBTITLES -> {
             entries.add("Off" to ActionTask2(activity.player, 1, activity))
-            for (track in tracks(activity, C.TRACK_TYPE_TEXT)) entries.add(track.label + (if (track.selected) "  ✓" else "") to PlayerStopAction(activity.player, track, activity, 1))
+            for (track in tracks(activity, C.TRACK_TYPE_TEXT)) entries.add(track.label.also { if (track.selected) checked.add(entries.size) } to PlayerStopAction(activity.player, track, activity, 1))
             entries.add("Subtitle file from this device…" to PlayerActions(activity, 3))
         }
         PlayerScreen.RECORD -> {
@@ -85,8 +88,11 @@ fun PlayerOverlays(activity: PlayerActivity) {
     entries.add("Close" to PlayerActions(activity, 8))
     Column(Modifier.padding(24f)) {
         for (row in rows) row()
-        for ((label, action) in entries) {
-            Button(onClick = { action() }) { Text(label) }
+        entries.forEachIndexed { index, (label, action) ->
+            Button(onClick = { action() }) {
+                Text(label)
+                if (index in checked) CheckmarkPanelKey.checkmarkPanelKey.invoke(currentComposer, 0)
+            }
         }
     }
 }

@@ -65,12 +65,12 @@ public class PlayerTest {
         screen.command("key KEYCODE_MENU");
         screen.command("tap Audio");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[English  ✓]") && shown.contains("[Deutsch]"));
+        assertTrue(shown, shown.contains("[English]\n[✓]\n[Deutsch]"));
         screen.command("tap Deutsch");
         screen.command("key KEYCODE_MENU");
         screen.command("tap Audio");
         shown = screen.dump();
-        assertTrue(shown, shown.contains("[English]") && shown.contains("[Deutsch  ✓]"));
+        assertTrue(shown, shown.contains("[English]\n[Deutsch]\n[✓]"));
     }
 
     /** In the player's channel list, a hold on a channel offers its options: the favourite, and Multiscreen with two picks. */
