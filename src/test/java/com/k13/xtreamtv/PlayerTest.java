@@ -96,6 +96,21 @@ public class PlayerTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("Multiscreen \u00b7 2 screens") && shown.contains("Example Business"));
     }
+    /** A locked channel tapped in the player's channel list asks for the parental PIN (EpgRowContent's tap goes through ParentalControl.requireAllowed). */
+    @Test public void lockedChannelInTheListAsksForThePin() throws Exception {
+        Screen screen = news(StartTest.signedIn());
+        app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), false);
+        try {
+            screen.command("key KEYCODE_DPAD_LEFT");
+            screen.command("tap Example Business");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Parental PIN"));
+        } finally {
+            app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), true);
+            app.guide.ParentalControl.pendingAction.setValue(null);
+        }
+    }
+
     /** Start Over plays the programme on now from the channel's catch-up; Go Live returns to the live channel. */
     @Test public void startOverAndGoLive() throws Exception {
         Screen screen = news(StartTest.signedIn());
