@@ -19,12 +19,12 @@ import app.playback.SleepTimerAction
 import app.playback.TrackOption
 import app.playback.PlayerStopAction
 import app.guide.LiveChannel
-import app.guide.ParentalControl
-import app.guide.StreamType
 import app.screens.AlertDialogs
-import app.screens.ChannelLongPressAction
-import app.ui.support.AppUtils
-import channels.ChannelRows
+import app.screens.StreamHolder
+import app.playback.ChannelListContent
+import app.playback.CheckmarkPanelKey
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.remember
 import app.vpn.CloudDvr
 import com.k13.xtreamtv.player.PlayerActivity
 import java.util.Locale
@@ -40,6 +40,8 @@ fun PlayerOverlays(activity: PlayerActivity) {
     val live = LivePlaybackQueue.startFromFirst
     val entries = ArrayList<Pair<String, () -> Any?>>()
     val rows = ArrayList<() -> Unit>()
+    // The chosen track's entry shows the first commit's check mark after its label (CheckmarkPanelKey, PanelContent 2: "✓").
+    val checked = HashSet<Int>()
     when (overlay) {
         PlayerScreen.OPTIONS -> {
             entries.add("Audio" to { activity.showOverlay(PlayerScreen.AUDIO) })
@@ -59,10 +61,10 @@ fun PlayerOverlays(activity: PlayerActivity) {
             // Cast is offered where Play services are checked (not on a TV, where MobileCastActivity refuses it).
             if (activity.hasPlayServices()) entries.add("Cast to TV" to PlayerActions(activity, 0))
         }
-        PlayerScreen.AUDIO -> for (track in tracks(activity, C.TRACK_TYPE_AUDIO)) entries.add(track.label + (if (track.selected) "  ✓" else "") to PlayerStopAction(activity.player, track, activity, 0))
+        PlayerScreen.AUDIO -> for (track in tracks(activity, C.TRACK_TYPE_AUDIO)) entries.add(track.label.also { if (track.selected) checked.add(entries.size) } to PlayerStopAction(activity.player, track, activity, 0))
         PlayerScreen.SUBTITLES -> {
             entries.add("Off" to ActionTask2(activity.player, 1, activity))
-            for (track in tracks(activity, C.TRACK_TYPE_TEXT)) entries.add(track.label + (if (track.selected) "  ✓" else "") to PlayerStopAction(activity.player, track, activity, 1))
+            for (track in tracks(activity, C.TRACK_TYPE_TEXT)) entries.add(track.label.also { if (track.selected) checked.add(entries.size) } to PlayerStopAction(activity.player, track, activity, 1))
             entries.add("Subtitle file from this device…" to PlayerActions(activity, 3))
         }
         PlayerScreen.RECORD -> {
@@ -72,30 +74,25 @@ fun PlayerOverlays(activity: PlayerActivity) {
             entries.add("Stop recording" to PlayerActions(activity, 10))
         }
         PlayerScreen.DRAWER, PlayerScreen.GROUPS, PlayerScreen.FAVORITES -> {
-            // The queue is the channel list the player zaps through; locked channels stay out. A hold on a row puts its
-            // channel and the list in StreamHolder (ListItemContent's hold), which opens the channel options below.
-            val channels = ArrayList<LiveChannel>()
-            val store = AppUtils.repository().settings
-            LivePlaybackQueue.items.forEachIndexed { index, any ->
-                val item = any as PlaylistItem
-                val channel = item.liveStreamId?.let { LiveChannel(it, item.number, item.title, item.icon, item.archiveDays, 384) } ?: return@forEachIndexed
-                channels.add(channel)
-                if (!item.adult || ParentalControl.unlocked) {
-                    rows.add { ChannelRows.channelRow(channel, item.number, store.isFavorite(StreamType.LIVE, channel.streamId), 0L,
-                        index == LivePlaybackQueue.currentIndex, {
-                            LivePlaybackQueue.currentIndex = index
-                            activity.showOverlay(null)
-                            activity.startPlayback(false)
-                        }, ChannelLongPressAction(channel, 13, channels), null, null, currentComposer as M.p_2, 0, 384) }
-                }
-            }
+            // The queue is the channel list the player zaps through, drawn by the first commit's channel panel
+            // (ChannelListContent: a guide row per channel, the playing one marked ▶). A tap plays the channel, after the
+            // parental PIN when it is locked; a hold puts it in StreamHolder, which opens the channel options above.
+            val channels = LivePlaybackQueue.items.mapNotNull { any -> (any as PlaylistItem).let { item -> item.liveStreamId?.let {
+                LiveChannel(it, item.number, item.title, item.icon, null, null, item.archiveDays, item.adult, emptyList<Any>()) } } }
+            val playing = (LivePlaybackQueue.items.getOrNull(LivePlaybackQueue.currentIndex) as PlaylistItem?)?.liveStreamId
+            val focus = remember { app.focus.FocusState() }
+            rows.add { LazyColumn { ChannelListContent(channels, activity, playing, channels.indexOfFirst { it.streamId == playing }, focus,
+                System.currentTimeMillis(), StreamHolder.selectedState as M.MutableState2<*>).invoke(this) } }
         }
     }
     entries.add("Close" to PlayerActions(activity, 8))
     Column(Modifier.padding(24f)) {
         for (row in rows) row()
-        for ((label, action) in entries) {
-            Button(onClick = { action() }) { Text(label) }
+        entries.forEachIndexed { index, (label, action) ->
+            Button(onClick = { action() }) {
+                Text(label)
+                if (index in checked) CheckmarkPanelKey.checkmarkPanelKey.invoke(currentComposer, 0)
+            }
         }
     }
 }

@@ -65,12 +65,12 @@ public class PlayerTest {
         screen.command("key KEYCODE_MENU");
         screen.command("tap Audio");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[English  ✓]") && shown.contains("[Deutsch]"));
+        assertTrue(shown, shown.contains("[English]\n[✓]\n[Deutsch]"));
         screen.command("tap Deutsch");
         screen.command("key KEYCODE_MENU");
         screen.command("tap Audio");
         shown = screen.dump();
-        assertTrue(shown, shown.contains("[English]") && shown.contains("[Deutsch  ✓]"));
+        assertTrue(shown, shown.contains("[English]\n[Deutsch]\n[✓]"));
     }
 
     /** In the player's channel list, a hold on a channel offers its options: the favourite, and Multiscreen with two picks. */
@@ -80,8 +80,10 @@ public class PlayerTest {
         screen.command("longtap Example News HD");
         screen.command("tap Add to favorites");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("[★]"));
+        assertTrue(shown, shown.contains("[\u25b6 1  Example News HD]") && shown.contains("[2  Example Business]"));
         screen.command("longtap Example News HD");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[\u2605  Remove from favorites]"));
         screen.command("tap Remove from favorites"); // the profile keeps no favourite for the next test
         screen.command("longtap Example News HD");
         screen.command("tap Add to Multiscreen");
@@ -94,6 +96,21 @@ public class PlayerTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("Multiscreen \u00b7 2 screens") && shown.contains("Example Business"));
     }
+    /** A locked channel tapped in the player's channel list asks for the parental PIN (EpgRowContent's tap goes through ParentalControl.requireAllowed). */
+    @Test public void lockedChannelInTheListAsksForThePin() throws Exception {
+        Screen screen = news(StartTest.signedIn());
+        app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), false);
+        try {
+            screen.command("key KEYCODE_DPAD_LEFT");
+            screen.command("tap Example Business");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Parental PIN"));
+        } finally {
+            app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), true);
+            app.guide.ParentalControl.pendingAction.setValue(null);
+        }
+    }
+
     /** Start Over plays the programme on now from the channel's catch-up; Go Live returns to the live channel. */
     @Test public void startOverAndGoLive() throws Exception {
         Screen screen = news(StartTest.signedIn());
