@@ -40,13 +40,9 @@ public class GuideTest {
     /** Issue 18: a show on air opens its options (ProgramActionsDialog); Watch live (ChainedDispatchAction) closes them and plays the channel. */
     @Test public void showOnAirPlaysFromItsOptions() throws Exception {
         Screen screen = openGuide();
-        String shown = screen.dump();
-        // In Example News HD's row the shows before now carry the catch-up mark; the first without it is on air.
-        String row = shown.substring(shown.indexOf("Example News HD\n"), shown.indexOf("Example Business\n"));
-        String onAir = Stream.of(row.split("\n")).filter(line -> line.startsWith("[") && !line.startsWith("[\u21ba")).findFirst().get();
-        screen.command("tap " + onAir.substring(1, onAir.length() - 1));
+        screen.command("tap " + showOnAir(screen.dump()));
         screen.command("tap \u25b6  Watch live");
-        shown = screen.idleUntil("Full HD", 8000).dump();
+        String shown = screen.idleUntil("Full HD", 8000).dump();
         assertTrue(shown, shown.contains("Example News HD") && shown.contains("Full HD") && !shown.contains("Watch live")
                 && screen.activity() instanceof com.k13.xtreamtv.player.PlayerActivity);
     }
@@ -129,12 +125,10 @@ public class GuideTest {
         try {
             screen.command("tap TV Guide");
             screen.idleUntil("Example Business", 10000);
-            String shown = screen.dump(), news = shown.substring(shown.indexOf("\nExample News HD\n") + 17);
-            String show = Stream.of(news.split("\n")).filter(l -> l.startsWith("[") && !l.startsWith("[\u21ba")).findFirst().get();
-            show = show.substring(1, show.length() - 1); // the show on now: the row's first that is not over
+            String show = showOnAir(screen.dump());
             screen.command("longtap " + show);
             screen.command("wait 2000");
-            shown = screen.dump();
+            String shown = screen.dump();
             androidx.media3.exoplayer.ExoPlayer preview = app.playback.PlayerHandoff.standbyPlayer;
             assertTrue(shown, shown.contains("Guide preview \u00b7 Example News HD") && preview != null && preview.isPlaying());
             screen.command("longtap " + show);
@@ -144,6 +138,13 @@ public class GuideTest {
         } finally {
             new app.screens.DeviceModeAction(0, 0).invoke();
         }
+    }
+
+    /** The show on air in Example News HD's row: the shows before now carry the catch-up mark, the first without it is on air. */
+    private static String showOnAir(String shown) {
+        String row = shown.substring(shown.indexOf("\nExample News HD\n"), shown.indexOf("\nExample Business\n"));
+        String line = Stream.of(row.split("\n")).filter(l -> l.startsWith("[") && !l.startsWith("[\u21ba")).findFirst().orElseThrow(() -> new AssertionError(shown));
+        return line.substring(1, line.length() - 1);
     }
 
     private static String firstShow(String shown, String prefix) {

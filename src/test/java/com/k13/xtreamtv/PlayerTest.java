@@ -96,6 +96,7 @@ public class PlayerTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("Multiscreen \u00b7 2 screens") && shown.contains("Example Business"));
     }
+
     /** A locked channel tapped in the player's channel list asks for the parental PIN (EpgRowContent's tap goes through ParentalControl.requireAllowed). */
     @Test public void lockedChannelInTheListAsksForThePin() throws Exception {
         Screen screen = news(StartTest.signedIn());
