@@ -23,6 +23,12 @@ public class MoviesTest {
         return screen;
     }
 
+    /** The activity once one of type is on top: MainActivity starts the next one only after its preview has closed (InlinePreview.close). */
+    static Activity started(Screen screen, Class<?> type) {
+        for (int i = 0; i < 150 && !type.isInstance(screen.activity()); i++) screen.idle(100);
+        return screen.activity();
+    }
+
     static Screen signedIn() {
         Screen screen = until(new Screen().launch(), "[Later]"); // the update offer at start
         screen.tap("Later").type("Username", "demo").type("Password", "demo1234").tap("Sign in  →");
@@ -41,9 +47,9 @@ public class MoviesTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("[▶ Continue]") && shown.contains("101 min remaining"));
 
-        assertTrue(screen.tap("▶ Continue").idle(0).activity().getIntent().getLongExtra("position", 0) >= 30_000);
+        assertTrue(started(screen.tap("▶ Continue"), PlayerActivity.class).getIntent().getLongExtra("position", 0) >= 30_000);
         screen.back().back().idle(500);
-        assertEquals(0, screen.tap("↻ Restart").idle(0).activity().getIntent().getLongExtra("position", -1));
+        assertEquals(0, started(screen.tap("↻ Restart"), PlayerActivity.class).getIntent().getLongExtra("position", -1));
         screen.back().back().idle(500);
 
         screen.tap("☆ Favorite");

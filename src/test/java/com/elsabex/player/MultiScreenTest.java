@@ -38,10 +38,8 @@ public class MultiScreenTest {
         // screen asks for that list: its preview names the first channel once the list is there.
         Screen screen = MoviesTest.signedIn().idleUntil("Example News HD", 10_000).tap("☰  Menu").tap("▣   Multi screen (2)");
         assertTrue(screen.tap("Example Sports 1").dump().contains("Choose screen 2"));
-        // The menu's preview is closed first (InlinePreview.close), and only then is Multi screen started.
-        screen.tap("Example Kids");
-        for (int i = 0; i < 150 && (!(screen.activity() instanceof MultiScreenActivity) || screen.dump().contains("Loading live preview")); i++) screen.idle(100);
-        Activity activity = screen.activity();
+        Activity activity = MoviesTest.started(screen.tap("Example Kids"), MultiScreenActivity.class);
+        for (int i = 0; i < 150 && screen.dump().contains("Loading live preview"); i++) screen.idle(100);
         assertEquals("http://livetv.example:8080/live/demo/demo1234/301.m3u8", activity.getIntent().getStringExtra("url1"));
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Example Sports 1\n[🔊 Audio on]\nExample Kids\n[Listen to this channel]") && !shown.contains("Loading live preview"));

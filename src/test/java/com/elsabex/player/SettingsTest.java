@@ -30,7 +30,7 @@ public class SettingsTest {
         Screen screen = MoviesTest.signedIn();
         settings(screen).tap("Live format: M3U8").tap("MPEG-TS (.ts)");
         MoviesTest.until(screen.tap("☰  Menu").tap("◉   Live TV"), "Example News HD").tap("Example News HD");
-        assertEquals("http://livetv.example:8080/live/demo/demo1234/101.ts", screen.activity().getIntent().getStringExtra("url"));
+        assertEquals("http://livetv.example:8080/live/demo/demo1234/101.ts", MoviesTest.started(screen, PlayerActivity.class).getIntent().getStringExtra("url"));
         screen.back().back().idle(500).tap("☰  Menu").tap("▦   EPG / TV guide").idle(500);
 
         String shown = settings(screen).tap("Clear and reload EPG").dump();
