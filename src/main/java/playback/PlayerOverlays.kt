@@ -25,6 +25,8 @@ import app.playback.ChannelListContent
 import app.playback.CheckmarkPanelKey
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import app.playback.postDelayRefresh
 import app.vpn.CloudDvr
 import com.k13.xtreamtv.player.PlayerActivity
 import java.util.Locale
@@ -83,6 +85,8 @@ fun PlayerOverlays(activity: PlayerActivity) {
             val focus = remember { app.focus.FocusState() }
             rows.add { LazyColumn { ChannelListContent(channels, activity, playing, channels.indexOfFirst { it.streamId == playing }, focus,
                 System.currentTimeMillis(), StreamHolder.selectedState as M.MutableState2<*>).invoke(this) } }
+            // The playing row takes the focus once the list is drawn (the first commit's postDelayRefresh), so the remote starts there.
+            LaunchedEffect(Unit) { postDelayRefresh(focus) }
         }
     }
     entries.add("Close" to PlayerActions(activity, 8))

@@ -22,13 +22,21 @@ public class PlayerTest {
                 && java.util.stream.Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains));
     }
 
-    /** Channel up moves to the next channel of the list the channel was opened from. */
+    /**
+     * Channel up moves to the next channel of the list the channel was opened from; the channel list then opens with the
+     * focus on that channel (postDelayRefresh), so OK plays it and closes the list rather than pressing Lock.
+     */
     @Test public void zappingMovesToTheNextChannel() throws Exception {
         Screen screen = news(StartTest.signedIn());
         screen.command("key KEYCODE_CHANNEL_UP");
         screen.command("wait 2000");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Example Business") && !shown.contains("Example News HD"));
+        screen.command("key KEYCODE_DPAD_LEFT");
+        screen.command("wait 500");
+        screen.command("key KEYCODE_DPAD_CENTER");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Example Business") && !shown.contains("[\u25b6 2  Example Business]") && !shown.contains("Lock playback controls"));
     }
 
     /** A movie plays, pauses and seeks past 30 s; after back its page offers to resume it, and Movies › Continue watching lists it. */
