@@ -2,7 +2,7 @@ package app.screens
 
 import kotlinx.coroutines.delay
 
-private class ConditionalStopJob(
+internal class ConditionalStopJob(
     private val enabledState: M.a0_2<Boolean?>,
     private val stopAction: d0.o_2,
 ) {

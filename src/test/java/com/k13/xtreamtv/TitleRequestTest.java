@@ -29,4 +29,19 @@ public class TitleRequestTest {
         shown = screen.dump();
         assertFalse(shown, shown.contains("[Close]"));
     }
+
+    /** With VIP access (the billing stand-in set paid, by this test alone) the dialog opens with the focus in its search field. */
+    @Test public void withVipAccessTheSearchFieldTakesTheFocus() throws Exception {
+        Screen screen = StartTest.signedIn();
+        servers.BillingServer.paid = true;
+        try {
+            screen.command("tap Recordings");
+            screen.command("tap Request a movie or show");
+            screen.command("wait 2000");
+            android.view.View focused = screen.view("Search by title").getRootView().findFocus();
+            assertTrue(screen.dump(), focused instanceof android.widget.EditText && "Movie or TV show".equals(String.valueOf(((android.widget.EditText) focused).getHint())));
+        } finally {
+            servers.BillingServer.paid = false;
+        }
+    }
 }
