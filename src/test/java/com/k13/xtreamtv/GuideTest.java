@@ -61,18 +61,24 @@ public class GuideTest {
         screen.command("tap News");
     }
 
-    /** Issue 18: the groups panel's "Manage groups" opens the "Show categories" panel (ComposeRenderer); a group unchecked there leaves the groups panel. */
+    /**
+     * Issue 18: the groups panel's "Manage groups" opens the "Show categories" panel (ComposeRenderer), its first row
+     * focused (ClearCacheEffect), so OK toggles it; a group unchecked there leaves the groups panel.
+     */
     @Test public void manageGroupsHidesAGroup() throws Exception {
         Screen screen = openGuide();
         screen.command("tap \u2630  News  \u25be");
         screen.command("tap \u2699  Manage groups");
+        screen.command("key KEYCODE_DPAD_CENTER");
         screen.command("tap Sports");
         String shown = screen.dump();
-        assertTrue(shown, shown.contains("Show categories") && shown.contains("[\u2610]\n[Sports]") && shown.contains("[\u2611]\n[Kids]"));
+        assertTrue(shown, shown.contains("Show categories") && shown.contains("[\u2610]\n[All]") && shown.contains("[\u2610]\n[Sports]")
+                && shown.contains("[\u2611]\n[Kids]"));
         screen.command("tap Done");
         shown = screen.dump();
         assertTrue(shown, shown.contains("[Kids]") && !shown.contains("[Sports]"));
         screen.command("tap \u2699  Manage groups");
+        screen.command("tap All");
         screen.command("tap Sports");
         screen.command("tap Done");
     }
