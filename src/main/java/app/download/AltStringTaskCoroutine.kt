@@ -1,11 +1,12 @@
 package app.download
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun altStringTask(text: String) {
     // removeKey runs on the main thread, without redispatch if already there.
-    withContext(Dispatchers.Main.immediate) { DownloadSync.removeKey(text) }
+    withContext(Dispatchers.Main.immediate, RemoveKeyCoroutine(text, null) as suspend CoroutineScope.() -> Any?)
 }
 
 /** [altStringTask] as a coroutine block (TrackedDownloadAction runs it after a download). */

@@ -63,23 +63,12 @@ public abstract class DownloadSync {
 		publishState();
 	}
 
-	/** The download manager's listener, AddKeyCoroutine and ServiceFactory 23/24 call it after a change: the flag is recomputed. */
+	/** The download manager's listener, AddKeyCoroutine/RemoveKeyCoroutine (a running download's id is pending) and ServiceFactory 23/24 call it after a change: the flag is recomputed. */
 	public static void notifyChanged() {
 		publishState();
 	}
 
 	public static void sync() {
-		publishState();
-	}
-
-	/** A download being prepared counts as pending until removeKey (as AddKeyCoroutine/RemoveKeyCoroutine do). */
-	public static void addKey(String key) {
-		pendingItems.add(key);
-		publishState();
-	}
-
-	public static void removeKey(String key) {
-		pendingItems.remove(key);
 		publishState();
 	}
 

@@ -1,11 +1,12 @@
 package app.download
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun stringTask(text: String) {
     // addKey runs on the main thread, without redispatch if already there.
-    withContext(Dispatchers.Main.immediate) { DownloadSync.addKey(text) }
+    withContext(Dispatchers.Main.immediate, AddKeyCoroutine(text, null) as suspend CoroutineScope.() -> Any?)
 }
 
 /** [stringTask] as a coroutine block (TrackedDownloadAction runs it before a download). */

@@ -2,6 +2,14 @@ package com.k13.xtreamtv;
 
 import static org.junit.Assert.assertTrue;
 
+import app.download.DownloadEntry;
+import app.download.DownloadManager;
+import app.download.DownloadOwner;
+import app.download.DownloadRef;
+import app.download.DownloadState;
+import app.download.DownloadSync;
+import app.download.DownloadTaskFactory;
+import app.download.OwnerFactory;
 import app.guide.AlertManager;
 import app.guide.StreamType;
 import app.ui.support.AppUtils;
@@ -10,6 +18,7 @@ import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -79,6 +88,30 @@ public class DetailsTest {
         screen.command("wait 3000");
         shown = screen.dump();
         assertTrue(shown, shown.contains("Sign in online to renew offline access"));
+    }
+
+    /** A download's id counts as pending while its task runs, and no longer once it ends, here refused (TrackedDownloadAction: AddKeyCoroutine, RemoveKeyCoroutine). */
+    @Test public void aDownloadIsPendingWhileItRuns() throws Exception {
+        StartTest.signedIn();
+        DownloadOwner owner = OwnerFactory.ownerFor(AppUtils.repository().account, AppUtils.repository().settings.getProfileId());
+        DownloadEntry entry = new DownloadEntry("pending-test", owner, new DownloadRef("movie", "5999", null, null), "Pending test", null, false,
+                DownloadState.QUEUED, null, 0L, 1L);
+        DownloadManager.getQueueRepository().insert(entry);
+        List<List<Object>> seen = new ArrayList<>();
+        kotlin.jvm.functions.Function0<kotlin.Unit> listener = () -> {
+            seen.add(new ArrayList<Object>(DownloadSync.pendingItems));
+            return kotlin.Unit.INSTANCE;
+        };
+        DownloadSync.listeners.add(listener);
+        try {
+            new DownloadTaskFactory().a(DownloadManager.toDownloadRequest(entry)).a((length, done, percent) -> { });
+        } catch (Exception refused) {
+            // the offline-access check refuses it
+        } finally {
+            DownloadSync.listeners.remove(listener);
+            DownloadManager.getQueueRepository().removeEntry(entry.id, owner);
+        }
+        assertTrue(seen.toString(), seen.contains(List.of("pending-test")) && DownloadSync.pendingItems.isEmpty());
     }
 
     /** Continue on a series plays the stored episode (S1 E2, found by ResumeInfo.itemId) from its place, not the first episode. */
