@@ -2,16 +2,22 @@ package apps
 
 import android.content.Context
 import android.os.Build
+import androidx.compose.runtime.SnapshotMutableStateImpl
+import app.screens.AppListLoadState
+import app.screens.ErrorResult
+import app.screens.OkResult
+import app.screens.loadAppList
 import app.update.ApkInstaller2
 import app.update.AppEntry
-import app.update.AppListFetcher
 import app.update.ReleaseFetcher
 import app.update.ReleaseInfo
-import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ui.AppsError
 import ui.AppsLoaded
+import ui.AppsLoading
 import ui.AppsState
 
 /** The App Center's catalogue: the apps the feed lists, their latest releases, and installing one. */
@@ -19,14 +25,19 @@ object AppCatalog {
     /** A short note shown after an app's status, by package name. */
     @JvmField val tags: MutableMap<String, String> = HashMap()
 
-    /** The catalogue's apps (the support app left out), each with its release or null. */
-    suspend fun loadState(): AppsState = try {
-        val entries = withContext(Dispatchers.IO) { AppListFetcher() }
-        AppsLoaded(entries.filter { it.packageName != "com.elsabex.support" }.map { it to release(it) })
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        AppsError(e.message ?: "App list unavailable")
+    /**
+     * The catalogue's apps (the support app left out), each with its release or null: the first commit's
+     * loadAppList (AppListLoader.kt), read as the support page's state; a cancelled load ends here.
+     */
+    suspend fun loadState(): AppsState {
+        val state = SnapshotMutableStateImpl<AppListLoadState?>(null, null)
+        loadAppList(state)
+        currentCoroutineContext().ensureActive()
+        return when (val loaded = state.value) {
+            is OkResult -> AppsLoaded(loaded.data)
+            is ErrorResult -> AppsError(loaded.message)
+            else -> AppsLoading
+        }
     }
 
     /** The entry's latest release; null when it has none or it can't be read. */

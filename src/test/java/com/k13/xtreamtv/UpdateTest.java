@@ -34,6 +34,15 @@ public class UpdateTest {
                 && shown.contains("[Install update]") && shown.contains("[Later]"));
     }
 
+    /** Settings › LiveTV+ Support lists the companion apps (loadAppList): each with its release's version, or Coming soon. */
+    @Test public void theSupportPageListsTheCompanionApps() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        screen.command("tap LiveTV+ Support");
+        String shown = screen.idleUntil("StreamHub Radio", 10_000).dump();
+        assertTrue(shown, shown.contains("StreamHub Remote\nNot installed · version 1.4.0") && shown.contains("StreamHub Radio\nComing soon"));
+    }
+
     /** The companion-app list leaves out the player itself; each listed app has its release, or none yet. */
     @Test public void theCompanionAppListShows() throws Exception {
         List<String> names = new ArrayList<>();
