@@ -123,7 +123,7 @@ object Diagnostics {
         val router = withContext(Dispatchers.IO) { RouterLookup(context).run() }
         val servers = coroutineScope {
             // Pings run concurrently; awaitAll returns results in the order of testServers.
-            testServers.map { (name, host) -> async { pingServer(name, host) } }.awaitAll()
+            ProbeAllRunner(this).run()
         }
 
         val report = buildString {

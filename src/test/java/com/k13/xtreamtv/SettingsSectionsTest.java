@@ -29,4 +29,14 @@ public class SettingsSectionsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("The current PIN is wrong") && shown.contains("<Current PIN: 1234>"));
     }
+
+    /** Troubleshooting › Speed test & server check lists each server it probes (ProbeAllRunner), in order, after the router. */
+    @Test public void theServerCheckListsEachServer() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        screen.command("tap Troubleshooting");
+        screen.command("tap Speed test & server check");
+        String shown = screen.idleUntil("Main   ", 30_000).dump();
+        assertTrue(shown, shown.matches("(?s).*Router .*\nLB2 Ashburn ✓.*\nLB3 New York ✓.*\nS1     ✓.*\nS2 .*\nS3 .*\nDVR .*\nMain   ✓.*"));
+    }
 }
