@@ -88,6 +88,21 @@ public class SignInTest {
         assertTrue(tv, tv.contains("[Live TV]"));
     }
 
+    /** Signed out, the sign-in screen's hint asks for the username and password; "Billing & renew service" shows that account's billing (RenewScreen). */
+    @Test public void billingAndRenewShowsTheTypedAccountsBilling() throws Exception {
+        XtreamApp.instance.repository.settings.switchAccount(new Account(SERVER, "demo", "demo1234"));
+        XtreamApp.instance.repository.settings.switchAccount(null); // signed out: the server stays saved
+        Screen screen = new Screen().launch().idleUntil("[Sign in]", 10_000);
+        assertTrue(screen.dump(), screen.dump().contains("Sign in with your username and password"));
+        screen.command("type Username demo");
+        screen.command("type Password demo1234");
+        screen.command("tap Billing & renew service");
+        String shown = screen.idleUntil("Unpaid", 10_000).dump();
+        assertTrue(shown, shown.contains("Billing & renew service\n[Back to sign in]") && shown.contains("Dana Demo") && !shown.contains("[Sign in]"));
+        screen.command("tap Back to sign in");
+        assertTrue(screen.dump(), screen.dump().contains("[Sign in]"));
+    }
+
     /** The session survives a relaunch: the start shows the shell again without asking to sign in. */
     @Test public void theSessionSurvivesARelaunch() throws Exception {
         String shown = StartTest.signedIn().relaunch().idleUntil("[Live TV]", 10_000).dump();

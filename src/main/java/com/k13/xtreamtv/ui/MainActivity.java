@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.W_2;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.guide.PlaybackSettings;
 import app.guide.Repository;
 import app.screens.ActivityAccessor;
 import app.screens.AppScreen;
@@ -15,10 +16,12 @@ import app.screens.AppTheme;
 import app.screens.CredentialsSubmitLambda;
 import app.screens.HomeDestination;
 import app.screens.HomeViewModel;
+import app.screens.LoginHintContent;
 import app.screens.LoginScreenContent;
 import app.screens.MainActivityContent;
 import app.screens.PanelDialogContent2;
 import app.screens.PhoneLoginServer;
+import app.screens.RenewScreen;
 import app.widget.WidgetIntentHandler;
 import app.widget.WidgetRequest;
 
@@ -182,9 +185,29 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
                     return f5.y.a;
                 };
                 boolean hasServer = activity.getRepository().settings.getServer().length() > 0;
-                new LoginScreenContent(hasServer, activity.focusRequester, LifecycleOwnerKt.getLifecycleScope(activity), activity.getRepository(), onSuccess, false,
-                        activity.serverUrl, activity.username, activity.password, activity.loading, activity.loginError, activity.phoneLogin, activity.billing)
-                        .invoke(Y.l_2.m, composer, 0);
+                if ((Boolean) activity.billing.getValue()) {
+                    // "Billing & renew service" (LoginAction 1 hands the typed account to the billing service): the first
+                    // commit's renew screen, the billing of that account; "Back to sign in" returns to the form.
+                    composer.U(-1613001447);
+                    new RenewScreen(0, () -> {
+                        activity.billing.setValue(Boolean.FALSE);
+                        return f5.y.a;
+                    }, false).invoke(composer, 0);
+                    composer.p(false);
+                } else {
+                    composer.U(-1613001448);
+                    // The first commit's sign-in hint (the app's name, what to sign in with) over the form, in one scrolling column.
+                    androidx.compose.ui.node.Nodes.layout(composer, androidx.compose.ui.layout.ViewMeasurePolicy.column(null, null),
+                            androidx.compose.ui.node.Mods.scroll(androidx.compose.ui.node.Mods.padding(null, 24, 16, 24, 16), 1), null,
+                            (Function2<Object, Object, Object>) (c, flags) -> {
+                                new LoginHintContent(0, PlaybackSettings.isTvDevice(activity), hasServer).invoke(c, 0);
+                                new LoginScreenContent(hasServer, activity.focusRequester, LifecycleOwnerKt.getLifecycleScope(activity), activity.getRepository(), onSuccess,
+                                        false, activity.serverUrl, activity.username, activity.password, activity.loading, activity.loginError, activity.phoneLogin,
+                                        activity.billing).invoke(Y.l_2.m, c, 0);
+                                return f5.y.a;
+                            });
+                    composer.p(false);
+                }
                 if ((Boolean) activity.phoneLogin.getValue()) {
                     composer.U(-1613001445);
                     phoneLoginDialog(activity, hasServer, onSuccess, composer);
