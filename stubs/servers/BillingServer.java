@@ -134,7 +134,7 @@ public final class BillingServer implements HttpHandler {
             if (!needle.isEmpty() && String.valueOf(t.get("title")).toLowerCase(Locale.ROOT).contains(needle))
                 found.add(obj("type", t.get("type"), "id", t.get("id"), "title", t.get("title"), "year", String.valueOf(t.get("year"))));
         int page = Integer.parseInt(pageText), from = Math.min((page - 1) * PAGE, found.size());
-        StubServers.json(x, obj("items", found.subList(from, Math.min(from + PAGE, found.size())), "page", page,
+        StubServers.json(x, obj("results", found.subList(from, Math.min(from + PAGE, found.size())), "page", page,
                 "totalPages", Math.max(1, (found.size() + PAGE - 1) / PAGE)));
     }
 

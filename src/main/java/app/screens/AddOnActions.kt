@@ -33,15 +33,16 @@ class SelectAddOnAction(
     }
 }
 
-/** "Enable — pay at next renewal". */
+/** "Enable — pay at next renewal": the first commit's ComposeBlock (mode 0), launchOnce over EnableNoChargeAction. */
 class EnableAddOnAction(
     private val order: MutableState<Any?>, private val renewal: MutableState<Any?>, private val addOn: MutableState<Any?>,
     private val note: MutableState<Any?>, private val done: MutableState<Any?>, private val error: MutableState<Any?>,
     private val host: CoroutineScope, private val pending: MutableState<Any?>,
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke() = host.runPanelTask(pending, error) {
-        doEnableNoCharge(order, renewal, addOn, note, done as MutableState<Boolean>, error as MutableState<String?>)()
+    override fun invoke() {
+        ComposeBlock(order as M.a0_2<Any?>, renewal as M.a0_2<Any?>, addOn as M.a0_2<Any?>, note as M.a0_2<Any?>, done as M.a0_2<Any?>,
+            error as M.a0_2<Any?>, host, pending as M.a0_2<Any?>).invoke()
     }
 }
 

@@ -2,12 +2,10 @@ package app.screens;
 
 import kotlinx.serialization.json.JsonObject;
 
-import requests.RequestHelpers;
-
 /**
- * A search result's button in the title request dialog (RequestDialogContent): loads the title's details
- * (SeasonRequestJob mode 1: the details go to selected, the season choice is emptied and submitted cleared), with
- * loading raised while it runs and a failure's message in errorMessage.
+ * A search result's button in the title request dialog (RequestDialogContent): the first commit's ComposeBlock (mode 1)
+ * loads the title's details (SeasonRequestJob mode 1: the details go to selected, the season choice is emptied and
+ * submitted cleared), with loading raised while it runs and a failure's message in errorMessage.
  */
 public final class SelectResultAction implements kotlin.jvm.functions.Function0 {
     public final JsonObject result;
@@ -33,8 +31,6 @@ public final class SelectResultAction implements kotlin.jvm.functions.Function0 
 
     @Override
     public final Object invoke() {
-        SeasonRequestJob job = new SeasonRequestJob(this.result, this.selected, this.selectedSeasons, this.submitted, null, 1);
-        RequestHelpers.submit(this.keyboard, this.scope, this.loading, this.errorMessage, job);
-        return kotlin.Unit.INSTANCE;
+        return new ComposeBlock(this.result, this.selected, this.selectedSeasons, this.submitted, this.keyboard, this.scope, this.loading, this.errorMessage).invoke();
     }
 }

@@ -44,4 +44,22 @@ public class TitleRequestTest {
             servers.BillingServer.paid = false;
         }
     }
+    /** With VIP access a search result's tap loads the title's details (the first commit's ComposeBlock, mode 1): its overview and Submit request. */
+    @Test public void aResultsTapLoadsItsDetails() throws Exception {
+        Screen screen = StartTest.signedIn();
+        servers.BillingServer.paid = true;
+        try {
+            screen.command("tap Recordings");
+            screen.command("tap Request a movie or show");
+            screen.command("wait 2000");
+            screen.command("type Movie or TV show orbit");
+            screen.command("tap Search");
+            screen.command("wait 2000");
+            screen.command("tap The Quiet Orbit");
+            String shown = screen.idleUntil("hears a knock", 5000).dump();
+            assertTrue(shown, shown.contains("An astronaut alone on a station hears a knock.") && shown.contains("[Submit request]"));
+        } finally {
+            servers.BillingServer.paid = false;
+        }
+    }
 }
