@@ -47,8 +47,11 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
    public final M.h0_2 detailSheet;
    /** With the Smarters home style chosen, whether HOME shows the Smarters home (AppShellKt). */
    public final M.h0_2 smartersHomeVisible = M.d_2.O(Boolean.TRUE, M.U_2.r);
-   /** The help topic the account page opens at, set by the assistant's actions; null for none. */
-   public final M.h0_2 helpTopic = M.d_2.O(null, M.U_2.r);
+   /**
+    * The settings section the assistant's "Open … settings" asks for (SupportActionCoroutine sets it), until the
+    * settings screen opens it (SettingsSectionSync, which reads it as selectedChannel: one state under two names).
+    */
+   public final M.h0_2 helpTopic;
    /** Set once the live tab has been opened (TabChangeEffect); nothing sets it back. */
    public final M.h0_2 liveOpened = M.d_2.O(Boolean.FALSE, M.U_2.r);
 
@@ -60,6 +63,7 @@ public final class HomeViewModel extends androidx.lifecycle.W_2 {
       this.defaultTab = M.d_2.O(HomeDestination.FAVORITES, policy);
       this.selectedIndex = M.d_2.O(0, policy);
       this.selectedChannel = M.d_2.O(null, policy);
+      this.helpTopic = this.selectedChannel;
       this.isVisible = M.d_2.O(Boolean.TRUE, policy);
       this.selectedDetail = M.d_2.O(null, policy);
       // Each section gets its stream type, its loaders and a local lookup by method reference

@@ -1,26 +1,31 @@
 package app.screens;
 
 /**
- * The settings screen's tabs, with the title their button shows (FavoriteTitleContent). The order is
- * what BillingEventHandler switches on: ordinal 1 opens the support assistant, 5 (BILLING) goes to the
- * billing destination, 12 runs the screen's close/sign-out callback; SettingsSectionSync maps the
- * requested section names onto PLAYBACK, APPEARANCE, PARENTAL, BILLING, NETWORK, ACCOUNT and
- * TROUBLESHOOT, and UiActionThunk 12 starts on REFRESH. The names at the other ordinals are inferred.
+ * The settings screen's sections, with the title their button shows (FavoriteTitleContent); the menu lists them in
+ * AppSettings' order (settingsMenuItems), and AppSettings.showSettingsContent shows each one's content. The ordinals
+ * are what the first commit's tab action, BillingEventHandler, switches on: 1 opens the support app (SupportActivity),
+ * 5 (BILLING) goes to the billing destination, 12 runs the screen's callback (sign-out); any other is selected. The
+ * first commit's SettingsSectionSync maps the assistant's section names onto PLAYBACK, APPEARANCE, PARENTAL, BILLING,
+ * NETWORK (the VPN page: SuggestionFactory calls it "Network & VPN"), ACCOUNT and TROUBLESHOOT, and UiActionThunk 12
+ * names REFRESH, a tab the program does not draw. The rest are the written screen's pages.
  */
 public enum SettingsTab {
-    PLAYBACK("Playback"),
-    SUPPORT("Help & support"),
-    APPEARANCE("Appearance"),
-    PARENTAL("Parental controls"),
-    NETWORK("Network"),
-    BILLING("Billing"),
+    GENERAL("General"),
+    SUPPORT("LiveTV+ Support"),
+    HOWTO("How-To"),
     ACCOUNT("Account"),
-    NOTIFICATIONS("Notifications"),
-    REMOTE("Remote buttons"),
-    STORAGE("Storage"),
+    APPS("App Center"),
+    BILLING("Billing"),
+    PROFILES("Profiles"),
+    PARENTAL("Parental controls"),
+    LIBRARY("Library updates"),
+    PLAYBACK("Playback"),
+    ABOUT("About & updates"),
     TROUBLESHOOT("Troubleshooting"),
-    REFRESH("Refresh lists"),
-    SIGN_OUT("Sign out");
+    SIGN_OUT("Sign out"),
+    NETWORK("VPN"),
+    APPEARANCE("Appearance"),
+    REFRESH("Refresh lists");
 
     public final String title;
 

@@ -326,7 +326,7 @@ import androidx.compose.material3.Button
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.graphics.RectangleShape
 import app.howto.HowToContent
-import app.screens.NavMode
+import app.screens.SettingsTab
 import app.session.SessionStore
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
@@ -3704,16 +3704,14 @@ object AppSettings {
         onLogout: () -> Unit
     ) {
         val context     = LocalContext.current
-        // Rebuilt only when the Context changes, so menu items keep a stable callback.
-        val onSupport    = remember(context) { { startSupportService(context) } }
-        val navStack    = rememberSaveable { mutableStateOf(NavMode.entries.first()) }
+        val navStack    = rememberSaveable { mutableStateOf(SettingsTab.GENERAL) }
         val activeNode  = viewModel.helpTopic.value
         // Runs again whenever activeNode changes, letting the view model switch the selected
         // section.
         LaunchedEffect(activeNode) { viewModel.applyRequestedSection(navStack) }
         val compact = LocalCompactMode.current
-        val contentFocus = remember { FocusRequester() }
-        val menuFocus = remember { FocusRequester() }
+        val contentFocus = remember { d0.o_2() }
+        val menuFocus = remember { d0.o_2() }
         LaunchedEffect(Unit) { app.screens.DelayedAction(menuFocus).invokeSuspend() }
 
         Row(Modifier.fillMaxSize()) {
@@ -3726,10 +3724,10 @@ object AppSettings {
                     .focusRestorer(),
                 contentPadding = PaddingValues(horizontal = 8.dp, vertical = 12.dp),
             ) {
-                settingsMenuItems(viewModel, context, onSupport, navStack, menuFocus, contentFocus, compact)
+                settingsMenuItems(viewModel, context, onLogout, navStack, menuFocus, contentFocus, compact)
             }
 
-            if (navStack.value == NavMode.HOWTO) {
+            if (navStack.value == SettingsTab.HOWTO) {
                 Box(
                     Modifier
                         .weight(1f)
@@ -3755,26 +3753,23 @@ object AppSettings {
                         fontSize = 26.sp,
                         fontWeight = FontWeight.SemiBold,
                     )
-                    // Branches follow NavMode's declaration order, so reordering its entries
-                    // changes which content each section shows. Entries 1, 3 and 5 show only their
-                    // title.
+                    // How-To (above), Billing and App Center show only their title; Refresh lists is not drawn.
                     // One group per section, so a section's remembered values never meet another's.
                     androidx.compose.runtime.currentComposer.startReplaceGroup(navStack.value.ordinal)
-                    when (navStack.value.ordinal) {
-                        0 -> NotificationsContent(viewModel)
-                        1, 3 -> {}
-                        2 -> AboutSettingsContent.SupportContent()
-                        4 -> AboutSettingsContent.AccountDetails()
-                        5 -> {}
-                        6 -> showProfileSync()
-                        7 -> PinSettings()
-                        8 -> LibraryUpdatesSection(viewModel)
-                        9 -> PlaybackSettings()
-                        10 -> AboutAndUpdates()
-                        11 -> AboutSettingsContent.SupportScreen(viewModel, androidx.compose.runtime.currentComposer as p_2, 0)
-                        12 -> VpnSettings()
-                        13 -> ThemePicker()
-                        14 -> {
+                    when (navStack.value) {
+                        SettingsTab.GENERAL -> NotificationsContent(viewModel)
+                        SettingsTab.HOWTO, SettingsTab.BILLING, SettingsTab.APPS, SettingsTab.REFRESH -> {}
+                        SettingsTab.SUPPORT -> AboutSettingsContent.SupportContent()
+                        SettingsTab.ACCOUNT -> AboutSettingsContent.AccountDetails()
+                        SettingsTab.PROFILES -> showProfileSync()
+                        SettingsTab.PARENTAL -> PinSettings()
+                        SettingsTab.LIBRARY -> LibraryUpdatesSection(viewModel)
+                        SettingsTab.PLAYBACK -> PlaybackSettings()
+                        SettingsTab.ABOUT -> AboutAndUpdates()
+                        SettingsTab.TROUBLESHOOT -> AboutSettingsContent.SupportScreen(viewModel, androidx.compose.runtime.currentComposer as p_2, 0)
+                        SettingsTab.NETWORK -> VpnSettings()
+                        SettingsTab.APPEARANCE -> ThemePicker()
+                        SettingsTab.SIGN_OUT -> {
                             val account = SessionStore.current().account
                             Text(
                                 text = "Sign out of ${account?.name} on this device. Favorites and progress stay in your profile.",
@@ -3783,7 +3778,6 @@ object AppSettings {
                             )
                             SettingsButton("Sign out", true, onClick = { onLogout() })
                         }
-                        else -> throw NoWhenBranchMatchedException()
                     }
                     androidx.compose.runtime.currentComposer.endReplaceGroup()
                 }

@@ -4,54 +4,42 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.item
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
 import app.events.SportEvent
 import app.guide.Repository
 import app.screens.HomeViewModel
-import app.screens.NavMode
-import app.screens.SettingsButton
+import app.screens.ItemSelectionGrid
+import app.screens.SettingsSectionSync
+import app.screens.SettingsTab
 import apps.AppCatalog
 
 // Pieces the settings screen (AboutSettingsContent.kt, AppSettings) uses unqualified from this package.
 
-/** The settings menu: one button per section; the support entry also starts the support service. */
+/** The settings menu's sections, in the order it lists them. */
+val settingsMenu: List<SettingsTab> = listOf(SettingsTab.GENERAL, SettingsTab.HOWTO, SettingsTab.SUPPORT, SettingsTab.BILLING,
+    SettingsTab.ACCOUNT, SettingsTab.APPS, SettingsTab.PROFILES, SettingsTab.PARENTAL, SettingsTab.LIBRARY, SettingsTab.PLAYBACK,
+    SettingsTab.ABOUT, SettingsTab.TROUBLESHOOT, SettingsTab.NETWORK, SettingsTab.APPEARANCE, SettingsTab.SIGN_OUT)
+
+/**
+ * The settings menu: the first commit's tab buttons (ItemSelectionGrid), one per section. A focused tab is selected; OK
+ * or a tap runs its action (BillingEventHandler: the support app, the billing destination, [onLogout] for Sign out, else
+ * select it), Right moves into the page ([contentFocus]); the selected tab carries [menuFocus].
+ */
 fun LazyListScope.settingsMenuItems(
     viewModel: HomeViewModel,
     context: Context,
-    onSupport: () -> Unit,
-    navStack: MutableState<NavMode>,
-    menuFocus: FocusRequester,
-    contentFocus: FocusRequester,
+    onLogout: () -> Unit,
+    navStack: M.a0_2<SettingsTab>,
+    menuFocus: d0.o_2,
+    contentFocus: d0.o_2,
     compact: Boolean,
 ) {
-    NavMode.entries.forEachIndexed { index, mode ->
-        item(mode.name) {
-            val selected = navStack.value == mode
-            SettingsButton(
-                if (selected) "\u25B8 " + mode.title else mode.title,
-                primary = selected,
-                modifier = if (index == 0) Modifier.focusRequester(menuFocus) else Modifier,
-            ) {
-                if (mode == NavMode.SUPPORT) onSupport()
-                // Billing is its own destination, as the settings' BillingEventHandler opens it.
-                if (mode == NavMode.BILLING) viewModel.setCurrentTab(app.screens.HomeDestination.BILLING)
-                navStack.value = mode
-            }
-        }
-    }
+    items(settingsMenu.size, null, null, ItemSelectionGrid(settingsMenu, viewModel, context, onLogout, navStack, menuFocus, contentFocus, compact))
 }
 
-/** Opens the section the support panel asked for (its help topic shows in How-To), then forgets the request. */
-fun HomeViewModel.applyRequestedSection(navStack: MutableState<NavMode>) {
-    if (helpTopic.value != null) {
-        navStack.value = NavMode.HOWTO
-        helpTopic.value = null
-    }
+/** Opens the section the assistant asked for ("Open … settings", the first commit's SettingsSectionSync), then forgets the request. */
+fun HomeViewModel.applyRequestedSection(navStack: M.a0_2<SettingsTab>) {
+    SettingsSectionSync(this, navStack, null).invokeSuspend(Unit)
 }
 
 /** Forgets the recently watched channels of the signed-in profile. */

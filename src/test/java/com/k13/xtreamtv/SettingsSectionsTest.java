@@ -29,4 +29,13 @@ public class SettingsSectionsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("The current PIN is wrong") && shown.contains("<Current PIN: 1234>"));
     }
+    /** The assistant's "Open Playback settings" (settings_help sets the model's help topic) opens Settings on that page (SettingsSectionSync). */
+    @Test public void theAssistantsRequestedSectionOpens() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        app.screens.HomeViewModel model = ((com.k13.xtreamtv.ui.MainActivity) screen.activity()).getViewModel();
+        model.helpTopic.setValue("captions"); // as SupportActionCoroutine's settings_help sets it
+        String shown = screen.idle(500).dump();
+        assertTrue(shown, shown.contains("Live stream format") && model.helpTopic.getValue() == null);
+    }
 }

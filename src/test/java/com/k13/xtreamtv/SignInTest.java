@@ -52,8 +52,7 @@ public class SignInTest {
         Screen screen = StartTest.signedIn();
         screen.command("tap Settings");
         screen.command("tap How-To");
-        screen.command("tap Sign out");
-        screen.command("tap Sign out");
+        screen.command("tap Sign out"); // the menu's Sign out tab signs out (the first commit's tab action, BillingEventHandler 12)
         String signIn = screen.dump();
         assertTrue(signIn, signIn.contains("<Password: >") && !signIn.contains("Server URL"));
         screen.command("type Username demo");

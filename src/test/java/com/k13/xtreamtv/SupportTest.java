@@ -19,8 +19,7 @@ public class SupportTest {
     @Test public void theSupportDialogsOpen() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Settings");
-        screen.command("tap LiveTV+ Support");
-        screen.command("tap Open LiveTV+ Support");
+        screen.command("tap LiveTV+ Support"); // the tab opens the support app (the first commit's tab action, BillingEventHandler 1)
         String shown = screen.dump();
         assertTrue(shown, shown.contains("[Rename this TV]") && shown.contains("[Forget this TV]"));
         screen.command("tap Rename this TV");
