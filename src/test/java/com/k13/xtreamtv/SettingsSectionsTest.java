@@ -39,4 +39,14 @@ public class SettingsSectionsTest {
         String shown = screen.idleUntil("Main   ", 30_000).dump();
         assertTrue(shown, shown.matches("(?s).*Router .*\nLB2 Ashburn ✓.*\nLB3 New York ✓.*\nS1     ✓.*\nS2 .*\nS3 .*\nDVR .*\nMain   ✓.*"));
     }
+
+    /** The assistant's "Open Playback settings" (settings_help sets the model's help topic) opens Settings on that page (SettingsSectionSync). */
+    @Test public void theAssistantsRequestedSectionOpens() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Settings");
+        app.screens.HomeViewModel model = ((com.k13.xtreamtv.ui.MainActivity) screen.activity()).getViewModel();
+        model.helpTopic.setValue("captions"); // as SupportActionCoroutine's settings_help sets it
+        String shown = screen.idle(500).dump();
+        assertTrue(shown, shown.contains("Live stream format") && model.helpTopic.getValue() == null);
+    }
 }
