@@ -25,6 +25,26 @@ public class F_2 implements androidx.compose.foundation.lazy.LazyListState {
         if (v != null && scroller != null) scroller.scrollTo(v.getLeft(), v.getTop());
     }
 
+    /** The items whose views lie, at least in part, inside the list's scroll view (none until it is laid out). */
+    @Override
+    public lazylist.ListLayoutInfo getLayoutInfo() {
+        java.util.ArrayList<lazylist.ListItemInfo> visible = new java.util.ArrayList<>();
+        ViewGroup items = node == null ? null : node.container;
+        View scroller = node == null ? null : node.view;
+        int count = items == null ? 0 : items.getChildCount();
+        if (scroller != null) {
+            boolean across = scroller instanceof android.widget.HorizontalScrollView;
+            int start = across ? scroller.getScrollX() : scroller.getScrollY();
+            int end = start + (across ? scroller.getWidth() : scroller.getHeight());
+            for (int i = 0; i < count; i++) {
+                View v = items.getChildAt(i);
+                int from = across ? v.getLeft() : v.getTop(), to = across ? v.getRight() : v.getBottom();
+                if (to > from && to > start && from < end) visible.add(new lazylist.ListItemInfo(i));
+            }
+        }
+        return new lazylist.ListLayoutInfo(visible, count);
+    }
+
     public int getFirstVisibleItemIndex() {
         return firstVisibleItemIndex;
     }

@@ -27,6 +27,10 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import app.playback.postDelayRefresh
+import app.playback.ChannelListLoader
+import app.playback.Group
+import app.ui.support.AppUtils
+import androidx.compose.runtime.mutableStateOf
 import app.vpn.CloudDvr
 import com.k13.xtreamtv.player.PlayerActivity
 import java.util.Locale
@@ -79,14 +83,17 @@ fun PlayerOverlays(activity: PlayerActivity) {
             // The queue is the channel list the player zaps through, drawn by the first commit's channel panel
             // (ChannelListContent: a guide row per channel, the playing one marked ▶). A tap plays the channel, after the
             // parental PIN when it is locked; a hold puts it in StreamHolder, which opens the channel options above.
-            val channels = LivePlaybackQueue.items.mapNotNull { any -> (any as PlaylistItem).let { item -> item.liveStreamId?.let {
-                LiveChannel(it, item.number, item.title, item.icon, null, null, item.archiveDays, item.adult, emptyList<Any>()) } } }
+            // The queue's channels load through the first commit's ChannelListLoader (no group chosen: the queue).
+            val loaded = remember { mutableStateOf<List<LiveChannel>?>(null) }
+            val group = remember { mutableStateOf<Group?>(null) }
+            LaunchedEffect(Unit) { ChannelListLoader(AppUtils.repository(), loaded, group)() }
+            val channels = loaded.value ?: emptyList()
             val playing = (LivePlaybackQueue.items.getOrNull(LivePlaybackQueue.currentIndex) as PlaylistItem?)?.liveStreamId
             val focus = remember { app.focus.FocusState() }
             rows.add { LazyColumn { ChannelListContent(channels, activity, playing, channels.indexOfFirst { it.streamId == playing }, focus,
                 System.currentTimeMillis(), StreamHolder.selectedState as M.MutableState2<*>).invoke(this) } }
             // The playing row takes the focus once the list is drawn (the first commit's postDelayRefresh), so the remote starts there.
-            LaunchedEffect(Unit) { postDelayRefresh(focus) }
+            LaunchedEffect(channels.isEmpty()) { if (channels.isNotEmpty()) postDelayRefresh(focus) }
         }
     }
     entries.add("Close" to PlayerActions(activity, 8))

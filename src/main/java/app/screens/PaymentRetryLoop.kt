@@ -5,7 +5,7 @@ import androidx.compose.ui.focus.FocusRequester
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private class PaymentRetryLoop(
+internal class PaymentRetryLoop(
     private val repository: HomeViewModel,
     private val invoices: List<*>,
     private val retryAction: FocusRequester,

@@ -43,6 +43,11 @@ public final class Mods {
         return then(m, new ViewModifiers.Focusable());
     }
 
+    /** focusProperties: scope is called with the properties, whose enter rule picks where focus lands on entering this node. */
+    public static AnyModifier focusProperties(Object m, Object scope) {
+        return then(m, new ViewModifiers.FocusEnter(scope));
+    }
+
     public static AnyModifier onFocusChanged(Object m, Object callback) {
         return then(m, new ViewModifiers.FocusChanged(callback));
     }

@@ -189,6 +189,72 @@ public final class ViewModifiers {
         }
     }
 
+    /** focusProperties { enter = rule }: the node's view keeps the enter rule, which moveFocus asks when focus moves in from outside. */
+    public static class FocusEnter extends ViewElement {
+        final Object scope;
+
+        public FocusEnter(Object scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        protected Object[] values() {
+            return new Object[] {scope};
+        }
+
+        @Override
+        public void applyTo(LayoutNode n) {
+            Object[] enter = new Object[1];
+            final class Properties implements d0.j, focus.FocusProperties {
+                @Override
+                public void d(kotlin.jvm.functions.Function1 rule) {
+                    enter[0] = rule;
+                }
+
+                @Override
+                public void setEnter(kotlin.jvm.functions.Function1 rule) {
+                    enter[0] = rule;
+                }
+            }
+            Lambdas.invoke(scope, new Properties());
+            n.view().setTag(TAG_FOCUS_ENTER, enter[0]);
+        }
+    }
+
+    /** View tag under which a node keeps its focus enter rule. */
+    public static final int TAG_FOCUS_ENTER = 0x7f0f0003;
+
+    /**
+     * A D-pad key that no one used moves the focus, as Compose's owner view does: to the nearest view in that direction,
+     * or, when that view lies in a node with an enter rule that the focus was outside of, to the requester the rule gives
+     * (FocusRequester.Default: the nearest view).
+     */
+    public static boolean moveFocus(View root, KeyEvent e) {
+        int code = e.getKeyCode(), direction, toward;
+        if (code == KeyEvent.KEYCODE_DPAD_UP) { direction = View.FOCUS_UP; toward = 5; }
+        else if (code == KeyEvent.KEYCODE_DPAD_DOWN) { direction = View.FOCUS_DOWN; toward = 6; }
+        else if (code == KeyEvent.KEYCODE_DPAD_LEFT) { direction = View.FOCUS_LEFT; toward = 3; }
+        else if (code == KeyEvent.KEYCODE_DPAD_RIGHT) { direction = View.FOCUS_RIGHT; toward = 4; }
+        else return false;
+        View from = root.findFocus();
+        View next = from == null ? null : from.focusSearch(direction);
+        if (next == null) return false;
+        if (e.getAction() != KeyEvent.ACTION_DOWN) return true;
+        for (View v = next; v != null && v != root; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            Object rule = v.getTag(TAG_FOCUS_ENTER);
+            if (rule == null || isIn(from, v)) continue;
+            Object to = Lambdas.invoke(rule, new d0.b_2(toward));
+            View target = to instanceof androidx.compose.ui.focus.FocusRequester && to != d0.o_2.b ? ((androidx.compose.ui.focus.FocusRequester) to).view : null;
+            if (target != null && isIn(target, v)) next = target;
+        }
+        return next.requestFocus(direction);
+    }
+
+    private static boolean isIn(View view, View group) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) if (v == group) return true;
+        return false;
+    }
+
     /** onKeyEvent / onPreviewKeyEvent: the handler gets the Android KeyEvent and says whether it used it. */
     public static class KeyHandler extends ViewElement {
         final Object handler;

@@ -50,10 +50,11 @@ public class ComposeView extends FrameLayout implements y0.u_2 {
         composition = null;
     }
 
-    /** A key the focused node leaves unused goes on to its ancestors' key handlers. */
+    /** A key the focused node leaves unused goes on to its ancestors' key handlers; an unused D-pad key then moves the focus. */
     @Override
     public boolean dispatchKeyEvent(android.view.KeyEvent event) {
-        return super.dispatchKeyEvent(event) || androidx.compose.ui.node.ViewModifiers.toAncestors(this, event);
+        return super.dispatchKeyEvent(event) || androidx.compose.ui.node.ViewModifiers.toAncestors(this, event)
+                || androidx.compose.ui.node.ViewModifiers.moveFocus(this, event);
     }
 
     /** This view as the code's AndroidComposeView: D() = its view. */

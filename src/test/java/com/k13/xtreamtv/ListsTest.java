@@ -32,6 +32,60 @@ public class ListsTest {
         shown = screen.dump();
         assertTrue(shown, Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains)
                 && Stream.of("Markets Open", "The Close", "Tech Desk").anyMatch(shown::contains));
+        screen.command("tap \u2039 Categories"); // back to the groups (NavigationAction 0)
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[Kids  \u203a]") && !shown.contains("Example Business"));
+    }
+
+    /**
+     * Issue 18: in the TV layout a group's channel list opens with the focus on its first row (PaymentRetryLoop, on the
+     * selected channel's row once there is one), and the focus comes back into it on the selected channel
+     * (FocusOrderLambda), not on the row nearest the button above it; OK there is that channel's second press, which plays it.
+     */
+    @Test public void focusEntersTheChannelListOnTheSelectedChannel() throws Exception {
+        Screen screen = StartTest.signedIn();
+        new app.screens.DeviceModeAction(1, 0).invoke(); // "TV / remote", as the device-mode row sets it
+        try {
+            screen.command("tap Live TV");
+            screen.idleUntil("[News  \u203a]", 8000);
+            screen.command("tap News");
+            screen.idleUntil("Example Business", 8000);
+            screen.command("wait 500"); // the list opens with the focus on its first row (PaymentRetryLoop)
+            assertTrue(isIn(screen.view("Example News HD"), screen.activity().getWindow().getDecorView().findFocus()));
+            screen.command("tap Example Business"); // the first press selects it
+            screen.command("key KEYCODE_DPAD_UP"); // Example News HD
+            screen.command("key KEYCODE_DPAD_UP"); // ‹ Categories
+            screen.command("key KEYCODE_DPAD_DOWN"); // into the list: on Example Business, the selected one
+            screen.command("key KEYCODE_DPAD_CENTER");
+            screen.command("wait 2000");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Example Business") && shown.contains("Full HD"));
+        } finally {
+            new app.screens.DeviceModeAction(0, 0).invoke();
+        }
+    }
+
+    /**
+     * Issue 18: the focus comes back into Movies' category row on the chosen category (FocusPropertiesLambda), not on the
+     * category nearest the poster it leaves (Documentaries).
+     */
+    @Test public void focusEntersTheCategoryRowOnTheChosenCategory() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Movies");
+        screen.idleUntil("[Documentaries]", 8000);
+        screen.command("tap Recently added");
+        screen.command("wait 1000");
+        screen.command("key KEYCODE_DPAD_DOWN"); // the first poster
+        screen.command("key KEYCODE_DPAD_UP"); // back into the row
+        android.view.View focused = screen.activity().getWindow().getDecorView().findFocus();
+        assertTrue(String.valueOf(focused), focused != null && screen.view("Recently added") != null
+                && isIn(screen.view("Recently added"), focused));
+    }
+
+    /** Whether view is group or lies in it. */
+    private static boolean isIn(android.view.View view, android.view.View group) {
+        for (android.view.ViewParent v = view.getParent(); view != group && v instanceof android.view.View; v = v.getParent()) view = (android.view.View) v;
+        return view == group;
     }
 
     /** Movies › Favorites shows the hint while the profile has none, then lists the movie made a favourite on its page. */
