@@ -1,4 +1,4 @@
-// The shell's actions on the home view model (OnboardingComposable): kind 2 = the tab header's Back, kind 3 = the back prompt's action.
+// The shell's actions on the home view model (OnboardingComposable): kind 2 = the tab header's Back (NavigationAction 2), kind 3 = the back prompt's action.
 package app.screens;
 
 public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
@@ -10,9 +10,13 @@ public final class ViewModelAction implements kotlin.jvm.functions.Function0 {
         this.kind = kind;
     }
 
-    /** Both return to the home tab; the home tab is the one the shell draws without a header. */
+    /**
+     * The header's Back is the first commit's NavigationAction 2 (How-To goes back to Settings, any other tab to the home
+     * tab); the prompt's returns to the home tab, the one the shell draws without a header.
+     */
     @Override
     public final Object invoke() {
+        if (this.kind == 2) return new NavigationAction(this.viewModel, 2).invoke();
         this.viewModel.setCurrentTab(HomeDestination.HOME);
         return kotlin.Unit.INSTANCE;
     }

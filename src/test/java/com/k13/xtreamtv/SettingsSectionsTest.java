@@ -29,4 +29,17 @@ public class SettingsSectionsTest {
         shown = screen.dump();
         assertTrue(shown, shown.contains("The current PIN is wrong") && shown.contains("<Current PIN: 1234>"));
     }
+
+    /** Issue 18: the How-To tab's header button goes back to Settings (NavigationAction 2), any other tab's to the home tab. */
+    @Test public void howToGoesBackToSettings() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("intent remoteDestination=HOWTO");
+        screen.idleUntil("[Finding a game]", 8000);
+        screen.command("tap \u2630");
+        String shown = screen.dump();
+        assertTrue(shown, shown.contains("Settings") && shown.contains("[Parental controls]") && !shown.contains("[Finding a game]"));
+        screen.command("tap \u2630");
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("[Live TV]") && shown.contains("[TV Guide]") && !shown.contains("[Parental controls]"));
+    }
 }
