@@ -38,7 +38,7 @@ public class UpdateTest {
     @Test public void theSupportPageListsTheCompanionApps() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Settings");
-        screen.command("tap LiveTV+ Support");
+        for (int i = 0; i < 3; i++) screen.command("key KEYCODE_DPAD_DOWN"); // a focused tab is shown; a tap on this one opens SupportActivity
         String shown = screen.idleUntil("StreamHub Radio", 10_000).dump();
         assertTrue(shown, shown.contains("StreamHub Remote\nNot installed · version 1.4.0") && shown.contains("StreamHub Radio\nComing soon"));
     }
