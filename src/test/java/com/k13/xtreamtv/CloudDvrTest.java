@@ -25,12 +25,22 @@ public class CloudDvrTest {
         assertTrue(shown, shown.contains("Cloud DVR isn't included in this account's plan"));
     }
 
-    /** The player's Record › 30 min records to the cloud DVR, and Recordings lists it. */
+    /**
+     * The player's Record › 30 min records to the cloud DVR, and Recordings lists it; picked there, it offers its actions
+     * (ActionButtons), and Stop ends it: the list loads again and shows it cancelled.
+     */
     @Test public void anEntitledPlanRecordsAndLists() throws Exception {
         CloudDvrServer.entitled = true;
         try {
-            String shown = recordedNewsInRecordings().dump();
+            Screen screen = recordedNewsInRecordings();
+            String shown = screen.dump();
             assertTrue(shown, shown.contains("Example News HD") && !shown.contains("isn't included"));
+            screen.command("tap Example News HD");
+            shown = screen.dump();
+            assertTrue(shown, shown.contains("[\u25a0  Stop]") && shown.contains("[Delete]") && shown.contains("[Cancel]"));
+            screen.command("tap \u25a0  Stop");
+            shown = screen.idleUntil("cancelled", 8000).dump();
+            assertTrue(shown, shown.contains("\u00b7 cancelled]") && !shown.contains("[Cancel]"));
         } finally {
             CloudDvrServer.entitled = false;
         }
