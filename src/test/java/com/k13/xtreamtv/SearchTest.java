@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 14: Search lists matches as you type, and asks for two letters while fewer are typed. */
+/** Issue 14: Search lists matches as you type, and asks for two letters while fewer are typed; guide programmes too (issue 18). */
 @RunWith(ProgramRunner.class)
 public class SearchTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -25,5 +25,10 @@ public class SearchTest {
         screen.idleUntil("[Harbour Lights]", 8000);
         shown = screen.dump();
         assertTrue(shown, shown.contains("[The Long Harbour]") && shown.contains("[Harbour Lights]") && !shown.contains("Type at least two letters."));
+        // A programme in the guide is the first commit's row (ProgramRowContent): the channel, the title, when it airs.
+        screen.command("type Harb Weather");
+        shown = screen.idleUntil("Weather Watch", 15000).dump();
+        assertTrue(shown, shown.contains("In the guide") && java.util.regex.Pattern.compile(
+                "\\[Example News HD]\n\\[Weather Watch]\n\\[(\u25cf On now|Today |Tomorrow |[A-Z][a-z]{2} )").matcher(shown).find());
     }
 }
