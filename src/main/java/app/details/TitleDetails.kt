@@ -3,10 +3,8 @@ package app.details
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.foundation.layout.Column
-import androidx.compose.material3.Text
-import app.screens.ButtonVariant
-import ui.ActionButton
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.focus.FocusRequester
 
 // The VOD+ title details dialog's load and content (AboutSettingsContent.TitleDetailsDialog), over the program's
@@ -25,9 +23,10 @@ suspend fun loadTitleDetails(
 ).load()
 
 /**
- * The details page: name, description, and while loaded a Play button (a movie) or its episodes (a series); choosing one
- * sets the section to the id to stream, which [loadTitleDetails] resolves and plays. Errors offer Retry (reloadKey).
- * The program's own page is MovieDetailScreen; it needs DisconnectJob and more that are still missing.
+ * The details page is the first commit's MovieDetailScreen (DetailsContent: name, metadata, Play or the sources, the
+ * description with read aloud, credits, Back; for a series its episodes, ContentListContent): choosing a source or an
+ * episode sets the section to the id to stream, which [loadTitleDetails] resolves and plays. Errors offer Retry
+ * (reloadKey). Its focus requester is the program's d0.o_2 (the dialog remembers the plain one).
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
@@ -36,25 +35,9 @@ fun TitleDetailsContent(
     loading: MutableState<Boolean>, error: MutableState<String?>, sources: MutableState<*>, details: MutableState<*>,
     detailsRequest: MutableState<*>, currentTitle: MutableState<VodTitle>, reloadKey: MutableState<Int>, focusRequester: FocusRequester,
 ) {
-    val shown = currentTitle.value
-    Column {
-        Text(shown.name)
-        if (!shown.description.isNullOrBlank()) Text(shown.description)
-        val message = error.value
-        when {
-            loading.value -> Text("Loading\u2026")
-            message != null -> {
-                Text(message)
-                ActionButton("Retry", ButtonVariant.SECONDARY) { reloadKey.value = reloadKey.value + 1 }
-            }
-            title.type == "movie" -> ActionButton("Play", ButtonVariant.PRIMARY) { selectedSection.value = title.id }
-            else -> for (episode in sources.value as List<VodEpisode>) {
-                ActionButton("S${episode.season} E${episode.number} \u00b7 ${episode.title}", ButtonVariant.SECONDARY) {
-                    selectedEntry.value = episode
-                    selectedSection.value = episode.id
-                }
-            }
-        }
-        ActionButton("Close", ButtonVariant.SECONDARY, onClick = onDismiss)
-    }
+    val focus = focusRequester as? d0.o_2 ?: remember { d0.o_2() }
+    MovieDetailScreen(
+        selectedSection as M.a0_2<*>, selectedEntry as M.a0_2<*>, onDismiss, title, loading as M.a0_2<*>, error as M.a0_2<*>,
+        sources as M.a0_2<*>, details as M.a0_2<*>, detailsRequest as M.a0_2<*>, currentTitle as M.a0_2<*>, reloadKey as M.a0_2<*>, focus,
+    ).invoke(currentComposer, 0)
 }

@@ -2,7 +2,9 @@ package app.screens;
 
 /**
  * A LazyColumn item that shows one captured composable: kind 1 is the leading item and kind 2 the
- * trailing item of the wide movie/series detail list (UiEventHandler case 7).
+ * trailing item of the wide movie/series detail list (UiEventHandler case 7). The leading one is the
+ * title's poster card (SettingsContentLambda 8), which takes its size first: 170, the size the narrow
+ * layout gives a series' card (MovieDetailScreen).
  */
 public final class SpacerItemContent implements kotlin.jvm.functions.Function3 {
     public final U.a_2 content;
@@ -22,7 +24,11 @@ public final class SpacerItemContent implements kotlin.jvm.functions.Function3 {
         if ((changed & 0x11) == 16 && c.B()) {
             c.O();
         } else {
-            content.i(c, 0);
+            if (kind == 1) {
+                content.e(170, c, 6);
+            } else {
+                content.i(c, 0);
+            }
         }
         return f5.y.a;
     }

@@ -53,7 +53,7 @@ class VodPlusTest {
 
     /**
      * A VOD+ favourite (as a profile sync from another device brings it) shows in My TV's VOD+ row only, and opens its
-     * title's details from Cinemeta; Play plays its first source from the media host.
+     * title's details from Cinemeta (MovieDetailScreen); Play plays its first source from the media host.
      */
     @Test fun aVodPlusFavoriteOpensAndPlaysItsTitle() {
         val screen = StartTest.signedIn()
@@ -66,8 +66,10 @@ class VodPlusTest {
             assertTrue(shown, shown.contains("VOD+ favorite movies") && !shown.contains("[Signal Lost]"))
             screen.command("tap ★ Signal Lost")
             shown = screen.idleUntil("A lighthouse keeper", 8000).dump()
-            assertTrue(shown, shown.contains("A lighthouse keeper hears a voice on the radio.") && shown.contains("[Play]"))
-            screen.command("tap Play")
+            // The first commit's title page (MovieDetailScreen): the details line, Play, the favourite's toggle, credits.
+            assertTrue(shown, shown.contains("A lighthouse keeper hears a voice on the radio.") && shown.contains("[\u25b6  Play]")
+                && shown.contains("Thriller, Sci-Fi") && shown.contains("[Remove from Favorites]") && shown.contains("Fay Example"))
+            screen.command("tap \u25b6  Play")
             shown = screen.idleUntil("[Pause]", 8000).dump()
             assertTrue(shown, shown.contains("[Pause]"))
             screen.command("back")
