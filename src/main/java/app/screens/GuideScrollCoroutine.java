@@ -1,13 +1,11 @@
 package app.screens;
 
-import app.guide.LiveChannel;
-
 import java.util.List;
 
 /**
- * GuideBody's jump effect, keyed on the typed channel number: after a pause of 1.5 s without
- * typing, the list scrolls to the first channel whose number is the typed one, the hovered
- * program is cleared and the typed text is reset. An empty or unknown number only resets.
+ * GuideBody's jump effect, keyed on the typed channel number: the first commit's searchEpisode (EpisodeSelector.kt) with
+ * the states GuideBody passes. 1.2 s after the last digit, the list scrolls to the channel with that number and the
+ * guide's focus target moves to it at the focused minute; the typed text is reset either way.
  */
 public final class GuideScrollCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final List channels;
@@ -41,59 +39,20 @@ public final class GuideScrollCoroutine extends kotlin.coroutines.jvm.internal.S
     public Object invokeSuspend(Object result) {
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
-            case 0: {
+            case 0:
                 kotlin.ResultKt.throwOnFailure(result);
-                String typed = (String) jumpInput.getValue();
-                if (typed == null || typed.isEmpty()) {
-                    return kotlin.Unit.INSTANCE;
-                }
                 label = 1;
-                if (kotlinx.coroutines.DelayKt.delay(1500L, this) == suspended) {
+                // The frame holds the focused minute (Float) and the hovered program the focus target (FocusTarget).
+                if (EpisodeSelectorKt.searchEpisode(channels, listState, (runtime.MutableState2) jumpInput,
+                        (runtime.MutableState2) focusedChannelFrame, (runtime.MutableState2) hoveredProgram, this) == suspended) {
                     return suspended;
                 }
-            }
-            // fall through
-            case 1: {
-                if (label == 1) {
-                    kotlin.ResultKt.throwOnFailure(result);
-                }
-                int index = indexOfNumber((String) jumpInput.getValue());
-                if (index < 0) {
-                    jumpInput.setValue("");
-                    return kotlin.Unit.INSTANCE;
-                }
-                hoveredProgram.setValue(null);
-                label = 2;
-                if (B.F_2.j(listState, index, this) == suspended) {
-                    return suspended;
-                }
-            }
-            // fall through
-            case 2: {
-                if (label == 2) {
-                    kotlin.ResultKt.throwOnFailure(result);
-                }
-                jumpInput.setValue("");
                 return kotlin.Unit.INSTANCE;
-            }
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-    }
-
-    private int indexOfNumber(String typed) {
-        int number;
-        try {
-            number = Integer.parseInt(typed.trim());
-        } catch (NumberFormatException e) {
-            return -1;
-        }
-        for (int i = 0; i < channels.size(); i++) {
-            LiveChannel channel = (LiveChannel) channels.get(i);
-            if (channel.num == number || channel.number == number) {
-                return i;
-            }
-        }
-        return -1;
     }
 }

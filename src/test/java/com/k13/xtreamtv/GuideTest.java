@@ -146,6 +146,24 @@ public class GuideTest {
         }
     }
 
+    /**
+     * Issue 18: a channel number typed in the guide (GuideBody's jump effect, the first commit's searchEpisode) scrolls
+     * the list to that channel and moves the guide's focus target to it at the focused minute, then clears the number.
+     */
+    @Test public void typedChannelNumberMovesTheFocusTarget() throws Exception {
+        List<app.guide.LiveChannel> channels = List.of(new app.guide.LiveChannel(101, 1, "Example News HD", null, "news.example", "1", 7, false, null),
+                new app.guide.LiveChannel(102, 2, "Example Business", null, "business.example", "1", 0, false, null));
+        B.F_2 list = new B.F_2(0, 0);
+        androidx.compose.runtime.SnapshotMutableStateImpl<Object> typed = new androidx.compose.runtime.SnapshotMutableStateImpl<>("2", null);
+        androidx.compose.runtime.SnapshotMutableStateImpl<Object> minute = new androidx.compose.runtime.SnapshotMutableStateImpl<>(95f, null);
+        androidx.compose.runtime.SnapshotMutableStateImpl<Object> target = new androidx.compose.runtime.SnapshotMutableStateImpl<>(null, null);
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                new app.screens.GuideScrollCoroutine(channels, list, typed, minute, target, null));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the list scrolls on the main looper
+        assertTrue(target.getValue() + " " + list.getFirstVisibleItemIndex(), new app.screens.FocusTarget(102, 95f).equals(target.getValue())
+                && list.getFirstVisibleItemIndex() == 1 && "".equals(typed.getValue()));
+    }
+
     /** The show on air in Example News HD's row: the shows before now carry the catch-up mark, the first without it is on air. */
     private static String showOnAir(String shown) {
         String row = shown.substring(shown.indexOf("\nExample News HD\n"), shown.indexOf("\nExample Business\n"));
