@@ -4,7 +4,7 @@ import app.events.EventLoader
 import app.ui.widgets.ComposeHelpers
 import kotlinx.coroutines.delay
 
-private class PlaylistRefreshJob(
+internal class PlaylistRefreshJob(
     private val dataSaverMode: M.a0_2<Int>,
     private val cacheState: M.a0_2<Any?>,
 ) {

@@ -1390,10 +1390,11 @@ abstract class AboutSettingsContent(
             val coroutineScope = rememberCoroutineScope()
 
             LaunchedEffect(refreshTrigger.value) {
-                // The first run sees trigger 0 and may be served from the cache; every later value
-                // comes from a refresh or retry, which forces a reload. Changing the key cancels
-                // any load still in flight.
-                uiState.value = EventLoader.loadEvents(forceRefresh = refreshTrigger.value > 0)
+                // The first commit's PlaylistRefreshJob: the first run sees trigger 0 and may be served
+                // from a cache under two minutes old; a refresh or retry forces a reload. It then reloads
+                // every five minutes, keeping the last list when a reload fails. Changing the key cancels it.
+                @Suppress("UNCHECKED_CAST")
+                app.screens.PlaylistRefreshJob(refreshTrigger, uiState as M.a0_2<Any?>)()
             }
 
             Column(modifier = Modifier.fillMaxSize()) {

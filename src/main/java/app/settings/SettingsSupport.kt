@@ -63,16 +63,3 @@ fun TextActionButton(arrangement: Any? = Arrangement.Start, action: Any?) {
 
 /** When an event starts, as the day-and-time label reads it. */
 val SportEvent.timeMillis: Long get() = startMs
-
-/**
- * The live events screen's load: the events (cached for five minutes unless [forceRefresh]) as
- * OkResult, or ErrorResult with the failure's message.
- */
-@Suppress("UNCHECKED_CAST")
-internal suspend fun app.events.EventLoader.loadEvents(forceRefresh: Boolean): ui.EventsState = try {
-    app.screens.OkResult(getEvents(if (forceRefresh) 0L else 300_000L) as List<SportEvent>) as ui.EventsState
-} catch (e: kotlinx.coroutines.CancellationException) {
-    throw e
-} catch (e: Exception) {
-    app.screens.ErrorResult<List<SportEvent>>(e.message ?: "Sports schedule unavailable") as ui.EventsState
-}

@@ -7,6 +7,9 @@ import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
 
+import java.util.List;
+import java.util.Map;
+
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,5 +37,26 @@ public class EventsTest {
                 && shown.contains("[Boston Celtics]\n[vs Miami Heat]") && shown.contains("[Seattle Sounders]\n[vs Portland Timbers]")
                 && shown.contains("Week 12"));
         assertFalse(shown, shown.contains("Kansas City Chiefs") || shown.contains("Example Open") || shown.contains("Arizona Cardinals"));
+    }
+
+    /**
+     * The list's load is the first commit's PlaylistRefreshJob: opened again more than two minutes after the last load,
+     * it fetches the feed afresh (and an open list reloads every five minutes), so a changed event shows.
+     */
+    @Test @SuppressWarnings("unchecked") public void liveEventsOpenedLaterReloadTheFeed() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Live Events");
+        screen.idleUntil("vs Miami Heat", 15_000);
+        screen.command("back");
+        Map<String, Object> nba = ((List<Map<String, Object>>) ((Map<String, Object>) SERVERS.data().get("events")).get("events")).get(0);
+        Object title = nba.put("title", "Boston Celtics vs Orlando Magic");
+        try {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(3));
+            screen.command("tap Live Events");
+            String shown = screen.idleUntil("vs Orlando Magic", 10_000).dump();
+            assertTrue(shown, shown.contains("[Boston Celtics]\n[vs Orlando Magic]") && shown.contains("[Dallas Cowboys]"));
+        } finally {
+            nba.put("title", title);
+        }
     }
 }
