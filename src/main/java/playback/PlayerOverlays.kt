@@ -23,6 +23,7 @@ import app.screens.AlertDialogs
 import app.screens.StreamHolder
 import app.playback.ChannelListContent
 import app.playback.CheckmarkPanelKey
+import app.playback.ChannelPanelKey
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
@@ -42,6 +43,9 @@ import java.util.Locale
 @Composable
 fun PlayerOverlays(activity: PlayerActivity) {
     AlertDialogs.hostChannelOptions(0, currentComposer as M.p_2)
+    // A locked channel tapped here (ParentalControl.requireAllowed) asks for the PIN in the player's own window, as
+    // Multiscreen's does (AlertDialogs.hostOverlays): the first commit's ChannelPanelKey (PanelContent 1).
+    ChannelPanelKey.channelPanelKey.invoke(currentComposer, 0)
     val overlay = activity.overlayState.value ?: return
     val live = LivePlaybackQueue.startFromFirst
     val entries = ArrayList<Pair<String, () -> Any?>>()

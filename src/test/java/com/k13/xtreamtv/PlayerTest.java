@@ -105,7 +105,10 @@ public class PlayerTest {
         assertTrue(shown, shown.contains("Multiscreen \u00b7 2 screens") && shown.contains("Example Business"));
     }
 
-    /** A locked channel tapped in the player's channel list asks for the parental PIN (EpgRowContent's tap goes through ParentalControl.requireAllowed). */
+    /**
+     * A locked channel tapped in the player's channel list asks for the parental PIN (EpgRowContent's tap goes through
+     * ParentalControl.requireAllowed), in the player's own window (ChannelPanelKey), and plays once unlocked.
+     */
     @Test public void lockedChannelInTheListAsksForThePin() throws Exception {
         Screen screen = news(StartTest.signedIn());
         app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), false);
@@ -113,11 +116,30 @@ public class PlayerTest {
             screen.command("key KEYCODE_DPAD_LEFT");
             screen.command("tap Example Business");
             String shown = screen.dump();
-            assertTrue(shown, shown.contains("Parental PIN"));
+            assertTrue(shown, shown.contains("Parental PIN") && drawnBy(screen.activity(), "Parental PIN"));
+            screen.command("type PIN 0000");
+            screen.command("tap Unlock");
+            screen.command("wait 2000");
+            shown = screen.dump();
+            assertTrue(shown, !shown.contains("Parental PIN") && shown.contains("Example Business") && !shown.contains("Example News HD"));
         } finally {
             app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), true);
             app.guide.ParentalControl.pendingAction.setValue(null);
         }
+    }
+
+    /** Whether a shown window holds text drawn by activity's composition (a dialog's views carry the composing activity). */
+    private static boolean drawnBy(android.app.Activity activity, String text) {
+        for (android.view.View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+            root.findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+            for (android.view.View view : found) {
+                android.content.Context owner = view.getContext();
+                while (owner instanceof android.content.ContextWrapper && !(owner instanceof android.app.Activity)) owner = ((android.content.ContextWrapper) owner).getBaseContext();
+                if (owner == activity && view.isShown()) return true;
+            }
+        }
+        return false;
     }
 
     /** Start Over plays the programme on now from the channel's catch-up; Go Live returns to the live channel. */
