@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import app.guide.Account;
@@ -45,6 +46,8 @@ public class SignInTest {
         Screen screen = new Screen().launch().idleUntil("[Sign in]", 10_000);
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Invalid username or password") && shown.contains("<Username: >") && !shown.contains("Server URL"));
+        View focused = screen.activity().getWindow().getDecorView().findFocus(); // the form's first field takes the focus (StopCaptureCoroutine)
+        assertTrue(String.valueOf(focused), focused instanceof EditText && "Username".contentEquals(((EditText) focused).getHint()));
     }
 
     /** After sign-out only the username and password are asked for, and they sign in to the server used before. */

@@ -206,6 +206,9 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
                                         activity.billing).invoke(Y.l_2.m, c, 0);
                                 return f5.y.a;
                             });
+                    // On opening, the form's first field (Server URL, or Username when the server is set) takes the focus at
+                    // once: the first commit's StopCaptureCoroutine, on the requester LoginScreenContent puts on that field.
+                    M.d_2.e(composer, hasServer, new app.screens.StopCaptureCoroutine(activity.focusRequester, null));
                     composer.p(false);
                 }
                 if ((Boolean) activity.phoneLogin.getValue()) {
