@@ -2,6 +2,10 @@ package com.k13.xtreamtv;
 
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
@@ -90,8 +94,11 @@ public class GuideTest {
         screen.command("tap \u21ba  Browse catch-up (7 days)");
         screen.command("wait 2000");
         screen.command("tap Yesterday");
+        screen.command("wait 300");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Catch-up \u00b7 Example News HD") && shown.contains("[Today]") && shown.contains("[\u21ba  "));
+        View focused = screen.view("Today").getRootView().findFocus(); // the day's first show (DelayedCallback)
+        assertTrue(String.valueOf(focused), focused != null && texts(focused).startsWith("\u21ba"));
         screen.command("tap " + firstShow(shown, "[\u21ba  "));
         screen.command("wait 2000");
         screen.command("key KEYCODE_MENU");
@@ -169,6 +176,13 @@ public class GuideTest {
         String row = shown.substring(shown.indexOf("\nExample News HD\n"), shown.indexOf("\nExample Business\n"));
         String line = Stream.of(row.split("\n")).filter(l -> l.startsWith("[") && !l.startsWith("[\u21ba")).findFirst().orElseThrow(() -> new AssertionError(shown));
         return line.substring(1, line.length() - 1);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) all.append(texts(((ViewGroup) view).getChildAt(i)));
+        return all.toString();
     }
 
     private static String firstShow(String shown, String prefix) {
