@@ -30,8 +30,11 @@ public class TitleRequestTest {
         assertFalse(shown, shown.contains("[Close]"));
     }
 
-    /** With VIP access (the billing stand-in set paid, by this test alone) the dialog opens with the focus in its search field. */
-    @Test public void withVipAccessTheSearchFieldTakesTheFocus() throws Exception {
+    /**
+     * With VIP access (the billing stand-in set paid, by this test alone) the dialog opens with the focus in its search
+     * field, and a search result's tap loads the title's details (the first commit's ComposeBlock, mode 1).
+     */
+    @Test public void withVipAccessTheSearchFieldTakesTheFocusAndAResultsTapLoadsItsDetails() throws Exception {
         Screen screen = StartTest.signedIn();
         servers.BillingServer.paid = true;
         try {
@@ -40,18 +43,6 @@ public class TitleRequestTest {
             screen.command("wait 2000");
             android.view.View focused = screen.view("Search by title").getRootView().findFocus();
             assertTrue(screen.dump(), focused instanceof android.widget.EditText && "Movie or TV show".equals(String.valueOf(((android.widget.EditText) focused).getHint())));
-        } finally {
-            servers.BillingServer.paid = false;
-        }
-    }
-    /** With VIP access a search result's tap loads the title's details (the first commit's ComposeBlock, mode 1): its overview and Submit request. */
-    @Test public void aResultsTapLoadsItsDetails() throws Exception {
-        Screen screen = StartTest.signedIn();
-        servers.BillingServer.paid = true;
-        try {
-            screen.command("tap Recordings");
-            screen.command("tap Request a movie or show");
-            screen.command("wait 2000");
             screen.command("type Movie or TV show orbit");
             screen.command("tap Search");
             screen.command("wait 2000");
