@@ -1,5 +1,5 @@
 // Stand-in for the maker's billing service (billing.service.example): sign-in, account, payments, invoices, VIP title
-// requests and the home ads, answered from data.json's "billing" under /billing/api/app/. Like every billing stand-in
+// requests, add-on quotes and the home ads, answered from data.json's "billing" under /billing/api/app/. Like every billing stand-in
 // here it answers unpaid: no paid plan, VIP off and no saved card. Only test code sets it paid (BillingServer.paid).
 package servers;
 
@@ -58,6 +58,7 @@ public final class BillingServer implements HttpHandler {
                 case "GET vip/requests": StubServers.json(x, obj("items", requests.getOrDefault(user, List.of()))); break;
                 case "POST vip/request": request(x, user, body); break;
                 case "POST payments/checkout": checkout(x, user, str(body.get("number"), "")); break;
+                case "POST addon/quote": quote(x, str(body.get("code"), "")); break;
                 default: error(x, 404, "Not found");
             }
         } finally { x.close(); }
@@ -103,6 +104,15 @@ public final class BillingServer implements HttpHandler {
             return;
         }
         error(x, 404, "No invoice " + number);
+    }
+
+    /** An add-on's price from data.json's "addons", added to the plan's renewal from now on (the whole period is due now). */
+    @SuppressWarnings("unchecked")
+    private void quote(HttpExchange x, String code) throws IOException {
+        Map<String, Object> a = (Map<String, Object>) ((Map<String, Object>) billing.getOrDefault("addons", Map.of())).get(code);
+        if (a == null) { error(x, 404, "No add-on " + code); return; }
+        StubServers.json(x, obj("code", code, "name", a.get("name"), "amount", a.get("price"), "fullAmount", a.get("price"),
+                "currency", a.get("currency"), "periodCount", 1));
     }
 
     @SuppressWarnings("unchecked")

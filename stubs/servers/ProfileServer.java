@@ -1,5 +1,6 @@
 // Stand-in for the maker's profile service (profiles.example, /epg/v1/profile/…): a session for the accounts of data.json,
-// the household (its profiles, from data.json's "households", kept per account; new ones are added), and sync: each
+// the household (its profiles, from data.json's "households", with what other devices synced to them, kept per account;
+// new ones are added), and sync: each
 // profile's changed keys are kept with a cursor, and every device gets what changed after the cursor it sends.
 package servers;
 
@@ -68,8 +69,14 @@ final class ProfileServer implements HttpHandler {
     private List<Map<String, Object>> household(String user) {
         return households.computeIfAbsent(user, u -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Object p : (List<Object>) seeds.getOrDefault(u, List.of()))
-                list.add(new LinkedHashMap<>((Map<String, Object>) p));
+            for (Object p : (List<Object>) seeds.getOrDefault(u, List.of())) {
+                Map<String, Object> profile = new LinkedHashMap<>((Map<String, Object>) p);
+                // What other devices synced to this profile before: its keys, stored as a sync stores them.
+                Map<String, Object> synced = (Map<String, Object>) profile.remove("synced");
+                if (synced != null) synced.forEach((key, value) -> stores.computeIfAbsent(u, k -> new HashMap<>())
+                        .computeIfAbsent((String) profile.get("id"), k -> new HashMap<>()).put(key, obj("key", key, "value", value, "updated", 1L, "seq", cursors.merge(u, 1L, Long::sum))));
+                list.add(profile);
+            }
             if (list.isEmpty()) list.add(obj("id", "default", "name", "Main"));
             return list;
         });

@@ -36,9 +36,10 @@ final class Service {
         return null;
     }
 
-    /** Signs in from a request body {username, password} for a token of this issuer: answers {token, expires}, or 401. */
+    /** Signs in from a request body {username, password} for a token of this issuer: answers {token, expires}, or 401. Billing also signs in an expired account, for its renewal. */
     static void signIn(HttpExchange x, Map<String, Object> data, Map<String, Object> body, String issuer, long seconds) throws IOException {
-        Map<String, Object> a = account(data, body.get("username"), body.get("password"));
+        Map<String, Object> a = issuer.equals("billing") ? account(data, body.get("username")) : account(data, body.get("username"), body.get("password"));
+        if (a != null && !a.get("password").equals(body.get("password"))) a = null;
         if (a == null) error(x, 401, "Wrong username or password");
         else StubServers.json(x, obj("token", issue(issuer, (String) a.get("username"), seconds, 40), "expires", now() + seconds));
     }

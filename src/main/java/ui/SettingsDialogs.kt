@@ -20,6 +20,7 @@ import app.screens.SettingsButton
 import app.update.BuildConfig
 import app.vpn.Card
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.serialization.json.JsonObject
 import java.util.UUID
 
 /** The category lists whose categories can be hidden. */
@@ -85,11 +86,18 @@ class DialogContent(@JvmField val kind: Int, @JvmField val state: MutableState<A
     }
 }
 
-/** Opens the add-ons dialog afresh: no purchase pending, and the account shown is the one signed in. */
+/**
+ * Opens the add-ons dialog: the first commit's CloudDvrProductLoader (mode 0) loads the saved card and, when the button
+ * names an add-on (subtitle, e.g. "vip"), its quote, clearing the last order, QR code, renewal and result. The states
+ * are the panel's (AddOnPanelContent), under the names ShopAddOns gives them: accountEmail holds the quote,
+ * accountUsername the renewal, authFetchError the order, purchaseState the QR code, authLoaded the result, confirming
+ * the card choice, loading "Please wait…" and pendingAddon the error line.
+ */
+@Suppress("UNCHECKED_CAST")
 fun openAddOns(
     showDialog: MutableState<Boolean>,
     subtitle: String?,
-    card: MutableState<Card>,
+    card: MutableState<Card?>,
     accountEmail: MutableState<String?>,
     accountUsername: MutableState<String?>,
     authFetchError: MutableState<String?>,
@@ -100,15 +108,12 @@ fun openAddOns(
     loading: MutableState<Boolean>,
     pendingAddon: MutableState<String?>,
 ) {
-    purchaseState.value = null
-    pendingAddon.value = subtitle
-    confirming.value = false
-    authFetchError.value = null
-    if (!authLoaded.value) {
-        accountUsername.value = app.ui.support.AppUtils.repo.account?.username
-        authLoaded.value = true
-    }
     showDialog.value = true
+    app.settings.AboutSettingsContent.launchOnce(scope, loading, pendingAddon) {
+        app.screens.CloudDvrProductLoader(0, subtitle, confirming as MutableState<Any?>, card as MutableState<Any?>,
+            accountEmail as MutableState<JsonObject?>, authFetchError as MutableState<Boolean?>, purchaseState as MutableState<Boolean?>,
+            accountUsername, authLoaded as MutableState<Any?>)
+    }
 }
 
 /** Closes the add-ons dialog, unless a request is still running (the first commit's AddonStoreClose). */

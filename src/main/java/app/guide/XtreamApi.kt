@@ -63,6 +63,7 @@ class XtreamApi(val client: OkHttpClient) {
         // Only an auth value of exactly 1 is accepted; a missing value or any other number counts
         // as rejected credentials.
         if (auth != 1) throw ServerException("Invalid username or password")
+        if (ui.readNonBlankString("status").equals("Expired", ignoreCase = true)) throw ServerException("Your subscription has expired")
         
         val userInfo = UserInfo(
             status = ui.readNonBlankString("status") ?: "Unknown",

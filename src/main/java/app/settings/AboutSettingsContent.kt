@@ -380,7 +380,7 @@ abstract class AboutSettingsContent(
         @JvmStatic fun FavoriteButton(title: VodTitle, composer: p_2, changed: Int) = FavoriteButton(title)
         /** defaults: bit 1 title, bit 3 modifier, bit 4 onClose take their default values. */
         @JvmStatic fun ShopAddOns(card: Card?, title: String?, subtitle: String?, modifier: Modifier?, onClose: (() -> Unit)?, composer: p_2, changed: Int, defaults: Int) {
-            if (card != null) ShopAddOns(card, title ?: "Shop add-ons", subtitle, modifier ?: Modifier, onClose ?: {})
+            ShopAddOns(card, title ?: "Shop add-ons", subtitle, modifier ?: Modifier, onClose ?: {})
         }
         /** The VOD+ title's purchase/details dialog (TitleDetailsDialog) with the callers' raw callbacks. */
         @Suppress("UNCHECKED_CAST")
@@ -573,7 +573,7 @@ abstract class AboutSettingsContent(
         @Composable
         @JvmStatic
         fun ShopAddOns(
-            card: Card,
+            card: Card?,
             title: String = "Shop add-ons",
             subtitle: String? = null,
             modifier: Modifier = Modifier,
@@ -623,8 +623,7 @@ abstract class AboutSettingsContent(
             val onDismiss = remember(onClose) {
                 { closeAddOns(onClose, loading, showDialog, authLoaded) }
             }
-            AlertDialogs.SettingsDialog("Add-ons", onDismiss, 560) {
-                AddOnPanelContent(
+            AlertDialogs.SettingsDialog("Add-ons", onDismiss, 560, true, U.b_2.d(-1156801719, AddOnPanelContent(
                     scope,
                     onClose,
                     accountEmail,
@@ -638,8 +637,7 @@ abstract class AboutSettingsContent(
                     pendingAddon,
                     currentCard,
                     showDialog
-                )
-            }
+                ), androidx.compose.runtime.currentComposer), androidx.compose.runtime.currentComposer as p_2, 0, 0)
         }
 
         @JvmStatic

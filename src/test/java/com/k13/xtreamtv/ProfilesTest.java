@@ -2,13 +2,10 @@ package com.k13.xtreamtv;
 
 import static org.junit.Assert.assertTrue;
 
-import app.vpn.ProfileSyncManager;
-
 import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
 
-import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +14,6 @@ import org.junit.runner.RunWith;
 @RunWith(ProgramRunner.class)
 public class ProfilesTest {
     @ClassRule public static final Servers SERVERS = new Servers();
-
-    /**
-     * A sync that an earlier test left in flight holds the static sync lock for good: its step on the main thread
-     * (ProfileSyncManager.syncWithServer) was dropped with that test's main looper. A new process would start unlocked.
-     */
-    @Before public void releaseAnEarlierTestsSyncLock() {
-        if (ProfileSyncManager.isLocked()) ProfileSyncManager.syncMutex.unlock(null);
-    }
 
     /** Settings › Profiles shows the household's first profile (it threw "List is empty." while no profiles loaded). */
     @Test public void profilesShowTheHouseholdsProfile() throws Exception {
@@ -51,6 +40,14 @@ public class ProfilesTest {
         screen.command("tap Switch profile");
         screen.command("tap D");
         assertTrue(screen.idleUntil("Watching as Dana", 8000).dump().contains("Watching as Dana"));
+    }
+
+    /** A new device asks who is watching (MonitorJob's chooser); picking Kids syncs what Kids starred on another device. */
+    @Test public void aNewDeviceAsksWhoIsWatchingAndSyncsThePick() throws Exception {
+        Screen screen = StartTest.signedIn("K");
+        screen.command("tap Favorites");
+        String shown = screen.idleUntil("[Example Kids]", 8000).dump();
+        assertTrue(shown, shown.contains("Favorite channels") && shown.contains("[Example Kids]") && !shown.contains("Who's watching?"));
     }
 
     /** The widget shows the signed-in profile's label (it showed "My TV" while the profile sync never signed in). */

@@ -31,7 +31,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 16: a refused stored account, signing in again to the saved server, and phone sign-in over the LAN. */
+/** Issue 16: a refused stored account, signing in again to the saved server, and phone sign-in over the LAN; issue 28: an expired account. */
 @RunWith(ProgramRunner.class)
 public class SignInTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -69,6 +69,7 @@ public class SignInTest {
     @Test public void phoneSignsTheTvIn() throws Exception {
         XtreamApp.instance.repository.settings.switchAccount(new Account(SERVER, "demo", "demo1234"));
         XtreamApp.instance.repository.settings.switchAccount(null); // signed out: the server stays saved
+        StartTest.releaseAnEarlierTestsSyncLock();
         Screen screen = new Screen().launch().idleUntil("[Sign in]", 10_000).tap("Sign in with your phone");
         Bitmap qr = qrCode(screen.view("Scan with your phone's camera").getRootView());
         int[] pixels = new int[qr.getWidth() * qr.getHeight()];
@@ -86,21 +87,27 @@ public class SignInTest {
         post.getOutputStream().write("username=demo&password=demo1234".getBytes(StandardCharsets.UTF_8));
         assertEquals(200, post.getResponseCode());
 
-        String tv = screen.idleUntil("[Skip tour]", 10_000).tap("Skip tour").dump();
+        String tv = StartTest.welcomed(screen.idleUntil("[Skip tour]", 10_000), "D").dump();
         assertTrue(tv, tv.contains("[Live TV]"));
     }
 
-    /** Signed out, the sign-in screen's hint asks for the username and password; "Billing & renew service" shows that account's billing (RenewScreen). */
-    @Test public void billingAndRenewShowsTheTypedAccountsBilling() throws Exception {
+    /**
+     * Signed out, the sign-in screen's hint asks for the username and password; an expired account is refused with the
+     * billing hint, and "Billing & renew service" shows that account's own billing (RenewScreen).
+     */
+    @Test public void anExpiredAccountIsRefusedAndSeesItsBilling() throws Exception {
         XtreamApp.instance.repository.settings.switchAccount(new Account(SERVER, "demo", "demo1234"));
         XtreamApp.instance.repository.settings.switchAccount(null); // signed out: the server stays saved
         Screen screen = new Screen().launch().idleUntil("[Sign in]", 10_000);
         assertTrue(screen.dump(), screen.dump().contains("Sign in with your username and password"));
-        screen.command("type Username demo");
-        screen.command("type Password demo1234");
+        screen.command("type Username lapsed");
+        screen.command("type Password lapsed1234");
+        screen.command("tap Sign in");
+        String shown = screen.idleUntil("expired", 10_000).dump();
+        assertTrue(shown, shown.contains("Your subscription has expired\nChoose Billing & renew service below to pay.") && shown.contains("[Sign in]"));
         screen.command("tap Billing & renew service");
-        String shown = screen.idleUntil("Unpaid", 10_000).dump();
-        assertTrue(shown, shown.contains("Billing & renew service\n[Back to sign in]") && shown.contains("Dana Demo") && !shown.contains("[Sign in]"));
+        shown = screen.idleUntil("Unpaid", 10_000).dump();
+        assertTrue(shown, shown.contains("Billing & renew service\n[Back to sign in]") && shown.contains("Lee Lapsed") && !shown.contains("[Sign in]"));
         screen.command("tap Back to sign in");
         assertTrue(screen.dump(), screen.dump().contains("[Sign in]"));
     }

@@ -30,8 +30,14 @@ public class StartTest {
         assertTrue(shown, shown.contains("FIRST LOGIN TOUR") && shown.contains("[Skip tour]"));
     }
 
-    /** Launches the program, checks the sign-in screen, signs in to the stand-in server, skips the first-login tour and puts off the update offer. */
+    /** Launches the program, checks the sign-in screen, signs in to the stand-in server, skips the first-login tour, puts off the update offer and watches as Dana. */
     static Screen signedIn() throws Exception {
+        return signedIn("D");
+    }
+
+    /** As signedIn(), answering "Who's watching?" (demo's household has two profiles) with the profile of this initial. */
+    static Screen signedIn(String profile) throws Exception {
+        releaseAnEarlierTestsSyncLock();
         Screen screen = new Screen().launch().idle(0);
         String shown = screen.dump();
         assertTrue(shown, shown.contains("<Server URL: >") && shown.contains("<Username: >") && shown.contains("[Sign in]"));
@@ -40,9 +46,29 @@ public class StartTest {
         screen.command("type Password demo1234");
         screen.command("tap Sign in");
         screen.command("wait 8000");
-        screen.command("tap Skip tour");
-        // The stand-in update server offers a newer release once the shell shows; "Later" puts it off.
-        if (screen.idleUntil("[Later]", 5000).dump().contains("[Later]")) screen.command("tap Later");
+        return welcomed(screen, profile);
+    }
+
+    /**
+     * A sync that an earlier test left in flight holds the static sync lock for good (and a profile pick waits on it): its
+     * step on the main thread (ProfileSyncManager.syncWithServer) was dropped with that test's main looper. A new process
+     * would start unlocked.
+     */
+    static void releaseAnEarlierTestsSyncLock() {
+        if (app.vpn.ProfileSyncManager.isLocked()) app.vpn.ProfileSyncManager.syncMutex.unlock(null);
+    }
+
+    /**
+     * After a first sign-in: the first-login tour, the update offer (the stand-in update server offers a newer release
+     * once the shell shows) and "Who's watching?" (demo's household has two profiles) come in any order: skip, put off, pick.
+     */
+    static Screen welcomed(Screen screen, String profile) throws Exception {
+        java.util.Set<String> done = new java.util.HashSet<>();
+        for (long end = System.currentTimeMillis() + 10_000; done.size() < 3 && System.currentTimeMillis() < end; screen.idle(100)) {
+            String shown = screen.dump(), line = shown.contains("[Skip tour]") ? "tap Skip tour"
+                    : shown.contains("Who's watching?") ? "tap " + profile : shown.contains("[Later]") ? "tap Later" : null;
+            if (line != null && done.add(line)) screen.command(line);
+        }
         return screen;
     }
 }

@@ -25,6 +25,10 @@ public class TitleRequestTest {
         screen.command("wait 2000");
         shown = screen.dump();
         assertTrue(shown, shown.contains("Movie and TV requests are a VIP benefit.") && shown.contains("[Close]")); // vip/access: unpaid
+        screen.command("tap Add VIP"); // the add-on dialog, opened on VIP's quote (no card on file: the stand-in answers unpaid)
+        shown = screen.idleUntil("Due now", 5000).dump();
+        assertTrue(shown, shown.contains("Add-ons\nVIP requests\nDue now: $2.99") && shown.contains("No saved card. Use the QR option below."));
+        screen.command("tap Close");
         screen.command("tap Close");
         shown = screen.dump();
         assertFalse(shown, shown.contains("[Close]"));

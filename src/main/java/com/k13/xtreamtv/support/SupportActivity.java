@@ -11,13 +11,15 @@ import app.screens.AlertDialogs;
 import app.screens.AppTheme;
 import app.settings.AboutSettingsContent;
 import app.zaltaro.ResetStateAction;
+import app.zaltaro.SupportActionCoroutine;
 import app.zaltaro.SupportMenu;
 import app.zaltaro.SupportPermissionDialog;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The support screen: turning remote support on for four hours or off, starting a remote session,
+ * The support screen: connecting this TV to support while it is not linked, then turning remote support on for four hours or off, starting a remote session,
  * remote input, the device permissions it needs, renaming or forgetting this TV. The menu and its
  * dialogs are SupportMenu and SupportPermissionDialog; their actions call back here for messages
  * and the busy state. Support is on while the "support" preferences are linked and not paused.
@@ -43,6 +45,10 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
     /** The "TV name" dialog's text and its error line. */
     public final SnapshotMutableStateImpl<String> tvName = new SnapshotMutableStateImpl<>("", null);
     public final SnapshotMutableStateImpl<String> renameError = new SnapshotMutableStateImpl<>("", null);
+    /** Whether this TV is linked to support (AboutSettingsContent.isLinked); until it is, the connect form's consent and error line. */
+    public final SnapshotMutableStateImpl<Boolean> linked = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<Boolean> consent = new SnapshotMutableStateImpl<>(Boolean.FALSE, null);
+    public final SnapshotMutableStateImpl<String> connectError = new SnapshotMutableStateImpl<>("", null);
     private final d0.o_2 focusRequester = new d0.o_2();
 
     public static void setSupportFlag(M.a0_2 state, boolean value) {
@@ -56,6 +62,7 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        linked.setValue(Boolean.valueOf(AboutSettingsContent.isLinked(this)));
         d.f_2.a(this, new Content(this, 0));
     }
 
@@ -97,8 +104,36 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
                 AppTheme.Themed(U.b_2.d(-1517300101, new Content(a, 1), composer), composer, 6);
                 return f5.y.a;
             }
-            new SupportMenu(a.focusRequester, a, a.supportOn, a.remoteInputShown, a.permissionsShown, a.renameShown, a.forgetShown)
-                    .invoke(null, composer, 0);
+            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(a);
+            if (!a.linked.getValue()) {
+                // Not linked yet: the connect form. Connect is the first commit's SupportActionCoroutine 0 (consent, then a
+                // TV name, then RegisterSupportCoroutine); once connected, the menu shows.
+                composer.U(-1517300102);
+                Function0 onConnected = () -> {
+                    a.linked.setValue(Boolean.TRUE);
+                    a.supportOn.setValue(Boolean.valueOf(AboutSettingsContent.isActiveNow(a)));
+                    return f5.y.a;
+                };
+                e3.x0_2.b("Connect this TV to support", null, 0L, A5.p_2.N(18), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062);
+                Function0 onConsent = () -> {
+                    a.consent.setValue(Boolean.valueOf(!a.consent.getValue()));
+                    return f5.y.a;
+                };
+                app.screens.AppHelpersKt.SelectableButton(a.consent.getValue() ? "\u2713 Allow support access" : "Allow support access: Off", a.consent.getValue(),
+                        androidx.compose.ui.focus.a_2.b(Y.l_2.m, a.focusRequester), onConsent, composer, 0, 0);
+                app.ui.widgets.ComposeHelpers.SearchField(a.tvName.getValue(), new app.playback.StateUpdateLambda(2, a.tvName), "TV name", null, false, 0, 0, null, null, composer, 432, 504);
+                if (a.connectError.getValue().length() > 0) {
+                    e3.x0_2.b(a.connectError.getValue(), null, app.screens.ThemeColors.liveColor, A5.p_2.N(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+                }
+                AlertDialogs.styledButton(a.busy.getValue() ? "Connecting\u2026" : "Connect", true, null,
+                        new SupportActionCoroutine(scope, a.busy, a.consent, a.connectError, a.tvName, a, onConnected), composer, 6, 4);
+                composer.p(false);
+            } else {
+                composer.U(-1517300103);
+                new SupportMenu(a.focusRequester, a, a.supportOn, a.remoteInputShown, a.permissionsShown, a.renameShown, a.forgetShown)
+                        .invoke(null, composer, 0);
+                composer.p(false);
+            }
             // On opening, the menu's first button takes the focus (SupportMenu puts the requester on it).
             M.d_2.e(composer, f5.y.a, new app.zaltaro.ReleaseSuspend(a.focusRequester, null));
             if (a.remoteInputShown.getValue()) {
@@ -107,7 +142,6 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
             if (a.permissionsShown.getValue()) {
                 new SupportPermissionDialog(a, a.permissionsShown, 1).invoke(null, composer, 0);
             }
-            kotlinx.coroutines.CoroutineScope scope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(a);
             composer.U(2080160685);
             if (a.renameShown.getValue()) {
                 AlertDialogs.show("Rename this TV", new ResetStateAction(1, a.renameShown), 0, false,
@@ -116,9 +150,10 @@ public final class SupportActivity extends androidx.activity.ComponentActivity {
             composer.p(false);
             composer.U(-1213188578);
             if (a.forgetShown.getValue()) {
-                // After forgetting, the menu shows support as off.
+                // After forgetting, support shows as off, and the connect form again.
                 kotlin.jvm.functions.Function0 onForgotten = () -> {
                     a.supportOn.setValue(Boolean.valueOf(AboutSettingsContent.isActiveNow(a)));
+                    a.linked.setValue(Boolean.valueOf(AboutSettingsContent.isLinked(a)));
                     return f5.y.a;
                 };
                 AlertDialogs.show("Forget this TV", new ResetStateAction(1, a.forgetShown), 0, false,

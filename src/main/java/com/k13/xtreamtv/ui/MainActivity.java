@@ -228,6 +228,16 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
                 };
                 AppShellKt.AppShell(activity.getViewModel(), onLogout, composer, 0);
                 new MainActivityContent(activity, 0).invoke(composer, 0);
+                if ((Boolean) app.vpn.ProfileSyncManager.signedInState.getValue()) {
+                    // A household of several profiles that this device has not picked from yet (MonitorJob): the first
+                    // commit's chooser with its default title; a pick is ProfileSwitchJob (MappingSelector 11), which clears the state.
+                    composer.U(-1613001449);
+                    p0.d_2.e((Function0) () -> f5.y.a, new W0.r_2(3, false), U.b_2.d(-1613001450, (Function2<Object, Object, Object>) (c, flags) -> {
+                        app.screens.ProfilePicker.showProfilePicker(new app.screens.MappingSelector(11), null, (M.p_2) c, 0, 2);
+                        return f5.y.a;
+                    }, composer), composer, 0, 0);
+                    composer.p(false);
+                }
                 composer.p(false);
             }
             return f5.y.a;
