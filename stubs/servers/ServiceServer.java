@@ -165,7 +165,7 @@ final class ServiceServer implements HttpHandler {
             }
         String channel = null;
         for (Map<String, Object> c : maps(data.get("live"))) {
-            if (contains(q, str(c.get("name"), ""))) channel = str(c.get("name"), "");
+            if (contains(q, str(c.get("name"), ""))) titles.add(channel = str(c.get("name"), ""));
             for (Object show : list(c.get("shows"))) if (contains(q, show.toString())) { titles.add(show.toString()); if (kind.equals("any")) kind = "live"; }
         }
         String league = null;
@@ -186,17 +186,15 @@ final class ServiceServer implements HttpHandler {
         String when = has(q, "now", "right now") ? "now" : has(q, "tonight") ? "tonight" : has(q, "today") ? "today" : has(q, "tomorrow") ? "tomorrow" : "any";
         String action = has(q, "score", "scores", "result", "results") ? "scores"
                 : has(q, "record") ? (has(q, "every", "all", "always") ? "record_every" : "record")
-                : has(q, "remind", "reminder") ? "remind" : has(q, "replay", "catch up", "catchup") ? "replay"
+                : has(q, "remind", "reminder", "alert", "notify") ? "remind" : has(q, "replay", "catch up", "catchup") ? "replay"
                 : has(q, "subtitles", "captions") ? (has(q, "off", "hide", "disable") ? "captions_off" : "captions_on")
-                : has(q, "next episode") ? "next_episode" : channel != null && has(q, "play", "watch", "put on", "switch to") ? "play_channel"
-                : has(q, "alert", "notify") ? "episode_alert" : "none";
+                : has(q, "next episode") ? "next_episode" : channel != null && has(q, "play", "watch", "put on", "switch to") ? "play_channel" : "none";
         String setting = action.startsWith("captions") ? "captions" : "none";
         List<String> parts = new ArrayList<>();
         if (!titles.isEmpty()) parts.add(String.join(", ", titles));
         if (!genres.isEmpty()) parts.add(String.join(", ", genres).toLowerCase(Locale.ROOT));
         if (!people.isEmpty()) parts.add("with " + String.join(", ", people));
         if (!teams.isEmpty()) parts.add(String.join(" and ", teams));
-        if (channel != null) parts.add("on " + channel);
         String what = kind.equals("movie") ? "movies" : kind.equals("series") ? "series" : kind.equals("live") ? "live TV" : kind.equals("sports") ? "games" : "titles";
         String summary = "Looking for " + what + (parts.isEmpty() ? "" : ": " + String.join("; ", parts)) + (when.equals("any") ? "" : " (" + when + ")");
         Map<String, Object> filters = obj("kind", kind, "title_keywords", new ArrayList<>(titles), "genres", new ArrayList<>(genres),

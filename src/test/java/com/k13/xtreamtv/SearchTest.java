@@ -25,10 +25,10 @@ public class SearchTest {
         screen.idleUntil("[Harbour Lights]", 8000);
         shown = screen.dump();
         assertTrue(shown, shown.contains("[The Long Harbour]") && shown.contains("[Harbour Lights]") && !shown.contains("Type at least two letters."));
-        // A programme in the guide is the first commit's row (ProgramRowContent): the channel, the title, when it airs.
+        // A programme in the guide is the search sheet's row (ProgramDayItem): the title, then when it airs and the channel.
         screen.command("type Harb Weather");
         shown = screen.idleUntil("Weather Watch", 15000).dump();
-        assertTrue(shown, shown.contains("In the guide") && java.util.regex.Pattern.compile(
-                "\\[Example News HD]\n\\[Weather Watch]\n\\[(\u25cf On now|Today |Tomorrow |[A-Z][a-z]{2} )").matcher(shown).find());
+        assertTrue(shown, shown.contains("On TV (") && java.util.regex.Pattern.compile(
+                "\\[Weather Watch]\n\\[(Today|Tomorrow|[A-Z][a-z]{2}) \u00b7 [^\\]]* \u00b7 Example News HD").matcher(shown).find());
     }
 }
