@@ -119,7 +119,7 @@ public final class DownloadListener implements b2.g_2 {
 				ListIterator iterator = ((DownloadStore) store).entriesFor(ownerValue).listIterator(0);
 				Object found;
 				do {
-					W.w_2 itemState = (W.w_2) iterator;
+					ListIterator itemState = iterator;
 					if (!itemState.hasNext()) {
 						found = null;
 						break;

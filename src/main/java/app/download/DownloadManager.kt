@@ -6,7 +6,7 @@ import android.net.Uri
 import app.network.ServiceFactory
 import com.k13.xtreamtv.XtreamApp
 import com.k13.xtreamtv.downloads.OfflineDownloadService
-import java.security.MessageDigest
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -92,7 +92,7 @@ object DownloadManager {
         for (item in items) {
             item as DownloadEntry
             if (room < item.reservationBytes) break
-            val entry = DownloadEntry(idFor(owner, item.ref), owner, item.ref, item.title, item.artwork, item.adult,
+            val entry = DownloadEntry(UUID.randomUUID().toString(), owner, item.ref, item.title, item.artwork, item.adult,
                 DownloadState.QUEUED, item.expectedBytes, 0L, item.reservationBytes)
             if (queue.insert(entry)) {
                 added += entry
@@ -102,11 +102,6 @@ object DownloadManager {
         if (added.isNotEmpty()) scope.launch(block = job(ResumeDownloadsJob(owner, added, null)))
         DownloadSync.publishState()
         added
-    }
-
-    private fun idFor(owner: DownloadOwner, ref: DownloadRef): String {
-        val key = listOf(owner.account, owner.profile, ref.source, ref.contentId, ref.season ?: -1, ref.episode ?: -1).joinToString("|")
-        return MessageDigest.getInstance("SHA-256").digest(key.toByteArray()).joinToString("") { "%02x".format(it) }.take(32)
     }
 
     private fun context(): Context = XtreamApp.instance

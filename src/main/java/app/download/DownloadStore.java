@@ -79,7 +79,7 @@ public final class DownloadStore extends SQLiteOpenHelper {
 				ListIterator iterator = items.listIterator(0);
 				DownloadEntry entry;
 				do {
-					W.w_2 itemState = (W.w_2) iterator;
+					ListIterator itemState = iterator;
 					if (!itemState.hasNext()) {
 						return false;
 					}

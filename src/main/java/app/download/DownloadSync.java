@@ -45,7 +45,7 @@ public abstract class DownloadSync {
 		ArrayList list = new ArrayList<>();
 		ListIterator iterator = items.listIterator(0);
 		while (true) {
-			W.w_2 itemState = (W.w_2) iterator;
+			ListIterator itemState = iterator;
 			if (!itemState.hasNext()) {
 				break;
 			}

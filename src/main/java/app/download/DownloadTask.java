@@ -174,7 +174,7 @@ public final class DownloadTask implements b2.o_2 {
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 ListIterator listItemIterator = list.listIterator(0);
                 while (true) {
-                    W.w_2 itemState = (W.w_2) listItemIterator;
+                    ListIterator itemState = listItemIterator;
                     if (!itemState.hasNext()) {
                         break;
                     }

@@ -63,7 +63,7 @@ public final class StartDownloadsJob extends kotlin.coroutines.jvm.internal.Susp
 			ArrayList list = new ArrayList<>();
 			ListIterator iterator = items.listIterator(0);
 			while (true) {
-				W.w_2 itemState = (W.w_2) iterator;
+				ListIterator itemState = iterator;
 				if (!itemState.hasNext()) {
 					break;
 				}

@@ -82,6 +82,10 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
         credentials = acc
         userInfo = user
         serverInfo = server
+        // An online sign-in renews the account's offline access, which OfflineDownloader and OfflineAccess check: the
+        // deadline is the account's expiry ("offline-access", seconds by account key; 0, never, when the server gives none).
+        if (acc != null && user != null) XtreamApp.instance.getSharedPreferences("offline-access", 0).edit()
+            .putLong(app.download.OwnerFactory.ownerFor(acc, "").account, user.expDateEpoch ?: 0L).apply()
         if (signedIn) startGuideRefresh()
     }
 

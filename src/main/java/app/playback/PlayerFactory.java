@@ -116,7 +116,7 @@ public final class PlayerFactory {
                 // Linear search by id; the first match wins.
                 ListIterator iterator = DownloadManager.getQueueRepository().forOwner(owner).listIterator(0);
                 while (true) {
-                    W.w_2 entries = (W.w_2) iterator;
+                    ListIterator entries = iterator;
                     if (!entries.hasNext()) {
                         break;
                     }

@@ -1,7 +1,6 @@
 package app.screens
 
 import app.download.DownloadOwner
-import app.download.LoadDownloadedItemsJob
 
-/** The owner's active downloads (LoadDownloadedItemsJob), as PeriodicPoller reads them each second. Blocks; run it on IO. */
-internal fun loadProfile(owner: DownloadOwner): Any? = LoadDownloadedItemsJob(owner, null).invokeSuspend(Unit)
+/** The owner's download rows (LoadProfileCoroutine: the queue's entries of the owner), as PeriodicPoller reads them each second. Blocks; run it on IO. */
+internal fun loadProfile(owner: DownloadOwner): Any? = LoadProfileCoroutine(owner, null).invokeSuspend(Unit)

@@ -78,19 +78,23 @@ public class DetailsTest {
         assertTrue(shown, shown.contains("New episode") && shown.contains("Harbour Lights"));
     }
 
-    /** A hold on a movie in the poster grid offers its download under the title; the offline-access check, which nothing grants, refuses it. */
+    /** A hold on a movie in the poster grid offers its download under the title; the sign-in granted offline access, so it downloads and Recordings › Downloads lists it (issue 29). */
     @Test public void holdOnMovieOffersDownload() throws Exception {
         Screen screen = opened(StartTest.signedIn(), "Movies", null);
         screen.command("longtap The Long Harbour");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Download\nThe Long Harbour\n[Download movie]") && shown.contains("[Close]"));
         screen.command("tap Download movie");
-        screen.command("wait 3000");
-        shown = screen.dump();
-        assertTrue(shown, shown.contains("Sign in online to renew offline access"));
+        screen.idleUntil("[Download]", 8000);
+        screen.command("tap Download");
+        shown = screen.idleUntil("Added to Recordings", 8000).dump();
+        assertTrue(shown, shown.contains("Added to Recordings \u2192 Downloads."));
+        for (String line : new String[]{"back", "back", "tap \u25cf  Recordings", "tap Downloads"}) screen.command(line);
+        shown = screen.idleUntil("complete", 15000).dump();
+        assertTrue(shown, shown.contains("Downloads \u2014 this device") && shown.contains("[The Long Harbour \u00b7 complete \u00b7 "));
     }
 
-    /** A download's id counts as pending while its task runs, and no longer once it ends, here refused (TrackedDownloadAction: AddKeyCoroutine, RemoveKeyCoroutine). */
+    /** A download's id counts as pending while its task runs, and no longer once it ends, here failed (TrackedDownloadAction: AddKeyCoroutine, RemoveKeyCoroutine). */
     @Test public void aDownloadIsPendingWhileItRuns() throws Exception {
         StartTest.signedIn();
         DownloadOwner owner = OwnerFactory.ownerFor(AppUtils.repository().account, AppUtils.repository().settings.getProfileId());
@@ -106,7 +110,7 @@ public class DetailsTest {
         try {
             new DownloadTaskFactory().a(DownloadManager.toDownloadRequest(entry)).a((length, done, percent) -> { });
         } catch (Exception refused) {
-            // the offline-access check refuses it
+            // there is no movie 5999 (and the id is not a download id)
         } finally {
             DownloadSync.listeners.remove(listener);
             DownloadManager.getQueueRepository().removeEntry(entry.id, owner);
