@@ -219,7 +219,7 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
                 composer.p(false);
             } else if (current == AppScreen.DOWNLOADS) {
                 // This device's downloads (StateResetAction2 13, the Recordings' Downloads); back sets HOME again.
-                composer.U(-1613001449);
+                composer.U(-1613001451);
                 app.home.AppHelpers.DownloadsScreen(0, composer);
                 composer.p(false);
             } else {
