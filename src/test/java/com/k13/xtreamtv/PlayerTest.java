@@ -174,6 +174,28 @@ public class PlayerTest {
         assertTrue(shown, !player.isInPictureInPictureMode() && shown.contains("[Pause]") && shown.contains("[Go Live]"));
     }
 
+    /** Return to phone from Cast to TV resumes the movie at the TV's position (the result reaches the player after its onStart). */
+    @Test public void returnFromCastKeepsTheTvPosition() throws Exception {
+        Screen screen = search("Night");
+        prefs.StartupSupport.setLabel("Phone (touch)"); // as Settings › Playback › Device controls sets it; Cast needs a phone
+        try {
+            screen.command("tap Night Signal");
+            screen.command("wait 2000");
+            screen.command("tap Play");
+            screen.command("wait 2000");
+            screen.command("key KEYCODE_MENU");
+            screen.command("tap Cast to TV");
+            screen.command("tap Choose a TV to cast to");
+            screen.command("wait 12000");
+            screen.command("tap Return to phone");
+            screen.command("wait 1000");
+            String shown = screen.dump();
+            assertTrue(shown, shown.matches("(?s).*\\b0:1[2-9]\n/ 1:33:00.*"));
+        } finally {
+            prefs.StartupSupport.setLabel("Auto");
+        }
+    }
+
     static Screen news(Screen screen) throws Exception {
         screen.command("tap Live TV");
         screen.command("wait 3000");
