@@ -67,8 +67,9 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
     /** The account's sign-in details (status, expiry, connections), as the account page reads them. */
     @get:JvmName("accountInfo") val accountInfo: UserInfo? get() = userInfo
 
-    /** True when content of this type ("LIVE", "MOVIE", "SERIES") may be shown unlocked; the PIN unlocks all types at once. */
-    fun isUnlocked(type: String): Boolean = ParentalControl.unlocked
+    /** True when parental control locks no group or item of this type ("LIVE", "MOVIE", "SERIES"), or the PIN (which unlocks all types at once) was entered. */
+    fun isUnlocked(type: String): Boolean = ParentalControl.unlocked || listOf("locked_groups", "locked_items").none { set ->
+        ParentalControl.prefs().getStringSet(set, emptySet())!!.any { it.startsWith(type.lowercase() + ":") } }
 
     /** The signed-in account; throws when nobody is signed in. */
     fun requireCredentials(): Account = account ?: throw SearchException("Not signed in")

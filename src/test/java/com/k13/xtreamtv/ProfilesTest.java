@@ -58,4 +58,29 @@ public class ProfilesTest {
         String shown = StartTest.signedIn().widget().dump();
         assertTrue(shown, shown.contains("Dana") && !shown.contains("My TV"));
     }
+
+    /** Issue 30: a second widget refresh still shows the starred channels (it showed only the profile); a channel parental control locks leaves. */
+    @Test public void everyWidgetRefreshShowsTheStarredChannels() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Live TV");
+        screen.idleUntil("[News  \u203a]", 8000);
+        screen.command("tap News");
+        for (String channel : new String[]{"Example News HD", "Example Business"}) {
+            screen.command("longtap " + channel);
+            screen.command("tap Add to favorites");
+        }
+        String shown = screen.widget().widget().dump();
+        assertTrue(shown, shown.contains("Example News HD") && shown.contains("Example Business"));
+        app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), false);
+        try {
+            shown = screen.widget().dump();
+            assertTrue(shown, shown.contains("Dana") && !shown.contains("Example Business"));
+        } finally {
+            app.guide.ParentalControl.saveLockedItems("live", java.util.List.of(102), true);
+            for (String channel : new String[]{"Example News HD", "Example Business"}) { // the profile keeps no favourite for the next test
+                screen.command("longtap " + channel);
+                screen.command("tap Remove from favorites");
+            }
+        }
+    }
 }
