@@ -122,7 +122,7 @@ final class XtreamServer implements HttpHandler {
     }
     private Object liveItem(Map<String, Object> m, Integer num) {
         return pick(m, num, "name", "stream_type:live", "stream_id", "stream_icon", "epg_channel_id", "added:1704067200", "category_id",
-                "custom_sid", "tv_archive:#0", "direct_source", "tv_archive_duration:#0");
+                "custom_sid", "tv_archive:#0", "direct_source", "tv_archive_duration:#0", "is_adult:#0");
     }
     private Object vodItem(Map<String, Object> m, Integer num) {
         Map<String, Object> v = pick(m, num, "name", "stream_type:movie", "stream_id", "stream_icon", "rating", "added:1704067200",

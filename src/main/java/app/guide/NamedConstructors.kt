@@ -33,5 +33,5 @@ fun EpgEntry.copy(
     title: String = this.title, description: String? = this.description, startMs: Long = this.startMs, endMs: Long = this.endMs,
 ): EpgEntry = EpgEntry(title, description, startMs, endMs)
 
-fun LiveChannel(streamId: Int, num: Int, name: String, icon: String?, archiveDays: Int): LiveChannel =
-    LiveChannel(streamId, num, name, icon, archiveDays, 0)
+fun LiveChannel(streamId: Int, num: Int, name: String, icon: String?, archiveDays: Int, isAdult: Boolean = false): LiveChannel =
+    LiveChannel(streamId, num, name, icon, null, null, archiveDays, isAdult, emptyList<String>())

@@ -33,6 +33,7 @@ internal class ChannelListLoader(
                         name = it.title,
                         icon = it.icon,
                         archiveDays = it.archiveDays,
+                        isAdult = it.adult,
                     )
                 }
             return

@@ -82,6 +82,38 @@ public class ListsTest {
                 && isIn(screen.view("Recently added"), focused));
     }
 
+    /**
+     * Issue 30: the stand-in's adult channel (Example Local, "is_adult": 1) asks for the parental PIN in Live TV and in the
+     * player's channel list; a wrong PIN is refused and 0000 plays it.
+     */
+    @Test public void theAdultChannelAsksForThePin() throws Exception {
+        Screen screen = StartTest.signedIn();
+        try {
+            screen.command("tap Live TV");
+            screen.idleUntil("[All  \u203a]", 8000);
+            screen.command("tap All");
+            screen.command("tap Example Local (no group)");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Parental PIN"));
+            screen.command("tap Cancel");
+            screen.command("tap Example News HD");
+            screen.command("wait 3000");
+            screen.command("key KEYCODE_DPAD_LEFT");
+            screen.command("tap Example Local (no group)");
+            screen.command("type PIN 1234");
+            screen.command("tap Unlock");
+            shown = screen.dump();
+            assertTrue(shown, shown.contains("Wrong PIN"));
+            screen.command("type PIN 0000");
+            screen.command("tap Unlock");
+            screen.command("wait 2000");
+            shown = screen.dump();
+            assertTrue(shown, !shown.contains("Parental PIN") && shown.contains("Example Local (no group)") && shown.contains("Full HD"));
+        } finally {
+            app.guide.ParentalControl.unlocked = false; // the PIN holds for the process, which the next test shares
+        }
+    }
+
     /** Whether view is group or lies in it. */
     private static boolean isIn(android.view.View view, android.view.View group) {
         for (android.view.ViewParent v = view.getParent(); view != group && v instanceof android.view.View; v = v.getParent()) view = (android.view.View) v;
