@@ -208,9 +208,9 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
     fun cachedFetch(key: String, fetcher: suspend () -> Any?, completion: Continuation<Any?>): Any? =
         (suspend { cachedFetch(key, fetcher) }).startCoroutineUninterceptedOrReturn(completion)
 
-    /** The live categories ([fetchLiveCategories]) with the caller's continuation. */
+    /** The live categories ([fetchLiveCategories]) with the caller's continuation, [Category.FAVORITES] after the first. */
     fun liveCategories(completion: Continuation<Any?>): Any? =
-        (suspend { fetchLiveCategories() }).startCoroutineUninterceptedOrReturn(completion)
+        (suspend { fetchLiveCategories().let { it.take(1) + Category.FAVORITES + it.drop(1) } }).startCoroutineUninterceptedOrReturn(completion)
 
     /** The movies of a category ([fetchVodStreams]; "__all__" for every movie) with the caller's continuation. */
     fun movies(categoryId: String, completion: Continuation<Any?>): Any? =

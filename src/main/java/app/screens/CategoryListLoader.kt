@@ -59,8 +59,8 @@ class CategoryListLoader(
                 }
                 // The fetch must yield a List; anything else throws ClassCastException here.
                 val list = result as List<Any?>
-                // Live channels get ADDED and RECENT as fixed entries. Movies and series get
-                // ADDED, CONTINUE_WATCHING and FAVORITES instead.
+                // Live channels get ADDED and RECENT as fixed entries (their FAVORITES comes second in
+                // the fetched list). Movies and series get ADDED, CONTINUE_WATCHING and FAVORITES instead.
                 return g5.m_2.H0(
                     g5.n_2.f0(arrayOf<Category?>(g5.m_2.y0(list) as Category?, Category.ADDED, Category.RECENT)),
                     g5.m_2.w0(1, list)

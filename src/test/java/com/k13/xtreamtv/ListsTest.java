@@ -37,6 +37,25 @@ public class ListsTest {
         assertTrue(shown, shown.contains("[Kids  \u203a]") && !shown.contains("Example Business"));
     }
 
+    /** Issue 29: Live TV's Favorites group lists the channel starred in a group, and the guide's group button names it. */
+    @Test public void liveFavoritesGroupListsTheStarredChannel() throws Exception {
+        Screen screen = StartTest.signedIn();
+        screen.command("tap Live TV");
+        screen.idleUntil("[Favorites  \u203a]", 8000);
+        screen.command("tap News");
+        screen.idleUntil("Example Business", 8000);
+        screen.command("longtap Example Business");
+        screen.command("tap \u2606  Add to favorites");
+        screen.command("tap \u2039 Categories");
+        screen.command("tap Favorites");
+        String shown = screen.idleUntil("[Example Business]", 8000).dump();
+        assertTrue(shown, !shown.contains("Example News HD") && !shown.contains("No favorites here yet."));
+        screen.command("back");
+        screen.command("tap TV Guide");
+        shown = screen.idleUntil("Example Business", 8000).dump();
+        assertTrue(shown, shown.contains("[\u2630  Favorites  \u25be]") && !shown.contains("Example News HD"));
+    }
+
     /**
      * Issue 18: in the TV layout a group's channel list opens with the focus on its first row (PaymentRetryLoop, on the
      * selected channel's row once there is one), and the focus comes back into it on the selected channel
