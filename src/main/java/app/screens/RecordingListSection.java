@@ -106,10 +106,10 @@ public final class RecordingListSection extends FunctionLambda1 implements Funct
             composer.startReplaceGroup(1180459255);
             int channelId = channel.id;
             composer.startReplaceGroup(1423550512);
-            boolean idChanged = composer.changedInt(channelId);
+            boolean idChanged = composer.changedInt(channelId) | composer.changed(this.programsState);
             Object rememberedState = composer.rememberedValue();
-            // The derived channel state is keyed only on the channel id. A different channel
-            // object with the same id keeps the cached state.
+            // The derived channel state is keyed on the channel id and the guide's focus target (a new
+            // group makes a new one). A different channel object with the same id keeps the cached state.
             if (idChanged || rememberedState == ComposerCompanion.empty) {
                 rememberedState = ComposeHelpers.derivedState(new ChannelStateAction(this.programsState, channel));
                 composer.updateRememberedValue(rememberedState);

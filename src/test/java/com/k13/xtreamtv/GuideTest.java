@@ -154,21 +154,20 @@ public class GuideTest {
     }
 
     /**
-     * Issue 18: a channel number typed in the guide (GuideBody's jump effect, the first commit's searchEpisode) scrolls
-     * the list to that channel and moves the guide's focus target to it at the focused minute, then clears the number.
+     * Issue 18/29: a channel number typed in the guide (GuideBody's jump effect, the first commit's searchEpisode) moves it
+     * there, each time: also to a row that the group shown before had (its focus target follows the new group's).
      */
-    @Test public void typedChannelNumberMovesTheFocusTarget() throws Exception {
-        List<app.guide.LiveChannel> channels = List.of(new app.guide.LiveChannel(101, 1, "Example News HD", null, "news.example", "1", 7, false, null),
-                new app.guide.LiveChannel(102, 2, "Example Business", null, "business.example", "1", 0, false, null));
-        B.F_2 list = new B.F_2(0, 0);
-        androidx.compose.runtime.SnapshotMutableStateImpl<Object> typed = new androidx.compose.runtime.SnapshotMutableStateImpl<>("2", null);
-        androidx.compose.runtime.SnapshotMutableStateImpl<Object> minute = new androidx.compose.runtime.SnapshotMutableStateImpl<>(95f, null);
-        androidx.compose.runtime.SnapshotMutableStateImpl<Object> target = new androidx.compose.runtime.SnapshotMutableStateImpl<>(null, null);
-        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                new app.screens.GuideScrollCoroutine(channels, list, typed, minute, target, null));
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // the list scrolls on the main looper
-        assertTrue(target.getValue() + " " + list.getFirstVisibleItemIndex(), new app.screens.FocusTarget(102, 95f).equals(target.getValue())
-                && list.getFirstVisibleItemIndex() == 1 && "".equals(typed.getValue()));
+    @Test public void eachTypedChannelNumberJumps() throws Exception {
+        Screen screen = openGuide();
+        screen.command("tap \u2630  News  \u25be");
+        screen.command("tap All");
+        screen.idleUntil("Example Kids", 8000);
+        for (String[] jump : new String[][] {{"4", "Example Kids"}, {"2", "Example Business"}}) {
+            screen.command("key KEYCODE_" + jump[0]);
+            screen.command("wait 2000");
+            String shown = screen.dump();
+            assertTrue(shown, shown.contains("Guide preview\n" + jump[1] + "\n"));
+        }
     }
 
     /** The show on air in Example News HD's row: the shows before now carry the catch-up mark, the first without it is on air. */
