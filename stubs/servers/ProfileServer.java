@@ -1,6 +1,7 @@
 // Stand-in for the maker's profile service (profiles.example, /epg/v1/profile/…): a session for the accounts of data.json,
 // the household (its profiles, from data.json's "households", kept per account; new ones are added), and sync: each
-// profile's changed keys are kept with a cursor, and every device gets what changed after the cursor it sends.
+// profile's changed keys (at first the household's "synced" ones) are kept with a cursor, and every device gets what
+// changed after the cursor it sends.
 package servers;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -94,6 +95,21 @@ final class ProfileServer implements HttpHandler {
         StubServers.json(x, answer(household, p.get("id")));
     }
 
+    /** A profile's keys as data.json's household leaves them ("synced": what another device already sent), each with its seq. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Map<String, Object>> seeded(String user, List<Map<String, Object>> household, String profile) {
+        Map<String, Map<String, Object>> store = new HashMap<>();
+        for (Map<String, Object> p : household)
+            if (p.get("id").equals(profile))
+                for (Object o : (List<Object>) p.getOrDefault("synced", List.of())) {
+                    Map<String, Object> kept = new LinkedHashMap<>((Map<String, Object>) o);
+                    kept.put("updated", num(kept.get("updated")));
+                    kept.put("seq", cursors.merge(user, 1L, Long::sum));
+                    store.put((String) kept.get("key"), kept);
+                }
+        return store;
+    }
+
     /** Stores the device's changes (a later "updated" wins) and answers what changed after its cursor, 256 at a time. */
     @SuppressWarnings("unchecked")
     private void sync(HttpExchange x, String user, List<Map<String, Object>> household, Map<String, Object> body) throws IOException {
@@ -103,7 +119,7 @@ final class ProfileServer implements HttpHandler {
         if (!known) { error(x, 404, "No such profile"); return; }
         if (!(body.get("changes") instanceof List) || body.get("device") == null) { error(x, 400, "device and changes are needed"); return; }
         devices.computeIfAbsent(user, u -> new HashSet<>()).add(String.valueOf(body.get("device")));
-        Map<String, Map<String, Object>> store = stores.computeIfAbsent(user, u -> new HashMap<>()).computeIfAbsent(profile, p -> new HashMap<>());
+        Map<String, Map<String, Object>> store = stores.computeIfAbsent(user, u -> new HashMap<>()).computeIfAbsent(profile, p -> seeded(user, household, p));
         long cursor = num(body.get("cursor"));
         Set<String> sent = new HashSet<>();
         for (Object o : (List<Object>) body.get("changes")) {

@@ -36,9 +36,10 @@ public class ReorderFavoritesTest {
         screen.command("tap The Long Harbour");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("OK: drop · Up/Down: move") && shown.indexOf("[◆  The Long Harbour]") < shown.indexOf("[Night Signal]"));
+        String below = shown.split("\\[◆  The Long Harbour]\n")[1].split("\n")[0]; // Night Signal, or the VOD+ favourite the first sync brought (data.json)
         screen.command("key KEYCODE_DPAD_DOWN");
         shown = screen.dump();
-        assertTrue(shown, shown.indexOf("[Night Signal]") >= 0 && shown.indexOf("[Night Signal]") < shown.indexOf("[◆  The Long Harbour]"));
+        assertTrue(shown, shown.indexOf(below) >= 0 && shown.indexOf(below) < shown.indexOf("[◆  The Long Harbour]"));
         ProfileStore store = AppUtils.repository().settings; // the profile keeps no favourite or order for the next test
         store.prefs.edit().remove("favorite_order:" + store.getProfileId()).apply();
         store.favorites.clear();

@@ -52,29 +52,27 @@ class VodPlusTest {
     }
 
     /**
-     * A VOD+ favourite (as a profile sync from another device brings it) shows in My TV's VOD+ row only, and opens its
-     * title's details from Cinemeta (MovieDetailScreen); Play plays its first source from the media host.
+     * Issue 29: the demo household's VOD+ favourite (data.json: made on another device) comes with the profile's sync
+     * (Settings › Profiles › Sync now) and shows in My TV's VOD+ row only; its title opens with its details from Cinemeta
+     * (MovieDetailScreen), and Play plays its first source from the media host.
      */
-    @Test fun aVodPlusFavoriteOpensAndPlaysItsTitle() {
+    @Test fun aSyncedVodPlusFavoriteOpensAndPlaysItsTitle() {
+        if (app.vpn.ProfileSyncManager.isLocked()) app.vpn.ProfileSyncManager.syncMutex.unlock(null) // see ProfilesTest
         val screen = StartTest.signedIn()
-        val favorite = app.settings.FavItem(app.guide.StreamType.MOVIE, 0, "Signal Lost", null, "tt9000006")
-        val store = app.ui.support.AppUtils.getRepository().profileStore
-        store.toggleFavorite(favorite)
-        try {
-            screen.command("tap Favorites")
-            var shown = screen.idleUntil("[★ Signal Lost]", 8000).dump()
-            assertTrue(shown, shown.contains("VOD+ favorite movies") && !shown.contains("[Signal Lost]"))
-            screen.command("tap ★ Signal Lost")
-            shown = screen.idleUntil("A lighthouse keeper", 8000).dump()
-            // The first commit's title page (MovieDetailScreen): the details line, Play, the favourite's toggle, credits.
-            assertTrue(shown, shown.contains("A lighthouse keeper hears a voice on the radio.") && shown.contains("[\u25b6  Play]")
-                && shown.contains("Thriller, Sci-Fi") && shown.contains("[Remove from Favorites]") && shown.contains("Fay Example"))
-            screen.command("tap \u25b6  Play")
-            shown = screen.idleUntil("[Pause]", 8000).dump()
-            assertTrue(shown, shown.contains("[Pause]"))
-            screen.command("back")
-        } finally { // favourites sync to the profile service, which later tests' sign-ins read
-            store.toggleFavorite(favorite)
-        }
+        for (line in listOf("tap Settings", "tap App Center", "tap Profiles", "tap Sync now")) screen.command(line)
+        screen.idleUntil("Synced ", 8000)
+        screen.command("back")
+        screen.command("tap Favorites")
+        var shown = screen.idleUntil("[★ Signal Lost]", 8000).dump()
+        assertTrue(shown, shown.contains("VOD+ favorite movies") && !shown.contains("[Signal Lost]"))
+        screen.command("tap ★ Signal Lost")
+        shown = screen.idleUntil("A lighthouse keeper", 8000).dump()
+        // The first commit's title page (MovieDetailScreen): the details line, Play, the favourite's toggle, credits.
+        assertTrue(shown, shown.contains("A lighthouse keeper hears a voice on the radio.") && shown.contains("[\u25b6  Play]")
+            && shown.contains("Thriller, Sci-Fi") && shown.contains("[Remove from Favorites]") && shown.contains("Fay Example"))
+        screen.command("tap \u25b6  Play")
+        shown = screen.idleUntil("[Pause]", 8000).dump()
+        assertTrue(shown, shown.contains("[Pause]"))
+        screen.command("back")
     }
 }
