@@ -95,6 +95,9 @@ class Repository(@JvmField val api: XtreamApi, @JvmField val settings: ProfileSt
         val acc = Account(server.trim().trimEnd('/'), username.trim(), password)
         val (user, info) = api.authenticate(acc)
         setSession(acc, user, info)
+        // Billing is now this account's: the account typed on the billing sign-in, and the last session, go.
+        app.vpn.BillingClient.cachedCredentials = null
+        app.vpn.BillingClient.loggedIn = false
         withContext(Dispatchers.IO) { settings.switchAccount(acc) }
         restartProfileSync()
         return user

@@ -53,15 +53,11 @@ class VodPlusTest {
 
     /**
      * Issue 29: the demo household's VOD+ favourite (data.json: made on another device) comes with the profile's sync
-     * (Settings › Profiles › Sync now) and shows in My TV's VOD+ row only; its title opens with its details from Cinemeta
+     * (picking Dana on "Who's watching?") and shows in My TV's VOD+ row only; its title opens with its details from Cinemeta
      * (MovieDetailScreen), and Play plays its first source from the media host.
      */
     @Test fun aSyncedVodPlusFavoriteOpensAndPlaysItsTitle() {
-        if (app.vpn.ProfileSyncManager.isLocked()) app.vpn.ProfileSyncManager.syncMutex.unlock(null) // see ProfilesTest
-        val screen = StartTest.signedIn()
-        for (line in listOf("tap Settings", "tap App Center", "tap Profiles", "tap Sync now")) screen.command(line)
-        screen.idleUntil("Synced ", 8000)
-        screen.command("back")
+        val screen = StartTest.signedIn() // picking Dana on "Who's watching?" syncs her profile
         screen.command("tap Favorites")
         var shown = screen.idleUntil("[★ Signal Lost]", 8000).dump()
         assertTrue(shown, shown.contains("VOD+ favorite movies") && !shown.contains("[Signal Lost]"))
