@@ -30,9 +30,10 @@ public final class AppHelpers {
 
     /**
      * Plays a finished download (PinAndDownloadTask 2) as a one-item queue. The player reads it from the download store
-     * by its id (offlineDownloadId), so the address is only a name. An id the owner doesn't have throws.
+     * by its id (offlineDownloadId) under the keys it was written with, so the address and type are the download's
+     * metadata ("uri", "mime"). An id the owner doesn't have throws.
      */
-    public static void playOfflineItem(android.content.Context context, app.download.DownloadOwner owner, String id) {
+    public static void playOfflineItem(android.content.Context context, app.download.DownloadOwner owner, String id) throws java.io.IOException, org.json.JSONException {
         app.download.DownloadEntry entry = null;
         for (Object item : app.download.DownloadManager.getQueueRepository().forOwner(owner)) {
             if (((app.download.DownloadEntry) item).id.equals(id)) {
@@ -43,8 +44,9 @@ public final class AppHelpers {
         if (entry == null) {
             throw new IllegalStateException("Download is unavailable");
         }
-        app.playback.PlaylistItem item = new app.playback.PlaylistItem("offline://" + id, entry.title, "Downloaded", null, null, 0,
-                entry.artwork, 0, null, null, entry.adult, null, null, null, null, id, null, 0);
+        org.json.JSONObject metadata = app.download.DownloadManager.getDownloadStore().readMetadata(id);
+        app.playback.PlaylistItem item = new app.playback.PlaylistItem(metadata.getString("uri"), entry.title, "Downloaded", null, null, 0,
+                entry.artwork, 0, null, null, entry.adult, null, null, null, null, id, metadata.optString("mime", null), 0);
         app.playback.LivePlaybackQueue.play(context, java.util.Collections.singletonList(item), 0, false);
     }
 }
