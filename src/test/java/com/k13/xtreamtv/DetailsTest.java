@@ -78,7 +78,7 @@ public class DetailsTest {
         assertTrue(shown, shown.contains("New episode") && shown.contains("Harbour Lights"));
     }
 
-    /** A hold on a movie in the poster grid offers its download under the title; the sign-in granted offline access, so it downloads and Recordings › Downloads lists it (issue 29). */
+    /** A hold on a movie in the poster grid offers its download under the title; the sign-in granted offline access, so it downloads, Recordings › Downloads lists it, and it plays from the file (issue 29). */
     @Test public void holdOnMovieOffersDownload() throws Exception {
         Screen screen = opened(StartTest.signedIn(), "Movies", null);
         screen.command("longtap The Long Harbour");
@@ -92,6 +92,9 @@ public class DetailsTest {
         for (String line : new String[]{"back", "back", "tap \u25cf  Recordings", "tap Downloads"}) screen.command(line);
         shown = screen.idleUntil("complete", 15000).dump();
         assertTrue(shown, shown.contains("Downloads \u2014 this device") && shown.contains("[The Long Harbour \u00b7 complete \u00b7 "));
+        for (String line : new String[]{"tap The Long Harbour \u00b7 complete", "tap Play offline", "wait 3000"}) screen.command(line);
+        shown = screen.dump();
+        assertTrue(shown, shown.contains("Full HD") && !shown.contains("Can't play this download"));
     }
 
     /** A download's id counts as pending while its task runs, and no longer once it ends, here failed (TrackedDownloadAction: AddKeyCoroutine, RemoveKeyCoroutine). */
