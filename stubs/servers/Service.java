@@ -24,10 +24,15 @@ final class Service {
 
     /** The data.json account with this name and password whose subscription has not expired, or null. */
     static Map<String, Object> account(Map<String, Object> data, Object user, Object pass) {
+        return account(data, user, pass, false);
+    }
+
+    /** The data.json account with this name and password, or null; unless expiredToo, only one whose subscription has not expired. */
+    static Map<String, Object> account(Map<String, Object> data, Object user, Object pass, boolean expiredToo) {
         Map<String, Object> a = account(data, user);
         if (a == null || !a.get("password").equals(pass)) return null;
         long exp = num(a.get("exp_date"));
-        return exp == 0 || exp > now() ? a : null;
+        return expiredToo || exp == 0 || exp > now() ? a : null;
     }
 
     /** The data.json account with this name, or null. */
@@ -38,8 +43,7 @@ final class Service {
 
     /** Signs in from a request body {username, password} for a token of this issuer: answers {token, expires}, or 401. Billing also signs in an expired account, for its renewal. */
     static void signIn(HttpExchange x, Map<String, Object> data, Map<String, Object> body, String issuer, long seconds) throws IOException {
-        Map<String, Object> a = issuer.equals("billing") ? account(data, body.get("username")) : account(data, body.get("username"), body.get("password"));
-        if (a != null && !a.get("password").equals(body.get("password"))) a = null;
+        Map<String, Object> a = account(data, body.get("username"), body.get("password"), issuer.equals("billing"));
         if (a == null) error(x, 401, "Wrong username or password");
         else StubServers.json(x, obj("token", issue(issuer, (String) a.get("username"), seconds, 40), "expires", now() + seconds));
     }
