@@ -97,6 +97,8 @@ class CatalogFetcher(private val repository: XtreamApi, private val account: Acc
                         CatalogSnapshots.writeCache(account, action!!, params, rawBody)
                     }
                     parsed
+                } catch (e: SearchException) {
+                    throw e
                 } catch (e: Exception) {
                     throw SearchException("Server did not return valid data. Check the server URL.", 0)
                 }
