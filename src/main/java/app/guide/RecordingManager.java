@@ -427,9 +427,9 @@ public final class RecordingManager {
             while (it.hasNext()) {
                 RecordingSchedule recordingSchedule = (RecordingSchedule) it.next();
                 // Intervals are treated as half-open. A scheduled 20:00–21:00 and a new
-                // 21:00–22:00 do not clash. The check covers Scheduled entries from all accounts,
-                // because the loaded list is not filtered by owner.
-                if (t5.j.a(recordingSchedule.status, "Scheduled") && recordingSchedule.startMs < j7 && j6 < recordingSchedule.endMs) {
+                // 21:00–22:00 do not clash. The check covers Scheduled, Starting and Recording
+                // entries from all accounts, because the loaded list is not filtered by owner.
+                if ((t5.j.a(recordingSchedule.status, "Scheduled") || t5.j.a(recordingSchedule.status, "Starting") || t5.j.a(recordingSchedule.status, "Recording")) && recordingSchedule.startMs < j7 && j6 < recordingSchedule.endMs) {
                     return "Another recording is scheduled then. Only one recording can run at a time.";
                 }
             }

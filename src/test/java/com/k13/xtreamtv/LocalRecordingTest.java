@@ -1,10 +1,18 @@
 package com.k13.xtreamtv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+
+import app.guide.LiveChannel;
+import app.guide.RecordingManager;
+import com.k13.xtreamtv.data.EpgEntry;
+import com.k13.xtreamtv.data.RecordingSchedule;
 
 import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,5 +34,16 @@ public class LocalRecordingTest {
         screen.command("wait 1000");
         shown = screen.dump();
         assertTrue(shown, shown.contains("Nothing recorded on this device yet"));
+    }
+
+    /** A programme that starts while a scheduled recording is already running is refused, as one still waiting is. */
+    @Test public void aProgrammeOverlappingARunningRecordingIsRefused() throws Exception {
+        StartTest.signedIn();
+        long now = System.currentTimeMillis();
+        RecordingManager.saveSchedules(new ArrayList<>(List.of(new RecordingSchedule("running", RecordingManager.getAccountHash(), 101,
+                "Morning News", "Example News HD", now - 600_000, now + 3_000_000, false, "Recording"))));
+        String said = RecordingManager.scheduleRecording(XtreamApp.instance, new LiveChannel(102, 2, "Example Business", null, 0, 0),
+                new EpgEntry("Markets", "", now + 600_000, now + 2_400_000), false);
+        assertEquals("Another recording is scheduled then. Only one recording can run at a time.", said);
     }
 }
