@@ -29,6 +29,7 @@ object SpeechReader {
 
     /** Stops the reading, if one is going on. */
     @JvmStatic fun stop() {
+        pending = null
         textToSpeech?.stop()
         setSpeaking(false)
     }
@@ -40,6 +41,7 @@ object SpeechReader {
     @JvmStatic fun speak(text: String) {
         val current = textToSpeech
         if (isSpeaking()) {
+            pending = null
             current?.stop()
             setSpeaking(false)
             return
@@ -52,6 +54,7 @@ object SpeechReader {
         }
         pending = text
         if (current == null) {
+            var failed = false
             lateinit var made: TextToSpeech
             made = TextToSpeech(XtreamApp.instance) { status ->
                 if (status == TextToSpeech.SUCCESS) {
@@ -59,6 +62,10 @@ object SpeechReader {
                     ready = true
                     pending?.let { say(made, it) }
                 } else {
+                    failed = true
+                    textToSpeech = null
+                    tts = null
+                    engine = null
                     setSpeaking(false)
                 }
                 pending = null
@@ -69,9 +76,11 @@ object SpeechReader {
                 @Deprecated("Deprecated in Java")
                 override fun onError(utteranceId: String?) = setSpeaking(false)
             })
-            textToSpeech = made
-            tts = made
-            engine = made
+            if (!failed) {
+                textToSpeech = made
+                tts = made
+                engine = made
+            }
         }
     }
 
