@@ -67,7 +67,7 @@ internal suspend fun xmaxApiRequest(
                 // An empty body on a non-GET request counts as an empty object.
                 if (raw.isBlank() && method != "GET") JsonObject(
                     emptyMap(),
-                ) else (Json.parseToJsonElement(raw) as? JsonObject) ?: throw SearchException(
+                ) else (runCatching { Json.parseToJsonElement(raw) }.getOrNull() as? JsonObject) ?: throw SearchException(
                     "Invalid XMAX library response",
                 )
             }
