@@ -3,6 +3,7 @@ package app.playback
 import androidx.compose.runtime.MutableState
 import app.guide.Repository
 import app.guide.StreamType
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class CategoryListLoader(
     private val repository: Repository,
@@ -10,7 +11,9 @@ internal class CategoryListLoader(
 ) {
     suspend operator fun invoke() {
         // If fetching fails, the list is still published with only the two fixed groups.
-        val nums = runCatching { repository.fetchLiveCategories() }.getOrDefault(emptyList())
+        val nums = runCatching { repository.fetchLiveCategories() }
+            .onFailure { if (it is CancellationException) throw it }
+            .getOrDefault(emptyList())
         val cats = nums.filter { !repository.settings.isCategoryHidden(StreamType.LIVE, it.id) }
         // These fixed groups always come first. Their ids match the special cases in
         // ChannelListLoader.
