@@ -7,6 +7,7 @@ import app.guide.Repository
 import app.guide.StreamType
 import app.ui.support.AppUtils
 import app.ui.widgets.ChannelConverter
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class ChannelListLoader(
     private val repository: Repository,
@@ -54,7 +55,7 @@ internal class ChannelListLoader(
                         val it = settings.recentChannels.take(10)[i]
                         ChannelConverter.withCatalog((it as com.k13.xtreamtv.data.RecentChannel).toChannel(), AppUtils.getRepository().catalog())
                     }
-                else -> runCatching { repository.fetchLiveStreams(group.id) }.getOrDefault(emptyList())
+                else -> runCatching { repository.fetchLiveStreams(group.id) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             }
         channelsState.value = nums
     }
