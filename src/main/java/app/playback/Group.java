@@ -24,9 +24,9 @@ public final class Group {
 
     @Override
     public final int hashCode() {
-        // The result is id hash times 31 plus name hash. A null id throws NullPointerException
+        // The result is id hash times 31 plus name hash. A null id hashes as zero
         // here.
-        return this.name.hashCode() + (this.id.hashCode() * 31);
+        return this.name.hashCode() + ((this.id == null ? 0 : this.id.hashCode()) * 31);
     }
 
     @Override
