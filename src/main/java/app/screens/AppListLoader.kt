@@ -2,6 +2,7 @@ package app.screens
 
 import app.update.AppListFetcher
 import app.update.ReleaseFetcher
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import runtime.MutableState2
@@ -19,11 +20,14 @@ internal suspend fun loadAppList(appListState: MutableState2<AppListLoadState?>)
                     entry,
                     runCatching {
                         withContext(Dispatchers.IO) { ReleaseFetcher(entry) }
-                    }.getOrNull(),
+                    }.onFailure { if (it is CancellationException) throw it }.getOrNull(),
                 )
             }
     }.fold(
         onSuccess = { list -> OkResult(list) },
-        onFailure = { error -> ErrorResult(error.message ?: "App list unavailable") },
+        onFailure = { error ->
+            if (error is CancellationException) throw error
+            ErrorResult(error.message ?: "App list unavailable")
+        },
     )
 }
