@@ -15,7 +15,7 @@ suspend fun ChannelAvailabilityCheck(ctx: Context, action: Action) {
     val channels = runCatching {
         // A failed fetch becomes null, so it gets the same toast as an unknown channel.
         AppUtils.getRepository().fetchLiveStreams("__all__")
-    }.getOrNull()
+    }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }.getOrNull()
     // The action must be a Channel or the cast throws; the first matching streamId wins.
     val chan = channels?.firstOrNull { it.streamId == (action as Channel).streamId }
     if (chan != null) {
