@@ -149,16 +149,16 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 composerValue.startReplaceableGroup(-904167666);
                 // 44 is reserved for the footer row, which reuses headerHeight as its height.
                 float headerHeight = 44;
-                // Space for the upper section is the max width minus the footer and one gap,
+                // Space for the upper section is the max height minus the footer and one gap,
                 // floored at 240.
-                float availableHeight = constraints.maxWidth() - headerHeight - gap;
+                float availableHeight = constraints.maxHeight() - headerHeight - gap;
                 dimension.Dp heightDp = new dimension.Dp(availableHeight);
                 dimension.Dp minHeightDp = new dimension.Dp(240);
                 float sectionHeight = (heightDp.compareTo(minHeightDp) < 0 ? minHeightDp : heightDp).value;
                 dimension.Dp sectionHeightDp = new dimension.Dp(sectionHeight);
-                float halfWidth = constraints.maxHeight() * 0.42F;
+                float halfWidth = constraints.maxWidth() * 0.42F;
                 dimension.Dp maxDp = new dimension.Dp(halfWidth);
-                // The 0.42 × maxHeight cap applies only to sectionHeightDp. sectionHeight keeps
+                // The 0.42 × maxWidth cap applies only to sectionHeightDp. sectionHeight keeps
                 // the floored value and still drives the row height, rowGap and favoriteWidth.
                 if (sectionHeightDp.compareTo(maxDp) > 0) {
                     sectionHeightDp = maxDp;
@@ -238,7 +238,7 @@ public final class HomeScreenContent implements kotlin.jvm.functions.Function3 {
                 runtime.ComposeHelpers.set(composerValue, sectionFill, setModifier);
                 HomeDestination favorites = HomeDestination.FAVORITES;
                 TileInfo favoriteTile = app.input2.ComposeHelpers.tileInfo(favorites);
-                // With maxWidth 400, gap 16 and no cap, the section is 340 and the third is
+                // With maxHeight 400, gap 16 and no cap, the section is 340 and the third is
                 // 113.33. Favorites gets 340 - 113.33 - 16 = 210.67, so favorites, gap and ad
                 // panel add back up to 340.
                 float favoriteWidth = sectionHeight - sectionThird - gap;
