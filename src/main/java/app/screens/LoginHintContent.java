@@ -104,8 +104,8 @@ public final class LoginHintContent implements Function2 {
                         // The optional hint sits in its own replace group so its presence does not
                         // shift later slots.
                         composer.startReplaceGroup(-1386816535);
-                        // The keyboard hint is shown only when not on TV.
-                        if (!isTV) {
+                        // The remote-control hint is shown only on TV.
+                        if (isTV) {
                             SpacerComposable.spacer(composer, SizeKt.f(modifier, 16));
                             long hintSize = XtreamHelpers.packInt(14);
                             TextComposable.text("Press OK on a field to type. Use ▲▼ to move between fields.", null,

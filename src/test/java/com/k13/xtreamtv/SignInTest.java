@@ -46,6 +46,7 @@ public class SignInTest {
         Screen screen = new Screen().launch().idleUntil("[Sign in]", 10_000);
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Invalid username or password") && shown.contains("<Username: >") && !shown.contains("Server URL"));
+        assertTrue(shown, shown.contains("Press OK on a field to type.")); // the remote's hint, on this TV
         View focused = screen.activity().getWindow().getDecorView().findFocus(); // the form's first field takes the focus (StopCaptureCoroutine)
         assertTrue(String.valueOf(focused), focused instanceof EditText && "Username".contentEquals(((EditText) focused).getHint()));
     }
