@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.vpn.DeleteRecordingCoroutine
 import app.vpn.Recording
 import kotlinx.coroutines.Dispatchers
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.withContext
 
 suspend fun saveStatusTask(
@@ -20,6 +21,7 @@ suspend fun saveStatusTask(
         loadingState.value = null
         countState.value++
     }.onFailure { t ->
+        if (t is CancellationException) throw t
         errorState.value = t.message
     }
 }
