@@ -389,6 +389,12 @@ public final class SuggestionFactory {
         int dayNow = calendarNow.get(1) * 400 + calendarNow.get(6);
         // Whole-day difference, e.g. day 45 against day 44 of the same year gives 1.
         int diff = day - dayNow;
+        // Across a year boundary, the unused key days of the earlier year are taken out.
+        if (calendar.get(1) > calendarNow.get(1)) {
+            diff -= 400 - calendarNow.getActualMaximum(6);
+        } else if (calendar.get(1) < calendarNow.get(1)) {
+            diff += 400 - calendar.getActualMaximum(6);
+        }
         if (j <= now && diff == 0) {
             return f0.q_2.D("today ", formatTime(j));
         }
