@@ -33,6 +33,6 @@ public final class TileInfo {
     @Override
     public final int hashCode() {
         // Must stay in step with equals, which compares subtitle alone.
-        return this.subtitle.hashCode();
+        return this.subtitle == null ? 0 : this.subtitle.hashCode();
     }
 }
