@@ -349,6 +349,7 @@ public final class MultiTaskFunction implements Function0 {
                     Source stream = input.source();
                     ErrorTrackingSource tracker = new ErrorTrackingSource(stream);
                     BufferedSource source = Buffering.bufferSink(tracker);
+                    try {
                     // First pass only reads the image bounds and mime type.
                     options.inJustDecodeBounds = true;
                     // The bounds pass reads from a peek, so the buffered bytes stay available for
@@ -658,6 +659,14 @@ public final class MultiTaskFunction implements Function0 {
                     // The result is reported as sampled when it was subsampled or density-scaled.
                     boolean sampled = options.inSampleSize > 1 || options.inScaled;
                     return new DecodedDrawable(drawable, sampled);
+                    } catch (Throwable e) {
+                        // Any failure in this case still closes the source before it propagates.
+                        try {
+                            throw e;
+                        } finally {
+                            CloseableUtils.closeFinally(source, e);
+                        }
+                    }
                 }
             }
         } catch (Throwable undeclared) {
