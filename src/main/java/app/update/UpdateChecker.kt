@@ -189,6 +189,7 @@ object UpdateChecker {
 
         // A user-visible check supersedes any background poll or repair.
         checkGeneration += 1
+        val generation = checkGeneration
 
         _state.value = UpdateState.Checking
         val result =
@@ -200,6 +201,8 @@ object UpdateChecker {
                     UpdateState.UpToDate
                 }
             } catch (e: CancellationException) {
+                // Clear Checking only if no newer operation has taken over the state.
+                if (generation == checkGeneration) _state.value = UpdateState.Idle
                 throw e
             } catch (e: Exception) {
                 UpdateState.Failed(
@@ -207,7 +210,8 @@ object UpdateChecker {
                     null,
                 )
             }
-        _state.value = result
+        // Only the newest operation may publish its outcome.
+        if (generation == checkGeneration) _state.value = result
     }
 
     /**

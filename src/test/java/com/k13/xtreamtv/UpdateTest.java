@@ -7,12 +7,21 @@ import static org.junit.Assert.assertTrue;
 import app.update.AppEntry;
 import app.update.AppFetchersKt;
 import app.update.ReleaseInfo;
+import app.update.UpdateChecker;
+import app.update.UpdateIdle;
 import host.ProgramRunner;
 import host.Screen;
 import host.Servers;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobKt;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -52,5 +61,15 @@ public class UpdateTest {
         ReleaseInfo remote = AppFetchersKt.ReleaseFetcher(entries.get(0));
         assertEquals(14L, remote.versionCode);
         assertNull(AppFetchersKt.ReleaseFetcher(entries.get(2)));
+    }
+
+    /** A check that is cancelled while it fetches (its page left) goes back to idle, so the background checks go on. */
+    @Test public void aCancelledCheckDoesNotStayChecking() throws Exception {
+        StartTest.signedIn();
+        CompletableJob left = JobKt.Job(null);
+        left.cancel(null);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(left), EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, cont) -> UpdateChecker.INSTANCE.checkLatestVersion(cont));
+        assertTrue(String.valueOf(UpdateChecker.getState()), UpdateChecker.getState() instanceof UpdateIdle);
     }
 }
