@@ -56,6 +56,7 @@ class SpeedTest {
         val downStart = System.nanoTime()
         val down = read(req("/__down?bytes=20000000").build()) { response ->
             response.use {
+                if (!it.isSuccessful) throw IOException("Speed-test download failed: HTTP ${it.code}")
                 // A missing body counts as 0 bytes and fails the check below.
                 val stream = it.body?.byteStream() ?: return@use 0L
                 val buffer = ByteArray(8192)
