@@ -11,6 +11,7 @@ import app.update.ApkInstaller2
 import app.update.AppEntry
 import app.update.ReleaseFetcher
 import app.update.ReleaseInfo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.Dispatchers
@@ -42,7 +43,8 @@ object AppCatalog {
 
     /** The entry's latest release; null when it has none or it can't be read. */
     suspend fun release(entry: AppEntry): ReleaseInfo? =
-        runCatching { withContext(Dispatchers.IO) { ReleaseFetcher(entry) } }.getOrNull()
+        runCatching { withContext(Dispatchers.IO) { ReleaseFetcher(entry) } }
+            .onFailure { if (it is CancellationException) throw it }.getOrNull()
 
     suspend fun install(context: Context, entry: AppEntry, release: ReleaseInfo) = ApkInstaller2.installApp(context, entry, release)
 
