@@ -218,10 +218,10 @@ final class GuideView extends View {
             // after its end. Without a programme they jump 30 minutes.
             selectedTime = code == KeyEvent.KEYCODE_DPAD_LEFT ? (p == null ? selectedTime - HALF_HOUR : p.start - 1)
                     : p == null ? selectedTime + HALF_HOUR : p.end + 1;
-            // When the selection leaves the window, the window shifts by one hour, which also
-            // clears the data and asks for the new range.
-            if (selectedTime < start) { start -= ONE_HOUR; requestWindow(); }
-            else if (selectedTime >= end()) { start += ONE_HOUR; requestWindow(); }
+            // When the selection leaves the window, the window shifts by whole hours until it
+            // covers the selection, which also clears the data and asks for the new range.
+            if (selectedTime < start) { start -= ((start - selectedTime - 1) / ONE_HOUR + 1) * ONE_HOUR; requestWindow(); }
+            else if (selectedTime >= end()) { start += ((selectedTime - end()) / ONE_HOUR + 1) * ONE_HOUR; requestWindow(); }
         } else if (code == KeyEvent.KEYCODE_DPAD_CENTER || code == KeyEvent.KEYCODE_ENTER) {
             performClick(); return true;
         } else return super.onKeyDown(code, event);
