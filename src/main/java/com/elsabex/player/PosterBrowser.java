@@ -82,7 +82,7 @@ final class PosterBrowser extends GridView {
         openFolder = null; titles.clear(); titles.addAll(source);
         setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // The bound check keeps the reported position inside the current title list.
-            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { if (focused != null && position < titles.size()) focused.accept(titles.get(position)); }
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) { if (openFolder == null && focused != null && position < titles.size()) focused.accept(titles.get(position)); }
             public void onNothingSelected(AdapterView<?> parent) {}
         });
         if (focused != null) focused.accept(titles.isEmpty() ? null : titles.get(0));
