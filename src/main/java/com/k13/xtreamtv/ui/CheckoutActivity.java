@@ -107,6 +107,7 @@ public final class CheckoutActivity extends Activity {
             boolean down = event.getAction() == KeyEvent.ACTION_DOWN;
             switch (code) {
                 case KeyEvent.KEYCODE_DPAD_UP:
+                    if (!webView.canScrollVertically(-1)) break;
                     if (down) webView.scrollBy(0, -step);
                     return true;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
