@@ -108,6 +108,10 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        Object retained = getLastNonConfigurationInstance();
+        if (retained instanceof HashMap) {
+            viewModelStore.putAll((HashMap<String, W_2>) retained);
+        }
         // An account stored earlier is restored first; without one the sign-in screen shows at once.
         if (getRepository().settings.loadCredentials() == null) {
             screen.setValue(AppScreen.LOGIN);
@@ -143,6 +147,11 @@ public final class MainActivity extends androidx.activity.ComponentActivity {
                 getViewModel().setCurrentTab(value);
             }
         }
+    }
+
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return viewModelStore;
     }
 
     @Override
