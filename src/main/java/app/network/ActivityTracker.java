@@ -22,7 +22,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.net.VpnService;
 import android.os.Bundle;
-import android.speech.tts.TextToSpeech;
 
 import com.k13.xtreamtv.XtreamApp;
 import com.k13.xtreamtv.support.SupportService;
@@ -173,11 +172,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             if (!XtreamHelpers.isSupportSessionActive()) {
                 XtreamHelpers.stopSupportService(xtreamApp2);
             }
-            TextToSpeech textToSpeech = SpeechReader.textToSpeech;
-            if (textToSpeech != null) {
-                textToSpeech.stop();
-            }
-            SpeechReader.setSpeaking(false);
+            SpeechReader.stop();
         }
     }
 }
