@@ -13,7 +13,7 @@ import app.ui.support.AppUtils
 suspend fun channelListLoadTask(count: Int, onComplete: () -> Unit, context: Context, loading: MutableState<Boolean>, error: MutableState<String?>) {
     // A failed fetch becomes an empty list, so cached, favourite and recent channels can still
     // fill the grid.
-    val full = runCatching { AppUtils.getRepository().fetchLiveStreams("__all__") }.getOrDefault(emptyList<LiveChannel>())
+    val full = runCatching { AppUtils.getRepository().fetchLiveStreams("__all__") }.onFailure { if (it is kotlin.coroutines.cancellation.CancellationException) throw it }.getOrDefault(emptyList<LiveChannel>())
     val library = AppUtils.getRepository().library
     val favorites = library.favorites.filter { it.type == StreamType.LIVE }.map { ChannelConverter.fromFavorite(it, emptyList<Any?>()) }
     val recents = library.recents.map { it.toChannel() }
