@@ -11,6 +11,7 @@ import app.guide.RuleMatcher
 import app.guide.TimeWindowFilter
 import app.events.EventLoader
 import app.events.SportEvent
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -35,7 +36,7 @@ object PlaybackLauncher {
         val series = filterByNameTask(query).filter { visible(it) }.take(MAX)
         // Titles first, while the guide still loads.
         viewModel.setDetailSheet(OkResult(SearchResults(live, movies, series, emptyList<Any>(), true, null)))
-        runCatching { EpgRepository.refreshCache() }
+        runCatching { EpgRepository.refreshCache() }.onFailure { if (it is CancellationException) throw it }
         val byEpgId = channels.filter { !it.epgChannelId.isNullOrBlank() && visible(it) }
             .groupBy { it.epgChannelId!!.lowercase() }
         val programmes: List<Pair<LiveChannel, AiringWindow>> = EpgRepository.searchPrograms(query).mapNotNull { airing ->
@@ -60,12 +61,12 @@ object PlaybackLauncher {
         // All series but the locked ones, none when they fail to load (the first commit's AllRecordingsLoader).
         val allSeries = AllRecordingsLoader(viewModel).load().filter { ParentalControl.unlocked || !repository.isLocked(it) }
         // Sport events of the asked teams or league, live or starting within the next 30 hours.
-        val events = if (f.teams.isEmpty() && f.league == null) emptyList() else runCatching { EventLoader.getEvents(0L) }.getOrDefault(emptyList())
+        val events = if (f.teams.isEmpty() && f.league == null) emptyList() else runCatching { EventLoader.getEvents(0L) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             .filterIsInstance<SportEvent>().filter { e ->
                 TimeWindowFilter(now, now).invoke(e) as Boolean && (f.league == null || e.league.equals(f.league, true)) &&
                     (f.teams.isEmpty() || (f.teams as List<String>).any { t -> listOf(e.teamA, e.teamB, e.title).any { it?.contains(t, true) == true } })
             }
-        val guide = runCatching { EpgRepository.refreshCache() }.getOrDefault(emptyList())
+        val guide = runCatching { EpgRepository.refreshCache() }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         val airings = guide.filter { ReminderMatcher(keywords, f, now, 0).invoke(it) as Boolean }
             .mapNotNull { a -> byEpgId[a.channelId.lowercase()]?.firstOrNull()?.let { it to a } }
         // Ended airings of the titles that a catch-up channel still holds.
