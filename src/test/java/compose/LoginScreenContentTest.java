@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 5: the program's sign-in content composed into a ComposeView; its texts are views, and taps and typing reach its handlers. */
+/** The program's sign-in content composed into a ComposeView; its texts are views, and taps and typing reach its handlers. */
 @RunWith(host.ProgramRunner.class)
 // A plain Application: the screen needs none of XtreamApp's start-up.
 @Config(application = android.app.Application.class)

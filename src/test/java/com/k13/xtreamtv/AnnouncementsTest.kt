@@ -8,7 +8,7 @@ import org.junit.ClassRule
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issues 18 and 21: the top bar's bell shows the unread count and opens the service's announcements, newest first; the expired one stays out. */
+/** The top bar's bell shows the unread count and opens the service's announcements, newest first; the expired one stays out. */
 @RunWith(ProgramRunner::class)
 class AnnouncementsTest {
     companion object {

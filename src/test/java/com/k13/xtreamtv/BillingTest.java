@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 20: the billing service's stand-in answers unpaid, and its home ads show on the home screen. */
+/** The billing service's stand-in answers unpaid, and its home ads show on the home screen. */
 @RunWith(ProgramRunner.class)
 public class BillingTest {
     @ClassRule public static final Servers SERVERS = new Servers();

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 
 import servers.CloudDvrServer;
 
-/** Issue 20: the cloud DVR's stand-in answers not entitled; with an entitlement set by the test, a recording is made and listed. */
+/** The cloud DVR's stand-in answers not entitled; with an entitlement set by the test, a recording is made and listed. */
 @RunWith(ProgramRunner.class)
 public class CloudDvrTest {
     @ClassRule public static final Servers SERVERS = new Servers();

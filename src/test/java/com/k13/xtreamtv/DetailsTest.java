@@ -30,7 +30,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 17: movie and series details, the poster grid's hold and Favorites / My TV, from the first commit's pieces. */
+/** Movie and series details, the poster grid's hold and Favorites / My TV, from the first commit's pieces. */
 @RunWith(ProgramRunner.class)
 public class DetailsTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -78,7 +78,7 @@ public class DetailsTest {
         assertTrue(shown, shown.contains("New episode") && shown.contains("Harbour Lights"));
     }
 
-    /** A hold on a movie in the poster grid offers its download under the title; the sign-in granted offline access, so it downloads, Recordings › Downloads lists it, and it plays from the file (issue 29). */
+    /** A hold on a movie in the poster grid offers its download under the title; the sign-in granted offline access, so it downloads, Recordings › Downloads lists it, and it plays from the file. */
     @Test public void holdOnMovieOffersDownload() throws Exception {
         Screen screen = opened(StartTest.signedIn(), "Movies", null);
         screen.command("longtap The Long Harbour");

@@ -14,7 +14,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 21: Live Events lists the games of the stand-in service's feed that the program keeps. */
+/** Live Events lists the games of the stand-in service's feed that the program keeps. */
 @RunWith(ProgramRunner.class)
 public class EventsTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -27,7 +27,7 @@ public class EventsTest {
         Screen screen = StartTest.signedIn();
         screen.command("tap Live Events");
         screen.idleUntil("Week 12", 15_000);
-        // The Compose stand-in drops the list that replaces "Finding events…" (issue 14 mends its branch switching);
+        // The Compose stand-in drops the list that replaces "Finding events…";
         // opened again, the screen starts from the loaded events.
         screen.command("back");
         screen.command("tap Live Events");

@@ -18,7 +18,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 14: the TV Guide shows the first group's channels on the timeline, with the server's programmes. */
+/** The TV Guide shows the first group's channels on the timeline, with the server's programmes. */
 @RunWith(ProgramRunner.class)
 public class GuideTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -41,7 +41,7 @@ public class GuideTest {
                 && Stream.of("Markets Open", "The Close", "Tech Desk").anyMatch(shown::contains) && !shown.contains("[Example News HD]"));
     }
 
-    /** Issue 18: a show on air opens its options (ProgramActionsDialog); Watch live (ChainedDispatchAction) closes them and plays the channel. */
+    /** A show on air opens its options (ProgramActionsDialog); Watch live (ChainedDispatchAction) closes them and plays the channel. */
     @Test public void showOnAirPlaysFromItsOptions() throws Exception {
         Screen screen = openGuide();
         screen.command("tap " + showOnAir(screen.dump()));
@@ -51,7 +51,7 @@ public class GuideTest {
                 && screen.activity() instanceof com.k13.xtreamtv.player.PlayerActivity);
     }
 
-    /** Issue 18: the guide's group button opens the groups panel (GroupsContent); a group chosen there fills the timeline. */
+    /** The guide's group button opens the groups panel (GroupsContent); a group chosen there fills the timeline. */
     @Test public void groupsPanelChangesTheGroup() throws Exception {
         Screen screen = openGuide();
         screen.command("tap \u2630  News  \u25be");
@@ -66,7 +66,7 @@ public class GuideTest {
     }
 
     /**
-     * Issue 18: the groups panel's "Manage groups" opens the "Show categories" panel (ComposeRenderer), its first row
+     * The groups panel's "Manage groups" opens the "Show categories" panel (ComposeRenderer), its first row
      * focused (ClearCacheEffect), so OK toggles it; a group unchecked there leaves the groups panel.
      */
     @Test public void manageGroupsHidesAGroup() throws Exception {
@@ -87,7 +87,7 @@ public class GuideTest {
         screen.command("tap Done");
     }
 
-    /** Issue 18: a show's "Browse catch-up" opens the catch-up sheet (ReplayDialogContent); a show of yesterday plays from the archive. */
+    /** A show's "Browse catch-up" opens the catch-up sheet (ReplayDialogContent); a show of yesterday plays from the archive. */
     @Test public void catchUpSheetPlaysAShowOfYesterday() throws Exception {
         Screen screen = openGuide();
         screen.command("tap " + firstShow(screen.dump(), "[\u21ba "));
@@ -107,7 +107,7 @@ public class GuideTest {
         assertTrue(shown, shown.contains("Catch-up"));
     }
 
-    /** Issue 18: a channel without guide data shows its name; a tap opens the no-programme panel (ProgramInfoPanel), whose catch-up opens the sheet. */
+    /** A channel without guide data shows its name; a tap opens the no-programme panel (ProgramInfoPanel), whose catch-up opens the sheet. */
     @Test @SuppressWarnings("unchecked") public void channelWithoutGuideOffersItsActions() throws Exception {
         Map<String, Object> sports = ((List<Map<String, Object>>) SERVERS.data().get("live")).stream().filter(c -> "Example Sports 1".equals(c.get("name"))).findFirst().get();
         Object shows = sports.put("shows", List.of());
@@ -131,7 +131,7 @@ public class GuideTest {
         }
     }
 
-    /** Issue 18: in the TV layout a first press on the show on now previews its channel (GuideSheets.previewPlayer: PreparePreviewCoroutine); the second opens the full-screen player on the preview's playing player. */
+    /** In the TV layout a first press on the show on now previews its channel (GuideSheets.previewPlayer: PreparePreviewCoroutine); the second opens the full-screen player on the preview's playing player. */
     @Test public void previewPlaysAndHandsItsPlayerOn() throws Exception {
         Screen screen = StartTest.signedIn();
         new app.screens.DeviceModeAction(1, 0).invoke(); // "TV / remote", as the device-mode row sets it
@@ -154,7 +154,7 @@ public class GuideTest {
     }
 
     /**
-     * Issue 18/29: a channel number typed in the guide (GuideBody's jump effect, the first commit's searchEpisode) moves it
+     * A channel number typed in the guide (GuideBody's jump effect, the first commit's searchEpisode) moves it
      * there, each time: also to a row that the group shown before had (its focus target follows the new group's).
      */
     @Test public void eachTypedChannelNumberJumps() throws Exception {

@@ -12,7 +12,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 14: Live TV lists the server's channel groups, and a group lists its channels. */
+/** Live TV lists the server's channel groups, and a group lists its channels. */
 @RunWith(ProgramRunner.class)
 public class ListsTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -27,7 +27,7 @@ public class ListsTest {
         screen.idleUntil("Example Business", 8000);
         shown = screen.dump();
         assertTrue(shown, shown.contains("Example News HD") && shown.contains("Example Business") && !shown.contains("Example Sports 1"));
-        // Issue 18: each row shows its channel's show on air (CurrentNextCard), once the channel's guide is in.
+        // Each row shows its channel's show on air (CurrentNextCard), once the channel's guide is in.
         for (int i = 0; i < 80 && Stream.of("Markets Open", "The Close", "Tech Desk").noneMatch(screen.dump()::contains); i++) screen.idle(100);
         shown = screen.dump();
         assertTrue(shown, Stream.of("Morning Briefing", "World Report", "Business Today", "Weather Watch").anyMatch(shown::contains)
@@ -37,7 +37,7 @@ public class ListsTest {
         assertTrue(shown, shown.contains("[Kids  \u203a]") && !shown.contains("Example Business"));
     }
 
-    /** Issue 29: Live TV's Favorites group lists the channel starred in a group, and the guide's group button names it. */
+    /** Live TV's Favorites group lists the channel starred in a group, and the guide's group button names it. */
     @Test public void liveFavoritesGroupListsTheStarredChannel() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Live TV");
@@ -57,7 +57,7 @@ public class ListsTest {
     }
 
     /**
-     * Issue 18: in the TV layout a group's channel list opens with the focus on its first row (PaymentRetryLoop, on the
+     * In the TV layout a group's channel list opens with the focus on its first row (PaymentRetryLoop, on the
      * selected channel's row once there is one), and the focus comes back into it on the selected channel
      * (FocusOrderLambda), not on the row nearest the button above it; OK there is that channel's second press, which plays it.
      */
@@ -85,7 +85,7 @@ public class ListsTest {
     }
 
     /**
-     * Issue 18: the focus comes back into Movies' category row on the chosen category (FocusPropertiesLambda), not on the
+     * The focus comes back into Movies' category row on the chosen category (FocusPropertiesLambda), not on the
      * category nearest the poster it leaves (Documentaries).
      */
     @Test public void focusEntersTheCategoryRowOnTheChosenCategory() throws Exception {
@@ -102,7 +102,7 @@ public class ListsTest {
     }
 
     /**
-     * Issue 30: the stand-in's adult channel (Example Local, "is_adult": 1) asks for the parental PIN in Live TV and in the
+     * The stand-in's adult channel (Example Local, "is_adult": 1) asks for the parental PIN in Live TV and in the
      * player's channel list; a wrong PIN is refused and 0000 plays it.
      */
     @Test public void theAdultChannelAsksForThePin() throws Exception {

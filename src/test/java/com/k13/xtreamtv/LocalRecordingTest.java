@@ -17,7 +17,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 17: a recording of this device, picked in Recordings, opens its dialog (RecordingDeleteContent); Delete takes two presses. */
+/** A recording of this device, picked in Recordings, opens its dialog (RecordingDeleteContent); Delete takes two presses. */
 @RunWith(ProgramRunner.class)
 public class LocalRecordingTest {
     @ClassRule public static final Servers SERVERS = new Servers();

@@ -14,7 +14,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 18: the home's Multiscreen button opens the picker (SupportMenu kind 1), and two screens play two channels. */
+/** The home's Multiscreen button opens the picker (SupportMenu kind 1), and two screens play two channels. */
 @RunWith(ProgramRunner.class)
 public class MultiscreenTest {
     @ClassRule public static final Servers SERVERS = new Servers();

@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Issue 18: OK held on a hold-able item (clickableWithHold's OkKeyHandler) runs the hold action after the first commit's 550 ms (HoverOpenEffect), and its release no click. */
+/** OK held on a hold-able item (clickableWithHold's OkKeyHandler) runs the hold action after the first commit's 550 ms (HoverOpenEffect), and its release no click. */
 @RunWith(ProgramRunner::class)
 class OkHoldTest {
     @Test fun okHeldRunsTheHoldActionOnce() {

@@ -13,7 +13,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 18: Settings › Playback's audio and buffer rows are the first commit's AudioOptionsRow; their buttons set the store. */
+/** Settings › Playback's audio and buffer rows are the first commit's AudioOptionsRow; their buttons set the store. */
 @RunWith(ProgramRunner.class)
 public class PlaybackSettingsTest {
     @ClassRule public static final Servers SERVERS = new Servers();

@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 15: the player plays live channels and movies, zaps, lists the stream's tracks and casts. */
+/** The player plays live channels and movies, zaps, lists the stream's tracks and casts. */
 @RunWith(ProgramRunner.class)
 public class PlayerTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -205,7 +205,7 @@ public class PlayerTest {
         return screen;
     }
 
-    /** Search shows its results once opened again (the Compose stand-in's fault of issue 14). */
+    /** Search shows its results once opened again (a fault of the Compose stand-in). */
     private static Screen search(String text) throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Search");

@@ -16,7 +16,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 21: Settings › Troubleshooting › Send diagnostic report sends the problem to the stand-in service, which keeps it. */
+/** Settings › Troubleshooting › Send diagnostic report sends the problem to the stand-in service, which keeps it. */
 @RunWith(ProgramRunner.class)
 public class ProblemReportTest {
     @ClassRule public static final Servers SERVERS = new Servers();

@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 20: signing in loads the account's household from the profile service's stand-in. */
+/** Signing in loads the account's household from the profile service's stand-in. */
 @RunWith(ProgramRunner.class)
 public class ProfilesTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -19,7 +19,7 @@ public class ProfilesTest {
     @Test public void profilesShowTheHouseholdsProfile() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Settings");
-        screen.command("tap App Center"); // an empty page between two pages with content: the Compose stand-in's fault of issue 14
+        screen.command("tap App Center"); // an empty page between two pages with content: a fault of the Compose stand-in
         screen.command("tap Profiles");
         String shown = screen.dump();
         assertTrue(shown, shown.contains("Watching as Dana") && shown.contains("[Remove sync from other devices]"));
@@ -56,7 +56,7 @@ public class ProfilesTest {
         assertTrue(shown, shown.contains("Dana") && !shown.contains("My TV"));
     }
 
-    /** Issue 30: a second widget refresh still shows the starred channels (it showed only the profile); a channel parental control locks leaves. */
+    /** A second widget refresh still shows the starred channels (it showed only the profile); a channel parental control locks leaves. */
     @Test public void everyWidgetRefreshShowsTheStarredChannels() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Live TV");

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 
 /**
- * Issue 18: Movies › Recently added sorts newest first through the first commit's LowercaseKeyComparator, which orders
+ * Movies › Recently added sorts newest first through the first commit's LowercaseKeyComparator, which orders
  * titles added at the same time by name (the stand-in's movies give no added time, so all of them tie).
  */
 @RunWith(ProgramRunner.class)

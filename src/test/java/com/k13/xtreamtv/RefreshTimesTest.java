@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 18: Settings › Library updates adds a refresh time through the time picker and removes one (SettingsContentLambda case 11). */
+/** Settings › Library updates adds a refresh time through the time picker and removes one (SettingsContentLambda case 11). */
 @RunWith(ProgramRunner.class)
 public class RefreshTimesTest {
     @ClassRule public static final Servers SERVERS = new Servers();

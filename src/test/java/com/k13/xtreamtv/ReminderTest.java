@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 19: a programme reminder's alarm falls due while the app waits, and ReminderReceiver shows "Starting now". */
+/** A programme reminder's alarm falls due while the app waits, and ReminderReceiver shows "Starting now". */
 @RunWith(ProgramRunner.class)
 public class ReminderTest {
     @ClassRule public static final Servers SERVERS = new Servers();

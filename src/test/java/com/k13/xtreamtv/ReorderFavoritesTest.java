@@ -12,7 +12,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 18: Settings › Playback › Reorder favorites is the first commit's reorder panel (PanelContent 1): OK picks a favourite up, Down moves it. */
+/** Settings › Playback › Reorder favorites is the first commit's reorder panel (PanelContent 1): OK picks a favourite up, Down moves it. */
 @RunWith(ProgramRunner.class)
 public class ReorderFavoritesTest {
     @ClassRule public static final Servers SERVERS = new Servers();

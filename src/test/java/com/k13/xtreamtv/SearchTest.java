@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 14: Search lists matches as you type, and asks for two letters while fewer are typed; guide programmes too (issue 18). */
+/** Search lists matches as you type, and asks for two letters while fewer are typed; guide programmes too. */
 @RunWith(ProgramRunner.class)
 public class SearchTest {
     @ClassRule public static final Servers SERVERS = new Servers();

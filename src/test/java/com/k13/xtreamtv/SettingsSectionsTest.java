@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 14: a Settings section opened from General shows its content; Change PIN refuses a wrong current PIN. */
+/** A Settings section opened from General shows its content; Change PIN refuses a wrong current PIN. */
 @RunWith(ProgramRunner.class)
 public class SettingsSectionsTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -50,7 +50,7 @@ public class SettingsSectionsTest {
         assertTrue(shown, shown.contains("Live stream format") && model.helpTopic.getValue() == null);
     }
 
-    /** Issue 18: the How-To tab's header button goes back to Settings (NavigationAction 2), any other tab's to the home tab. */
+    /** The How-To tab's header button goes back to Settings (NavigationAction 2), any other tab's to the home tab. */
     @Test public void howToGoesBackToSettings() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("intent remoteDestination=HOWTO");

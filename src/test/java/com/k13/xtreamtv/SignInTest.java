@@ -31,7 +31,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 16: a refused stored account, signing in again to the saved server, and phone sign-in over the LAN; issue 28: an expired account. */
+/** A refused stored account, signing in again to the saved server, and phone sign-in over the LAN; an expired account. */
 @RunWith(ProgramRunner.class)
 public class SignInTest {
     @ClassRule public static final Servers SERVERS = new Servers();

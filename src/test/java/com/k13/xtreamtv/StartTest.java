@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 8: XtreamApp starts, the launcher shows the sign-in screen, and signing in shows the shell and its settings. */
+/** XtreamApp starts, the launcher shows the sign-in screen, and signing in shows the shell and its settings. */
 @RunWith(ProgramRunner.class)
 public class StartTest {
     @ClassRule public static final Servers SERVERS = new Servers();

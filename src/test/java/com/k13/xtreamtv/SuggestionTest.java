@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 18: Search asks the AI search, whose suggestion card sets a reminder for the next airing, which Recordings lists; issue 29: its sheet. */
+/** Search asks the AI search, whose suggestion card sets a reminder for the next airing, which Recordings lists; its sheet. */
 @RunWith(ProgramRunner.class)
 public class SuggestionTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -40,7 +40,7 @@ public class SuggestionTest {
         }
     }
 
-    /** Issue 29: the search sheet draws the AI's titles, and the service answers a series alert and a channel as the card reads them. */
+    /** The search sheet draws the AI's titles, and the service answers a series alert and a channel as the card reads them. */
     @Test public void theSheetShowsTheAisResults() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Search");

@@ -15,8 +15,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 21: remote support signs this TV in at the stand-in support service and renames it. connectSupport still picks
- * the streamdesk bases that sendSupportRequest refuses (issue 18 mends that), so the test signs in through
+ * Remote support signs this TV in at the stand-in support service and renames it. connectSupport still picks
+ * the streamdesk bases that sendSupportRequest refuses, so the test signs in through
  * sendSupportRequest with the base it allows, stores what connectSupport stores, and renames through renameTv.
  */
 @RunWith(ProgramRunner::class)

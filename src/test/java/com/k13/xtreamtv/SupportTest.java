@@ -11,7 +11,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issues 18 and 28: the support screen connects this TV (SupportActionCoroutine 0), then its menu and dialogs (PanelLambda 1, SupportDialogContent 1) work. */
+/** The support screen connects this TV (SupportActionCoroutine 0), then its menu and dialogs (PanelLambda 1, SupportDialogContent 1) work. */
 @RunWith(ProgramRunner.class)
 public class SupportTest {
     @ClassRule public static final Servers SERVERS = new Servers();

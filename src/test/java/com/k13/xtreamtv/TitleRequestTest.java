@@ -11,7 +11,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 18: the Recordings banner (RecordingsBannerContent mode 0) opens the VIP title request dialog (RequestDialogContent). */
+/** The Recordings banner (RecordingsBannerContent mode 0) opens the VIP title request dialog (RequestDialogContent). */
 @RunWith(ProgramRunner.class)
 public class TitleRequestTest {
     @ClassRule public static final Servers SERVERS = new Servers();

@@ -27,7 +27,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 21: the app update and the companion apps, from the stand-in update server and app catalogue. */
+/** The app update and the companion apps, from the stand-in update server and app catalogue. */
 @RunWith(ProgramRunner.class)
 public class UpdateTest {
     @ClassRule public static final Servers SERVERS = new Servers();

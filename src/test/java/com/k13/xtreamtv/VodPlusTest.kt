@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * Issue 21: the VOD+ catalogue against the stand-in VOD+ service and Cinemeta. The catalogue screen has no place in the
+ * The VOD+ catalogue against the stand-in VOD+ service and Cinemeta. The catalogue screen has no place in the
  * program (README, "What stays"), so its listing goes through the program's own clients: VodPlusClient, CinemetaCatalog,
  * MetaParser. A title opens through the screen from My TV's VOD+ favourites (favoritesSection → TitleDetailsDialog).
  */
@@ -52,7 +52,7 @@ class VodPlusTest {
     }
 
     /**
-     * Issue 29: the demo household's VOD+ favourite (data.json: made on another device) comes with the profile's sync
+     * The demo household's VOD+ favourite (data.json: made on another device) comes with the profile's sync
      * (picking Dana on "Who's watching?") and shows in My TV's VOD+ row only; its title opens with its details from Cinemeta
      * (MovieDetailScreen), and Play plays its first source from the media host.
      */

@@ -10,7 +10,7 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 
-/** Issue 20: Settings › VPN connects with a lease from the VPN service's stand-in, after the user's consent. */
+/** Settings › VPN connects with a lease from the VPN service's stand-in, after the user's consent. */
 @RunWith(ProgramRunner.class)
 public class VpnTest {
     @ClassRule public static final Servers SERVERS = new Servers();
@@ -18,7 +18,7 @@ public class VpnTest {
     @Test public void vpnConnectsWithItsLease() throws Exception {
         Screen screen = StartTest.signedIn();
         screen.command("tap Settings");
-        screen.command("tap App Center"); // an empty page between two pages with content: the Compose stand-in's fault of issue 14
+        screen.command("tap App Center"); // an empty page between two pages with content: a fault of the Compose stand-in
         screen.command("tap VPN");
         screen.command("tap Connect");
         screen.command("wait 6000");
