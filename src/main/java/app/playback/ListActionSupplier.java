@@ -50,8 +50,8 @@ public final class ListActionSupplier implements kotlin.jvm.functions.Function0 
                 LiveChannel liveChannel = (LiveChannel) g5.m_2.B0(i, list);
                 if (liveChannel != null) {
                     kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
-                    boolean isChannelAccessible = XtreamHelpers.isChannelAccessible(liveChannel);
-                    ParentalControl.requireAllowed(new DownloadContinuation(i, 1, list, playerActivity), isChannelAccessible);
+                    boolean locked = XtreamHelpers.isChannelLocked(liveChannel);
+                    ParentalControl.requireAllowed(new DownloadContinuation(i, 1, list, playerActivity), locked);
                 }
                 return unitValue;
             case 1:

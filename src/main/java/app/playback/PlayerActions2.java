@@ -97,7 +97,7 @@ public final class PlayerActions2 implements kotlin.jvm.functions.Function0 {
                         // Whether the channel is accessible decides the unlock request. The
                         // continuation gets the index and the list so it can find the same channel
                         // later.
-                        ParentalControl.requestUnlock(new DownloadContinuation(i2, 1, list2, playerActivity2), XtreamHelpers.isChannelAccessible(liveChannel));
+                        ParentalControl.requestUnlock(new DownloadContinuation(i2, 1, list2, playerActivity2), XtreamHelpers.isChannelLocked(liveChannel));
                     }
                 }
                 return unitValue;

@@ -43,9 +43,9 @@ public final class PlayerLaunchAction implements kotlin.jvm.functions.Function0 
             case 0:
                 MultiScreenActivity multiScreenActivity = (MultiScreenActivity) this.context;
                 LiveChannel liveChannel = (LiveChannel) this.entry;
-                // The result of isChannelAccessible becomes runGuarded's second argument. onDone
+                // The result of isChannelLocked becomes runGuarded's second argument. onDone
                 // runs as soon as runGuarded returns.
-                boolean restricted = XtreamHelpers.isChannelAccessible(liveChannel);
+                boolean restricted = XtreamHelpers.isChannelLocked(liveChannel);
                 ParentalControl.runGuarded(new ScreenSwapAction(this.position, 0, multiScreenActivity, liveChannel), restricted);
                 this.onDone.invoke();
                 break;

@@ -19,8 +19,8 @@ suspend fun channelListLoadTask(count: Int, onComplete: () -> Unit, context: Con
     val recents = library.recents.map { it.toChannel() }
     // Cached, favourite, recent, then all live channels, first occurrence of each stream kept
     val preferred = (ChannelCache.current().channels + favorites + recents + full)
-        .filter { !XtreamHelpers.isChannelAccessible(it) || ParentalControl.unlocked }.distinctBy { it.streamId }
-    // The filter keeps channels where isChannelAccessible is true only while unlocked.
+        .filter { !XtreamHelpers.isChannelLocked(it) || ParentalControl.unlocked }.distinctBy { it.streamId }
+    // The filter keeps channels where isChannelLocked is true only while unlocked.
     val grid = preferred.take(count)
     loading.value = false
     // Too few channels, such as 3 for count 4, returns early without clearing the cache or calling

@@ -70,7 +70,7 @@ implements kotlin.jvm.functions.Function0 {
             }
         }
         kotlin.text.Regex adultFilter = ParentalControl.ADULT_FILTER;
-        boolean knownAdult = XtreamHelpers.isChannelAccessible(this.channel);
+        boolean knownAdult = XtreamHelpers.isChannelLocked(this.channel);
         kotlinx.coroutines.CoroutineScope coroutineScope = this.scope;
         M.a0_2 recording = this.recordingState;
         M.a0_2 status = this.statusState;

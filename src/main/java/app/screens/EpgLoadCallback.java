@@ -97,7 +97,7 @@ public final class EpgLoadCallback implements Function1 {
          if (previous == null || previous.intValue() != streamId) {
             // First press selects the channel, a second press on the same channel plays it
             selection.value = streamId;
-            if (XtreamHelpers.isChannelAccessible(this.channel)) {
+            if (XtreamHelpers.isChannelLocked(this.channel)) {
                Regex adultFilter = ParentalControl.ADULT_FILTER;
                if (!ParentalControl.unlocked) {
                   // Returns before the selected channel and detail states change, so both keep

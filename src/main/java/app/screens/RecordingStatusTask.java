@@ -39,7 +39,7 @@ public final class RecordingStatusTask implements kotlin.jvm.functions.Function0
     @Override
     public final Object invoke() {
         LiveChannel liveChannel = channel;
-        boolean hasTimeShift = XtreamHelpers.isChannelAccessible(liveChannel);
+        boolean adult = XtreamHelpers.isChannelLocked(liveChannel);
         EpgEntry epgentry = epgEntry;
         long startTimeMs = epgentry.startMs;
         long nowMs = nowMillis;
@@ -54,7 +54,7 @@ public final class RecordingStatusTask implements kotlin.jvm.functions.Function0
                 notifier.n0("android.permission.POST_NOTIFICATIONS");
             }
             Json shared = RecordingManager.json;
-            result = RecordingManager.scheduleRecording(context, liveChannel, epgentry, hasTimeShift);
+            result = RecordingManager.scheduleRecording(context, liveChannel, epgentry, adult);
         } else {
             Json shared = RecordingManager.json;
             long endTimeMs = epgentry.endMs;
@@ -62,7 +62,7 @@ public final class RecordingStatusTask implements kotlin.jvm.functions.Function0
             // 5,400,000 ms, and one ending six hours out is cut to four hours.
             long MAX_RECORDING_MS = 4 * 3600L * 1000L;
             long durationMs = Math.min(endTimeMs - nowMs, MAX_RECORDING_MS);
-            String deviceError = RecordingManager.startRecording(context, liveChannel.streamId, epgentry.title, liveChannel.name, hasTimeShift, durationMs, null);
+            String deviceError = RecordingManager.startRecording(context, liveChannel.streamId, epgentry.title, liveChannel.name, adult, durationMs, null);
             // A non-null string from startRecording is an error message and replaces the success
             // text.
             if (deviceError != null) {

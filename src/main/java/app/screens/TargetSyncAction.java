@@ -34,7 +34,7 @@ public final class TargetSyncAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         // Plays straight away when immediate, or when the selected detail has the target's
         // streamId. A null or different selection instead calls ParentalControl.requestUnlock with
-        // an UnlockTask for the target and the result of isChannelAccessible.
+        // an UnlockTask for the target and the result of isChannelLocked.
         final kotlin.Unit value = f5.y.a;
         if (!immediate) {
             final HomeViewModel settingsValue = settings;
@@ -45,7 +45,7 @@ public final class TargetSyncAction implements kotlin.jvm.functions.Function0 {
                 XtreamHelpers.playChannelAt(ctx, items, flags);
             } else {
                 final kotlin.text.Regex filter = ParentalControl.ADULT_FILTER;
-                final boolean needsPin = XtreamHelpers.isChannelAccessible(t);
+                final boolean needsPin = XtreamHelpers.isChannelLocked(t);
                 final StateUpdater task = new StateUpdater(
                         settingsValue, t, 0);
                 ParentalControl.requestUnlock(task, needsPin);

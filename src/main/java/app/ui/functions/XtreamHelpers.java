@@ -1871,9 +1871,4 @@ public abstract class XtreamHelpers {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
-
-    /** Callers' name for isChannelLocked: true when the channel needs the PIN (adult / locked). */
-    public static boolean isChannelAccessible(LiveChannel channel) {
-        return isChannelLocked(channel);
-    }
 }
