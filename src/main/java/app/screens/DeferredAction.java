@@ -35,7 +35,7 @@ public final class DeferredAction implements Function0 {
                 // dismissed state is reset. Otherwise the saved step advances by one.
                 if (flag) {
                     FirstLoginTour.getTourPreferences().edit().putBoolean("completed", true).remove("step").apply();
-                    FirstLoginTour.tourDismissedState.setValue(Boolean.FALSE);
+                    FirstLoginTour.tourShownState.setValue(Boolean.FALSE);
                     break;
                 } else {
                     List steps = OnboardingTour.tourSteps;

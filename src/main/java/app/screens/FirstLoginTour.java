@@ -6,7 +6,7 @@ import app.ui.support.AppUtils;
 import com.k13.xtreamtv.XtreamApp;
 
 public abstract class FirstLoginTour {
-    public static final M.h0_2 tourDismissedState = M.d_2.O(Boolean.FALSE, M.U_2.r);
+    public static final M.h0_2 tourShownState = M.d_2.O(Boolean.FALSE, M.U_2.r);
 
     /**
      * Opens the private-mode "first_login_tour" preferences file again on every call.

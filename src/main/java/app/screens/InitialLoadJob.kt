@@ -9,7 +9,7 @@ private class InitialLoadJob(@Suppress("UNUSED_PARAMETER") arity: Int, @Suppress
     suspend operator fun invoke() {
         // A missing completed flag counts as false, so the state gets set.
         if (!FirstLoginTour.getTourPreferences().getBoolean("completed", false)) {
-            FirstLoginTour.tourDismissedState.value = true
+            FirstLoginTour.tourShownState.value = true
         }
         UpdateChecker.checkIfDue()
         CloudDvr.instance.refreshStatus()

@@ -429,7 +429,7 @@ public final class OnboardingComposable implements Function2 {
                         AlertDialogs.hostOverlays(0, composer);
                         // While the tour is visible, overlays, dialogs, notices and the back
                         // prompt are not composed at all. Hiding the tour brings them back.
-                        if ((Boolean) FirstLoginTour.tourDismissedState.getValue()) {
+                        if ((Boolean) FirstLoginTour.tourShownState.getValue()) {
                             composer.startGroup(391074967);
                             OnboardingTour.showTour(0, composer);
                             composer.endGroup(false);

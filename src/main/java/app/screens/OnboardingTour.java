@@ -36,7 +36,7 @@ public abstract class OnboardingTour {
            "That's it. Choose Start watching to finish this one-time tour. You can see it again from Settings \u203a App & updates.")});
 
    /**
-    * Shows the tour dialog only while FirstLoginTour.tourPending is true. Otherwise nothing is
+    * Shows the tour dialog only while FirstLoginTour.tourShownState is true. Otherwise nothing is
     * drawn, and the early return registers CheckAllContinuation with code 10 instead of 11.
     */
    public static final void showTour(int changed, M.p_2 composer) {
@@ -44,7 +44,7 @@ public abstract class OnboardingTour {
       if (changed == 0 && composer.B()) {
          composer.O();
       } else {
-         if (!(Boolean) FirstLoginTour.tourDismissedState.getValue()) {
+         if (!(Boolean) FirstLoginTour.tourShownState.getValue()) {
             M.p0_2 scope = composer.t();
             if (scope != null) {
                scope.d = new CheckAllContinuation(changed, 10);

@@ -45,7 +45,7 @@ public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
             case 3: {
                 // Sets completed and removes the saved step in one edit, then hides the tour.
                 FirstLoginTour.getTourPreferences().edit().putBoolean("completed", true).remove("step").apply();
-                FirstLoginTour.tourDismissedState.setValue(Boolean.FALSE);
+                FirstLoginTour.tourShownState.setValue(Boolean.FALSE);
                 return unit;
             }
             case 4: {
@@ -92,7 +92,7 @@ public final class UiActionThunk implements kotlin.jvm.functions.Function0 {
             case 11: {
                 // Restarts at step 0 and shows the tour; the completed flag is not touched.
                 FirstLoginTour.getTourPreferences().edit().putInt("step", 0).apply();
-                FirstLoginTour.tourDismissedState.setValue(Boolean.TRUE);
+                FirstLoginTour.tourShownState.setValue(Boolean.TRUE);
                 return unit;
             }
             case 12: return M.d_2.O(SettingsTab.REFRESH, M.U_2.r);
