@@ -37,7 +37,7 @@ object OverlayHost {
             else -> null
         } ?: return
         val c = composer as M.p_2
-        // The dialog leaves its buttons out when the flag (named showActions) is set: only while the installer opens.
+        // The dialog leaves its buttons out when the flag (hideActions) is set: only while the installer opens.
         val body = U.b_2.d(-1960346561, UpdateDialogContent(release, state, state is UpdateInstalling, scope, context, focusRequester), c)
         AlertDialogs.dialogScaffold("Update available", dismiss, 480, false, body, c, 0, 0)
     }

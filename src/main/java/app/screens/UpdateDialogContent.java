@@ -19,16 +19,16 @@ import app.update.UpdateState;
 public final class UpdateDialogContent implements kotlin.jvm.functions.Function2 {
     public final AppRelease updateInfo;
     public final UpdateState downloadState;
-    public final boolean showActions;
+    public final boolean hideActions;
     public final kotlinx.coroutines.CoroutineScope scope;
     public final Context context;
     public final d0.o_2 focusRequester;
 
-    public UpdateDialogContent(AppRelease updateInfo, UpdateState downloadState, boolean showActions, kotlinx.coroutines.CoroutineScope scope, Context context, d0.o_2 focusRequester) {
+    public UpdateDialogContent(AppRelease updateInfo, UpdateState downloadState, boolean hideActions, kotlinx.coroutines.CoroutineScope scope, Context context, d0.o_2 focusRequester) {
         super();
         this.updateInfo = updateInfo;
         this.downloadState = downloadState;
-        this.showActions = showActions;
+        this.hideActions = hideActions;
         this.scope = scope;
         this.context = context;
         this.focusRequester = focusRequester;
@@ -123,7 +123,7 @@ public final class UpdateDialogContent implements kotlin.jvm.functions.Function2
             }
             composer.U(1167013098);
             // The action row is left out when the flag is set
-            if (!this.showActions) {
+            if (!this.hideActions) {
                 A.f_2 rowSpacing = A.j.g(spacing);
                 Y.o_2 rowPadding = androidx.compose.foundation.layout.a_2.m(baseModifier, 0.0F, 8, 0.0F, 0.0F, 0xd);
                 A.n0_2 n0_2Var = A.l0_2.b(rowSpacing, Y.b_2.v, composer, 6);
