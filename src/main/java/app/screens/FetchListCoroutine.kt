@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-suspend fun FetchListCoroutine(listState: MutableState<List<Any?>?>, loadingState: MutableState<Boolean>): Unit {
+suspend fun FetchListCoroutine(listState: MutableState<List<Any?>?>, failedState: MutableState<Boolean>): Unit {
     try {
         val list = withContext(Dispatchers.IO, CatalogLoader(2, null) as suspend kotlinx.coroutines.CoroutineScope.() -> List<Any?>)
         listState.value = list
-        loadingState.value = false
+        failedState.value = false
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
-        loadingState.value = true
+        failedState.value = true
     }
 }
