@@ -2,7 +2,7 @@ package app.screens;
 
 /**
  * Restart lambdas of AlertDialogs' argument-less dialogs; the kind picks the dialog: 4 and 5 the
- * new-episode alert, 6 and 8 the parental PIN dialog, 7 the announcements button, 9 and 10 the
+ * new-episode alert, 6 and 8 the parental PIN dialog, 7 the announcements button, 3 and 9 the
  * reminder alert.
  */
 public final class RestartAction implements kotlin.jvm.functions.Function2 {
