@@ -150,7 +150,7 @@ public final class MatchCard implements Function3 {
             // shown.
             if (isPpv) {
                 composer.startReplaceGroup(-239535728);
-                String firstLogo = ((List) logos).isEmpty() ? null : (String) ((List) logos).get(0);
+                String firstLogo = (String) ListUtils.getOrNull(0, (List) logos);
                 Modifier3 logoModifier = androidx.compose.foundation.layout.c_2.k(modifier, compact ? 96 : 120, compact ? 64 : 80);
                 // Event logos after the first come ahead of the channel logos in the list handed
                 // to the chip.
