@@ -57,9 +57,10 @@ object PlaybackLauncher {
         val now = System.currentTimeMillis()
         val keywords = f.titleKeywords as List<String>
         fun <T> byName(items: List<*>, variant: Int) = keywords.flatMap { ContentSearchFunction(items, it, variant).invoke() as List<T> }.distinct()
+        fun visible(item: Any) = ParentalControl.unlocked || !repository.isLocked(item)
         val named = byName<LiveChannel>(channels, 0)
         // All series but the locked ones, none when they fail to load (the first commit's AllRecordingsLoader).
-        val allSeries = AllRecordingsLoader(viewModel).load().filter { ParentalControl.unlocked || !repository.isLocked(it) }
+        val allSeries = AllRecordingsLoader(viewModel).load().filter { visible(it) }
         // Sport events of the asked teams or league, live or starting within the next 30 hours.
         val events = if (f.teams.isEmpty() && f.league == null) emptyList() else runCatching { EventLoader.getEvents(0L) }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
             .filterIsInstance<SportEvent>().filter { e ->
@@ -73,9 +74,8 @@ object PlaybackLauncher {
         val replays = guide.filter { RuleMatcher(0, now, keywords).invoke(it) as Boolean }
             .mapNotNull { RuleMatcher(LinkedHashMap(byEpgId), now).invoke(it) }
         val action = SuggestionFactory.buildSuggestion(SuggestionFactory.INSTANCE, f, reply.scores, channels, events, airings, named, allSeries, replays, 0)
-        fun shown(item: Any?) = item == null || ParentalControl.unlocked || !repository.isLocked(item)
-        return SmartResults(f.summary, byName<Any?>(repository.fetchVodStreams("__all__"), 1).filter { shown(it) },
-            byName<Any?>(allSeries, 2), events, named, airings, action)
+        return SmartResults(f.summary, byName<Any?>(repository.fetchVodStreams("__all__").filter { visible(it) }, 1), byName<Any?>(allSeries, 2),
+            events, named, airings, action)
     }
 
     private const val MAX = 50
