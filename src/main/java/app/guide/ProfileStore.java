@@ -360,8 +360,7 @@ public final class ProfileStore {
         Iterator it = favoriteList.iterator();
         while (it.hasNext()) {
             FavItem favItem = (FavItem) it.next();
-            // Only entries without an episode count, so an episode favorite does not mark its
-            // stream as a favorite.
+            // Type and id decide: a favorite is never an episode (FavItem holds none).
             if (favItem.type == streamType && favItem.id == i) {
                 return true;
             }
