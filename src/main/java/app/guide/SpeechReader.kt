@@ -41,9 +41,7 @@ object SpeechReader {
     @JvmStatic fun speak(text: String) {
         val current = textToSpeech
         if (isSpeaking()) {
-            pending = null
-            current?.stop()
-            setSpeaking(false)
+            stop()
             return
         }
         if (text.isBlank()) return

@@ -32,7 +32,7 @@ public final class DeferredAction implements Function0 {
         switch (kind) {
             case 0:
                 // When enabled, the tour is marked completed, its saved step is removed and the
-                // dismissed state is reset. Otherwise the saved step advances by one.
+                // tour is hidden. Otherwise the saved step advances by one.
                 if (flag) {
                     FirstLoginTour.getTourPreferences().edit().putBoolean("completed", true).remove("step").apply();
                     FirstLoginTour.tourShownState.setValue(Boolean.FALSE);
